@@ -1,6 +1,6 @@
 package su.fenvetec.client.ui.myLoads;
 
-import dt.b_2;
+import dagger.MembersInjector;
 
 import dagger.internal.Provider;
 
@@ -20,7 +20,7 @@ import su.fenvetec.client.ui.update.UpdateViewPresenter;
 /**
  * Sets the fields of an already constructed MyLoadsActivity, one value per provider.
  */
-public final class MyLoadsActivity_MembersInjector implements b_2<MyLoadsActivity> {
+public final class MyLoadsActivity_MembersInjector implements MembersInjector<MyLoadsActivity> {
   private final Provider<LeftMenuPresenter> mLeftMenuPresenterProvider;
 
   private final Provider<RateAppDialogPresenter> mRateDialogPresenterProvider;
@@ -89,7 +89,7 @@ public final class MyLoadsActivity_MembersInjector implements b_2<MyLoadsActivit
   /**
    * This is the only way to build an injector from outside, because the constructor is private.
    */
-  public static b_2<MyLoadsActivity> create(
+  public static MembersInjector<MyLoadsActivity> create(
       Provider<LeftMenuPresenter> mLeftMenuPresenterProvider,
       Provider<RateAppDialogPresenter> mRateDialogPresenterProvider,
       Provider<PushPresenter> mPushPresenterProvider,

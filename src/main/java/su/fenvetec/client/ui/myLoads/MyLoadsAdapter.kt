@@ -2,7 +2,7 @@ package su.fenvetec.client.ui.myLoads
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import logging.Logger
+import timber.log.Timber
 import su.fenvetec.client.ui.myLoads.myLoadsAndArchive.fragments.ArchiveFragment
 import su.fenvetec.client.ui.myLoads.myLoadsAndArchive.fragments.PublishedFragment
 import su.fenvetec.client.ui.parentMyLoadsAndTrucks.TwoTabAdapter
@@ -19,7 +19,7 @@ class MyLoadsAdapter(fm: FragmentManager?, numOfTabs: Int) : TwoTabAdapter(fm, n
             0 -> PublishedFragment.newInstance()
             1 -> ArchiveFragment.newInstance()
             else -> {
-                Logger.log.e("Undefined fragment position $position")
+                Timber.e("Undefined fragment position $position")
                 PublishedFragment.newInstance()
             }
         }

@@ -4,11 +4,11 @@ import android.app.Activity
 
 import androidx.fragment.app.Fragment
 
-import rx.Observable
+import io.reactivex.Observable
 
-import disposables.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 
-import logging.Logger
+import timber.log.Timber
 
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
@@ -208,7 +208,7 @@ class MyLoadsPresenter(
                                 view?.showRestrictionModel(null)
                             }
                         },
-                        { e -> Logger.w(e) }
+                        { e -> Timber.w(e) }
                 )
 
         // Disposed in detachView, which stops access updates once the view is gone.

@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.myLoads;
 
-import di.Factory;
-import di.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import org.jetbrains.annotations.Nullable;
 

@@ -28,7 +28,7 @@ object PaymentRateMapper {
             }
         }
 
-        val moneyType = payment.moneyType.value
+        val moneyType = payment.moneyType.value.toLong()
         val rateSum = payment.rateSum
         val sumWithNDS = payment.sumWithNDS
         val sumWithoutNDS = payment.sumWithoutNDS
@@ -47,11 +47,11 @@ object PaymentRateMapper {
                 sumWithNDS,
                 sumWithoutNDS,
                 currencyId = currencyId,
-                prepayPercent = prepayPercent,
+                prepay = prepayPercent,
                 payDays = payDays,
-                isOnUnloading = isOnUnloading,
-                isTrading = isTrading,
-                isDirectContract = isDirectContract,
+                payOnUnload = isOnUnloading,
+                negotiation = isTrading,
+                direct = isDirectContract,
                 noLoad = noLoad
         )
     }

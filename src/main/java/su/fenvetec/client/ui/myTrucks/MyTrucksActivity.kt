@@ -174,7 +174,7 @@ class MyTrucksActivity : TwoTabActivity<AccessTruck, MyTrucksComponent>() {
 
         AlertDialog.Builder(this, R.style.AlertDialogStyle)
             .v(resourcesManager.getString(R.string.limits_exhausted_truck))
-            .i(explanationMessage)
+            .setMessage(explanationMessage)
             .r(resourcesManager.getString(R.string.close), null)
             .x()
     }

@@ -1,6 +1,6 @@
 package su.fenvetec.client.ui.myTrucks;
 
-import dt.b_2;
+import dagger.MembersInjector;
 
 import dagger.internal.Provider;
 
@@ -22,7 +22,7 @@ import su.fenvetec.client.ui.update.UpdateViewPresenter;
  * Fills every injected field of a MyTrucksActivity, including fields declared on its parent
  * activity classes, from fourteen providers.
  */
-public final class MyTrucksActivity_MembersInjector implements b_2<MyTrucksActivity> {
+public final class MyTrucksActivity_MembersInjector implements MembersInjector<MyTrucksActivity> {
   private final Provider<LeftMenuPresenter> mLeftMenuPresenterProvider;
 
   private final Provider<RateAppDialogPresenter> mRateDialogPresenterProvider;
@@ -93,7 +93,7 @@ public final class MyTrucksActivity_MembersInjector implements b_2<MyTrucksActiv
     this.screenNavigatorProvider2 = screenNavigatorProvider2;
   }
 
-  public static b_2<MyTrucksActivity> create(
+  public static MembersInjector<MyTrucksActivity> create(
       Provider<LeftMenuPresenter> mLeftMenuPresenterProvider,
       Provider<RateAppDialogPresenter> mRateDialogPresenterProvider,
       Provider<PushPresenter> mPushPresenterProvider,

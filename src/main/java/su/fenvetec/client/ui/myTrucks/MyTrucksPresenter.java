@@ -5,9 +5,9 @@ import android.content.Intent;
 
 import androidx.annotation.NonNull;
 
-import cu.u_2;
+import io.reactivex.Observable;
 
-import gu.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import su.fenvetec.client.db.models.entities.dictionaries.RestrictionTruckTypeDb;
 import su.fenvetec.client.injection.FeatureInjector;
@@ -48,7 +48,7 @@ public class MyTrucksPresenter extends TwoTabPresenter<AccessTruck> {
   private final ScreenId screenUUID;
   private final FeatureInjector featureInjector;
   private final boolean isNeedToOpenAddTruck;
-  private final a_2 mCompositeDisposable = new a_2();
+  private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
   public MyTrucksPresenter(RxEventBus bus,
       MyLoadsManager myLoadsManager,
@@ -79,7 +79,7 @@ public class MyTrucksPresenter extends TwoTabPresenter<AccessTruck> {
   }
 
   private void checkDialogVisibilityAndOpen() {
-    mCompositeDisposable.c(featureInjector
+    mCompositeDisposable.add(featureInjector
         .getNpsSurveyFeature()
         .getNpsSurveyDialogLauncher()
         .launchDialogIfNeeded());
@@ -163,12 +163,12 @@ public class MyTrucksPresenter extends TwoTabPresenter<AccessTruck> {
   public void subscribeAccessChanges() {
     // Error emissions are dropped, so a failed access check leaves the last shown state on screen.
     // Code 3 first loads boards and account; other codes are wrapped without boards.
-    mCompositeDisposable.c(mMyTruckManager.observeAccessChanges()
+    mCompositeDisposable.add(mMyTruckManager.observeAccessChanges()
         .filter(accessTruck -> !accessTruck.equals(AccessTruck.ACCESS_TRUCK_ERROR))
         .flatMap(
             new IfThen<>(accessTruck -> accessTruck.getAccess() == 3, loadBoardsAndAccount(),
-                (accessTruck) -> u_2.just(new AccessRequestWrapper(accessTruck))))
-        .observeOn(fu.a_2.a())
+                (accessTruck) -> Observable.just(new AccessRequestWrapper(accessTruck))))
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .subscribe(accessRequestWrapper -> {
           // The view may detach before the result arrives; the update is then dropped.
           if (getView() == null) return;

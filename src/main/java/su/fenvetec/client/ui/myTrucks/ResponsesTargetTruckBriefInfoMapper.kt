@@ -22,15 +22,15 @@ class ResponsesTargetTruckBriefInfoMapper(
         mMyTruckUtils.buildCityToName(myTruckDb)
 
     private fun  MyTruckDb.extractTransportParams(): TransportParams? {
-        // tentBeam is always false here, whatever the stored truck holds.
-        return (transport.c() as TransportTruckDb?)?.run {
+        // isViewOrFavorite is always false here, whatever the stored truck holds.
+        return (transport.target as TransportTruckDb?)?.run {
             TransportParams(
                 carType = carType,
                 weight = weight,
                 volume = volume,
-                body = bodyType,
-                carTypesReference = dictionaryManager.getCarTypes(),
-                tentBeam = false
+                bodyType = bodyType,
+                carTypes = dictionaryManager.getCarTypes(),
+                isViewOrFavorite = false
             )
         }
     }
@@ -47,7 +47,7 @@ class ResponsesTargetTruckBriefInfoMapper(
         val isSameAccount = accountId == (myTruckDb.atiId ?: "")
 
         val rateTruck: Payment = PaymentMapper.makeRateTruck(
-            (myTruckDb.payment.c() as PaymentTruckDb?)
+            (myTruckDb.payment.target as PaymentTruckDb?)
         )
         val truckLoadingCityName = getTruckLoadingCityName(myTruckDb)
         val truckUnloadingCityName = getTruckUnloadingCityName(myTruckDb)

@@ -2,7 +2,7 @@ package su.fenvetec.client.ui.myTrucks
 
 import android.text.Spannable
 
-import kq.c_2
+import com.google.gson.annotations.SerializedName
 
 import su.fenvetec.client.models.network.model.myTrucks.Truck
 import su.fenvetec.client.models.network.model.myTrucks.TruckOffer
@@ -49,7 +49,7 @@ data class TruckEntity(
     var truckArchivedOffers: MutableList<TruckOffer>? = null,
     var offers: String? = null,
     var offersPrefix: String? = null,
-    @c_2("lastChangeType")
+    @SerializedName("lastChangeType")
     var lastChangeType: Int = 1,
     //показатель видимости контактов
     var percentageOfContactsVisibility: String? = null,

@@ -234,8 +234,8 @@ object OrderViewUtils {
         )
         return StatusOrder.Completed(
             title = title,
-            description = description,
-            items = items
+            titleDescription = description,
+            statusOrderItems = items
         )
     }
 

@@ -108,7 +108,7 @@ object OrdersNavigateUtils {
         )
         intent.putExtra(
             "su.fenvetec.client.ui.searchLoads.orders.ARG_PARAMS",
-            CreateOrderParams(dealId, copy = false, openedFrom = null)
+            CreateOrderParams(dealId, isCreatingOrder = false, location = null)
         )
         activity.startActivityForResult(
             intent,
@@ -123,7 +123,7 @@ object OrdersNavigateUtils {
         )
         intent.putExtra(
             "su.fenvetec.client.ui.searchLoads.orders.ARG_PARAMS",
-            CreateOrderParams(dealId, copy = false, openedFrom = null)
+            CreateOrderParams(dealId, isCreatingOrder = false, location = null)
         )
         // Same request code 2035 as the activity overload, so either host handles both paths with
         // one check.

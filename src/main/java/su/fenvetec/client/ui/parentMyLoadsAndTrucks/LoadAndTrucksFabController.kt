@@ -62,11 +62,11 @@ class LoadAndTrucksFabController(
     }
 
     private fun doOnScrollDown() {
-        fab.N()
+        fab.shrink()
     }
 
     private fun doOnScrollUp() {
-        fab.G()
+        fab.extend()
     }
 
 }

@@ -34,7 +34,7 @@ class NewCargoFormSnackBarHelper(
         val hasPersonalBoards = placementInfo.hasPersonalBoards
         // Paid wording requires personal boards plus either a paid user or a personal discount. It
         // also replaces the numbered-id text.
-        val hasPaidActions = hasPersonalBoards && (placementInfo.isPaidUser() || placementInfo.hasPersonalDiscount)
+        val hasPaidActions = hasPersonalBoards && (placementInfo.isPaidUser || placementInfo.hasPersonalDiscount)
 
         // Review and consolidation loads get no operation word, but the other parts are still
         // built.
@@ -55,7 +55,7 @@ class NewCargoFormSnackBarHelper(
 
         val operationText = operationResId?.let { resourcesManager.getString(it) }
 
-        val freeText = if (placementInfo.isFreeEdit() || placementInfo.isUnlimited()) {
+        val freeText = if (placementInfo.isFreeEdit || placementInfo.isUnlimited) {
             resourcesManager.getString(R.string.load_operation_price_free)
         } else {
             null

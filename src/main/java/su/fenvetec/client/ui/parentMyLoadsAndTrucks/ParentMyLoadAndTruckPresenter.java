@@ -9,17 +9,17 @@ import androidx.annotation.NonNull;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 
-import cu.CacheLoadFlow;
-import cu.Flowable;
+import io.reactivex.Single;
+import io.reactivex.Flowable;
 
-import cv.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import fu.MainThreadSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import gu.CompositeDisposable;
-import gu.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
-import j70.Logger;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -615,7 +615,7 @@ public abstract class ParentMyLoadAndTruckPresenter<I extends TwoTabItemView> ex
                             value -> {
                                 showSwipeTip();
                             },
-                            j70.Logger::logThrowable));
+                            Timber::e));
         }
     }
 
@@ -644,11 +644,11 @@ public abstract class ParentMyLoadAndTruckPresenter<I extends TwoTabItemView> ex
             }
         } catch (Exception e) {
             Toast.makeText(activity, R.string.unknown_error, Toast.LENGTH_SHORT).show();
-            Logger.logError(new Exception("Something wrong with json, text is " + text + "; error msg: " + e.getMessage()));
+            Timber.logError(new Exception("Something wrong with json, text is " + text + "; error msg: " + e.getMessage()));
         }
     }
 
-    public CacheLoadFlow<AccountDb> updateUserInfo() {
+    public Single<AccountDb> updateUserInfo() {
         // Takes the first account the service emits and falls back to the cache on error;
         // whichever arrives replaces mAccountDb.
         return mUserManager.getUserAccountFromService().firstOrError()
@@ -686,11 +686,11 @@ public abstract class ParentMyLoadAndTruckPresenter<I extends TwoTabItemView> ex
         subscribeAccessChanges();
         // Auth changes re-run the same check as attach, on the main thread.
         mCompositeDisposable.add(mEventBus.filteredObservable(AuthStatusChangedEvent.class)
-                .observeOn(MainThreadSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(authStateChanged -> {
                             checkAuthStatus();
                         },
-                        j70.Logger::logError));
+                        j70.Timber::e));
         // Checked at once as well, because the subscription only sees later auth changes.
         checkAuthStatus();
     }

@@ -30,7 +30,7 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 
-import logging.Logger;
+import timber.log.Timber;
 import su.fenvetec.client.cargo.form.client.api.CargoFormLaunchArgs;
 import su.fenvetec.client.injection.component.ActivityComponent;
 import su.fenvetec.client.truecore.api.R;
@@ -794,7 +794,7 @@ public abstract class TwoTabActivity<A, C extends ActivityComponent>
                         needReproduceRequest
                 );
             } catch (Exception e) {
-                Logger.error(e, "Error showing contact confirmation bottom sheet");
+                Timber.e(e, "Error showing contact confirmation bottom sheet");
             }
         }
     }

@@ -9,17 +9,17 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.snackbar.Snackbar;
 
-import cu.d0_2;
-import cu.u_2;
+import io.reactivex.Single;
+import io.reactivex.Observable;
 
-import gu.b_2;
+import io.reactivex.disposables.Disposable;
 
-import j70.a_2;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import ju.o_2;
+import io.reactivex.functions.Function;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -71,16 +71,16 @@ abstract public class TwoTabPresenter<A> extends BasePresenter<TwoTabView> {
     protected final DictionaryManager mDictionaryManager;
     protected final ResponseManager mResponseManager;
     protected final ResourcesManager mResourcesManager;
-    private b_2 mEndMyLoadOrArchiveEventDisposable;
+    private Disposable mEndMyLoadOrArchiveEventDisposable;
     protected final AuthPrefsHelper mAuthPrefsHelper;
-    private b_2 mAuthStatusChangedEventDisposable;
+    private Disposable mAuthStatusChangedEventDisposable;
     protected final CommonPrefsHelper mPreferencesHelper;
     private final LoadsManager mLoadManager;
     protected final MyTrucksManagerImpl myTruckManager;
     private int mSelectSortingType;
     private long mSelectContactId;
     protected final MyLoadsManager mMyLoadsManager;
-    private b_2 mMyLoadsSnackBarEventDisposable;
+    private Disposable mMyLoadsSnackBarEventDisposable;
     private final RxEventBus mEventBus;
     protected boolean mIsCustomBoards;
     protected final CommonPrefsHelper mCommonPrefsHelper;
@@ -167,19 +167,19 @@ abstract public class TwoTabPresenter<A> extends BasePresenter<TwoTabView> {
      * through unchanged so the caller can pair it with the boards. Board and account sources are
      * built once and reused for every access value.
      */
-    public o_2<A, u_2<AccessRequestWrapper>> loadBoardsAndAccount() {
+    public Function<A, Observable<AccessRequestWrapper>> loadBoardsAndAccount() {
         // передаем access, чтобы в дальнейшем использовать его при изменении списка с получением obvservables, а потом zip(access, obvservables);
-        final u_2<List<BoardType>> boardsFlow = mLoadManager.loadBoardsAndSave()
+        final Observable<List<BoardType>> boardsFlow = mLoadManager.loadBoardsAndSave()
                 .onErrorResumeNext(mLoadManager.loadBoardsFromDb())
                 .lift(OperatorSeparateList.<BoardType>instance())
                 .filter(board -> board.isCanAdd())
                 .toList()
                 .U();
 
-        final u_2<AccountDb> accountFlow = userManager.getUserAccountFromService();
+        final Observable<AccountDb> accountFlow = userManager.getUserAccountFromService();
 
-        return access -> u_2.zip(
-                        u_2.just(access),
+        return access -> Observable.zip(
+                        Observable.just(access),
                         boardsFlow,
                         accountFlow,
                         (a, boardTypes, account) -> {
@@ -309,8 +309,8 @@ abstract public class TwoTabPresenter<A> extends BasePresenter<TwoTabView> {
         // Earlier subscriptions are disposed first, because initView runs again on every auth
         // status change and handlers would otherwise pile up.
         safelyDispose(mEndMyLoadOrArchiveEventDisposable);
-        u_2<EndMyLoadOrArchiveEvent> end = mEventBus.filteredObservable(EndMyLoadOrArchiveEvent.class);
-        mEndMyLoadOrArchiveEventDisposable = end.c0(fu.a_2.a())
+        Observable<EndMyLoadOrArchiveEvent> end = mEventBus.filteredObservable(EndMyLoadOrArchiveEvent.class);
+        mEndMyLoadOrArchiveEventDisposable = end.c0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .y0(event -> {
                     if (event.isArchive()) {
                         getView().addCountArchive(getArchiveCount());
@@ -318,14 +318,14 @@ abstract public class TwoTabPresenter<A> extends BasePresenter<TwoTabView> {
                         getView().addCountPublished(getPublicCountText());
                         getView().showMockHeader(false, isStepOneUser);
                     }
-                }, a_2::k);
+                }, Timber::e);
 
         safelyDispose(mMyLoadsSnackBarEventDisposable);
         mMyLoadsSnackBarEventDisposable = mEventBus.filteredObservable(MyLoadsSnackBarEvent.class)
-                .c0(fu.a_2.a())
+                .c0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .y0(event -> {
                     getView().toggleSnackbar(event.isShow(), event.isArchive());
-                }, t -> a_2.k(t));
+                }, t -> Timber.k(t));
     }
 
     private boolean isStepOneUser() {
@@ -406,7 +406,7 @@ abstract public class TwoTabPresenter<A> extends BasePresenter<TwoTabView> {
     /**
      * Accepts null because a subscription field is empty until its first subscription.
      */
-    private void safelyDispose(b_2 disposable) {
+    private void safelyDispose(Disposable disposable) {
         if (disposable != null) {
             disposable.dispose();
         }
@@ -524,9 +524,9 @@ abstract public class TwoTabPresenter<A> extends BasePresenter<TwoTabView> {
         view.init(view.isRotated());
 
         safelyDispose(mAuthStatusChangedEventDisposable);
-        u_2<AuthStatusChangedEvent> disp = mEventBus.filteredObservable(AuthStatusChangedEvent.class);
-        mAuthStatusChangedEventDisposable = disp.c0(fu.a_2.a())
-                .y0(event -> checkAuthStatus(), a_2::k);
+        Observable<AuthStatusChangedEvent> disp = mEventBus.filteredObservable(AuthStatusChangedEvent.class);
+        mAuthStatusChangedEventDisposable = disp.c0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .y0(event -> checkAuthStatus(), Timber::e);
 
         // Called directly so the current auth state is applied at once, without waiting for a
         // change event.
@@ -560,20 +560,20 @@ abstract public class TwoTabPresenter<A> extends BasePresenter<TwoTabView> {
 
         // The check runs off the main thread; its result is handled back on the main thread. The
         // sheet is shown only when the result equals expectedValue.
-        final b_2 disposable = d0_2
+        final Disposable disposable = Single
                 .x(() -> getView().shouldShowContactsVisibilityDialog(loadId))
-                .M(cv.a_2.b())
-                .B(fu.a_2.a())
+                .M(io.reactivex.schedulers.Schedulers.io())
+                .B(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .K(
                         shouldShowBottomSheet -> {
                             if (shouldShowBottomSheet == expectedValue) {
                                 showContactConfirmationBottomSheet(null, needToCheckId);
                             }
                         },
-                        error -> a_2.g(error, "Critical error during visibility check for entity: %s", loadId)
+                        error -> Timber.e(error, "Critical error during visibility check for entity: %s", loadId)
                 );
 
-        new gu.a_2().c(disposable);
+        new io.reactivex.disposables.CompositeDisposable().c(disposable);
     }
 
     public void onNewCargoFormLoadPublished(NewCargoFormSnackBarData data, Function0<Unit> openLoadWebViewAction) {
@@ -596,7 +596,7 @@ abstract public class TwoTabPresenter<A> extends BasePresenter<TwoTabView> {
                 snackBar.setAnchorView(fabView);
             }
 
-            snackBar.c0();
+            snackBar.show();
         }
 
         @ResultType final int resultType = data.getBasicInfo().getResultType();
@@ -625,7 +625,7 @@ abstract public class TwoTabPresenter<A> extends BasePresenter<TwoTabView> {
                 snackBar.setAnchorView(fabView);
             }
 
-            snackBar.c0();
+            snackBar.show();
         }
 
         // Unlike the new-form path, a null load id skips the publish notification here.
@@ -652,7 +652,7 @@ abstract public class TwoTabPresenter<A> extends BasePresenter<TwoTabView> {
                 snackBar.setAnchorView(fabView);
             }
 
-            snackBar.c0();
+            snackBar.show();
         }
 
         // Trucks count as published for every result type except 3 and 2.

@@ -2,7 +2,7 @@ package su.fenvetec.client.ui.parentMyLoadsAndTrucks
 
 import android.view.View
 import com.google.android.material.snackbar.Snackbar
-import logging.Logger
+import timber.log.Timber
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -47,7 +47,7 @@ class TwoTabSnackBarHelper(
             // the same zone before subtracting.
             format.parse(format.format(Date()))
         } catch (e: ParseException) {
-            Logger.logger.w(e, "Error parse date")
+            Timber.logger.w(e, "Error parse date")
             null
         }
         var untilDate: Date? = null
@@ -55,7 +55,7 @@ class TwoTabSnackBarHelper(
         try {
             untilDate = format.parse(until)
         } catch (e: ParseException) {
-            Logger.logger.w(e, "Error parse date")
+            Timber.logger.w(e, "Error parse date")
         }
 
         if (currentDate != null && untilDate != null) {

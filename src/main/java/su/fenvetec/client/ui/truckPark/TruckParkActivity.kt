@@ -8,7 +8,7 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.Toolbar
 
-import app.resources.ResourceIds
+import com.google.android.material.R.id as ResourceIds
 
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.tabs.TabLayout
@@ -244,7 +244,7 @@ class TruckParkActivity : ParentActivityWithLeftMenu<TruckParkComponent>(), Truc
         val textView = snackbarView?.findViewById<TextView>(ResourceIds.snackbar_text)
         textView?.setTextColor(AtiColor.Attr(su.fenvetec.common.core.ui.R.attr.neutral_tone_0).toColorInt(activityContext))
         textView?.setTextSize(TypedValue.COMPLEX_UNIT_SP, SNACKBAR_TEXT_SIZE)
-        mSnackbar?.c0()
+        mSnackbar?.show()
     }
 
     /**

@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.truckPark
 
-import cu.u_2
-import dv.c_2
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Автопарк, шина событий
@@ -11,16 +11,16 @@ import dv.c_2
 class TruckParkEventBus {
     //region Subjects
 
-    private val mTruckListUpdateSubject = c_2.e<Int>()
-    private val mDriverListUpdateSubject = c_2.e<Int>()
+    private val mTruckListUpdateSubject = PublishSubject.create<Int>()
+    private val mDriverListUpdateSubject = PublishSubject.create<Int>()
 
     //endregion
 
     //region Observables
 
-    fun observeUpdateTruckListEvents(): u_2<Int> = mTruckListUpdateSubject
+    fun observeUpdateTruckListEvents(): Observable<Int> = mTruckListUpdateSubject
 
-    fun observeDriverListUpdateEvents(): u_2<Int> = mDriverListUpdateSubject
+    fun observeDriverListUpdateEvents(): Observable<Int> = mDriverListUpdateSubject
 
     //endregion
 

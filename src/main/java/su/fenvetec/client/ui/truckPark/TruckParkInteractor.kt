@@ -1,8 +1,8 @@
 package su.fenvetec.client.ui.truckPark
 
-import cu.Completable
-import cu.Flowable
-import cu.FlowableTransformer
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.FlowableTransformer
 import java.util.LinkedList
 import su.fenvetec.client.models.TruckParkManager
 import su.fenvetec.client.models.network.model.truckPark.Scan

@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.truckPark
 
 import android.content.res.Configuration
-import gu.a_2
+import io.reactivex.disposables.CompositeDisposable
 import su.fenvetec.client.models.event.TruckParkDeleteItemSnackBarEvent
 import su.fenvetec.client.models.event.TruckParkToggleFabAndHintEvent
 import su.fenvetec.client.truecore.api.RxEventBus
@@ -37,7 +37,7 @@ class TruckParkPresenter(
   /**
    * Holds the two event-bus subscriptions made in init; only unsubscribe() releases them.
    */
-  private val mCompositeDisposable = a_2()
+  private val mCompositeDisposable = CompositeDisposable()
 
   //endregion
 
@@ -46,19 +46,19 @@ class TruckParkPresenter(
   init {
     // Subscribed in the constructor, so events that arrive while no view is attached skip every
     // view call.
-    mCompositeDisposable.c(
+    mCompositeDisposable.add(
       mEventBus
         .filteredObservable(TruckParkDeleteItemSnackBarEvent::class.java)
         .j0()
-        .c0(fu.a_2.a())
+        .c0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .x0 { processSnackBarEvent(it) }
     )
 
-    mCompositeDisposable.c(
+    mCompositeDisposable.add(
       mEventBus
         .filteredObservable(TruckParkToggleFabAndHintEvent::class.java)
         .j0()
-        .c0(fu.a_2.a())
+        .c0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .x0 { processHintEvent(it) }
     )
   }
@@ -160,7 +160,7 @@ class TruckParkPresenter(
     showOrHideBottomSheet(false)
   }
 
-  fun unsubscribe() = mCompositeDisposable.e()
+  fun unsubscribe() = mCompositeDisposable.clear()
 
   //endregion
 

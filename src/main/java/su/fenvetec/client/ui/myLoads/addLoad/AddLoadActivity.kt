@@ -74,7 +74,7 @@ import su.fenvetec.common.core.files.utils.FileUrisProvider
 import java.util.Calendar
 import javax.inject.Inject
 
-internal class AddLoadActivity :
+class AddLoadActivity :
     BaseActivity<AddLoadComponent>(), AddLoadView,
     DatePickerDialog.DateSelectListener, TimePickerListener,
     ContactListDialog.ContactListSelectListener, DimensionsDialog.DimensionsInterface, PlacementBottomSheetDialog.BottomSheetListener,
@@ -264,9 +264,9 @@ internal class AddLoadActivity :
 
     override fun changeWhen() {
         val rv = recyclerView
-        // The update is dropped, not queued, when the list is missing, when rv.H0() is true, or
+        // The update is dropped, not queued, when the list is missing, when rv.isComputingLayout() is true, or
         // while the list is scrolling.
-        if (rv == null || rv.H0()) return
+        if (rv == null || rv.isComputingLayout()) return
         if (rv.scrollState != RecyclerView.SCROLL_STATE_IDLE) return
         adapter?.changeWhen()
     }
@@ -412,8 +412,8 @@ internal class AddLoadActivity :
 
 
         setSupportActionBar(toolbar)
-        supportActionBar?.x(true)
-        supportActionBar?.s(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
 
         // Vertical scrolling is gated by isCanScroll, which toggleScrollingEnabled flips at
         // runtime.
@@ -471,7 +471,7 @@ internal class AddLoadActivity :
         initPlacementNoticeData()
         // The open-cargo callback is used for at most one result and then cleared. It is not
         // saved, so after recreation a result arrives with no callback and is ignored.
-        supportFragmentManager.A1("duplicate_cargo_open", this) { _, bundle ->
+        supportFragmentManager.setFragmentResultListener("duplicate_cargo_open", this) { _, bundle ->
             val cargoId = bundle.getString("cargo_id")
             if (cargoId != null) {
                 duplicateCargoOpenCallback?.invoke(cargoId)
@@ -719,7 +719,7 @@ internal class AddLoadActivity :
     }
 
     override fun setTitle(stringId: Int) {
-        supportActionBar?.A(stringId)
+        supportActionBar?.setTitle(stringId)
     }
 
     override fun showBottomSheet(
@@ -742,16 +742,16 @@ internal class AddLoadActivity :
 
     override fun showCargoConsolidationDialog() {
         AlertDialog.Builder(this)
-            .u(TrueCoreR.string.load_success_consolidation)
-            .h(TrueCoreR.string.loads_consolidation_description)
-            .q(TrueCoreR.string.dialog_action_ok) { _: DialogInterface?, _: Int ->
+            .setTitle(TrueCoreR.string.load_success_consolidation)
+            .setMessage(TrueCoreR.string.loads_consolidation_description)
+            .setPositiveButton(TrueCoreR.string.dialog_action_ok) { _: DialogInterface?, _: Int ->
                 presenter.handleCompleted(
                     1,
                     LoadType.CONSOLIDATION_LOAD,
                     null
                 )
             }
-            .a().show()
+            .create().show()
     }
 
     override fun showConfirmationDialog(
@@ -801,21 +801,21 @@ internal class AddLoadActivity :
 
     override fun showEmptyMoneyDialog() {
         AlertDialog.Builder(this)
-            .u(TrueCoreR.string.no_money)
-            .h(TrueCoreR.string.no_money_public_without_priority)
-            .k(TrueCoreR.string.cancel) { dialog: DialogInterface, _: Int -> dialog.cancel() }
-            .q(TrueCoreR.string.publish) { _: DialogInterface?, _: Int ->
+            .setTitle(TrueCoreR.string.no_money)
+            .setMessage(TrueCoreR.string.no_money_public_without_priority)
+            .setNegativeButton(TrueCoreR.string.cancel) { dialog: DialogInterface, _: Int -> dialog.cancel() }
+            .setPositiveButton(TrueCoreR.string.publish) { _: DialogInterface?, _: Int ->
                 presenter.sendChangeLoadWithoutPriority()
             }
-            .a().show()
+            .create().show()
     }
 
     override fun showErrorDialog(errorText: String) {
         AlertDialog.Builder(this)
-            .u(TrueCoreR.string.fail_save_load)
-            .i(errorText)
-            .q(TrueCoreR.string.dialog_action_ok) { dialog: DialogInterface, _: Int -> dialog.cancel() }
-            .a().show()
+            .setTitle(TrueCoreR.string.fail_save_load)
+            .setMessage(errorText)
+            .setPositiveButton(TrueCoreR.string.dialog_action_ok) { dialog: DialogInterface, _: Int -> dialog.cancel() }
+            .create().show()
     }
 
     override fun showGallery(modelIU: GalleryUi) {
@@ -824,22 +824,22 @@ internal class AddLoadActivity :
 
     override fun showLoadNotFoundDialog() {
         AlertDialog.Builder(this)
-            .u(TrueCoreR.string.load_deleted)
-            .h(TrueCoreR.string.this_load_removed_add_by_new)
-            .k(TrueCoreR.string.cancel) { dialog: DialogInterface, _: Int -> dialog.cancel() }
-            .q(TrueCoreR.string.add) { _: DialogInterface?, _: Int -> presenter.sendNewLoadOrCopy(true) }
-            .a().show()
+            .setTitle(TrueCoreR.string.load_deleted)
+            .setMessage(TrueCoreR.string.this_load_removed_add_by_new)
+            .setNegativeButton(TrueCoreR.string.cancel) { dialog: DialogInterface, _: Int -> dialog.cancel() }
+            .setPositiveButton(TrueCoreR.string.add) { _: DialogInterface?, _: Int -> presenter.sendNewLoadOrCopy(true) }
+            .create().show()
     }
 
     override fun showNotEnoughMoneyDialog(text: String) {
         AlertDialog.Builder(this)
-            .u(TrueCoreR.string.no_money)
-            .i(text)
-            .k(TrueCoreR.string.cancel) { dialog: DialogInterface, _: Int -> dialog.cancel() }
-            .q(TrueCoreR.string.publish_without_steals) { _: DialogInterface?, _: Int ->
+            .setTitle(TrueCoreR.string.no_money)
+            .setMessage(text)
+            .setNegativeButton(TrueCoreR.string.cancel) { dialog: DialogInterface, _: Int -> dialog.cancel() }
+            .setPositiveButton(TrueCoreR.string.publish_without_steals) { _: DialogInterface?, _: Int ->
                 presenter.sendChangeLoadWithoutSteals()
             }
-            .a().show()
+            .create().show()
     }
 
     override fun showPlacementBottomSheet(params: PlacementBottomSheetDialog.Params) {
@@ -879,7 +879,7 @@ internal class AddLoadActivity :
     override fun showSizeDialog(dialogSizeModel: DimensionsDialogData) {
         if (ViewUtils.isActivityDestroyed(this)) return
 
-        val fragment = supportFragmentManager.p0("su.fenvetec.client.ui.dialogs.DimensionsDialog.TAG")
+        val fragment = supportFragmentManager.findFragmentByTag("su.fenvetec.client.ui.dialogs.DimensionsDialog.TAG")
         // A dimensions dialog already added under this tag blocks a second one. Otherwise the last
         // opened block is validated before it shows. The lookup tag and the add tag must match.
         when {
@@ -895,9 +895,9 @@ internal class AddLoadActivity :
         DimensionsDialog.newInstance(params)
             .let { dialog ->
                 supportFragmentManager
-                    .s()
-                    .f(dialog, "su.fenvetec.client.ui.dialogs.DimensionsDialog.TAG")
-                    .k()
+                    .beginTransaction()
+                    .add(dialog, "su.fenvetec.client.ui.dialogs.DimensionsDialog.TAG")
+                    .commit()
             }
     }
 
@@ -905,26 +905,26 @@ internal class AddLoadActivity :
         // Each snackbar is skipped entirely when the anchor view is missing.
         val anchor = snackBarAnchor ?: return
         Snackbar
-            .r0(anchor, model.message, Snackbar.LENGTH_LONG)
-            .X(anchor)
-            .u0(model.action) { presenter.onCancelClearDocument(model.documentModel) }
-            .c0()
+            .make(anchor, model.message, Snackbar.LENGTH_LONG)
+            .setAnchorView(anchor)
+            .setAction(model.action) { presenter.onCancelClearDocument(model.documentModel) }
+            .show()
     }
 
     override fun showSnackBar(model: AlertModel.MajorAlert) {
         val anchor = snackBarAnchor ?: return
         Snackbar
-            .r0(anchor, model.message, Snackbar.LENGTH_LONG)
-            .X(anchor)
-            .c0()
+            .make(anchor, model.message, Snackbar.LENGTH_LONG)
+            .setAnchorView(anchor)
+            .show()
     }
 
     override fun showSnackUploadError(model: AlertModel.UploadErrorAlert) {
         val anchor = snackBarAnchor ?: return
-        Snackbar.r0(anchor, model.message, Snackbar.LENGTH_LONG)
-            .X(anchor)
-            .u0(model.action) { presenter.onRepeatUploadDocument(model.documentModel) }
-            .c0()
+        Snackbar.make(anchor, model.message, Snackbar.LENGTH_LONG)
+            .setAnchorView(anchor)
+            .setAction(model.action) { presenter.onRepeatUploadDocument(model.documentModel) }
+            .show()
     }
 
     private fun pickCalendar(calendar: Calendar) {
@@ -976,40 +976,40 @@ internal class AddLoadActivity :
     override fun showSnackBar(model: AlertModel.SimpleAlert) {
         val anchor = snackBarAnchor ?: return
         Snackbar
-            .r0(anchor, model.message, Snackbar.LENGTH_LONG)
-            .X(anchor)
-            .c0()
+            .make(anchor, model.message, Snackbar.LENGTH_LONG)
+            .setAnchorView(anchor)
+            .show()
     }
 
     override fun showSnackBar(message: String, action: View.OnClickListener, actionText: CharSequence?) {
         val anchor = snackBarAnchor ?: return
         Snackbar
-            .r0(anchor, message, Snackbar.LENGTH_LONG)
-            .X(anchor)
+            .make(anchor, message, Snackbar.LENGTH_LONG)
+            .setAnchorView(anchor)
             .apply {
                 // The action is attached only when there is text for it. A null text means a plain
                 // message.
                 actionText?.let {
-                    u0(actionText, action)
+                    setAction(actionText, action)
                 }
             }
-            .c0()
+            .show()
     }
 
     override fun showSnackBar(message: String) {
         val anchor = snackBarAnchor ?: return
         Snackbar
-            .r0(anchor, message, Snackbar.LENGTH_LONG)
-            .X(anchor)
-            .c0()
+            .make(anchor, message, Snackbar.LENGTH_LONG)
+            .setAnchorView(anchor)
+            .show()
     }
 
     override fun showSnackBar(message: Int) {
         val anchor = snackBarAnchor ?: return
         Snackbar
-            .q0(anchor, message, Snackbar.LENGTH_LONG)
-            .X(anchor)
-            .c0()
+            .make(anchor, message, Snackbar.LENGTH_LONG)
+            .setAnchorView(anchor)
+            .show()
     }
 
     override fun showDuplicateCargoDialog(

@@ -3,9 +3,9 @@ package su.fenvetec.client.ui.myLoads.addLoad
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import retrofit2.Response
 import su.fenvetec.client.complaint.api.ComplaintRepository
 import su.fenvetec.client.db.models.entities.user.AccountDb

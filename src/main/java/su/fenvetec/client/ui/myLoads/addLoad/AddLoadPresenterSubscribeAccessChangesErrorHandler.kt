@@ -1,14 +1,14 @@
 package su.fenvetec.client.ui.myLoads.addLoad
 
-import j70.Logger
+import timber.log.Timber
 import kotlin.jvm.internal.FunctionReference
 
 /**
- * Forwards an error to Logger.Companion.w; the receiver must be that companion.
+ * Forwards an error to Timber.Forest.w; the receiver must be that companion.
  */
 internal class AddLoadPresenterSubscribeAccessChangesErrorHandler(boundReceiver: Any?) :
-    FunctionReference(1, boundReceiver, Logger.Companion::class.java, "w", "w(Ljava/lang/Throwable;)V", 0), (Throwable) -> Unit {
+    FunctionReference(1, boundReceiver, Timber.Forest::class.java, "w", "w(Ljava/lang/Throwable;)V", 0), (Throwable) -> Unit {
     override fun invoke(throwable: Throwable) {
-        (this.receiver as Logger.Companion).w(throwable)
+        (this.receiver as Timber.Forest).w(throwable)
     }
 }

@@ -1,6 +1,6 @@
 package su.fenvetec.client.ui.myTrucks.addTruck;
 
-import dt.b_2;
+import dagger.MembersInjector;
 
 import dagger.internal.Provider;
 
@@ -9,7 +9,7 @@ import su.fenvetec.client.truecore.api.models.AvatarLoader;
 /**
  * Fills fields of an AddTruckActivity that already exists instead of constructing one.
  */
-public final class AddTruckActivity_MembersInjector implements b_2<AddTruckActivity> {
+public final class AddTruckActivity_MembersInjector implements MembersInjector<AddTruckActivity> {
   private final Provider<AddTruckPresenter> mPresenterProvider;
 
   private final Provider<AvatarLoader> mAvatarLoaderProvider;
@@ -21,7 +21,7 @@ public final class AddTruckActivity_MembersInjector implements b_2<AddTruckActiv
     this.mAvatarLoaderProvider = mAvatarLoaderProvider;
   }
 
-  public static b_2<AddTruckActivity> create(
+  public static MembersInjector<AddTruckActivity> create(
       Provider<AddTruckPresenter> mPresenterProvider,
       Provider<AvatarLoader> mAvatarLoaderProvider) {
     return new AddTruckActivity_MembersInjector(mPresenterProvider, mAvatarLoaderProvider);

@@ -1,11 +1,11 @@
 package su.fenvetec.client.ui.myTrucks.addTruck;
 
-import cu.d0_2;
-import cu.u_2;
+import io.reactivex.Single;
+import io.reactivex.Observable;
 
-import gu.b_2;
+import io.reactivex.disposables.Disposable;
 
-import j70.a_2;
+import timber.log.Timber;
 
 import java.util.List;
 
@@ -28,13 +28,13 @@ import su.fenvetec.feature.user.profile.images.ImageUrlUtils;
 @AddTruckScope
 public class AddTruckContactsNotePresenter implements AddTruckContactsNoteInterface {
     private AccountDb mAccountDb;
-    private b_2 mLoadAccessDisposable;
+    private Disposable mLoadAccessDisposable;
     private boolean mIsCanAddOtherTruck = true;
     private final UserManager userManager;
     private final MyTrucksManagerImpl mMyTruckManager;
     private AddTruckView mAddLoadView;
     private final NewTruckManager mNewTruckManager;
-    private b_2 mContactsPopupDisposable;
+    private Disposable mContactsPopupDisposable;
 
     public AddTruckContactsNotePresenter(AccountDb AccountDb,
                                          NewTruckManager newTruckManager,
@@ -111,7 +111,7 @@ public class AddTruckContactsNotePresenter implements AddTruckContactsNoteInterf
                     mIsCanAddOtherTruck = !(truck.getAccess() == 0 && !truck.isCanAddOtherTruck());
                     mAddLoadView.setIsCanAddOtherLoad(mIsCanAddOtherTruck);
                     mAddLoadView.changeContactsAndNote();
-                }, a_2::k);
+                }, Timber::e);
     }
 
     @Override
@@ -121,7 +121,7 @@ public class AddTruckContactsNotePresenter implements AddTruckContactsNoteInterf
             mContactsPopupDisposable.dispose();
             mContactsPopupDisposable = null;
         }
-        mContactsPopupDisposable = u_2.fromIterable(mAccountDb.getContactUserDbs())
+        mContactsPopupDisposable = Observable.fromIterable(mAccountDb.getContactUserDbs())
                 .map(contactUserDb -> new Contact(
                         contactUserDb.getContactId(),
                         Long.parseLong(mAccountDb.getAccountId()),
@@ -131,8 +131,8 @@ public class AddTruckContactsNotePresenter implements AddTruckContactsNoteInterf
                 .toList()
                 // the popup makes sense only when there is more than one contact to choose from
                 .u(contacts -> contacts.size() > 1
-                        ? d0_2.z(contacts)
-                        : d0_2.r(new IllegalStateException()))
+                        ? Single.just(contacts)
+                        : Single.r(new IllegalStateException()))
                 .K(contactList -> {
                     mAddLoadView.showContactsPopup(contactIndex, contactList, confirmedContactList);
                 }, e -> {});

@@ -26,6 +26,6 @@ public final class AddTruckModule_ProvideTruckTypeFactory implements Factory<Tru
   }
 
   public static TruckType provideTruckType(AddTruckModule instance) {
-    return Preconditions.e(instance.provideTruckType());
+    return Preconditions.checkNotNullFromProvides(instance.provideTruckType());
   }
 }

@@ -6,14 +6,14 @@ import android.content.Intent;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import reactive.Flowable;
+import io.reactivex.Flowable;
 
-import schedulers.MainThreadSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import disposables.CompositeDisposable;
-import disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -21,8 +21,8 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
 
-import functions.Consumer;
-import functions.NotificationFeedBuilderMarker;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import retrofit2.Response;
 
@@ -466,13 +466,13 @@ public class AddTruckPresenter extends BasePresenter<AddTruckView> implements Ad
    */
   private void loadConfirmedContacts() {
     mCompositeDisposable.add(contactConfirmationRepository.getConfirmedContactsSingle()
-            .observeOn(MainThreadSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                     contacts -> {
                       mNewTruckManager.getTruckEntity().setConfirmedContacts(contacts);
                       mContactsNotePresenter.updateContactsViewForConfirmation();
                     },
-                    e -> Logger.tag(TAG).error(e, "Failed to fetch confirmed contacts")
+                    e -> Timber.tag(TAG).e(e, "Failed to fetch confirmed contacts")
             ));
   }
 
@@ -490,7 +490,7 @@ public class AddTruckPresenter extends BasePresenter<AddTruckView> implements Ad
                               }
                               mRoutePresenter.setCurrencies(currencies);
                             },
-                            Logger::logError
+                            Timber::logError
                     ));
   }
 
@@ -698,7 +698,7 @@ public class AddTruckPresenter extends BasePresenter<AddTruckView> implements Ad
                         checkShowSendButton(access);
                       }
                     },
-                    Logger::logError));
+                    Timber::logError));
   }
 
   /**
@@ -730,7 +730,7 @@ public class AddTruckPresenter extends BasePresenter<AddTruckView> implements Ad
    * handled in handleHttpCode rather than handleError. The error body is read into a string once.
    * An IOException while reading it becomes a Flowable error.
    */
-  private static NotificationFeedBuilderMarker<Response<Truck>,
+  private static Function<Response<Truck>,
           Flowable<ResponseWrapper<Truck>>> wrapResponse() {
     return response -> {
       try {
@@ -967,7 +967,7 @@ public class AddTruckPresenter extends BasePresenter<AddTruckView> implements Ad
               mAccountDb = accountDb;
               mContactsNotePresenter.setAccountDb(accountDb);
               mContactsNotePresenter.deliverAccountToView();
-            }, throwable -> Logger.tag(TAG)
+            }, throwable -> Timber.tag(TAG)
                     .error(throwable, "Error while getting user account from service with cache")));
   }
 

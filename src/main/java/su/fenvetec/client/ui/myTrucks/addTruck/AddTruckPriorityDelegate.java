@@ -10,9 +10,9 @@ import android.view.animation.Animation;
 import androidx.annotation.AttrRes;
 import androidx.annotation.NonNull;
 
-import viewtint.ViewTintHelper;
+import androidx.core.view.ViewCompat;
 
-import compat.ContextDrawables;
+import androidx.core.content.ContextCompat;
 
 import su.fenvetec.client.models.network.model.myTrucks.Priority;
 import su.fenvetec.client.models.network.model.myTrucks.Truck;
@@ -62,12 +62,12 @@ public class AddTruckPriorityDelegate extends
         // Attribute 0 means no error colour: the focusable default state list is restored instead
         // of a flat colour. The validation code uses it to clear an error tint.
         if (attr == 0) {
-            ViewTintHelper.setBackgroundTint(
+            ViewCompat.setBackgroundTintList(
                     view,
-                    ContextDrawables.getColorStateList(view.getContext(), R.color.color_state_list_focusable_default)
+                    ContextCompat.getColorStateList(view.getContext(), R.color.color_state_list_focusable_default)
             );
         } else {
-            ViewTintHelper.setBackgroundTint(
+            ViewCompat.setBackgroundTintList(
                     view,
                     ColorStateList.valueOf(new AtiColor.Attr(attr).toColorInt(context))
             );

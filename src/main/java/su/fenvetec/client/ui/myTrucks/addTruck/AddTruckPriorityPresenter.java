@@ -2,7 +2,7 @@ package su.fenvetec.client.ui.myTrucks.addTruck;
 
 import androidx.annotation.NonNull;
 
-import gu.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import su.fenvetec.client.models.NewTruckManager;
 import su.fenvetec.client.models.network.model.myTrucks.Priority;
@@ -28,7 +28,7 @@ public class AddTruckPriorityPresenter implements AddTruckPriorityInterface {
   /**
    * unsubscribe() disposes everything added here, including a balance request still in flight.
    */
-  private final a_2 mCompositeDisposable = new a_2();
+  private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
   private final ServerPropsRepository mServerPropsRepository;
   private final RxEventBus mRxEventBus;
   private final AnalyticsInteractor mAnalyticsInteractor;
@@ -103,7 +103,7 @@ public class AddTruckPriorityPresenter implements AddTruckPriorityInterface {
   }
 
   public void loadUserBalance() {
-    mCompositeDisposable.c(
+    mCompositeDisposable.add(
         mUserManager
             .getUserBalance()
             .f(RxUtils.applyIoSchedulersToSingle())
@@ -174,7 +174,7 @@ public class AddTruckPriorityPresenter implements AddTruckPriorityInterface {
   }
 
   public void unsubscribe() {
-    mCompositeDisposable.e();
+    mCompositeDisposable.clear();
   }
 
   @Override

@@ -1,6 +1,6 @@
 package su.fenvetec.client.ui.myTrucks.addTruck;
 
-import gu.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -436,7 +436,7 @@ public class AddTruckRoutePresenter implements ItemMenuSheetClickListener, AddTr
   }
 
   public void unsubscribe() {
-    this.disposable.e();
+    this.disposable.clear();
   }
 
   @Override

@@ -143,7 +143,7 @@ public class AddTruckTsDelegate extends AddTruckAdapterDelegate<AddTruckAdapter.
     private void showSnackbarWeight(String message) {
         if (message != null && !message.isEmpty()) {
             // 0 is Snackbar.LENGTH_LONG
-            Snackbar.r0(mActivity.findViewById(android.R.id.content), message, 0).c0();
+            Snackbar.make(mActivity.findViewById(android.R.id.content), message, 0).show();
         }
     }
 

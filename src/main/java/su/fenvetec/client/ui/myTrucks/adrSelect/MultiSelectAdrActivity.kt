@@ -47,9 +47,9 @@ class MultiSelectAdrActivity : BaseActivity<MultiSelectAdrComponent>(), MultiSel
         // activity directly.
         onBackPressedDispatcher.addCallback(this) { mPresenter.onBackPressed() }
         setSupportActionBar(viewBinding.toolbarMultiselectAdr)
-        supportActionBar?.x(true)
-        supportActionBar?.s(true)
-        supportActionBar?.A(R.string.adr)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
+        supportActionBar?.setTitle(R.string.adr)
         viewBinding.rvMultiselectAdr.apply {
             adapter = this@MultiSelectAdrActivity.adapter
             layoutManager = LinearLayoutManager(this@MultiSelectAdrActivity)

@@ -93,7 +93,7 @@ class MultiSelectAdrAdapter constructor(
         fun bind(modelUi: AdrModelUi) {
             with(modelUi) {
                 selector.isChecked = isChecked
-                selector.text = text
+                selector.setText(text)
                 // The qualified this is needed because inside with(modelUi) a bare description
                 // would resolve to the model's field.
                 this@MultiHolder.description.text = modelUi.description
@@ -109,7 +109,7 @@ class MultiSelectAdrAdapter constructor(
         fun bind(modelUi: AdrModelUi) {
             with(modelUi) {
                 selector.isChecked = isChecked
-                selector.text = text
+                selector.setText(text)
                 this@SingleHolder.description.text = modelUi.description
             }
         }

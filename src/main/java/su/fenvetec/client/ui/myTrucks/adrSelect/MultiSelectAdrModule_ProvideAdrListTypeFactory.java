@@ -30,6 +30,6 @@ public final class MultiSelectAdrModule_ProvideAdrListTypeFactory
   }
 
   public static AdrListType provideAdrListType(MultiSelectAdrModule instance) {
-    return Preconditions.e(instance.provideAdrListType());
+    return Preconditions.checkNotNullFromProvides(instance.provideAdrListType());
   }
 }

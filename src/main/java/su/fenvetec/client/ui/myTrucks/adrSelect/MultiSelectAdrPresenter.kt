@@ -78,9 +78,9 @@ class MultiSelectAdrPresenter(
             resources.add(
                 AdrModelUi(
                     isChecked = initialTypesExtended.contains(adrIndex),
-                    type = adrType,
-                    name = adrName,
-                    listType = adrListType,
+                    text = adrType,
+                    description = adrName,
+                    adrListType = adrListType,
                     id = adrIndex
                 )
             )
@@ -98,9 +98,9 @@ class MultiSelectAdrPresenter(
             resources.add(
                 AdrModelUi(
                     isChecked = (selectedKey == adrIndex),
-                    type = adrType,
-                    name = null,
-                    listType = adrListType,
+                    text = adrType,
+                    description = null,
+                    adrListType = adrListType,
                     id = adrIndex
                 )
             )

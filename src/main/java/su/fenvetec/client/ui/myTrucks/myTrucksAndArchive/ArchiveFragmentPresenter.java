@@ -2,9 +2,9 @@ package su.fenvetec.client.ui.myTrucks.myTrucksAndArchive;
 
 import androidx.annotation.NonNull;
 
-import gu.b_2;
+import io.reactivex.disposables.Disposable;
 
-import j70.a_2;
+import timber.log.Timber;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -65,7 +65,7 @@ public class ArchiveFragmentPresenter extends MyTruckParentPresenter implements 
         // Every MyLoadOrTruckArchivedEvent reinserts its entity at index 0 through restoreItem,
         // with true as the third argument.
         rxEventBus.filteredObservable(MyLoadOrTruckArchivedEvent.class)
-                .y0(myLoadArchivedEvent -> restoreItem(0, myLoadArchivedEvent.getMyLoadEntity(), true), a_2::k);
+                .y0(myLoadArchivedEvent -> restoreItem(0, myLoadArchivedEvent.getMyLoadEntity(), true), Timber::e);
 
     }
 
@@ -193,7 +193,7 @@ public class ArchiveFragmentPresenter extends MyTruckParentPresenter implements 
 
 
     @Override
-    public b_2 executeRemoveSubscription(String id) {
+    public Disposable executeRemoveSubscription(String id) {
         return mMyTruckManager.deleteMyTruck(id)
                 .compose(RxUtils.applyIoSchedulersToObservable())
                 .subscribeWith(createDeleteSubscriber(id));

@@ -12,14 +12,14 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 
-import reactive.CacheLoadFlow;
+import io.reactivex.Single;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import io.reactivex.observers.g_2;
-import io.reactivex.observers.h_2;
+import io.reactivex.observers.DisposableMaybeObserver;
+import io.reactivex.observers.DisposableSingleObserver;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -239,9 +239,9 @@ public abstract class MyTruckParentPresenter
 
 
 	@NonNull
-	public g_2<Truck> createCheckLoadSubscriber(final String loadId, final TruckType access,
+	public DisposableMaybeObserver<Truck> createCheckLoadSubscriber(final String loadId, final TruckType access,
 												final boolean isArchive) {
-		return new g_2<Truck>() {
+		return new DisposableMaybeObserver<Truck>() {
 			@Override
 			public void onNext(Truck truck) {
 				// The row is refreshed in place, not removed, before the detail screen opens.
@@ -267,8 +267,8 @@ public abstract class MyTruckParentPresenter
 
 
 	@NonNull
-	public g_2<Success> createDeleteSubscriber(final String loadId) {
-		return new g_2<Success>() {
+	public DisposableMaybeObserver<Success> createDeleteSubscriber(final String loadId) {
+		return new DisposableMaybeObserver<Success>() {
 			@Override
 			public void onNext(Success success) {
 				// Result handling and deletion completion run only if the pending deletion was
@@ -296,9 +296,9 @@ public abstract class MyTruckParentPresenter
 	}
 
 	@NonNull
-	public h_2<List<Truck>> createGetLoadsSubscriber(final boolean isArchive) {
+	public DisposableSingleObserver<List<Truck>> createGetLoadsSubscriber(final boolean isArchive) {
 		// Create subscriber
-		return new h_2<List<Truck>>() {
+		return new DisposableSingleObserver<List<Truck>>() {
 			@Override
 			public void onSuccess(List<Truck> trucks) {
 				if (getView() == null) {
@@ -484,7 +484,7 @@ public abstract class MyTruckParentPresenter
 		// zip waits for both the user info refresh and the dialog check; only the dialog flag is
 		// used. Errors are only logged.
 		mCompositeDisposable.add(
-				CacheLoadFlow.zip(
+				Single.zip(
 						updateUserInfo(),
 						contactsVisibilityInfoProvider.shouldShowVisibilityInfoDialog(),
 						(userInfo, shouldShowDialog) -> shouldShowDialog
@@ -499,7 +499,7 @@ public abstract class MyTruckParentPresenter
 										);
 									}
 								},
-								Logger::logError
+								Timber::logError
 						)
 		);
 
@@ -712,7 +712,7 @@ public abstract class MyTruckParentPresenter
 					.onErrorReturn(throwable -> false)
 					.blockingGet();
 		} catch (Exception e) {
-			Logger.logErrorFormatted(e, "Unexpected error in shouldShowContactsVisibilityDialog, truckId=%s", truckId);
+			Timber.logErrorFormatted(e, "Unexpected error in shouldShowContactsVisibilityDialog, truckId=%s", truckId);
 
 		}
 		return false;
@@ -753,7 +753,7 @@ public abstract class MyTruckParentPresenter
 							oldSetToggleRestrictAccess(item.getAccess());
 
 						},
-						Logger::logError));
+						Timber::logError));
 
 	}
 

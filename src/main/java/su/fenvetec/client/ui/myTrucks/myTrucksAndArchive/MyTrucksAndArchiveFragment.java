@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -139,7 +139,7 @@ public abstract class MyTrucksAndArchiveFragment<C extends FragmentComponent, P>
             }
             catch (Exception e)
             {
-                Logger.logException(e);
+                Timber.logException(e);
             }
         }
 

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 
-import gu.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -121,7 +121,7 @@ public class PublishedFragmentPresenter extends MyTruckParentPresenter implement
     /**
      * Returns the disposable that onRefreshClick stores in the map entry for truckId.
      */
-    private b_2 updateMyLoad(final String truckId) {
+    private Disposable updateMyLoad(final String truckId) {
         return mMyTruckManager
                 .updateTruck(truckId)
                 .compose(RxUtils.applyIoSchedulersToObservable())
@@ -195,7 +195,7 @@ public class PublishedFragmentPresenter extends MyTruckParentPresenter implement
     }
 
     @Override
-    public b_2 executeRemoveSubscription(String entityId) {
+    public Disposable executeRemoveSubscription(String entityId) {
         return mMyTruckManager
                 .moveTruckToArchive(entityId)
                 .compose(RxUtils.applyIoSchedulersToObservable())

@@ -1,10 +1,12 @@
 package su.fenvetec.client.ui.orders.createorder
 
+import timber.log.Timber
+
 import android.content.Intent
 import android.os.Bundle
-import cu.u_2
-import gu.a_2
-import gu.b_2
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import su.fenvetec.client.models.network.model.order.response.order.list.Order
 import su.fenvetec.client.truecore.api.R
@@ -43,8 +45,8 @@ class CreateOrderPresenter(
     private var isTaken: Boolean = false
     private var isTimerExpiredSent: Boolean = false
     private var systemTimeWasChanged = false
-    private var timerDisposable: b_2? = null
-    private val compositeDisposable = a_2()
+    private var timerDisposable: Disposable? = null
+    private val compositeDisposable = CompositeDisposable()
 
     init {
         init()
@@ -68,7 +70,7 @@ class CreateOrderPresenter(
         systemClockBroadcastDelegate.subscribeSystemBroadcast()
 
         if (params.isCreatingOrder) {
-            compositeDisposable.c(interactor.initUiCreating(viewModel, params.dealId)
+            compositeDisposable.add(interactor.initUiCreating(viewModel, params.dealId)
                 .i(RxUtils.applyIoSchedulersToCompletable())
                 .J(
                     { initOnCreated() },
@@ -77,7 +79,7 @@ class CreateOrderPresenter(
             )
 
         } else {
-            compositeDisposable.c(interactor.initUiEditing(viewModel, params.dealId)
+            compositeDisposable.add(interactor.initUiEditing(viewModel, params.dealId)
                 .compose(RxUtils.applyIoSchedulersToObservable())
                 .subscribe(
                     { order -> initOnEdited(order) },
@@ -86,7 +88,7 @@ class CreateOrderPresenter(
             )
         }
 
-        compositeDisposable.c(systemClockBroadcastDelegate.listenClockEvents()
+        compositeDisposable.add(systemClockBroadcastDelegate.listenClockEvents()
             .flatMapCompletable {
                 // Marks the change so restoreTimer skips its wall-clock correction on the next
                 // attach.
@@ -96,7 +98,7 @@ class CreateOrderPresenter(
             .i(RxUtils.applyIoSchedulersToCompletable())
             .J(
                 { view?.updateTimer(viewModel) },
-                { e -> j70.a_2.a.w(e) }
+                { e -> Timber.w(e) }
             )
         )
     }
@@ -127,12 +129,12 @@ class CreateOrderPresenter(
     }
 
     private fun initOnError(e: Throwable) {
-        j70.a_2.a.w(e)
+        Timber.w(e)
         view?.showUnexpectedError()
     }
 
     private fun initOnEditError(e: Throwable) {
-        j70.a_2.a.w(e)
+        Timber.w(e)
 
         when {
             // Only a CommonException closes the screen. The other errors leave it open for a
@@ -192,8 +194,8 @@ class CreateOrderPresenter(
             RxUtils.safeUnsubscribe(timerDisposable)
             // A zero initial delay makes the first update run at once rather than after one
             // second.
-            timerDisposable = u_2.interval(0, 1, TimeUnit.SECONDS)
-                .observeOn(fu.a_2.a())
+            timerDisposable = Observable.interval(0, 1, TimeUnit.SECONDS)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(
                     {
                         interactor.updateTimerValues(viewModel)
@@ -222,7 +224,7 @@ class CreateOrderPresenter(
                             view?.updateTimer(viewModel)
                         }
                     },
-                    { e -> j70.a_2.a.w(e) }
+                    { e -> Timber.w(e) }
                 )
         }
     }
@@ -242,7 +244,7 @@ class CreateOrderPresenter(
     }
 
     fun onDeleteReservationClicked() {
-        compositeDisposable.c(interactor.deleteLoadReservation(params.dealId)
+        compositeDisposable.add(interactor.deleteLoadReservation(params.dealId)
             .I {
                 goBackWithDeletedReservation()
             }
@@ -295,7 +297,7 @@ class CreateOrderPresenter(
 
     private fun processValidationOk() {
         view?.showTakeLoadProgress()
-        compositeDisposable.c(interactor.takeLoad(viewModel.loadParentId)
+        compositeDisposable.add(interactor.takeLoad(viewModel.loadParentId)
             .compose(RxUtils.applyIoSchedulersToObservable())
             .subscribe(
                 { response ->
@@ -321,7 +323,7 @@ class CreateOrderPresenter(
                 },
                 { e ->
                     view?.hideTakeLoadProgress()
-                    j70.a_2.a.w(e)
+                    Timber.w(e)
 
                     when {
                         // unauthorized errors are not shown here
@@ -427,7 +429,7 @@ class CreateOrderPresenter(
         }
 
         systemClockBroadcastDelegate.unsubscribeSystemBroadcast()
-        compositeDisposable.e()
+        compositeDisposable.clear()
     }
 
     override fun attachView(view: CreateOrderView) {

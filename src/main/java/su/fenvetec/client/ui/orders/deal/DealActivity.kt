@@ -447,7 +447,7 @@ class DealActivity : OrderSafeActivity<DealComponent>(), DealView, EditTextDialo
     }
 
     private fun showExternalIdMessage() {
-        Snackbar.make(viewBinding.root, R.string.external_id_info_message, Snackbar.LENGTH_SHORT).c0()
+        Snackbar.make(viewBinding.root, R.string.external_id_info_message, Snackbar.LENGTH_SHORT).show()
     }
 
 

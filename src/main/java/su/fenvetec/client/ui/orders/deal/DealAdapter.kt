@@ -84,7 +84,7 @@ class DealAdapter(layoutInflater: LayoutInflater, activityComponent: DealCompone
             _ -> mViewTypes.add(TYPE_TS)
         }
 
-        if (dealUi.isDealHasRequisites) {
+        if (dealUi.isDealHasRequisites()) {
             mViewTypes.add(TYPE_REQUISITES)
         }
 

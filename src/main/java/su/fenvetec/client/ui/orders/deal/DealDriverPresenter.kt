@@ -1,6 +1,6 @@
 package su.fenvetec.client.ui.orders.deal
 
-import gu.a_2
+import io.reactivex.disposables.CompositeDisposable
 import su.fenvetec.client.truecore.api.arch.base.BasePresenter
 import su.fenvetec.client.truecore.api.models.AnalyticsInteractor
 import su.fenvetec.client.truecore.api.models.ResourcesManager
@@ -12,7 +12,7 @@ class DealDriverPresenter(private val mDealUI: DealUi,
                           private val mParams: DealParams,
                           private val resourcesManager: ResourcesManager
 ) : BasePresenter<DealView>() {
-    private val mCompositeDisposable = a_2()
+    private val mCompositeDisposable = CompositeDisposable()
 
     /**
      * editInProgress gives the on-site prompt; otherwise the edit order screen opens.
@@ -29,6 +29,6 @@ class DealDriverPresenter(private val mDealUI: DealUi,
      * Pairs with setDriverData, which hands mCompositeDisposable to openEditOrderScreen.
      */
     fun unsubscribe() {
-        mCompositeDisposable.e()
+        mCompositeDisposable.clear()
     }
 }

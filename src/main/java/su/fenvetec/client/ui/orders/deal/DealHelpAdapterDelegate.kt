@@ -18,7 +18,7 @@ import su.fenvetec.common.core.ui.list.viewholder.SimpleViewHolder
 /**
  * Keeps only the most recently created holder, so the progress methods affect that holder alone.
  */
-internal class DealHelpAdapterDelegate(
+class DealHelpAdapterDelegate(
   private val inflater: LayoutInflater
 ) : BaseAdapterDelegate<SimpleViewHolder<ItemDealHelpBinding>, DealUi>(
   inflater

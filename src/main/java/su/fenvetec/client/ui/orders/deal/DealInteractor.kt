@@ -2,9 +2,9 @@ package su.fenvetec.client.ui.orders.deal
 
 import android.text.SpannableString
 import android.view.View
-import cu.c_2
-import cu.u_2
-import j70.a_2
+import io.reactivex.Completable
+import io.reactivex.Observable
+import timber.log.Timber
 import su.fenvetec.client.models.OrdersManager
 import su.fenvetec.client.models.RequisitesManager
 import su.fenvetec.client.models.TruckParkManager
@@ -43,7 +43,7 @@ class DealInteractor(
     /**
      * Delegates to OrdersManager. The reason text is passed through unchanged.
      */
-    fun cancelOrder(reason: String, dealId: String): c_2 {
+    fun cancelOrder(reason: String, dealId: String): Completable {
         return ordersManager.cancelOrder(reason, dealId)
     }
 
@@ -52,7 +52,7 @@ class DealInteractor(
      * receives the order. The requisites result is discarded; the order is requested only after
      * that fetch emits, and an error there ends the chain without loading the order.
      */
-    fun initUi(params: DealParams, dealUi: DealUi): u_2<Order> {
+    fun initUi(params: DealParams, dealUi: DealUi): Observable<Order> {
         return requisitesManager
             .fetchRequisites().U()
             .flatMap { ordersManager.getOrder(params.dealId) }
@@ -80,15 +80,15 @@ class DealInteractor(
      * empty list, so one failed source never fails the others. The result is a completable that
      * carries no data.
      */
-    fun updateOrderData(): c_2 {
+    fun updateOrderData(): Completable {
         if (!networkConnectManager.isNetworkConnected()) {
-            return c_2.t(RetrofitException.networkErrorCustom())
+            return Completable.error(RetrofitException.networkErrorCustom())
         }
-        return u_2.zip(
+        return Observable.zip(
             truckParkManager
                 .getDrivers()
                 .onErrorReturn {
-                    a_2.a.w(it)
+                    Timber.w(it)
                     // Unauthorized errors are still handed to the event bus even though the stream
                     // itself recovers with an empty list.
                     RxUtils.tryToProcessUnauthorizedError(it, eventBus)
@@ -97,7 +97,7 @@ class DealInteractor(
             truckParkManager
                 .trucks
                 .onErrorReturn {
-                    a_2.a.w(it)
+                    Timber.w(it)
                     RxUtils.tryToProcessUnauthorizedError(it, eventBus)
                     ArrayList()
                 },
@@ -105,7 +105,7 @@ class DealInteractor(
                 .fetchRequisites().U()
                 .onErrorReturn {
                     RxUtils.tryToProcessUnauthorizedError(it, eventBus)
-                    a_2.a.w(it)
+                    Timber.w(it)
                     ArrayList()
                 },
             { _, _, _ ->

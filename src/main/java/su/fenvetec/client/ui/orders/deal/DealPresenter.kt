@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.orders.deal
 
-import logging.Logger
-import rx.CompositeDisposable
+import timber.log.Timber
+import io.reactivex.disposables.CompositeDisposable
 import su.fenvetec.client.network.api.dynamic.domains.DynamicUrlBuilder
 import su.fenvetec.client.truecore.api.ActivityProvider
 import su.fenvetec.client.truecore.api.R
@@ -51,7 +51,7 @@ class DealPresenter internal constructor(
                     mDealUi.setScreenState(STATE_CONTENT)
                     view?.showUi(mDealUi)
                 }) { e ->
-                    Logger.w(e)
+                    Timber.w(e)
                     // Checks run in order. A CommonException carries its own message and closes
                     // the screen. The other failures stay on the screen so the user can retry.
                     if (e is CommonException) {
@@ -93,7 +93,7 @@ class DealPresenter internal constructor(
                     mDealUi.setScreenState(STATE_CANCELLED)
                 }) { e ->
                     view?.hideCancelOrderProgress()
-                    Logger.w(e)
+                    Timber.w(e)
                     // The first matching branch wins, so a CommonException's own reason takes
                     // priority over the generic messages.
                     when (e) {
@@ -161,7 +161,7 @@ class DealPresenter internal constructor(
     fun openWebView() {
         val params = WebViewParams(
             dynamicUrlBuilder.ordersInProgressUrl,
-            toolbarTitle = resourcesManager.getString(R.string.orders_to_me)
+            header = resourcesManager.getString(R.string.orders_to_me)
         )
         // Runs only when an activity is available to open the web view from.
         activityProvider.executeWithActivity {
@@ -238,7 +238,7 @@ class DealPresenter internal constructor(
                     }) { throwable ->
                         val view = presenter.view
                         view?.hideProgressDialog()
-                        Logger.w(throwable)
+                        Timber.w(throwable)
                         when (throwable) {
                             is CommonException -> {
                                 view?.showToast(throwable.reason)

@@ -13,7 +13,7 @@ import su.fenvetec.common.core.ui.R
 import su.fenvetec.common.core.ui.list.viewholder.SimpleViewHolder
 import su.fenvetec.common.core.ui.model.AtiColor
 
-internal class DealRateDelegate(private val inflater: LayoutInflater) :
+class DealRateDelegate(private val inflater: LayoutInflater) :
     BaseAdapterDelegate<SimpleViewHolder<ItemDealRateBinding>, DealUi>(inflater) {
 
     /**
@@ -37,7 +37,7 @@ internal class DealRateDelegate(private val inflater: LayoutInflater) :
         var color = viewModel.priceColorAttr?.let {
             AtiColor.Attr(it).toColorInt(context = viewBinding.tvOrderRate.context)
         } ?: let {
-            AtiColor.Attr(resId = R.attr.neutral_tone_5).toColorInt(context = viewBinding.tvOrderRate.context)
+            AtiColor.Attr(colorAttr = R.attr.neutral_tone_5).toColorInt(context = viewBinding.tvOrderRate.context)
         }
         viewBinding.tvOrderRate.setTextColor(color)
 

@@ -10,7 +10,7 @@ import su.fenvetec.client.truecore.api.util.extentions.context
 import su.fenvetec.client.util.adapters.delegates.BaseAdapterDelegate
 import su.fenvetec.common.core.ui.list.viewholder.SimpleViewHolder
 
-internal class DealRequisitesDelegate(private val inflater: LayoutInflater) :
+class DealRequisitesDelegate(private val inflater: LayoutInflater) :
     BaseAdapterDelegate<SimpleViewHolder<ItemDealRequisitesBinding>, DealUi>(inflater) {
 
     /**

@@ -1,6 +1,6 @@
 package su.fenvetec.client.ui.orders.deal
 
-import gu.a_2
+import io.reactivex.disposables.CompositeDisposable
 
 import su.fenvetec.client.truecore.api.arch.base.BasePresenter
 import su.fenvetec.client.truecore.api.models.AnalyticsInteractor
@@ -17,7 +17,7 @@ class DealTruckPresenter(
     private val mParams: DealParams,
     private val resourcesManager: ResourcesManager
 ) : BasePresenter<DealView>() {
-    private val mCompositeDisposable = a_2()
+    private val mCompositeDisposable = CompositeDisposable()
 
     fun onAddDataClicked() =
         DealPresenter.openEditOrderScreen(
@@ -38,5 +38,5 @@ class DealTruckPresenter(
      * Call this when the owning screen is torn down. It acts on the container handed to
      * openEditOrderScreen.
      */
-    fun unsubscribe() = mCompositeDisposable.e()
+    fun unsubscribe() = mCompositeDisposable.clear()
 }

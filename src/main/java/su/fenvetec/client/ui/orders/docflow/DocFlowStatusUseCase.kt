@@ -1,7 +1,9 @@
 package su.fenvetec.client.ui.orders.docflow
 
-import dv.c_2
-import gu.a_2
+import timber.log.Timber
+
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.disposables.CompositeDisposable
 import java.util.Calendar
 import java.util.Locale
 import org.joda.time.DateTime
@@ -40,16 +42,16 @@ class DocFlowStatusUseCase(
     private var initialPayDocs: PayDocs? = null
     private var lastSelectedPosition: Int? = null
 
-    private val compositeDisposable = a_2()
-    private val actionsObservable = c_2.e<DocFlowStatusAction>()
-    private val partialStateObservable = c_2.e<DocFlowStatusPartialState>()
+    private val compositeDisposable = CompositeDisposable()
+    private val actionsObservable = PublishSubject.e<DocFlowStatusAction>()
+    private val partialStateObservable = PublishSubject.e<DocFlowStatusPartialState>()
 
     /**
      * This subscription is not added to compositeDisposable, so Unsubscribe does not stop action
      * handling.
      */
     init {
-        actionsObservable.observeOn(fu.a_2.a()).subscribe { handleAction(it) }
+        actionsObservable.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe { handleAction(it) }
     }
 
     private fun handleAction(action: DocFlowStatusAction) {
@@ -87,36 +89,36 @@ class DocFlowStatusUseCase(
                     val docCopies = payDocs.documentCopies
                     DocFlowStatusItemUi(
                         isChecked = docCopies.isChecked,
-                        isStatusDateNeeded = docCopies.date == null,
-                        statusString = resourcesManager.getString(R.string.copies_sent),
-                        statusDate = utcToDisplayDate(docCopies.date)
+                        isCalendarShown = docCopies.date == null,
+                        name = resourcesManager.getString(R.string.copies_sent),
+                        date = utcToDisplayDate(docCopies.date)
                     )
                 }
                 POSITION_DOC_ORIGINALS -> {
                     val docOriginals = payDocs.documentsOriginal
                     DocFlowStatusItemUi(
                         isChecked = docOriginals.isChecked,
-                        isStatusDateNeeded = docOriginals.date == null,
-                        statusString = resourcesManager.getString(R.string.originals_sent),
-                        statusDate = utcToDisplayDate(docOriginals.date)
+                        isCalendarShown = docOriginals.date == null,
+                        name = resourcesManager.getString(R.string.originals_sent),
+                        date = utcToDisplayDate(docOriginals.date)
                     )
                 }
                 POSITION_PAYMENT -> {
                     val payment = payDocs.payment
                     DocFlowStatusItemUi(
                         isChecked = payment.isChecked,
-                        isStatusDateNeeded = payment.date == null,
-                        statusString = resourcesManager.getString(R.string.received_payment),
-                        statusDate = utcToDisplayDate(payment.date)
+                        isCalendarShown = payment.date == null,
+                        name = resourcesManager.getString(R.string.received_payment),
+                        date = utcToDisplayDate(payment.date)
                     )
                 }
                 POSITION_CLOSING_DOCUMENTS -> {
                     val closingDocuments = payDocs.closingDocuments
                     DocFlowStatusItemUi(
                         isChecked = closingDocuments.isChecked,
-                        isStatusDateNeeded = closingDocuments.date == null,
-                        statusString = resourcesManager.getString(R.string.received_closing_documents),
-                        statusDate = utcToDisplayDate(closingDocuments.date)
+                        isCalendarShown = closingDocuments.date == null,
+                        name = resourcesManager.getString(R.string.received_closing_documents),
+                        date = utcToDisplayDate(closingDocuments.date)
                     )
                 }
                 else -> throw IndexOutOfBoundsException("illegal position provided")
@@ -232,7 +234,7 @@ class DocFlowStatusUseCase(
         // then unchecking the same item gives an equal object, so no request is made.
         if (payDocs != initialPayDocs) {
             partialStateObservable.onNext(DocFlowStatusPartialState.ShowLoading)
-            compositeDisposable.c(
+            compositeDisposable.add(
                 ordersManager.changeDocStatus(
                     dealId = dealId,
                     payDocs = validatePayDocs(payDocs)
@@ -254,11 +256,11 @@ class DocFlowStatusUseCase(
      */
     private fun unsubscribe() {
         partialStateObservable.onNext(DocFlowStatusPartialState.HideLoading)
-        compositeDisposable.e()
+        compositeDisposable.clear()
     }
 
     private fun handleException(throwable: Throwable) {
-        j70.a_2.a.w(throwable)
+        Timber.w(throwable)
         // Loading is hidden before any message. The network check comes first, so a network
         // failure never reaches the NotFound branch.
         partialStateObservable.onNext(DocFlowStatusPartialState.HideLoading)
@@ -378,7 +380,7 @@ class DocFlowStatusUseCase(
         return validPayDocs
     }
 
-    override fun observePartialState(): c_2<DocFlowStatusPartialState> = partialStateObservable
+    override fun observePartialState(): PublishSubject<DocFlowStatusPartialState> = partialStateObservable
 
     override fun onAction(action: DocFlowStatusAction) {
         actionsObservable.onNext(action)

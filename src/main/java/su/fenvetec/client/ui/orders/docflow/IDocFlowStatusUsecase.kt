@@ -1,6 +1,6 @@
 package su.fenvetec.client.ui.orders.docflow
 
-import stream.Flowable
+import io.reactivex.Flowable
 
 /**
  * иНтерфейс для бизнес-логики (UseCase) экрана выбора статусов документооборота

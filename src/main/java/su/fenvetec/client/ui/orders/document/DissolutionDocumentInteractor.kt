@@ -1,8 +1,8 @@
 package su.fenvetec.client.ui.orders.document
 
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import su.fenvetec.client.models.OrdersManager
 import su.fenvetec.client.truecore.api.R
@@ -202,6 +202,6 @@ class DissolutionDocumentInteractor @Inject constructor(
      * made above.
      */
     private fun unsubscribe() {
-        compositeDisposable.e()
+        compositeDisposable.clear()
     }
 }

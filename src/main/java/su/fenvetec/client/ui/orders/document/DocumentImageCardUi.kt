@@ -1,6 +1,6 @@
 package su.fenvetec.client.ui.orders.document
 
-internal data class DocumentImageCardUi(
+data class DocumentImageCardUi(
 
     val remoteImageUrl: String,
 

@@ -1,8 +1,8 @@
 package su.fenvetec.client.ui.orders.document
 
 import android.content.Intent
-import disposing.SubscriptionBag
-import scheduling.SchedulerProvider
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import su.fenvetec.client.truecore.api.arch.base.BasePresenter
 import su.fenvetec.client.truecore.api.arch.bottomSheet.ItemMenuSheetClickListener
 import su.fenvetec.client.truecore.api.models.SheetMenuItems
@@ -16,7 +16,7 @@ class DocumentPresenter(
     private val commonPrefsHelper: CommonPrefsHelper,
     private val interactor: IDocumentInteractor
 ) : BasePresenter<DocumentView>(), ItemMenuSheetClickListener {
-    private val compositeDisposable = SubscriptionBag()
+    private val compositeDisposable = CompositeDisposable()
 
     /**
      * Loading starts at construction, before any view is attached; the view only receives results
@@ -27,16 +27,16 @@ class DocumentPresenter(
     }
 
     /**
-     * Both streams go to the same showModelUi and are observed on SchedulerProvider's scheduler,
+     * Both streams go to the same showModelUi and are observed on AndroidSchedulers's scheduler,
      * so the view is updated there.
      */
     override fun attachView(view: DocumentView) {
         super.attachView(view)
         compositeDisposable.add(
-            interactor.observeModelUi().observeOn(SchedulerProvider.scheduler()).subscribe({ view.showModelUi(it) })
+            interactor.observeModelUi().observeOn(AndroidSchedulers.mainThread()).subscribe({ view.showModelUi(it) })
         )
         compositeDisposable.add(
-            interactor.observeNonRepeatableEvents().observeOn(SchedulerProvider.scheduler())
+            interactor.observeNonRepeatableEvents().observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ view.showModelUi(it) })
         )
     }

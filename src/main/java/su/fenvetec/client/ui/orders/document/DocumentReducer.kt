@@ -1,9 +1,9 @@
 package su.fenvetec.client.ui.orders.document
 
 import android.content.IntentFilter
-import cu.u_2
-import dv.a_2
-import dv.c_2
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
 import su.fenvetec.client.truecore.api.R
 import su.fenvetec.client.truecore.api.arch.bottomSheet.BottomSheetModel
 import su.fenvetec.client.truecore.api.models.ResourcesManager
@@ -28,13 +28,13 @@ class DocumentReducer(
         DocumentUiModel(
             documentScreenUi = DocumentScreenUi(
                 screenState = 4,
-                screenParamsState = makePersistScreenState(),
-                fabVisible = params.canBeCancelled || params.editsAction != null || params.canSuggestEdits
+                paramsDependentState = makePersistScreenState(),
+                needToShowFab = params.canBeCancelled || params.editsAction != null || params.canSuggestEdits
             )
         )
 
-    private val modelUiObservable: a_2<DocumentUiModel> = a_2.e()
-    private val nonRepeatableObservable: c_2<DocumentUiModel> = c_2.e()
+    private val modelUiObservable: BehaviorSubject<DocumentUiModel> = BehaviorSubject.create()
+    private val nonRepeatableObservable: PublishSubject<DocumentUiModel> = PublishSubject.create()
 
     private fun emitModelUi(model: DocumentUiModel) {
         modelUiObservable.onNext(model)
@@ -44,9 +44,9 @@ class DocumentReducer(
         nonRepeatableObservable.onNext(nonRepeatableEvents)
     }
 
-    override fun observeModelUi(): u_2<DocumentUiModel> = modelUiObservable
+    override fun observeModelUi(): Observable<DocumentUiModel> = modelUiObservable
 
-    override fun observeNonRepeatableEvents(): u_2<DocumentUiModel> = nonRepeatableObservable
+    override fun observeNonRepeatableEvents(): Observable<DocumentUiModel> = nonRepeatableObservable
 
     /**
      * Pagination is shown only for more than one page. For example, 1 page hides it and 2 pages
@@ -221,8 +221,8 @@ class DocumentReducer(
         val documentScreenUi = DocumentScreenUi(
             screenState = 5,
             cancelReason = reason,
-            screenParamsState = makePersistScreenState(),
-            fabVisible = false
+            paramsDependentState = makePersistScreenState(),
+            needToShowFab = false
         )
         modelUi = DocumentUiModel(documentScreenUi = documentScreenUi)
         emitModelUi(modelUi)
@@ -349,8 +349,8 @@ class DocumentReducer(
             )
             // Mode 1 shows the document's own title, while mode 2 uses a fixed resource string.
             1 -> DocumentScreenParamsState(
-                toolbarTitle = params.documentTitle,
-                fabTitle = resourcesManager.getString(R.string.approve)
+                screenTitle = params.documentTitle,
+                bottomButtonText = resourcesManager.getString(R.string.approve)
             )
             else -> throw IllegalArgumentException("wrong args provided")
 

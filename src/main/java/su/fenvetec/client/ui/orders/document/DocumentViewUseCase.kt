@@ -4,11 +4,11 @@ import android.annotation.SuppressLint
 import android.content.Intent
 import android.graphics.BitmapFactory
 
-import cu.u_2
+import io.reactivex.Observable
 
-import j70.a_2
+import timber.log.Timber
 
-import ju.o_2
+import io.reactivex.functions.Function
 
 import java.net.HttpURLConnection.HTTP_BAD_REQUEST
 import java.net.HttpURLConnection.HTTP_FORBIDDEN
@@ -70,12 +70,12 @@ class DocumentViewUseCase constructor(
    * operator (flatMap or an error handler), they surface as stream errors for handleDownloadError.
    * When it is called directly, as in processRequestPermissionsResult, they reach the caller.
    */
-  private fun convertDownloaderStates(result: DownloadFileResult?): u_2<DocumentsReducerAction> =
+  private fun convertDownloaderStates(result: DownloadFileResult?): Observable<DocumentsReducerAction> =
     when (result) {
-      is DownloadFileResult.PermissionRequested -> u_2.empty()
+      is DownloadFileResult.PermissionRequested -> Observable.empty()
 
       is DownloadFileResult.PermissionRestricted -> {
-        u_2.fromArray(
+        Observable.fromArray(
           DocumentsReducerAction.Toast(
             resourcesManager.getString(R.string.need_storage_permission)
           )
@@ -93,7 +93,7 @@ class DocumentViewUseCase constructor(
 
         // The receiver is registered so the completion broadcast reaches
         // processPossiblyDownloadCompleted, which matches it against downloadId.
-        u_2.fromArray(
+        Observable.fromArray(
           DocumentsReducerAction.RegisterBroadcastReceiver(
             IDownloadFileInteractor.INTENT_FILTER_DOWNLOAD_COMPLETED
           ),
@@ -104,14 +104,14 @@ class DocumentViewUseCase constructor(
       }
 
       // A null interactor result yields an empty stream, not an error.
-      null -> u_2.empty()
+      null -> Observable.empty()
     }
 
   override fun processRequestPermissionsResult(
     requestCode: Int,
     permissions: Array<out String>,
     grantResults: IntArray
-  ): u_2<DocumentsReducerAction> {
+  ): Observable<DocumentsReducerAction> {
     val result = downloadFileInteractor.onRequestPermissionsResult(
       requestCode,
       permissions,
@@ -120,16 +120,16 @@ class DocumentViewUseCase constructor(
     return convertDownloaderStates(result)
   }
 
-  override fun processPossiblyDownloadCompleted(intent: Intent?): u_2<DocumentsReducerAction> {
+  override fun processPossiblyDownloadCompleted(intent: Intent?): Observable<DocumentsReducerAction> {
     // No toast for broadcasts that do not match the stored downloadId.
     return if (IDownloadFileInteractor.isRightDownloadCompleted(downloadId, intent)) {
-      u_2.fromArray(
+      Observable.fromArray(
         DocumentsReducerAction.Toast(
           resourcesManager.getString(R.string.file_download_to_downloads)
         )
       )
     } else {
-      u_2.empty()
+      Observable.empty()
     }
   }
 
@@ -144,8 +144,8 @@ class DocumentViewUseCase constructor(
    * A failure after retries becomes NextImageError for this position instead of ending the stream
    * with an error.
    */
-  override fun getNextImage(position: Int, remoteUrl: String): u_2<DocumentsReducerAction> {
-    return u_2.just(remoteUrl)
+  override fun getNextImage(position: Int, remoteUrl: String): Observable<DocumentsReducerAction> {
+    return Observable.just(remoteUrl)
       .map { image ->
         val localFilename = makeLocalImageFilename(image)
         downloadFileInteractor.downloadFileIntoCacheFolder(image, localFilename)
@@ -154,23 +154,23 @@ class DocumentViewUseCase constructor(
       .map { localImagePath ->
         DocumentsReducerAction.NextImageLoaded(
           position = position,
-          imgUrl = localImagePath
+          localImageUrl = localImagePath
         )
       }
       .onErrorResumeNext(handleImageDownloadError(position))
   }
 
-  override fun getImgSize(remoteUrls: List<String>): u_2<DocumentsReducerAction> {
+  override fun getImgSize(remoteUrls: List<String>): Observable<DocumentsReducerAction> {
     // remoteUrls[0] is evaluated when getImgSize is called, so an empty list throws at once.
     // Inside prepareImageLoading's flatMap, that becomes a stream error. Only the first URL is
     // downloaded and measured, and its size stands for the whole list.
-    return u_2
+    return Observable
       .just(remoteUrls[0].toHttpUrl())
       .map { remoteImagePath ->
         val localFilename = makeLocalImageFilename(remoteImagePath.encodedPath)
         return@map downloadFileInteractor.downloadFileIntoCacheFolder(
           fileUrl = remoteImagePath.toString(),
-          localFilename = localFilename
+          filename = localFilename
         )
       }
       .retryWhen { RxUtils.retryIfErrors(userManager, it, errorExceptions) }
@@ -194,7 +194,7 @@ class DocumentViewUseCase constructor(
   }
 
   @SuppressLint("MissingPermission")
-  override fun tryToDownloadDocument(documentFile: DocumentFile): u_2<DocumentsReducerAction> {
+  override fun tryToDownloadDocument(documentFile: DocumentFile): Observable<DocumentsReducerAction> {
     val fileName: String
     val fileUrl: String
     val isShowProgressDialog: Boolean
@@ -227,8 +227,8 @@ class DocumentViewUseCase constructor(
    */
   private fun checkUnsupportedMedia(
     file: DocumentFile,
-  ): o_2<Throwable, u_2<DocumentsReducerAction>> {
-    return o_2<Throwable, u_2<DocumentsReducerAction>> { throwable ->
+  ): Function<Throwable, Observable<DocumentsReducerAction>> {
+    return Function<Throwable, Observable<DocumentsReducerAction>> { throwable ->
       if (
         RetrofitException.is415(throwable) &&
         NetworkErrorsUtils.parseCommonException(throwable)?.reason ==
@@ -241,18 +241,18 @@ class DocumentViewUseCase constructor(
     }
   }
 
-  private fun handleDownloadError(): o_2<Throwable, u_2<DocumentsReducerAction>> {
-    return o_2<Throwable, u_2<DocumentsReducerAction>> { throwable ->
-      a_2.a.w(throwable)
+  private fun handleDownloadError(): Function<Throwable, Observable<DocumentsReducerAction>> {
+    return Function<Throwable, Observable<DocumentsReducerAction>> { throwable ->
+      Timber.w(throwable)
       // An error handled as unauthorized only emits Loading; the rest of the handling is skipped.
       if (RxUtils.tryToProcessUnauthorizedError(throwable, eventBus)) {
-        u_2.just(DocumentsReducerAction.Loading)
+        Observable.just(DocumentsReducerAction.Loading)
       } else {
         when {
           // NotFoundException is treated like HTTP 404: toast, navigate away, then Loading.
           RetrofitException.is404(throwable) || throwable is NotFoundException -> {
             val reason = resourcesManager.getString(R.string.document_not_found)
-            u_2.fromArray(
+            Observable.fromArray(
               DocumentsReducerAction.Toast(reason),
               DocumentsReducerAction.NavigateDocumentNotFound(params.documentId),
               DocumentsReducerAction.Loading
@@ -274,7 +274,7 @@ class DocumentViewUseCase constructor(
                   resourcesManager.getString(R.string.unknown_error_description)
               }
             }
-            u_2.just(DocumentsReducerAction.Error(reason, additional))
+            Observable.just(DocumentsReducerAction.Error(reason, additional))
           }
         }
       }
@@ -283,9 +283,9 @@ class DocumentViewUseCase constructor(
 
   private fun handleImageDownloadError(
     position: Int,
-  ): o_2<Throwable, u_2<DocumentsReducerAction>> {
-    return o_2<Throwable, u_2<DocumentsReducerAction>> { throwable ->
-      a_2.a.w(throwable)
+  ): Function<Throwable, Observable<DocumentsReducerAction>> {
+    return Function<Throwable, Observable<DocumentsReducerAction>> { throwable ->
+      Timber.w(throwable)
       val reason: String
       val additional: String?
       when {
@@ -305,18 +305,18 @@ class DocumentViewUseCase constructor(
             resourcesManager.getString(R.string.unknown_error_description)
         }
       }
-      u_2.just(
+      Observable.just(
         DocumentsReducerAction.NextImageError(
           position = position,
-          errorReason = reason,
-          errorAdditionalInfo = additional
+          errorTitle = reason,
+          errorDescription = additional
         )
       )
     }
   }
 
   @SuppressLint("MissingPermission")
-  override fun downloadDocument(): u_2<DocumentsReducerAction> {
+  override fun downloadDocument(): Observable<DocumentsReducerAction> {
     return ordersManager
       .getDocumentInfo(params.documentId)
       .flatMap { documentInfo ->
@@ -329,15 +329,15 @@ class DocumentViewUseCase constructor(
    * retryWhen sits after startWith, so each resubscription emits Loading again. This method has no
    * error handler of its own; final errors reach checkForDocumentType's handler.
    */
-  override fun startLoadingPDF(): u_2<DocumentsReducerAction> {
-    return u_2.fromCallable {
+  override fun startLoadingPDF(): Observable<DocumentsReducerAction> {
+    return Observable.fromCallable {
       val metaUrl = dynamicUrlBuilder.getAtiDocsPdfUrl(params.documentId)
       metaUrl
     }
       .map { pdfUrl ->
         downloadFileInteractor.downloadFileIntoCacheFolder(
           fileUrl = pdfUrl,
-          localFilename = "${params.documentId}.pdf"
+          filename = "${params.documentId}.pdf"
         )
       }
       .map { DocumentsReducerAction.PdfLoaded(it) }
@@ -348,11 +348,11 @@ class DocumentViewUseCase constructor(
       }
   }
 
-  override fun prepareImageLoading(documentFile: DocumentFile): u_2<DocumentsReducerAction> {
+  override fun prepareImageLoading(documentFile: DocumentFile): Observable<DocumentsReducerAction> {
     val attachedFileIsImage = SupportedFilesChecker.isSupportedImageFile(documentFile.name)
     val getPreviewUrl =
       if (attachedFileIsImage) {
-        u_2.fromCallable {
+        Observable.fromCallable {
           listOf(
             dynamicUrlBuilder.getAttachmentUrl(
               params.documentId,
@@ -383,7 +383,7 @@ class DocumentViewUseCase constructor(
       }
   }
 
-  override fun checkForDocumentType(): u_2<DocumentsReducerAction> {
+  override fun checkForDocumentType(): Observable<DocumentsReducerAction> {
     return ordersManager
       .getDocumentInfo(orderId = params.documentId)
       .flatMap { documentInfo ->

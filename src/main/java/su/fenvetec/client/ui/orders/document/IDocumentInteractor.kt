@@ -1,13 +1,13 @@
 package su.fenvetec.client.ui.orders.document
 
-import cu.u_2
+import io.reactivex.Observable
 
 /**
  * Takes DocumentsInteractorActions, while IDocumentReducer takes DocumentsReducerAction; both
  * expose the same two streams.
  */
 interface IDocumentInteractor {
-    fun observeModelUi(): u_2<DocumentUiModel>
-    fun observeNonRepeatableEvents(): u_2<DocumentUiModel>
+    fun observeModelUi(): Observable<DocumentUiModel>
+    fun observeNonRepeatableEvents(): Observable<DocumentUiModel>
     fun onAction(action: DocumentsInteractorActions)
 }

@@ -1,12 +1,12 @@
 package su.fenvetec.client.ui.orders.document
 
-import cu.u_2
+import io.reactivex.Observable
 
 /**
  * Accepts DocumentsReducerAction, the type every IDocumentViewUseCase method returns or emits.
  */
 interface IDocumentReducer {
-    fun observeModelUi(): u_2<DocumentUiModel>
-    fun observeNonRepeatableEvents(): u_2<DocumentUiModel>
+    fun observeModelUi(): Observable<DocumentUiModel>
+    fun observeNonRepeatableEvents(): Observable<DocumentUiModel>
     fun onAction(action: DocumentsReducerAction)
 }

@@ -2,17 +2,17 @@ package su.fenvetec.client.ui.orders.document
 
 import android.content.Intent
 
-import cu.u_2
+import io.reactivex.Observable
 
 import su.fenvetec.client.models.network.model.order.response.document.DocumentFile
 
 /**
- * Some methods return one action directly, others return u_2 of actions.
+ * Some methods return one action directly, others return Observable of actions.
  */
 interface IDocumentViewUseCase {
-    fun checkForDocumentType(): u_2<DocumentsReducerAction>
+    fun checkForDocumentType(): Observable<DocumentsReducerAction>
 
-    fun tryToDownloadDocument(documentFile: DocumentFile): u_2<DocumentsReducerAction>
+    fun tryToDownloadDocument(documentFile: DocumentFile): Observable<DocumentsReducerAction>
 
     fun hideUiControls(): DocumentsReducerAction
 
@@ -24,15 +24,15 @@ interface IDocumentViewUseCase {
         requestCode: Int,
         permissions: Array<out String>,
         grantResults: IntArray
-    ): u_2<DocumentsReducerAction>
+    ): Observable<DocumentsReducerAction>
 
-    fun prepareImageLoading(documentFile: DocumentFile): u_2<DocumentsReducerAction>
+    fun prepareImageLoading(documentFile: DocumentFile): Observable<DocumentsReducerAction>
 
-    fun getImgSize(remoteUrls: List<String>): u_2<DocumentsReducerAction>
+    fun getImgSize(remoteUrls: List<String>): Observable<DocumentsReducerAction>
 
-    fun getNextImage(position: Int, remoteUrl: String): u_2<DocumentsReducerAction>
+    fun getNextImage(position: Int, remoteUrl: String): Observable<DocumentsReducerAction>
 
-    fun downloadDocument(): u_2<DocumentsReducerAction>
+    fun downloadDocument(): Observable<DocumentsReducerAction>
 
     fun processUiControls(): DocumentsReducerAction
 
@@ -47,7 +47,7 @@ interface IDocumentViewUseCase {
 
     fun initPDFControls(pageAmount: Int): DocumentsReducerAction
 
-    fun startLoadingPDF(): u_2<DocumentsReducerAction>
+    fun startLoadingPDF(): Observable<DocumentsReducerAction>
 
-    fun processPossiblyDownloadCompleted(intent: Intent?): u_2<DocumentsReducerAction>
+    fun processPossiblyDownloadCompleted(intent: Intent?): Observable<DocumentsReducerAction>
 }

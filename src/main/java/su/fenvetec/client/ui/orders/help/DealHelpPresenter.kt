@@ -1,6 +1,6 @@
 package su.fenvetec.client.ui.orders.help
 
-import gu.a_2
+import io.reactivex.disposables.CompositeDisposable
 import java.util.Calendar
 import su.fenvetec.client.models.CommonManager
 import su.fenvetec.client.models.network.model.phone.OrderPhoneCallRequest
@@ -29,7 +29,7 @@ class DealHelpPresenter(
     private val userManager: UserManager
 ) : BasePresenter<OrderHelpView>(), EditTextDialogListener {
 
-    private val compositeDisposable = a_2()
+    private val compositeDisposable = CompositeDisposable()
     /**
      * Location code sent with every analytics event. It stays 0 until setLocationCode, which
      * OrderHelpDelegate calls on construction.
@@ -117,6 +117,6 @@ class DealHelpPresenter(
 
     fun unsubscribe() {
         // Also invoked by the progress dialog's cancel listener in OrderHelpDelegate.
-        compositeDisposable.e()
+        compositeDisposable.clear()
     }
 }

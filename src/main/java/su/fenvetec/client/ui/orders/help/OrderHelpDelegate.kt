@@ -119,9 +119,9 @@ class OrderHelpDelegate(
             text = phoneNumber,
             title = context.getString(R.string.order_call),
             hint = context.getString(R.string.your_number),
-            viewButtonsCancel = context.getString(R.string.close),
-            viewButtonsOk = context.getString(R.string.make_order),
-            isPhoneNumber = true
+            cancelButtonText = context.getString(R.string.close),
+            confirmButtonString = context.getString(R.string.make_order),
+            isPhone = true
         ).also { dialog ->
             dialog.listener = presenter
         }.show((context as FragmentActivity).supportFragmentManager, "su.fenvetec.client.ui.dialogs.EditTextDialog")

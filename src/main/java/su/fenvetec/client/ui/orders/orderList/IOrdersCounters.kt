@@ -1,9 +1,9 @@
 package su.fenvetec.client.ui.orders.orderList
 
-import cu.u_2
+import io.reactivex.Observable
 
 interface IOrdersCounters {
-    fun observeInterFragmentUnits(): u_2<OrderListInterFragmentEvent>
+    fun observeInterFragmentUnits(): Observable<OrderListInterFragmentEvent>
 
     /**
      * Each update method returns nothing and takes no arguments.

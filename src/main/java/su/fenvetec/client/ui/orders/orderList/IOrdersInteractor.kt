@@ -1,6 +1,6 @@
 package su.fenvetec.client.ui.orders.orderList
 
-import cu.u_2
+import io.reactivex.Observable
 
 import su.fenvetec.client.ui.orders.orderList.common.OrderListNavigateEvent
 
@@ -8,7 +8,7 @@ import su.fenvetec.client.ui.orders.orderList.common.OrderListNavigateEvent
  * Only exposes streams; nothing here pushes model, counter or navigation values.
  */
 interface IOrdersInteractor {
-    fun observeOrderListModel(): u_2<OrderListModelUi>
-    fun observeOrderListCounters(): u_2<Boolean>
-    fun observeOrderListNavigation(): u_2<OrderListNavigateEvent>
+    fun observeOrderListModel(): Observable<OrderListModelUi>
+    fun observeOrderListCounters(): Observable<Boolean>
+    fun observeOrderListNavigation(): Observable<OrderListNavigateEvent>
 }

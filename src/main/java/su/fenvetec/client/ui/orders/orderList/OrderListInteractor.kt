@@ -1,9 +1,9 @@
 package su.fenvetec.client.ui.orders.orderList
 
-import cu.u_2
+import io.reactivex.Observable
 
-import dv.a_2
-import dv.c_2
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
 
 import su.fenvetec.client.models.OrdersManager
 import su.fenvetec.client.network.api.dynamic.domains.DynamicUrlBuilder
@@ -18,25 +18,25 @@ class OrderListInteractor(
   private val dynamicUrlBuilder: DynamicUrlBuilder,
 ) : IOrdersCounters, IOrdersInteractor {
 
-  private val orderListModelSubject = a_2.e<OrderListModelUi>()
+  private val orderListModelSubject = BehaviorSubject.e<OrderListModelUi>()
   private val orderListInterFragmentUnit =
-    c_2.e<OrderListInterFragmentEvent>()
-  private val orderListCountModelSubject = c_2.e<Boolean>()
-  private val orderListNavigationSubject = c_2.e<OrderListNavigateEvent>()
+    PublishSubject.e<OrderListInterFragmentEvent>()
+  private val orderListCountModelSubject = PublishSubject.e<Boolean>()
+  private val orderListNavigationSubject = PublishSubject.e<OrderListNavigateEvent>()
 
-  override fun observeInterFragmentUnits(): u_2<OrderListInterFragmentEvent> {
+  override fun observeInterFragmentUnits(): Observable<OrderListInterFragmentEvent> {
     return orderListInterFragmentUnit
   }
 
-  override fun observeOrderListCounters(): u_2<Boolean> {
+  override fun observeOrderListCounters(): Observable<Boolean> {
     return orderListCountModelSubject
   }
 
-  override fun observeOrderListModel(): u_2<OrderListModelUi> {
+  override fun observeOrderListModel(): Observable<OrderListModelUi> {
     return orderListModelSubject
   }
 
-  override fun observeOrderListNavigation(): u_2<OrderListNavigateEvent> {
+  override fun observeOrderListNavigation(): Observable<OrderListNavigateEvent> {
     return orderListNavigationSubject
   }
 

@@ -27,6 +27,7 @@ class OrderListNavigator {
                     )
                 )
             }
+            else -> Unit
         }
     }
 }

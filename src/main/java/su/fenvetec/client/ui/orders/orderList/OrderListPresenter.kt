@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.orders.orderList
 
-import cu.b_2
-import gu.a_2
+import io.reactivex.BackpressureStrategy
+import io.reactivex.disposables.CompositeDisposable
 import su.fenvetec.client.truecore.api.arch.base.BasePresenter
 import su.fenvetec.client.truecore.api.models.AnalyticsInteractor
 import su.fenvetec.client.truecore.api.models.remote.config.RemoteConfigRepository
@@ -18,7 +18,7 @@ class OrderListPresenter(
     private val screenUUID: ScreenId
     ) : BasePresenter<OrderListView>() {
 
-    private val compositeDisposable = a_2()
+    private val compositeDisposable = CompositeDisposable()
 
     /**
      * Runs once per presenter, at construction, not on every attachView.
@@ -33,7 +33,7 @@ class OrderListPresenter(
 
         super.detachView()
 
-        compositeDisposable.e()
+        compositeDisposable.clear()
     }
 
     /**
@@ -71,22 +71,22 @@ class OrderListPresenter(
 
         super.attachView(view)
 
-        compositeDisposable.c(
+        compositeDisposable.add(
 
             interactor
                 .observeOrderListModel()
-                .toFlowable(b_2.BUFFER)
-                .c0(fu.a_2.a())
+                .toFlowable(BackpressureStrategy.BUFFER)
+                .c0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .x0 { model -> view.showViewModel(model) }
         )
 
         // Every true emission sends the all-tabs-empty analytics event again; repeated values are
         // not filtered here.
-        compositeDisposable.c(
+        compositeDisposable.add(
 
             interactor
                 .observeOrderListCounters()
-                .observeOn(fu.a_2.a())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe { allTabsAreEmpty ->
 
                     if (allTabsAreEmpty) {
@@ -95,12 +95,12 @@ class OrderListPresenter(
             }
         )
 
-        compositeDisposable.c(
+        compositeDisposable.add(
 
             interactor
                 .observeOrderListNavigation()
-                .toFlowable(b_2.BUFFER)
-                .c0(fu.a_2.a())
+                .toFlowable(BackpressureStrategy.BUFFER)
+                .c0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .x0 { navigateEvent ->
                     view.processCommonNavigation(navigateEvent)
                 }

@@ -2,8 +2,8 @@ package su.fenvetec.client.ui.orders.selectitem
 
 import android.content.Intent
 import android.text.SpannableStringBuilder
-import cu.u_2
-import ju.o_2
+import io.reactivex.Observable
+import io.reactivex.functions.Function
 import su.fenvetec.client.models.TruckParkManager
 import su.fenvetec.client.models.network.model.truckPark.TruckParkUnit
 import su.fenvetec.client.truecore.api.R
@@ -16,7 +16,7 @@ interface IOrderSelectItemInteractor {
 
   fun initModel(): OrderSelectItemUI
 
-  fun loadData(modelUi: OrderSelectItemUI): u_2<Any>
+  fun loadData(modelUi: OrderSelectItemUI): Observable<Any>
 
   fun filterByText(query: String, modelUi: OrderSelectItemUI)
 
@@ -29,8 +29,8 @@ interface IOrderSelectItemInteractor {
    * instead of failing. Network failures get a no-connection title and hint, and any other error
    * gets a generic message.
    */
-  fun handleError(resourcesManager: ResourcesManager, viewModel: OrderSelectItemUI): o_2<Throwable, out Any> =
-      o_2<Throwable, Any> {
+  fun handleError(resourcesManager: ResourcesManager, viewModel: OrderSelectItemUI): Function<Throwable, out Any> =
+      Function<Throwable, Any> {
         val isNoInternetError = RetrofitException.isNetworkReason(it)
         viewModel.screenUi = if (isNoInternetError) {
           OrderSelectItemScreenUi(2,

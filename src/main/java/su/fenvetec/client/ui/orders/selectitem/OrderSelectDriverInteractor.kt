@@ -3,8 +3,8 @@ package su.fenvetec.client.ui.orders.selectitem
 import android.content.Intent
 import android.telephony.PhoneNumberUtils
 import android.text.SpannableStringBuilder
-import cu.u_2
-import dv.c_2
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 import su.fenvetec.client.models.OrdersManager
 import su.fenvetec.client.models.TruckParkManager
 import su.fenvetec.client.models.network.model.truckPark.TruckParkDriver
@@ -33,11 +33,11 @@ class OrderSelectDriverInteractor(
                              R.string.select_driver)
   }
 
-  override fun loadData(modelUi: OrderSelectItemUI): u_2<Any> {
+  override fun loadData(modelUi: OrderSelectItemUI): Observable<Any> {
 
     // Returned before the request completes. Both the loading emission on subscribe and the final
     // result or error state reach it.
-    val subject = c_2.e<Any>()
+    val subject = PublishSubject.e<Any>()
 
     // A missing load gives a null id, which is passed to getDrivers as is.
     val loadAtiId = ordersManager.getLoadByLoadId(loadId)?.atiId

@@ -2,9 +2,9 @@ package su.fenvetec.client.ui.orders.selectitem
 
 import android.app.Activity
 import android.content.Intent
-import gu.CompositeDisposable
-import ju.Consumer
-import j70.a_2
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.Consumer
+import timber.log.Timber
 import su.fenvetec.client.truecore.api.arch.base.BasePresenter
 import su.fenvetec.client.truecore.api.arch.bottomSheet.ItemMenuSheetClickListener
 import su.fenvetec.client.truecore.api.models.AnalyticsInteractor
@@ -40,12 +40,12 @@ class OrderSelectItemPresenter(
     }
 
     private fun loadData() {
-        mCompositeDisposable.c(
+        mCompositeDisposable.add(
             mInteractor.loadData(mModelUI)
                 .compose(RxUtils.applyIoSchedulersToObservable())
                 .subscribe(
                     Consumer { view?.showUi(mModelUI) },
-                    Consumer { a_2.a.w(it) })
+                    Consumer { Timber.w(it) })
         )
     }
 

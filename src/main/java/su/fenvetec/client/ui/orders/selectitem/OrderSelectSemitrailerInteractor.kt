@@ -3,9 +3,9 @@ package su.fenvetec.client.ui.orders.selectitem
 import android.content.Intent
 import android.text.SpannableStringBuilder
 
-import cu.u_2
+import io.reactivex.Observable
 
-import dv.c_2
+import io.reactivex.subjects.PublishSubject
 
 import su.fenvetec.client.models.TruckParkManager
 import su.fenvetec.client.models.network.model.truckPark.TruckParkUnit
@@ -67,8 +67,8 @@ class OrderSelectSemitrailerInteractor(
     }
 
 
-    override fun loadData(modelUi: OrderSelectItemUI): u_2<Any> {
-        val publishSubject: c_2<Any> = c_2.e()
+    override fun loadData(modelUi: OrderSelectItemUI): Observable<Any> {
+        val publishSubject: PublishSubject<Any> = PublishSubject.create()
         truckParkManager.trucks
                 .doOnSubscribe {
                     // screen state 4 is shown while the list is loading

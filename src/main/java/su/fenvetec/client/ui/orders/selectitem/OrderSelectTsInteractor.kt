@@ -5,9 +5,9 @@ import android.graphics.drawable.Drawable
 import android.text.Spannable
 import android.text.SpannableStringBuilder
 
-import cu.u_2
+import io.reactivex.Observable
 
-import dv.c_2
+import io.reactivex.subjects.PublishSubject
 
 import su.fenvetec.client.models.TruckParkManager
 import su.fenvetec.client.models.network.model.truckPark.TruckParkUnit
@@ -46,8 +46,8 @@ class OrderSelectTsInteractor(
      * resSubject gets one value when loading starts and another once modelUi holds either the list
      * or the error state.
      */
-    override fun loadData(modelUi: OrderSelectItemUI): u_2<Any> {
-        val resSubject: c_2<Any> = c_2.e()
+    override fun loadData(modelUi: OrderSelectItemUI): Observable<Any> {
+        val resSubject: PublishSubject<Any> = PublishSubject.create()
 
         truckParkManager
             .trucks
@@ -142,10 +142,10 @@ class OrderSelectTsInteractor(
 
         return OrderSelectListItemUi(
             id = unitInfo.id!!,
-            imageRes = img,
-            title = title,
-            bottomInfo = bottomInfo,
-            itemExternalId = unitInfo.externalId
+            icon = img,
+            firstText = title,
+            secondText = bottomInfo,
+            externalId = unitInfo.externalId
         )
     }
 

@@ -1,6 +1,6 @@
 package su.fenvetec.client.ui.truckPark.editTruckParkDriver;
 
-import dt.b_2;
+import dagger.MembersInjector;
 
 import dagger.internal.Provider;
 
@@ -10,7 +10,7 @@ import su.fenvetec.client.ui.gallery.GalleryPresenter;
  * Sets the activity's presenter fields from the providers given to create. The fields are assigned
  * directly, so they must stay visible to this package.
  */
-public final class EditDriverActivity_MembersInjector implements b_2<EditDriverActivity> {
+public final class EditDriverActivity_MembersInjector implements MembersInjector<EditDriverActivity> {
     private final Provider<EditDriverPresenter> mPresenterProvider;
     private final Provider<GalleryPresenter> mPresenterGalleryProvider;
 
@@ -20,7 +20,7 @@ public final class EditDriverActivity_MembersInjector implements b_2<EditDriverA
         this.mPresenterGalleryProvider = mPresenterGalleryProvider;
     }
 
-    public static b_2<EditDriverActivity> create(Provider<EditDriverPresenter> mPresenterProvider,
+    public static MembersInjector<EditDriverActivity> create(Provider<EditDriverPresenter> mPresenterProvider,
                                                  Provider<GalleryPresenter> mPresenterGalleryProvider) {
         return new EditDriverActivity_MembersInjector(mPresenterProvider, mPresenterGalleryProvider);
     }

@@ -61,7 +61,7 @@ class EditDriverAdapter(
 
     override fun getItemId(position: Int): Long {
         val viewType = getItemViewType(position)
-        return mDelegatesMap[viewType].getItemId(position, mModel)
+        return mDelegatesMap[viewType].getItemId(position, mModel).toLong()
     }
 
     override fun getItemViewType(position: Int): Int {

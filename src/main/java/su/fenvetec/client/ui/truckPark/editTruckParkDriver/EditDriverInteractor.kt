@@ -1,6 +1,6 @@
 package su.fenvetec.client.ui.truckPark.editTruckParkDriver
 
-import cu.u_2
+import io.reactivex.Observable
 import java.util.Calendar
 import org.joda.time.DateTime
 import su.fenvetec.client.models.TruckParkManager
@@ -131,7 +131,7 @@ class EditDriverInteractor(private val mResourcesManager: ResourcesManager, priv
         return mConnectManager.isNetworkConnected
     }
 
-    fun saveDriver(model: EditDriverModelUi): u_2<Pair<TruckParkDriver, Boolean>> {
+    fun saveDriver(model: EditDriverModelUi): Observable<Pair<TruckParkDriver, Boolean>> {
         // passportIssueDate is parsed here without an empty check, so it must hold a date in
         // DATE_FORMATTER form.
         val dateTime=DateUtils.DATE_FORMATTER.parseDateTime(model.passportIssueDate)
@@ -198,7 +198,7 @@ class EditDriverInteractor(private val mResourcesManager: ResourcesManager, priv
                     fileId = it.fileId,
                     name = it.name,
                     type = 1,
-                    driverId = groupedDriverId
+                    ownerId = groupedDriverId
             ))
         }
         model.passportImages.forEach {
@@ -208,7 +208,7 @@ class EditDriverInteractor(private val mResourcesManager: ResourcesManager, priv
                     fileId = it.fileId,
                     name = it.name,
                     type = 2,
-                    driverId = groupedDriverId
+                    ownerId = groupedDriverId
             ))
         }
     }

@@ -1,11 +1,13 @@
 package su.fenvetec.client.ui.truckPark.editTruckParkDriver
 
+import timber.log.Timber
+
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
-import gu.a_2
+import io.reactivex.disposables.CompositeDisposable
 import su.fenvetec.client.truecore.api.R
 import su.fenvetec.client.truecore.api.arch.bottomSheet.BottomSheetModel
 import su.fenvetec.client.truecore.api.gallery.GalleryUi
@@ -30,7 +32,7 @@ class EditDriverLicensePresenter(
 	
 	var view: EditDriverView? = null
 	
-	private val mCompositeDisposable = a_2()
+	private val mCompositeDisposable = CompositeDisposable()
 	private var mExternalUri: Uri? = null
 	private var mGalleryUi: GalleryUi? = null
 	/**
@@ -65,7 +67,7 @@ class EditDriverLicensePresenter(
 	private fun handleFailureUploadState(throwable: Throwable) {
 		mModel.showLoading = false
 		view?.hideUpdateProgress()
-		j70.a_2.a.w(throwable)
+		Timber.w(throwable)
 		val message = mInteractor.handleError(throwable)
 		view?.showToast(message)
 	}
@@ -137,14 +139,14 @@ class EditDriverLicensePresenter(
 	}
 	
 	private fun checkCameraPermission(activity: Activity): Boolean {
-		return q4.b_2.a(activity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
+		return androidx.core.content.ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
 	}
 	
 	private fun requestPermissionsForCamera(it: Activity) {
 		// Kept set so onRequestPermissionsResult handles the answer.
 		mRequested = true
 		// 12002: camera permission request code
-		p4.b_2.u(it, arrayOf(Manifest.permission.CAMERA), 12002)
+		androidx.core.app.ActivityCompat.requestPermissions(it, arrayOf(Manifest.permission.CAMERA), 12002)
 	}
 	
 	private fun doOpenCamera() {
@@ -216,6 +218,6 @@ class EditDriverLicensePresenter(
 	 * Disposes every pending upload; call when the view goes away.
 	 */
 	fun unsubscribe() {
-		mCompositeDisposable.e()
+		mCompositeDisposable.clear()
 	}
 }

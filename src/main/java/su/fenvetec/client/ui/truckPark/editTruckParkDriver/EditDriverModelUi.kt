@@ -27,7 +27,7 @@ data class EditDriverModelUi(
     var passportImages: List<AttachedPhoto> = ArrayList(),
     var license: String? = null,
     var licenseImages: List<AttachedPhoto> = ArrayList(),
-    var errorList: List<Int> = ArrayList(),
+    var errorList: MutableList<Int> = ArrayList(),
 
     var commonErrorText: String = "",
     var windowTitle: String = "",

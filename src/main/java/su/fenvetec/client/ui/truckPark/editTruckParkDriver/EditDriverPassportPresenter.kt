@@ -1,11 +1,13 @@
 package su.fenvetec.client.ui.truckPark.editTruckParkDriver
 
+import timber.log.Timber
+
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
-import gu.a_2
+import io.reactivex.disposables.CompositeDisposable
 import java.util.ArrayList
 import java.util.Calendar
 import su.fenvetec.client.truecore.api.R
@@ -38,7 +40,7 @@ class EditDriverPassportPresenter(
      */
     var view: EditDriverView? = null
 
-    private val mCompositeDisposable: a_2 = a_2()
+    private val mCompositeDisposable: CompositeDisposable = CompositeDisposable()
     /**
      * One-shot guard. It is set before each bottom sheet, gallery, camera or permission request
      * and consumed by the matching callback, so callbacks with no pending request are ignored.
@@ -129,14 +131,14 @@ class EditDriverPassportPresenter(
 
     private fun checkCameraPermission(activity: Activity): Boolean {
         val permissionCheckResult =
-            q4.b_2.a(activity, Manifest.permission.CAMERA)
+            androidx.core.content.ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA)
         return permissionCheckResult == PackageManager.PERMISSION_GRANTED
     }
 
     private fun requestPermissionsForCamera(activity: Activity) {
         mRequested = true
         // 12002: camera permission request code
-        p4.b_2.u(
+        androidx.core.app.ActivityCompat.requestPermissions(
             activity,
             arrayOf(Manifest.permission.CAMERA),
             12002
@@ -215,7 +217,7 @@ class EditDriverPassportPresenter(
     private fun handleFailureUploadState(throwable: Throwable) {
         mModel.showLoading = false
         view?.hideUpdateProgress()
-        j70.a_2.a.w(throwable)
+        Timber.w(throwable)
         val errorMsg = mInteractor.handleError(throwable)
         view?.showToast(errorMsg)
     }
@@ -378,10 +380,10 @@ class EditDriverPassportPresenter(
 
 
     fun doOnProgressCancelledByUser() {
-        mCompositeDisposable.e()
+        mCompositeDisposable.clear()
     }
 
     fun unsubscribe() {
-        mCompositeDisposable.e()
+        mCompositeDisposable.clear()
     }
 }

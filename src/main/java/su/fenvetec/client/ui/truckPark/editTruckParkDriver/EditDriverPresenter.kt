@@ -1,8 +1,8 @@
 package su.fenvetec.client.ui.truckPark.editTruckParkDriver
 
 import android.content.Intent
-import gu.CompositeDisposable
-import j70.Logger
+import io.reactivex.disposables.CompositeDisposable
+import timber.log.Timber
 import java.util.Calendar
 import su.fenvetec.client.truecore.api.RxEventBus
 import su.fenvetec.client.truecore.api.arch.base.BasePresenter
@@ -152,7 +152,7 @@ class EditDriverPresenter(
                             it?.let {
                                 RxUtils.tryToProcessUnauthorizedError(it, mEventBus)
 
-                                Logger.w(it)
+                                Timber.w(it)
                                 view?.hideUpdateProgress()
                                 val errorText = mInteractor.handleError(it)
                                 view?.showToast(errorText)

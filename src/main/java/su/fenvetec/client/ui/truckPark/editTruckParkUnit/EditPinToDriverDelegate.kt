@@ -7,7 +7,7 @@ import su.fenvetec.client.core.api.databinding.ItemTruckParkUnitPinToDriverBindi
 import su.fenvetec.client.truecore.api.util.extentions.setVisibility
 import su.fenvetec.client.util.adapters.delegates.BaseAdapterDelegate
 import su.fenvetec.common.core.ui.list.viewholder.SimpleViewHolder
-import v.SparseViewCache
+import androidx.collection.SparseArrayCompat
 
 /**
  * Binds the pinned-driver rows into one container, reusing inflated row bindings by list index.
@@ -20,7 +20,7 @@ class EditPinToDriverDelegate(
     /**
      * Keyed by position in pinnedDriversList.
      */
-    private val mPinnedDriversViewsCache = SparseViewCache<ItemPinToDriverBinding>()
+    private val mPinnedDriversViewsCache = SparseArrayCompat<ItemPinToDriverBinding>()
 
     override fun getItemId(position: Int, viewModel: EditUnitModelUi): Int {
         // Returns the same id for every position and model.

@@ -361,7 +361,7 @@ class EditTruckParkUnitActivity :
         adapter.updateRoadTrain()
         // 4 is the road train holder's view type
         viewBinding.rvEditUnitTruckPark.post(Runnable {
-            viewBinding.rvEditUnitTruckPark.G1(
+            viewBinding.rvEditUnitTruckPark.smoothScrollToPosition(
                 adapter.getHolderPositionByType(4)
             )
         })

@@ -1,6 +1,6 @@
 package su.fenvetec.client.ui.truckPark.editTruckParkUnit;
 
-import dt.b_2;
+import dagger.MembersInjector;
 
 import dagger.internal.Provider;
 
@@ -10,7 +10,7 @@ import su.fenvetec.client.ui.gallery.GalleryPresenter;
  * Fills the activity's presenter, params and gallery presenter fields. They are assigned directly,
  * so they must stay reachable from this package.
  */
-public final class EditTruckParkUnitActivity_MembersInjector implements b_2<EditTruckParkUnitActivity> {
+public final class EditTruckParkUnitActivity_MembersInjector implements MembersInjector<EditTruckParkUnitActivity> {
     private final Provider<EditTruckParkUnitPresenter> mPresenterProvider;
     private final Provider<EditTruckParkUnitParams> mParamsProvider;
     private final Provider<GalleryPresenter> mPresenterGalleryProvider;
@@ -26,7 +26,7 @@ public final class EditTruckParkUnitActivity_MembersInjector implements b_2<Edit
     /**
      * Takes the three providers in the same order the injection below uses them.
      */
-    public static b_2<EditTruckParkUnitActivity> create(Provider<EditTruckParkUnitPresenter> mPresenterProvider,
+    public static MembersInjector<EditTruckParkUnitActivity> create(Provider<EditTruckParkUnitPresenter> mPresenterProvider,
                                                         Provider<EditTruckParkUnitParams> mParamsProvider,
                                                         Provider<GalleryPresenter> mPresenterGalleryProvider) {
         return new EditTruckParkUnitActivity_MembersInjector(mPresenterProvider, mParamsProvider, mPresenterGalleryProvider);

@@ -130,7 +130,7 @@ class EditTruckParkUnitAdapter(layoutInflater: LayoutInflater,
         val type = getItemViewType(position)
         // Every type in mViewTypes is registered in mDelegatesMap, so this lookup never yields
         // null.
-        return mDelegatesMap.get(type).getItemId(position, mModel)
+        return mDelegatesMap.get(type).getItemId(position, mModel).toLong()
     }
 
     override fun getItemViewType(position: Int) = mViewTypes[position]

@@ -1,9 +1,9 @@
 package su.fenvetec.client.ui.truckPark.editTruckParkUnit
 
 import android.app.Application
-import cu.c_2
-import cu.d0_2
-import cu.u_2
+import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.Observable
 import java.util.ArrayList
 import java.util.Calendar
 import su.fenvetec.client.db.models.entities.dictionaries.CarTypeDb
@@ -1134,7 +1134,7 @@ class EditTruckParkUnitInteractor(
         unitId: String,
         model: EditUnitModelUi,
         truckType: Int
-    ): u_2<Unit> {
+    ): Observable<Unit> {
         // The unit loads only while nothing is cached. Later calls return an empty stream so edits
         // in progress are kept. The cache is cleared after a save, so the next call reloads.
         return if (actualTruckParkUnit == null) {
@@ -1145,12 +1145,12 @@ class EditTruckParkUnitInteractor(
                     // placeholder id gets a fresh unit that carries that id, and a real id fails,
                     // because an existing unit must already be in the database.
                     if (unitId.startsWith(ID_NEW_UNIT) && it == TruckParkUnit()) {
-                        return@flatMap u_2.just(TruckParkUnit(id = unitId))
+                        return@flatMap Observable.just(TruckParkUnit(id = unitId))
                     } else if (!unitId.startsWith(ID_NEW_UNIT) && it == TruckParkUnit()) {
-                        return@flatMap u_2.error<TruckParkUnit>(IllegalStateException("Must write unit with this id to db first"))
+                        return@flatMap Observable.error<TruckParkUnit>(IllegalStateException("Must write unit with this id to db first"))
                     }
 
-                    u_2.just(it)
+                    Observable.just(it)
                 }
                 .map { unit ->
                     actualTruckParkUnit = unit
@@ -1284,7 +1284,7 @@ class EditTruckParkUnitInteractor(
                     presetRoadTrainRelations(unit)
                 }
         } else {
-            u_2.empty()
+            Observable.empty()
         }
     }
 
@@ -1401,11 +1401,11 @@ class EditTruckParkUnitInteractor(
         actualRoadTrainRelation.driverIds.addAll(initialRoadTrainRelation.driverIds)
     }
 
-    fun sendSaveUnit(country: Int): d0_2<Boolean> {
+    fun sendSaveUnit(country: Int): Single<Boolean> {
         val unit = actualTruckParkUnit
 
         return if (unit == null) {
-            d0_2.r(IllegalStateException("Truck park unit not loaded yet"))
+            Single.r(IllegalStateException("Truck park unit not loaded yet"))
         } else {
             // The suffix is appended only once. A number that already contains it is left
             // unchanged.
@@ -1452,7 +1452,7 @@ class EditTruckParkUnitInteractor(
                             .ignoreElements()
                     } else {
                         actualTruckParkUnit = null
-                        c_2.h()
+                        Completable.h()
                     }
                 }.W(newUnit)
         }
@@ -1500,9 +1500,9 @@ class EditTruckParkUnitInteractor(
         return networkConnectManager.isNetworkConnected()
     }
 
-    private fun sendUpdateRoadTrainRelation(): c_2 {
+    private fun sendUpdateRoadTrainRelation(): Completable {
         return truckParkManager.setRoadTrainRelation(actualRoadTrainRelation)
-            .E { c_2.t(RoadTrainRelationException()) }
+            .E { Completable.error(RoadTrainRelationException()) }
             .o {
                 // Removed links are the ids from createDeleteRelationRequests plus the two
                 // remembered ids. An unset remembered id is passed as an empty string, so the list

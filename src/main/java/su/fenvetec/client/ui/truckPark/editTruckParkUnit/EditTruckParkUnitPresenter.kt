@@ -1,10 +1,12 @@
 package su.fenvetec.client.ui.truckPark.editTruckParkUnit
 
+import timber.log.Timber
+
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import cu.u_2
-import gu.a_2
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
 import su.fenvetec.client.truecore.api.arch.base.BasePresenter
 import su.fenvetec.client.truecore.api.arch.bottomSheet.ItemMenuSheetClickListener
 import su.fenvetec.client.truecore.api.models.AnalyticsInteractor
@@ -31,7 +33,7 @@ class EditTruckParkUnitPresenter constructor(
 ) : BasePresenter<EditUnitView>(), ItemMenuSheetClickListener {
     private val modelUi: EditUnitModelUi =
         EditUnitModelUi()
-    private val compositeDisposable: a_2
+    private val compositeDisposable: CompositeDisposable
     private val mainInfoPresenter: EditUnitMainInfoPresenter
     private val pinToDriverPresenter: EditUnitPinToDriverPresenter
     private val extraInfoPresenter: EditUnitExtraInfoPresenter
@@ -49,7 +51,7 @@ class EditTruckParkUnitPresenter constructor(
     private val roadTrainPresenter: EditUnitRoadTrainPresenter
 
     init {
-        compositeDisposable = a_2()
+        compositeDisposable = CompositeDisposable()
         mainInfoPresenter =
             EditUnitMainInfoPresenter(
                 modelUi,
@@ -106,7 +108,7 @@ class EditTruckParkUnitPresenter constructor(
             .compose(RxUtils.applyIoSchedulersToObservable())
         // Kept in compositeDisposable so unsubscribe() can dispose the load. On failure the error
         // is only logged; attachView still sets the adapter.
-        compositeDisposable.c(
+        compositeDisposable.add(
             unitObservable.subscribe(
                 {
                     // The view may not be attached yet. attachView sets the adapter too, so the
@@ -122,7 +124,7 @@ class EditTruckParkUnitPresenter constructor(
                     )
                 }
             ) { throwable: Throwable? ->
-                j70.a_2.a.w(
+                Timber.w(
                     throwable
                 )
             }
@@ -190,7 +192,7 @@ class EditTruckParkUnitPresenter constructor(
             view?.showUpdateProgress()
             // showLoading is reset in both the success and the error callback.
             modelUi.showLoading = true
-            compositeDisposable.c(
+            compositeDisposable.add(
                 mInteractor.sendSaveUnit(
                     modelUi.country
                 )
@@ -208,7 +210,7 @@ class EditTruckParkUnitPresenter constructor(
                     ) { throwable: Throwable? ->
                         modelUi.showLoading = false
                         view?.hideUpdateProgress()
-                        j70.a_2.a.w(
+                        Timber.w(
                             throwable
                         )
                         // Throws on a null throwable.
@@ -350,8 +352,8 @@ class EditTruckParkUnitPresenter constructor(
         )
         // Hides the keyboard HIDE_KEYBOARD_DELAY ms (250) after the dialog result. By then the
         // view may be null.
-        compositeDisposable.c(
-            u_2.timer(
+        compositeDisposable.add(
+            Observable.timer(
                 HIDE_KEYBOARD_DELAY,
                 TimeUnit.MILLISECONDS
             )
@@ -404,7 +406,7 @@ class EditTruckParkUnitPresenter constructor(
     fun unsubscribe() {
         // Disposes everything held here, including a running save or delayed keyboard hide, then
         // the document-photo presenter's own subscriptions.
-        compositeDisposable.e()
+        compositeDisposable.clear()
         docPhotoPresenter.unsubscribe()
     }
 

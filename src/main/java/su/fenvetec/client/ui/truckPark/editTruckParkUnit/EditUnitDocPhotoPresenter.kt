@@ -1,9 +1,11 @@
 package su.fenvetec.client.ui.truckPark.editTruckParkUnit
 
+import timber.log.Timber
+
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import gu.a_2
+import io.reactivex.disposables.CompositeDisposable
 import su.fenvetec.client.models.network.model.truckPark.Photo
 import su.fenvetec.client.models.network.model.truckPark.Scan
 import su.fenvetec.client.truecore.api.R
@@ -30,7 +32,7 @@ class EditUnitDocPhotoPresenter(
 
     var view: EditUnitView? = null
 
-    private val mCompositeDisposable = a_2()
+    private val mCompositeDisposable = CompositeDisposable()
     private var mLastRequestPhotoType = -1
     /**
      * A file picked through the helper is passed to uploadFile, whatever the source: camera,
@@ -59,7 +61,7 @@ class EditUnitDocPhotoPresenter(
      * both paths clear the progress and show the same message.
      */
     private fun handleFailureUploadState(error: Throwable) {
-        j70.a_2.a.w(error)
+        Timber.w(error)
         view?.hideUpdateProgress()
         mModel.showLoading = false
         val errorMessage = mInteractor.handleError(error)
@@ -284,7 +286,7 @@ class EditUnitDocPhotoPresenter(
     }
 
     fun unsubscribe() {
-        mCompositeDisposable.e()
+        mCompositeDisposable.clear()
     }
 
     companion object {

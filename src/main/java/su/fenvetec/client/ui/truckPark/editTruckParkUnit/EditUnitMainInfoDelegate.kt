@@ -91,8 +91,8 @@ class EditUnitMainInfoDelegate(
         // 0 and index 1 is country 1, which gets the length-only filter.
         val imageAdapter = SpinnerOfImagesAdapter(
             context = mLayoutInflater.context,
-            res = su.fenvetec.client.core.api.R.layout.item_flags_for_spinner,
-            objects = listOf(
+            layoutRes = su.fenvetec.client.core.api.R.layout.item_flags_for_spinner,
+            mData = listOf(
                 R.drawable.wrapper_ic_rus_flag_spinner,
                 R.drawable.wrapper_ic_all_geo_spinner,
             )

@@ -1,6 +1,6 @@
 package su.fenvetec.client.ui.truckPark.truckParkBrandsList;
 
-import dt.b_2;
+import dagger.MembersInjector;
 
 import dagger.internal.Provider;
 
@@ -8,7 +8,7 @@ import dagger.internal.Provider;
  * Fills the activity's presenter field; each call asks the source again, so a repeated injection
  * replaces the earlier presenter.
  */
-public final class TruckBrandsListActivity_MembersInjector implements b_2<TruckBrandsListActivity> {
+public final class TruckBrandsListActivity_MembersInjector implements MembersInjector<TruckBrandsListActivity> {
   private final Provider<TruckBrandsListPresenter> mPresenterProvider;
 
   private TruckBrandsListActivity_MembersInjector(
@@ -16,7 +16,7 @@ public final class TruckBrandsListActivity_MembersInjector implements b_2<TruckB
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static b_2<TruckBrandsListActivity> create(
+  public static MembersInjector<TruckBrandsListActivity> create(
       Provider<TruckBrandsListPresenter> mPresenterProvider) {  
     return new TruckBrandsListActivity_MembersInjector(mPresenterProvider);
   }

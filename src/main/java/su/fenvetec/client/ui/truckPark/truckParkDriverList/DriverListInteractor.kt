@@ -1,8 +1,8 @@
 package su.fenvetec.client.ui.truckPark.truckParkDriverList
 
-import cu.Completable
-import cu.Flowable
-import cu.FlowableTransformer
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.FlowableTransformer
 import su.fenvetec.client.models.TruckParkManager
 import su.fenvetec.client.models.network.model.truckPark.Scan
 import su.fenvetec.client.models.network.model.truckPark.TruckParkDriver

@@ -1,6 +1,6 @@
 package su.fenvetec.client.ui.truckPark.truckParkDriverList;
 
-import dt.b_2;
+import dagger.MembersInjector;
 
 import dagger.internal.Provider;
 
@@ -13,7 +13,7 @@ import su.fenvetec.client.ui.truckPark.TruckParkFragment_MembersInjector;
  * The two registration stub fields are set through TruckParkFragment_MembersInjector's static
  * methods; only the list presenter and navigator are assigned here.
  */
-public final class DriversListFragment_MembersInjector implements b_2<DriversListFragment> {
+public final class DriversListFragment_MembersInjector implements MembersInjector<DriversListFragment> {
   private final Provider<RegistrationStubPresenter> mRegistrationStubPresenterProvider;
   private final Provider<StepTwoStubDelegate> stepTwoStubDelegateProvider;
   private final Provider<DriversListPresenter> mPresenterProvider;
@@ -30,7 +30,7 @@ public final class DriversListFragment_MembersInjector implements b_2<DriversLis
     this.screenNavigatorProvider = screenNavigatorProvider;
   }
 
-  public static b_2<DriversListFragment> create(
+  public static MembersInjector<DriversListFragment> create(
       Provider<RegistrationStubPresenter> mRegistrationStubPresenterProvider,
       Provider<StepTwoStubDelegate> stepTwoStubDelegateProvider,
       Provider<DriversListPresenter> mPresenterProvider,

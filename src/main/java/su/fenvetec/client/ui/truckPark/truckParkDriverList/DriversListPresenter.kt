@@ -2,9 +2,9 @@ package su.fenvetec.client.ui.truckPark.truckParkDriverList
 
 import android.app.Activity
 import android.content.Intent
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
 import java.util.LinkedList
 import java.util.concurrent.TimeUnit
 import su.fenvetec.client.models.HelpsManager

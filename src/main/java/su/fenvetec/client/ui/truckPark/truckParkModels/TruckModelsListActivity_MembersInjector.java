@@ -1,6 +1,6 @@
 package su.fenvetec.client.ui.truckPark.truckParkModels;
 
-import dt.b_2;
+import dagger.MembersInjector;
 
 import dagger.internal.Provider;
 
@@ -9,7 +9,7 @@ import dagger.internal.Provider;
  * this class stops compiling.
  */
 public final class TruckModelsListActivity_MembersInjector
-    implements b_2<TruckModelsListActivity> {
+    implements MembersInjector<TruckModelsListActivity> {
   private final Provider<TruckModelsPresenter> mPresenterProvider;
 
   private TruckModelsListActivity_MembersInjector(
@@ -23,7 +23,7 @@ public final class TruckModelsListActivity_MembersInjector
     injectMPresenter(instance, mPresenterProvider.get());
   }
 
-  public static b_2<TruckModelsListActivity> create(
+  public static MembersInjector<TruckModelsListActivity> create(
       Provider<TruckModelsPresenter> mPresenterProvider) {
     return new TruckModelsListActivity_MembersInjector(mPresenterProvider);
   }

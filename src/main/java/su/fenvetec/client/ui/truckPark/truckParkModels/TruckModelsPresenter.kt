@@ -1,6 +1,6 @@
 package su.fenvetec.client.ui.truckPark.truckParkModels
 
-import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import java.util.Locale
 import javax.inject.Inject
 import su.fenvetec.client.truecore.api.arch.base.BasePresenter

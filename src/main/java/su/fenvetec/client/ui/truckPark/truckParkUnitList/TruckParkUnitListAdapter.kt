@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.squareup.picasso.Picasso
 
-import s4.h_2
+import androidx.core.content.res.ResourcesCompat
 
 import su.fenvetec.client.core.api.R as CoreR
 import su.fenvetec.client.core.api.databinding.CardMockItemBinding
@@ -293,7 +293,7 @@ class TruckParkUnitListAdapter(
         val iconOfCar =
             if (StringUtils.isRussianCarNumber(item.number)) R.drawable.wrapper_ic_rus_flag else R.drawable.wrapper_ic_all_geo
         h.tvNumber.setCompoundDrawablesWithIntrinsicBounds(
-            h_2.e(
+            ResourcesCompat.getDrawable(
                 h.tvNumber.resources,
                 iconOfCar, h.tvNumber.context.theme
             ), null, null, null
@@ -373,7 +373,7 @@ class TruckParkUnitListAdapter(
         val iconOfCar =
             if (StringUtils.isRussianCarNumber(item.number)) R.drawable.wrapper_ic_rus_flag else R.drawable.wrapper_ic_all_geo
         binding.tvTrucksParkUnitNumber.setCompoundDrawablesWithIntrinsicBounds(
-            h_2.e(
+            ResourcesCompat.getDrawable(
                 binding.tvTrucksParkUnitNumber.resources,
                 iconOfCar, binding.tvTrucksParkUnitNumber.context.theme
             ), null, null, null
@@ -428,7 +428,7 @@ class TruckParkUnitListAdapter(
         if (item.imageCount > 0) {
             // The icon serves both as placeholder and as error image. If the drawable lookup gives
             // null, no image load is started.
-            h_2.e(
+            ResourcesCompat.getDrawable(
                 viewHolder.getContext().resources,
                 item.icon, null
             )?.also { drawable ->

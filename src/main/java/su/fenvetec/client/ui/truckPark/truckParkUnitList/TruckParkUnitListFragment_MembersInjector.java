@@ -1,6 +1,6 @@
 package su.fenvetec.client.ui.truckPark.truckParkUnitList;
 
-import dt.b_2;
+import dagger.MembersInjector;
 
 import dagger.internal.Provider;
 
@@ -13,7 +13,7 @@ import su.fenvetec.client.ui.truckPark.TruckParkFragment_MembersInjector;
  * TruckParkFragment_MembersInjector's static methods; only mPresenter is assigned by this class.
  */
 public final class TruckParkUnitListFragment_MembersInjector
-    implements b_2<TruckParkUnitListFragment> {
+    implements MembersInjector<TruckParkUnitListFragment> {
   private final Provider<RegistrationStubPresenter> mRegistrationStubPresenterProvider;
 
   private final Provider<StepTwoStubDelegate> stepTwoStubDelegateProvider;
@@ -42,7 +42,7 @@ public final class TruckParkUnitListFragment_MembersInjector
     injectMPresenter(instance, mPresenterProvider.get());
   }
 
-  public static b_2<TruckParkUnitListFragment> create(
+  public static MembersInjector<TruckParkUnitListFragment> create(
       Provider<RegistrationStubPresenter> mRegistrationStubPresenterProvider,
       Provider<StepTwoStubDelegate> stepTwoStubDelegateProvider,
       Provider<TruckParkUnitListPresenter> mPresenterProvider) {

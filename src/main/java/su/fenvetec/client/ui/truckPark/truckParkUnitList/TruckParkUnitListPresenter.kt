@@ -1,9 +1,11 @@
 package su.fenvetec.client.ui.truckPark.truckParkUnitList
 
+import timber.log.Timber
+
 import android.app.Activity
 import android.content.Intent
-import cu.u_2
-import gu.a_2
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
 import java.util.concurrent.TimeUnit
 import su.fenvetec.client.models.HelpsManager
 import su.fenvetec.client.models.PicassoProviderImpl
@@ -40,7 +42,7 @@ class TruckParkUnitListPresenter(
 ) : BasePresenter<TruckParkListView<TruckParkUnitListModelUi, UnitListAdapterListener, TruckParkUnitListComponent>>(),
     UnitListAdapterListener {
     private val mModel: TruckParkUnitListModelUi = TruckParkUnitListModelUi()
-    private val mCompositeDisposable = a_2()
+    private val mCompositeDisposable = CompositeDisposable()
     private val imageDownloader by lazy { picassoProviderImpl.providePicasso() }
     private var mAwait = false
     private var mGalleryUi: GalleryUi? = null
@@ -63,11 +65,11 @@ class TruckParkUnitListPresenter(
             else -> 1
         }
         val updateTruckListListener = mTruckParkEventBus.observeUpdateTruckListEvents()
-            .observeOn(fu.a_2.a())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe({ getTrucksFromDb() }, { e ->
-                j70.a_2.a.w(e)
+                Timber.w(e)
             })
-        mCompositeDisposable.c(updateTruckListListener)
+        mCompositeDisposable.add(updateTruckListListener)
     }
 
     /**
@@ -76,10 +78,10 @@ class TruckParkUnitListPresenter(
      */
     private fun addDelayToNextRequest() {
         mAwait = true
-        val delay = u_2.timer(UPDATE_DELAY, TimeUnit.MILLISECONDS)
-            .observeOn(fu.a_2.a())
+        val delay = Observable.timer(UPDATE_DELAY, TimeUnit.MILLISECONDS)
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe { mAwait = false }
-        mCompositeDisposable.c(delay)
+        mCompositeDisposable.add(delay)
     }
 
     override fun attachView(view: TruckParkListView<TruckParkUnitListModelUi, UnitListAdapterListener, TruckParkUnitListComponent>) {
@@ -159,7 +161,7 @@ class TruckParkUnitListPresenter(
             }, { e ->
                 handleTrucksError(e)
             })
-        mCompositeDisposable.c(loadData)
+        mCompositeDisposable.add(loadData)
     }
 
     private fun getTrucksFromDb() {
@@ -175,7 +177,7 @@ class TruckParkUnitListPresenter(
             }, { e ->
                 handleTrucksError(e)
             })
-        mCompositeDisposable.c(loadLocalData)
+        mCompositeDisposable.add(loadLocalData)
     }
 
     private fun handleTrucksError(e: Throwable) {
@@ -215,7 +217,7 @@ class TruckParkUnitListPresenter(
             (view as? TruckParkListView<TruckParkUnitListModelUi, UnitListAdapterListener, TruckParkUnitListComponent>)?.showEmptyData()
         } else (view as? TruckParkListView<TruckParkUnitListModelUi, UnitListAdapterListener, TruckParkUnitListComponent>)?.showData()
         RxUtils.tryToProcessUnauthorizedError(e, mEventBus)
-        j70.a_2.a.w(e)
+        Timber.w(e)
     }
 
     private fun handleTrucksLoaded(data: MutableList<TruckParkListItemUi>, isNetwork: Boolean) {
@@ -291,11 +293,11 @@ class TruckParkUnitListPresenter(
                 },
                 { e ->
                     RxUtils.tryToProcessUnauthorizedError(e, mEventBus)
-                    j70.a_2.a.w(e)
+                    Timber.w(e)
                     getTrucks()
                 }
             )
-        mCompositeDisposable.c(d)
+        mCompositeDisposable.add(d)
     }
 
     /**
@@ -315,7 +317,7 @@ class TruckParkUnitListPresenter(
     fun doOnProgressCancelledByUser() {
         // mAwait is cleared so the next item click is not held back.
         mAwait = false
-        mCompositeDisposable.e()
+        mCompositeDisposable.clear()
     }
 
     fun doOnRefreshCalled() {
@@ -357,10 +359,10 @@ class TruckParkUnitListPresenter(
                         )
                     }
                     RxUtils.tryToProcessUnauthorizedError(e, mEventBus)
-                    j70.a_2.a.w(e)
+                    Timber.w(e)
                 }
             )
-        mCompositeDisposable.c(d)
+        mCompositeDisposable.add(d)
     }
 
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -405,8 +407,8 @@ class TruckParkUnitListPresenter(
         val updateData = mInteractor.getTruck(id)
             .flatMap { ui ->
                 if (mAwait) {
-                    return@flatMap u_2.timer(UPDATE_DELAY, TimeUnit.MILLISECONDS).flatMap { u_2.just(ui) }
-                } else return@flatMap u_2.just(ui)
+                    return@flatMap Observable.timer(UPDATE_DELAY, TimeUnit.MILLISECONDS).flatMap { Observable.just(ui) }
+                } else return@flatMap Observable.just(ui)
             }
             .compose(RxUtils.applyIoSchedulersToObservable())
             .subscribe({ ui2 ->
@@ -429,10 +431,10 @@ class TruckParkUnitListPresenter(
                 }
             }, { e ->
                 (view as? TruckParkListView<TruckParkUnitListModelUi, UnitListAdapterListener, TruckParkUnitListComponent>)?.hideProgressDialog()
-                j70.a_2.a.w(e)
+                Timber.w(e)
                 handleUpdateError(e, id, pos)
             })
-        mCompositeDisposable.c(updateData)
+        mCompositeDisposable.add(updateData)
     }
 
     override fun onItemLongClicked() {
@@ -471,12 +473,12 @@ class TruckParkUnitListPresenter(
     internal fun showSwipeTipDelayed() {
         // The swipe tip appears 700 ms after a page is selected, and only while mHelpsManager
         // still asks for it.
-        if (mHelpsManager.isNeedShowSwipeTip) mCompositeDisposable.c(
-            u_2.timer(700, TimeUnit.MILLISECONDS)
+        if (mHelpsManager.isNeedShowSwipeTip) mCompositeDisposable.add(
+            Observable.timer(700, TimeUnit.MILLISECONDS)
                 .compose(RxUtils.applyComputationSchedulersToObservable())
                 .subscribe(
                     { (view as? TruckParkListView<TruckParkUnitListModelUi, UnitListAdapterListener, TruckParkUnitListComponent>)?.showSwipeTip() },
-                    { e -> j70.a_2.a.e(e) }
+                    { e -> Timber.e(e) }
                 ))
     }
 
@@ -495,7 +497,7 @@ class TruckParkUnitListPresenter(
     }
 
     fun unsubscribe() {
-        mCompositeDisposable.e()
+        mCompositeDisposable.clear()
     }
 
     private fun performDeletion(id: String, pos: Int) {

@@ -21,12 +21,13 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 
-import d5.e1_2
+import androidx.core.view.ViewCompat
 
 import su.fenvetec.client.core.api.R
 import su.fenvetec.client.truecore.api.models.ResourcesManager
 import su.fenvetec.client.truecore.api.models.loads.annotation.MyLoadBoardPublicationOption
 import su.fenvetec.client.truecore.api.util.extentions.patchRecyclerEditTextSafe
+import su.fenvetec.client.ui.myLoads.addLoad.boards.model.list.BoardListUiBoardsModel
 import su.fenvetec.client.ui.myLoads.addLoad.boards.model.list.BoardsListUiDateTimeModel
 import su.fenvetec.client.ui.myLoads.addLoad.boards.model.list.BoardsListUiHintModel
 import su.fenvetec.client.ui.myLoads.addLoad.boards.model.list.BoardsListUiModel
@@ -243,7 +244,7 @@ class AddLoadBoardsAdapter(
         val defaultTintColor = AtiColor.Attr(attr.andr_transparency).toColorInt(context)
 
         fun tint(et: EditText, color: Int) {
-            e1_2.r0(et, ColorStateList.valueOf(color))
+            ViewCompat.r0(et, ColorStateList.valueOf(color))
         }
 
         // Each empty field gets the error tint on its own, so a set date with an empty time marks

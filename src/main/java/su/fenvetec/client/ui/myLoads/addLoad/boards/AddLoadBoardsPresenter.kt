@@ -3,9 +3,9 @@ package su.fenvetec.client.ui.myLoads.addLoad.boards
 import android.text.Html
 import android.text.Spanned
 import android.text.SpannedString
-import cu.Observable
-import gu.CompositeDisposable
-import j70.a_2
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
+import timber.log.Timber
 import org.joda.time.DateTime
 import org.joda.time.DateTimeFieldType
 import org.joda.time.DateTimeZone
@@ -55,6 +55,7 @@ import su.fenvetec.client.ui.myLoads.addLoad.boards.model.MyLoadBoardInfoType
 import su.fenvetec.client.ui.myLoads.addLoad.boards.model.brief.BoardBriefBoardModel
 import su.fenvetec.client.ui.myLoads.addLoad.boards.model.brief.BoardBriefErrorModel
 import su.fenvetec.client.ui.myLoads.addLoad.boards.model.brief.BoardBriefModel
+import su.fenvetec.client.ui.myLoads.addLoad.boards.model.list.BoardListUiBoardsModel
 import su.fenvetec.client.ui.myLoads.addLoad.boards.model.list.BoardsListUiDateTimeModel
 import su.fenvetec.client.ui.myLoads.addLoad.boards.model.list.BoardsListUiHintModel
 import su.fenvetec.client.ui.myLoads.addLoad.boards.model.list.BoardsListUiModel
@@ -209,7 +210,7 @@ class AddLoadBoardsPresenter(
     }
 
     fun unsubscribe() {
-        compositeDisposable.e()
+        compositeDisposable.clear()
     }
 
     private fun getLoadBoardsInfo(): Observable<BoardsInfoUiModel> {
@@ -542,12 +543,12 @@ class AddLoadBoardsPresenter(
         try {
             today = format.parse(todayDate)
         } catch (e: ParseException) {
-            a_2.a.b(TAG).e(e, "Error while parsing date")
+            Timber.tag(TAG).e(e, "Error while parsing date")
         }
         try {
             endDatee = format.parse(endDate)
         } catch (e: ParseException) {
-            a_2.a.b(TAG).e(e, "Error while parsing date")
+            Timber.tag(TAG).e(e, "Error while parsing date")
         }
         if (today != null && endDatee != null) {
             val daysBetween = endDatee.time - today.time
@@ -1219,9 +1220,9 @@ class AddLoadBoardsPresenter(
             newAdapterList.add(
                 BoardListUiBoardsModel(
                     boardId = boardId,
-                    name = board.name,
-                    participantsCount = participantsCount,
-                    color = boardColor,
+                    boardName = board.name,
+                    usersCount = participantsCount,
+                    boardColor = boardColor,
                     isSelected = isSelected,
                     isEnabled = true
                 )
@@ -1232,8 +1233,8 @@ class AddLoadBoardsPresenter(
                 newAdapterList.add(
                     BoardsListUiPublishingModel(
                         boardId = boardId,
-                        color = boardColor,
-                        value = publicationOption.value
+                        boardColor = boardColor,
+                        publicationOptionValue = publicationOption.value
                     )
                 )
 
@@ -1572,7 +1573,7 @@ class AddLoadBoardsPresenter(
                     }
                 },
                 { throwable ->
-                    a_2.a.b(TAG)
+                    Timber.tag(TAG)
                         .e(throwable, "An error occurred while loading boards from DB")
                 }
             )
@@ -1923,7 +1924,7 @@ class AddLoadBoardsPresenter(
                     checkAccess()
                 },
                 { throwable ->
-                    a_2.a.b(TAG)
+                    Timber.tag(TAG)
                         .e(
                             throwable,
                             "An error occurred while observing load access changes"

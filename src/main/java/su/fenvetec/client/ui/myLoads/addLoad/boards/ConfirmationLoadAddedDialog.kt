@@ -6,7 +6,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.DialogFragment
-import logging.Logger
+import timber.log.Timber
 import su.fenvetec.client.core.api.databinding.DialogConfirmationLoadAddedBinding
 import su.fenvetec.client.truecore.api.R
 import su.fenvetec.client.ui.myLoads.addLoad.AddLoadActivity
@@ -56,7 +56,7 @@ class ConfirmationLoadAddedDialog : DialogFragment() {
      */
     private fun noDialogState(fieldKey: String): Nothing {
         val exception = IllegalStateException("No field($fieldKey) in dialog arguments")
-        Logger.Companion.tag(TAG).e(exception, "No field($fieldKey) in dialog arguments")
+        Timber.tag(TAG).e(exception, "No field($fieldKey) in dialog arguments")
         throw exception
     }
     private val viewBinding get() = _viewBinding

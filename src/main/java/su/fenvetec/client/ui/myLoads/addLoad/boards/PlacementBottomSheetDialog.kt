@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 
-import app.resources.ResourceIds
+import com.google.android.material.R.id as ResourceIds
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -134,7 +134,7 @@ class PlacementBottomSheetDialog : BottomSheetDialogFragment() {
         // a FrameLayout, the sheet keeps its default state.
         bottomSheetDialog.setOnShowListener {
             val frameLayout =
-                bottomSheetDialog.findViewById<View>(ResourceIds.designBottomSheet) as? FrameLayout
+                bottomSheetDialog.findViewById<View>(ResourceIds.design_bottom_sheet) as? FrameLayout
             if (frameLayout != null) {
                 val bottomSheetBehavior: BottomSheetBehavior<*> = BottomSheetBehavior.from(frameLayout)
                 bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED

@@ -1,8 +1,8 @@
 package su.fenvetec.client.ui.myLoads.addLoad.contacts
 
-import cu.Completable
-import gu.CompositeDisposable
-import j70.Timber
+import io.reactivex.Completable
+import io.reactivex.disposables.CompositeDisposable
+import timber.log.Timber
 
 import su.fenvetec.client.db.models.entities.user.AccountDb
 import su.fenvetec.client.models.domain.my.loads.ui.NewLoadManager
@@ -409,7 +409,7 @@ class AddLoadContactsAndNotePresenter(
         return MyLoadContactUiModel(
             id = this.contactId,
             name = this.name,
-            isConfirmed = confirmedContacts
+            isContactConfirmed = confirmedContacts
                 .any { contact -> contact.contactId == this.contactId }
         )
     }
@@ -494,7 +494,7 @@ class AddLoadContactsAndNotePresenter(
     }
 
     fun unsubscribe() {
-        compositeDisposable.e()
+        compositeDisposable.clear()
     }
 
     fun setAccount(accountDb: AccountDb) {

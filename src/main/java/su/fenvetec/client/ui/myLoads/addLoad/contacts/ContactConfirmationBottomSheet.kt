@@ -11,7 +11,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.SavedStateHandle
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import j70.a_2
+import timber.log.Timber
 import su.fenvetec.client.cargo.form.client.api.CargoFormLaunchArgs
 import su.fenvetec.client.core.ui.compose.createComposeView
 import su.fenvetec.client.ui.parentMyLoadsAndTrucks.TwoTabActivity
@@ -123,7 +123,7 @@ class ContactConfirmationBottomSheet : BottomSheetDialogFragment() {
             // After onDestroyView clears the launcher, this does nothing.
             webViewLauncher?.launch(intent)
         } catch (e: Exception) {
-            a_2.a.e(e, "Can't open webview")
+            Timber.e(e, "Can't open webview")
             dismissSafely()
         }
     }

@@ -36,10 +36,10 @@ fun ContactConfirmationBottomSheetDialog(
     viewModel: BottomSheetContactConfirmationViewModel,
 ) {
     AtiRoundedBottomSheetDialog(
-        onDismiss = { viewModel.onEvent(ContactConfirmationUiEvent.DismissClicked) },
+        onDismissRequest = { viewModel.onEvent(ContactConfirmationUiEvent.DismissClicked) },
     ) {
         // The flag is read once per composition and only selects which message text is shown.
-        val isForTruck = viewModel.isForTruck()
+        val isForTruck = viewModel.isForTruck
 
         ContactConfirmationContent(
             isForTruck = isForTruck,

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
-import j70.a_2
+import timber.log.Timber
 
 import su.fenvetec.client.cargo.form.client.api.CargoFormLaunchArgs
 
@@ -40,14 +40,14 @@ class ContactConfirmationCoordinator(
     ) {
         // Skips launching anything when X0() is already true; the check repeats after execute
         // because that state can change while it runs.
-        if (fragmentManager.X0()) return
+        if (fragmentManager.isStateSaved()) return
 
         scope.launch {
             try {
                 val shouldShow = prepareUseCase.execute(launchArgs, isForTruck)
 
                 // Double-check fragment manager is still valid
-                if (shouldShow && !fragmentManager.X0()) {
+                if (shouldShow && !fragmentManager.isStateSaved()) {
                     // A new sheet instance is made for every show; the string is its fragment tag.
                     factory.create(launchArgs, isForTruck)
                         .show(fragmentManager, "ContactConfirmationBottomSheet")
@@ -57,7 +57,7 @@ class ContactConfirmationCoordinator(
                 // not logged as a failure.
                 scope.ensureActive()
                 // Other exceptions stop here and are not rethrown, so no sheet is shown.
-                a_2.a.e(e, "Failed to coordinate contact confirmation show")
+                Timber.e(e, "Failed to coordinate contact confirmation show")
             }
         }
     }

@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.myLoads.addLoad.contacts
 
 import kotlinx.coroutines.withContext
-import lz.c
+import kotlinx.coroutines.rx2.await
 import su.fenvetec.client.cargo.form.client.api.CargoFormLaunchArgs
 import su.fenvetec.common.core.utils.coroutines.dispatcher.DispatchersProvider
 
@@ -18,7 +18,7 @@ class PrepareContactConfirmationUseCase(
     ): Boolean = withContext(dispatcherProvider.io()) {
         val shouldShow = shouldShowUseCase
             .execute(launchArgs)
-            .c()
+            .await()
 
         // Analytics and the saved show time are recorded only when the answer is true. A false
         // result leaves both untouched.

@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.myLoads.addLoad.contacts
 
 import android.app.Application
-import cu.d0_2
+import io.reactivex.Single
 import java.util.concurrent.TimeUnit
 import su.fenvetec.client.cargo.form.client.api.CargoFormLaunchArgs
 import su.fenvetec.client.truecore.api.models.sharedPreferences.SharedPrefsHelper
@@ -17,7 +17,7 @@ class ShouldShowContactConfirmationUseCase(
 
     fun execute(
         launchArgs: CargoFormLaunchArgs?
-    ): d0_2<Boolean> {
+    ): Single<Boolean> {
         val isNewPlacement = launchArgs is CargoFormLaunchArgs.NewPlacement
         // Only a new placement or missing launch args triggers the cabinet request. Any other
         // launch args answers false without a request.
@@ -28,7 +28,7 @@ class ShouldShowContactConfirmationUseCase(
                     shouldShowContactConfirmation(model)
                 }.E { false }
         } else {
-            d0_2.z(false)
+            Single.just(false)
         }
     }
 

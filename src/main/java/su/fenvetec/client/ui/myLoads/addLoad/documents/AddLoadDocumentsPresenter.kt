@@ -2,8 +2,8 @@ package su.fenvetec.client.ui.myLoads.addLoad.documents
 
 import android.Manifest
 import android.net.Uri
-import fu.a_2
-import p4.b_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import androidx.core.app.ActivityCompat
 import su.fenvetec.client.models.domain.my.loads.ui.NewLoadManager
 import su.fenvetec.client.models.domain.my.loads.ui.model.documents.MyLoadDocumentsUiModel
 import su.fenvetec.client.models.domain.my.loads.ui.model.documents.MyLoadFileUiModel
@@ -26,7 +26,7 @@ class AddLoadDocumentsPresenter(
     private var view: AddLoadView
 ) : AddLoadDocumentsListener {
 
-    private val compositeDisposable = gu.a_2()
+    private val compositeDisposable = io.reactivex.disposables.CompositeDisposable()
 
     /**
      * Subscribing and seeding happen at construction, so early results go to the view given to the
@@ -85,7 +85,7 @@ class AddLoadDocumentsPresenter(
                         )
                     } else {
                         // 12001 is the request code for the download permission
-                        b_2.u(
+                        ActivityCompat.u(
                             context,
                             arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
                             12001
@@ -154,7 +154,7 @@ class AddLoadDocumentsPresenter(
 
     fun initUiModel() {
         // An error ends the subscription, so results after an error are never handled.
-        documentsInteractor.result.observeOn(a_2.a()).subscribe({
+        documentsInteractor.result.observeOn(AndroidSchedulers.mainThread()).subscribe({
             handleResult(it)
         }, {
             j70.a_2.w(it)
@@ -202,6 +202,6 @@ class AddLoadDocumentsPresenter(
     }
 
     fun unsubscribe() {
-        compositeDisposable.e()
+        compositeDisposable.clear()
     }
 }

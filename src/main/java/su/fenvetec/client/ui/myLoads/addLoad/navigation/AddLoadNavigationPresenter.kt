@@ -35,14 +35,14 @@ class AddLoadNavigationPresenter(
         // A load with a lot opens the user's own loads list instead of the page for this single
         // load.
         if (newLoadManager.load.hasLot) {
-            view.openWebView(WebViewParams(ownLoadsListUrl, title = resourcesManager.getString(R.string.your_loads)))
+            view.openWebView(WebViewParams(ownLoadsListUrl, header = resourcesManager.getString(R.string.your_loads)))
         } else {
             // targetUrl is a format template filled with the load id, so a pattern like ".../%s"
             // gets that id in place of %s.
             view.openWebView(
                 WebViewParams(
                     targetUrl.format(newLoadManager.load.id),
-                    title = resourcesManager.getString(R.string.load_details)
+                    header = resourcesManager.getString(R.string.load_details)
                 )
             )
         }

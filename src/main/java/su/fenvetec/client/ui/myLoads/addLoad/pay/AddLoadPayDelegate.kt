@@ -635,10 +635,10 @@ class AddLoadPayDelegate(
         // instead of a set price.
         listener.onIsFixedRateChanged(
             !holder.cbBidRequest.isChecked,
-            cash = holder.cbBidRequestCash.isChecked,
-            nds = holder.cbBidRequestNds.isChecked,
-            noNds = holder.cbBidRequestNoNds.isChecked,
-            onCard = holder.cbOnCard.isChecked
+            isCashRequest = holder.cbBidRequestCash.isChecked,
+            isNdsRequest = holder.cbBidRequestNds.isChecked,
+            isNoNdsRequest = holder.cbBidRequestNoNds.isChecked,
+            isOnCard = holder.cbOnCard.isChecked
         )
     }
 

@@ -1,6 +1,6 @@
 package su.fenvetec.client.ui.myLoads.addLoad.pay
 
-import gu.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import su.fenvetec.client.db.models.entities.dictionaries.CurrencyTypeDb
 import su.fenvetec.client.models.domain.my.loads.ui.NewLoadManager
 import su.fenvetec.client.models.domain.my.loads.ui.model.MyLoadCurrencyUi

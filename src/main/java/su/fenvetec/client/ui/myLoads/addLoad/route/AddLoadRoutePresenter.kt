@@ -1,8 +1,8 @@
 package su.fenvetec.client.ui.myLoads.addLoad.route
 
 import android.view.View
-import cu.d0_2
-import gu.CompositeDisposable
+import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
@@ -107,7 +107,7 @@ class AddLoadRoutePresenter(
     }
 
     fun unsubscribe() {
-        compositeDisposable.e()
+        compositeDisposable.clear()
         coroutineScope.cancel()
     }
 
@@ -178,13 +178,13 @@ class AddLoadRoutePresenter(
         }
         val activityContext = view.getActivityContext() ?: return
         screenNavigator.openSearchByAdditionalCity(
-            activityContext = activityContext,
-            pointId = pointId,
+            activity = activityContext,
+            targetPointType = pointId,
             cityId = mainCityId,
             cityName = mainCityName,
-            positionForAdd = -1,
-            excludeCities = getExcludeList(pointType = pointId),
-            nearbyId = -1,
+            targetPointPosition = -1,
+            alreadyAddedCitiesIds = getExcludeList(pointType = pointId),
+            nearestLargeCityFromId = -1,
         )
     }
 
@@ -261,13 +261,13 @@ class AddLoadRoutePresenter(
         val activityContext = view.getActivityContext() ?: return
         // Идентификатор заменяемого крупного города передаётся в качестве позиции
         screenNavigator.openSearchByAdditionalCity(
-            activityContext = activityContext,
-            pointId = OPTION_NEAREST_LARGE_CITY_ID,
+            activity = activityContext,
+            targetPointType = OPTION_NEAREST_LARGE_CITY_ID,
             cityId = cityId,
             cityName = cityName,
-            positionForAdd = cityId.toInt(),
-            excludeCities = makeExcludeNearestLargeCitiesList(isLoading = isLoading),
-            nearbyId = getLoading(isLoading).cityId,
+            targetPointPosition = cityId.toInt(),
+            alreadyAddedCitiesIds = makeExcludeNearestLargeCitiesList(isLoading = isLoading),
+            nearestLargeCityFromId = getLoading(isLoading).cityId,
         )
     }
 
@@ -344,13 +344,13 @@ class AddLoadRoutePresenter(
         val activityContext = view.getActivityContext() ?: return
         val nearbyId = getLoading(isLoading = isLoading).cityId
         screenNavigator.openSearchByAdditionalCity(
-            activityContext = activityContext,
-            pointId = OPTION_NEAREST_LARGE_CITY_ID,
+            activity = activityContext,
+            targetPointType = OPTION_NEAREST_LARGE_CITY_ID,
             cityId = -1,
             cityName = null,
-            positionForAdd = -1,
-            excludeCities = makeExcludeNearestLargeCitiesList(isLoading = isLoading),
-            nearbyId = nearbyId
+            targetPointPosition = -1,
+            alreadyAddedCitiesIds = makeExcludeNearestLargeCitiesList(isLoading = isLoading),
+            nearestLargeCityFromId = nearbyId
         )
     }
 
@@ -942,7 +942,7 @@ class AddLoadRoutePresenter(
             .addTo(compositeDisposable)
     }
 
-    private fun loadOrganization(organizationId: String): d0_2<OrganizationDto> {
+    private fun loadOrganization(organizationId: String): Single<OrganizationDto> {
         return organizationRepository.getOrganizationById(organizationId).applyIoSchedulers()
     }
 
@@ -998,8 +998,8 @@ class AddLoadRoutePresenter(
                 organizationDto = this,
                 addressDto = address,
             ),
-            contactPerson = contactPerson?.let { makeContactPersonInfo(contactPersonDto = contactPerson) },
-            schedule = address.scheduleSummary,
+            contactPersonInfo = contactPerson?.let { makeContactPersonInfo(contactPersonDto = contactPerson) },
+            time = address.scheduleSummary,
             note = address.note,
         )
     }

@@ -16,11 +16,11 @@ import androidx.core.view.isVisible
 
 import com.google.android.material.textfield.TextInputLayout
 
-import views.ViewTints
+import androidx.core.view.ViewCompat
 
-import content.ContextDrawables
+import androidx.core.content.ContextCompat
 
-import su.fenvetec.client.core.api.R.ViewIds
+import su.fenvetec.client.core.api.R.id as ViewIds
 import su.fenvetec.client.models.domain.my.loads.ui.model.MyLoadStealthUiModel
 import su.fenvetec.client.models.domain.my.loads.ui.model.MyLoadStealthUiModel.Companion.EMPTY
 import su.fenvetec.client.models.domain.my.loads.ui.model.MyLoadUiModel
@@ -129,8 +129,8 @@ class AddLoadStealthDelegate(
         holder.vDescriptionTitle.text = resourcesManager.getString(R.string.stealth_hint_title, stealthPrice)
         holder.tvHint.text = resourcesManager.getString(R.string.stealth_hint_with_price, stealthPrice)
 
-        val selector = ContextDrawables.getColorStateList(holder.itemView.context, R.color.color_state_list_clickable_default)
-        ViewTints.setBackgroundTintList(holder.etDate, selector)
+        val selector = ContextCompat.getColorStateList(holder.itemView.context, R.color.color_state_list_clickable_default)
+        ViewCompat.setBackgroundTintList(holder.etDate, selector)
 
         val stealth = data.stealth
         holder.vClearDate.setOnClickListener {
@@ -246,13 +246,13 @@ class AddLoadStealthDelegate(
         holder.tilDate.error = if (isFieldsValid) null else " "
         val errorColor = AtiColor.Attr(su.fenvetec.common.core.ui.R.attr.error).toColorInt(holder.getContext())
 
-        val selector = ContextDrawables.getColorStateList(holder.itemView.context, R.color.color_state_list_clickable_default)
+        val selector = ContextCompat.getColorStateList(holder.itemView.context, R.color.color_state_list_clickable_default)
 
-        ViewTints.setBackgroundTintList(
+        ViewCompat.setBackgroundTintList(
             holder.spFirmsLists,
             if (isFieldsValid) selector else ColorStateList.valueOf(errorColor)
         )
-        ViewTints.setBackgroundTintList(
+        ViewCompat.setBackgroundTintList(
             holder.spFirmRating,
             if (isFieldsValid.not()) ColorStateList.valueOf(errorColor) else selector
         )

@@ -1,6 +1,8 @@
 package su.fenvetec.client.ui.myLoads.addLoad.stealth
 
-import gu.CompositeDisposable
+import timber.log.Timber
+
+import io.reactivex.disposables.CompositeDisposable
 import org.joda.time.DateTime
 import su.fenvetec.client.db.models.entities.user.AccountDb
 import su.fenvetec.client.models.domain.my.loads.ui.NewLoadManager
@@ -79,7 +81,7 @@ class AddLoadStealthPresenter(
                     view.setDataInAdapter(newLoadManager.load)
                     view.changeStealth()
                 }, { e ->
-                    j70.a_2.a.b(TAG).e(e, "Error while loading firms list for stealth")
+                    Timber.tag(TAG).e(e, "Error while loading firms list for stealth")
                 }).addTo(compositeDisposable)
     }
 
@@ -280,6 +282,6 @@ class AddLoadStealthPresenter(
      * Stops the pending firm-list load, so a late result doesn't reach a detached view.
      */
     fun unsubscribe() {
-        compositeDisposable.e()
+        compositeDisposable.clear()
     }
 }

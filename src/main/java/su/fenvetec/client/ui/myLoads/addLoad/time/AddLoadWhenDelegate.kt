@@ -554,7 +554,7 @@ class AddLoadWhenDelegate(
                     // switching types, instead of resetting it from the data.
                     fillUnloadingDatesSection(holder, load, true)
                     listener.onChooseDateTypeConstantly(
-                        isWorkingDays = holder.rgConstantly.checkedRadioButtonId == CoreR.id.rb_addLoadWhen_workingDays
+                        isWorkingDaysChecked = holder.rgConstantly.checkedRadioButtonId == CoreR.id.rb_addLoadWhen_workingDays
                     )
                 }
                 CoreR.id.rb_addLoadWhen_fromDate -> {
@@ -562,7 +562,7 @@ class AddLoadWhenDelegate(
                     fillFromSection(holder, load)
                     fillUnloadingDatesSection(holder, load, true)
                     listener.onChooseDateTypeFromDate(
-                        daysCountString = holder.etDaysCount.text.toString()
+                        daysCount = holder.etDaysCount.text.toString()
                     )
                 }
                 CoreR.id.rb_addLoadWhen_loadReady -> {
@@ -570,7 +570,7 @@ class AddLoadWhenDelegate(
                     fillLoadReadySection(holder, load)
                     fillUnloadingDatesSection(holder, load, true)
                     listener.onChooseDateTypeReady(
-                        isOnlyToday = holder.rgLoadReady.checkedRadioButtonId == CoreR.id.rb_addLoadWhen_onlyToday
+                        isOnlyTodayChecked = holder.rgLoadReady.checkedRadioButtonId == CoreR.id.rb_addLoadWhen_onlyToday
                     )
                 }
                 // A rate request has no unloading dates, so the whole unloading-dates block is
@@ -589,11 +589,11 @@ class AddLoadWhenDelegate(
             when (checkedId) {
                 CoreR.id.rb_addLoadWhen_onlyToday -> {
                     holder.tvLoadReadyHint.setText(R.string.load_publish_today)
-                    listener.onChooseDateTypeReady(isOnlyToday = true)
+                    listener.onChooseDateTypeReady(isOnlyTodayChecked = true)
                 }
                 CoreR.id.rb_addLoadWhen_todayAndTomorrow -> {
                     holder.tvLoadReadyHint.setText(R.string.load_publish_today_and_tomorrow)
-                    listener.onChooseDateTypeReady(isOnlyToday = false)
+                    listener.onChooseDateTypeReady(isOnlyTodayChecked = false)
                 }
             }
         }
@@ -658,8 +658,8 @@ class AddLoadWhenDelegate(
                 CoreR.id.rb_addloadWhen_loadTimeSpecified -> {
                     holder.vLoadTime.visibility = View.VISIBLE
                     listener.onLoadingTimeSpecifiedSelected(
-                        startTimeString = holder.etLoadingTimeStart.text.toString(),
-                        endTimeString = holder.etLoadingTimeEnd.text.toString()
+                        loadingTimeStart = holder.etLoadingTimeStart.text.toString(),
+                        loadingTimeEnd = holder.etLoadingTimeEnd.text.toString()
                     )
                 }
             }
@@ -684,8 +684,8 @@ class AddLoadWhenDelegate(
                     }
                     else -> {
                         listener.onLoadingTimeSpecifiedSelected(
-                            startTimeString = holder.etLoadingTimeStart.text.toString(),
-                            endTimeString = holder.etLoadingTimeEnd.text.toString()
+                            loadingTimeStart = holder.etLoadingTimeStart.text.toString(),
+                            loadingTimeEnd = holder.etLoadingTimeEnd.text.toString()
                         )
                     }
                 }
@@ -695,8 +695,8 @@ class AddLoadWhenDelegate(
                     }
                     else -> {
                         listener.onUnloadingTimeSpecifiedSelected(
-                            startTimeString = holder.etUnloadingTimeStart.text.toString(),
-                            endTimeString = holder.etUnloadingTimeEnd.text.toString()
+                            unloadingTimeStart = holder.etUnloadingTimeStart.text.toString(),
+                            unloadingTimeEnd = holder.etUnloadingTimeEnd.text.toString()
                         )
                     }
                 }
@@ -727,8 +727,8 @@ class AddLoadWhenDelegate(
                     val start = holder.etUnloadingTimeStart.text.toString()
                     val end = holder.etUnloadingTimeEnd.text.toString()
                     listener.onUnloadingTimeSpecifiedSelected(
-                        startTimeString = start,
-                        endTimeString = end
+                        unloadingTimeStart = start,
+                        unloadingTimeEnd = end
                     )
                 }
             }

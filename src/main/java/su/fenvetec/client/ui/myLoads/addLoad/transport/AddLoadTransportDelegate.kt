@@ -16,7 +16,7 @@ import androidx.core.widget.addTextChangedListener
 
 import com.google.android.material.textfield.TextInputLayout
 
-import logging.Logger
+import timber.log.Timber
 
 import su.fenvetec.client.core.api.R.id as ViewIds
 import su.fenvetec.client.models.domain.my.loads.ui.model.MyLoadUiModel
@@ -500,7 +500,7 @@ class AddLoadTransportDelegate(
 
             validateRequiredCapacity(tilRequiredCapacity, requiredCapacity)
         } catch (e: NumberFormatException) {
-            Logger.get(TAG).e(e, "Failed to parse required capacity")
+            Timber.get(TAG).e(e, "Failed to parse required capacity")
         }
     }
 

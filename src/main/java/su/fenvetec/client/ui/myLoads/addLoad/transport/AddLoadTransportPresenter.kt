@@ -336,7 +336,7 @@ class AddLoadTransportPresenter(
         }
         newLoadManager.setTransport(updateBrief(newTransport))
         view.setDataInAdapter(newLoadManager.load)
-        view.changeTransport(isEmptyCarTypes = false)
+        view.changeTransport(needValidation = false)
         view.changeTitleTransport()
     }
 
@@ -357,7 +357,7 @@ class AddLoadTransportPresenter(
             )
         )
         view.setDataInAdapter(newLoadManager.load)
-        view.changeTransport(isEmptyCarTypes = false)
+        view.changeTransport(needValidation = false)
     }
     override fun onAllLoadingTypesRequiredChange(newValue: Boolean) {
         val transport = newLoadManager.load.transport

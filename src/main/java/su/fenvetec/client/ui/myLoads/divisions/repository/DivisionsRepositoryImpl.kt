@@ -1,6 +1,8 @@
 package su.fenvetec.client.ui.myLoads.divisions.repository
 
-import gu.a_2
+import timber.log.Timber
+
+import io.reactivex.disposables.CompositeDisposable
 import su.fenvetec.client.models.network.ApiDivisionsService
 import su.fenvetec.client.network.api.error.NetworkErrorHandler
 import su.fenvetec.client.truecore.api.models.contacts.AccessedContactResponse
@@ -12,7 +14,7 @@ internal class DivisionsRepositoryImpl(
     private val networkErrorHandler: NetworkErrorHandler
 ) : DivisionsRepository {
 
-    private val compositeDisposable = a_2()
+    private val compositeDisposable = CompositeDisposable()
 
     /**
      * Empty until a fetch succeeds; a failed fetch leaves the previous list unchanged.
@@ -23,14 +25,14 @@ internal class DivisionsRepositoryImpl(
      * Загружает информацию о доступных для раздела контактах и сохраняет в памяти приложения
      */
     override fun fetchAccessedContacts() {
-        j70.a_2.a.d("fetchAccessedContacts")
-        compositeDisposable.c(
+        Timber.d("fetchAccessedContacts")
+        compositeDisposable.add(
             divisionsService.requestAccessedContacts()
                 .f(RxUtils.applyIoSchedulersToSingle())
                 .f(networkErrorHandler.handleErrorSingle())
                 .K({
                     _cachedContacts = it.contacts
-                }, { j70.a_2.a.w(it) })
+                }, { Timber.w(it) })
         )
     }
 

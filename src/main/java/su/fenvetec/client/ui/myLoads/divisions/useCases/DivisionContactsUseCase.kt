@@ -1,6 +1,6 @@
 package su.fenvetec.client.ui.myLoads.divisions.useCases
 
-import cu.u_2
+import io.reactivex.Observable
 import su.fenvetec.client.ui.searchLoads.response.Contact
 
 /**
@@ -16,7 +16,7 @@ internal interface DivisionContactsUseCase {
     /**
      * Предоставляет все доступные пользователю контакты, запрашивая их с сервера
      */
-    fun provideAllContactsFromService(): u_2<List<Contact>>
+    fun provideAllContactsFromService(): Observable<List<Contact>>
 
     /**
      * Предоставляет все доступные контакты для состояния раздела

@@ -1,6 +1,6 @@
 package su.fenvetec.client.ui.myLoads.divisions.useCases
 
-import cu.u_2
+import io.reactivex.Observable
 import su.fenvetec.client.db.models.entities.user.ContactUserDb
 import su.fenvetec.client.truecore.api.models.UserManager
 import su.fenvetec.client.truecore.api.models.divisions.DivisionsRepository
@@ -20,10 +20,10 @@ internal class DivisionContactsUseCaseImpl(
         val contactId = contactUserDb.contactId
         val contactAvatar = ImageUrlUtils.makeAvatarUrlLowQuality(accountId, contactId)
         return Contact(
-            id = contactId,
+            contactId = contactId,
             accountId = accountId,
             name = contactUserDb.name,
-            avatar = contactAvatar
+            avatarUrl = contactAvatar
         )
     }
 
@@ -41,7 +41,7 @@ internal class DivisionContactsUseCaseImpl(
         return convertDBContacts(userManager.userInfo.contactUserDbs)
     }
 
-    override fun provideAllContactsFromService(): u_2<List<Contact>> {
+    override fun provideAllContactsFromService(): Observable<List<Contact>> {
         return userManager.userAccountFromService.map {
             convertDBContacts(it.contactUserDbs)
         }

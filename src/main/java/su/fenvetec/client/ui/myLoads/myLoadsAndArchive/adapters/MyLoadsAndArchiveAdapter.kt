@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.squareup.picasso.Picasso
 
-import logging.Logger
+import timber.log.Timber
 
 import su.fenvetec.client.core.api.R
 import su.fenvetec.client.core.ui.compose.setContentThemed
@@ -311,7 +311,7 @@ abstract class MyLoadsAndArchiveAdapter(
                 // A missing load is logged and then treated as not archived, so the click still
                 // goes through.
                 val isArchived = value.load?.isArchived ?: run {
-                    Logger.e(Exception("No load $value"))
+                    Timber.e(Exception("No load $value"))
                     false
                 }
                 listener?.onNoteClicked(value.id, isArchived, "комментарий_к_грузу")

@@ -130,7 +130,7 @@ class PublishedFragmentAdapter(
                         if (context is MyLoadsActivity) {
                             val refreshText = DateUtils.generateUpdateText(entity.dateRefreshedMs, resources)
                             val anchor: View = context.findViewById(CoreR.id.v_snackbar_anchor)
-                            Snackbar.r0(anchor, refreshText, Snackbar.LENGTH_LONG).c0()
+                            Snackbar.make(anchor, refreshText, Snackbar.LENGTH_LONG).show()
                         }
                         holder.swipeLayout.close()
                     }

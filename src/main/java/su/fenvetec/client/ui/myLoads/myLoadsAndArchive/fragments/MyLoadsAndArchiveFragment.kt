@@ -277,7 +277,7 @@ abstract class MyLoadsAndArchiveFragment<C : FragmentComponent, P> : BaseFragmen
 
     override fun scrollToTop() {
         // Posted so the scroll runs after any layout pass already queued.
-        recyclerView?.post { recyclerView?.G1(0) }
+        recyclerView?.post { recyclerView?.smoothScrollToPosition(0) }
     }
 
     override fun switchSwipeLoader(isEnabled: Boolean) {

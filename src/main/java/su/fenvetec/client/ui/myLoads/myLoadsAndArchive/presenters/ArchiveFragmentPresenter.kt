@@ -1,8 +1,8 @@
 package su.fenvetec.client.ui.myLoads.myLoadsAndArchive.presenters
 
 import android.app.Activity
-import gu.b_2
-import j70.a_2
+import io.reactivex.disposables.Disposable
+import timber.log.Timber
 import su.fenvetec.client.complaint.api.ComplaintRepository
 import su.fenvetec.client.injection.FeatureInjector
 import su.fenvetec.client.models.HelpsManager
@@ -126,7 +126,7 @@ class ArchiveFragmentPresenter(
      */
     override fun doOnRestore() {}
 
-    override fun executeRemoveSubscription(myLoadId: String): b_2 {
+    override fun executeRemoveSubscription(myLoadId: String): Disposable {
         return myLoadsManager.deleteLoad(myLoadId)
             .applyIoSchedulers()
             .subscribeWith(createDeleteSubscriber(myLoadId))
@@ -256,7 +256,7 @@ class ArchiveFragmentPresenter(
     }
 
     /**
-     * Each archived event inserts its entity at position 0. Stream errors are passed to a_2.w, so
+     * Each archived event inserts its entity at position 0. Stream errors are passed to Timber.w, so
      * they do not reach the caller.
      */
     init {
@@ -265,7 +265,7 @@ class ArchiveFragmentPresenter(
                 { event ->
                     restoreItem(0, event.getMyLoadEntity(), true)
                 },
-                { throwable -> a_2.w(throwable) }
+                { throwable -> Timber.w(throwable) }
             )
     }
 }

@@ -4,7 +4,7 @@ import android.view.View
 
 import com.google.android.material.snackbar.Snackbar
 
-import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.disposables.Disposable
 
 import su.fenvetec.client.complaint.api.ComplaintRepository
 import su.fenvetec.client.injection.FeatureInjector

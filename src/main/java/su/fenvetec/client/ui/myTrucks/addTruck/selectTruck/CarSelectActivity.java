@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.w0_2;
+import androidx.activity.OnBackPressedCallback;
 
 import java.util.List;
 
@@ -68,14 +68,14 @@ public class CarSelectActivity extends BaseActivity<CarSelectComponent> implemen
         toolbar = findViewById(R.id.toolbar);
         recyclerView = findViewById(R.id.rv_carType);
         setSupportActionBar(toolbar);
-        getSupportActionBar().x(true);
-        getSupportActionBar().s(true);
-        getSupportActionBar().A(su.fenvetec.client.truecore.api.R.string.type_board);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setTitle(su.fenvetec.client.truecore.api.R.string.type_board);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // Back goes through the presenter instead of the default finish, so the result is set
         // before the screen closes.
         getOnBackPressedDispatcher().e(this,
-                new w0_2(true) {
+                new OnBackPressedCallback(true) {
                     @Override
                     public void handleOnBackPressed() {
                         mPresenter.backPress();

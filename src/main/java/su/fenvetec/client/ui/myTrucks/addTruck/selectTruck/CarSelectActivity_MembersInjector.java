@@ -1,6 +1,6 @@
 package su.fenvetec.client.ui.myTrucks.addTruck.selectTruck;
 
-import dt.b_2;
+import dagger.MembersInjector;
 
 import dagger.internal.Provider;
 
@@ -8,14 +8,14 @@ import dagger.internal.Provider;
  * Assigns the presenter straight into the activity's field, which is why mPresenter is
  * package-private rather than private.
  */
-public final class CarSelectActivity_MembersInjector implements b_2<CarSelectActivity> {
+public final class CarSelectActivity_MembersInjector implements MembersInjector<CarSelectActivity> {
   private final Provider<CarSelectPresenter> mPresenterProvider;
 
   private CarSelectActivity_MembersInjector(Provider<CarSelectPresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static b_2<CarSelectActivity> create(
+  public static MembersInjector<CarSelectActivity> create(
       Provider<CarSelectPresenter> mPresenterProvider) {
     return new CarSelectActivity_MembersInjector(mPresenterProvider);
   }

@@ -2,9 +2,9 @@ package su.fenvetec.client.ui.myTrucks.addTruck.selectTruck;
 
 import androidx.annotation.NonNull;
 
-import fu.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import gu.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -41,7 +41,7 @@ public class CarSelectPresenter extends BasePresenter<CarSelectView> implements 
     private final CommonPrefsHelper mCommonPrefsHelper;
     private long mBitSum;
 
-    private b_2 mDictionariesDisposable;
+    private Disposable mDictionariesDisposable;
     private List<SelectCarModelUi> mData;
 
     public CarSelectPresenter(DictionaryManager dictionaryManager, SharedPrefsHelper prefsHelper, long bitSum) {
@@ -171,7 +171,7 @@ public class CarSelectPresenter extends BasePresenter<CarSelectView> implements 
         // predicate accepts only a Success result for CAR_TYPES.
         if (this.isCarTypesEmpty()) {
             mDictionariesDisposable = mDictionaryManager.dictionaryDownloadFlowable()
-                    .c0(a_2.a())
+                    .c0(AndroidSchedulers.mainThread())
                     .H(result -> result instanceof DownloadDictionaryResult.Success
                             && ((DownloadDictionaryResult.Success) result).getType() == DictionaryType.CAR_TYPES)
                     .J()

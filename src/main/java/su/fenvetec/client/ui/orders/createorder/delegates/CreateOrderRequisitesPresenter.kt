@@ -1,6 +1,8 @@
 package su.fenvetec.client.ui.orders.createorder.delegates
 
-import gu.a_2
+import timber.log.Timber
+
+import io.reactivex.disposables.CompositeDisposable
 import su.fenvetec.client.truecore.api.RequisitesCommunicationApi
 import su.fenvetec.client.truecore.api.models.AnalyticsInteractor
 import su.fenvetec.client.truecore.api.models.network.NetworkConnectManager
@@ -32,7 +34,7 @@ class CreateOrderRequisitesPresenter(
      */
     var view: CreateOrderView? = null
 
-    private val compositeDisposable = a_2()
+    private val compositeDisposable = CompositeDisposable()
 
     private fun onRequisitesSelected(requisite: Requisite) {
         analyticsInteractor.selectedRequisites()
@@ -57,13 +59,13 @@ class CreateOrderRequisitesPresenter(
      * ignored.
      */
     fun initSubscriptions() {
-        compositeDisposable.c(requisitesCommunicationApi.observeRequisitesResult()
-            .y0({ result ->
+        compositeDisposable.add(requisitesCommunicationApi.observeRequisitesResult()
+            .subscribe({ result ->
                 when (result) {
                     is RequisitesResult.RequisiteSelected -> onRequisitesSelected(result.requisite)
                     is RequisitesResult.SigneeSelected -> onSigneeSelected(result.signee)
                 }
-            }) { obj: Throwable -> j70.a_2.a.e(obj) })
+            }) { obj: Throwable -> Timber.e(obj) })
     }
 
     fun selectRequisites() {
@@ -81,7 +83,7 @@ class CreateOrderRequisitesPresenter(
             view?.showNetworkErrorToast()
         } else {
             val selectedRequisitesId = interactor.selectedRequisitesId.nullIfEmpty()
-            val selectedSigneeId = interactor.selectedSignerId?.nullIfEmpty()
+            val selectedSigneeId = interactor.getSelectedSignerId()?.nullIfEmpty()
             // A signee is picked within chosen requisites. With no requisites id, the tap does
             // nothing: no toast and no navigation. The signee id may be null.
             if (selectedRequisitesId != null) {
@@ -91,6 +93,6 @@ class CreateOrderRequisitesPresenter(
     }
 
     fun unsubscribe() {
-        compositeDisposable.e()
+        compositeDisposable.clear()
     }
 }

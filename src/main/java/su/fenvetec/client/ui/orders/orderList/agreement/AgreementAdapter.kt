@@ -72,7 +72,7 @@ class AgreementAdapter(
       when (getItemViewType(position)) {
         // Mock ids are just the position, so a mock's id changes when it moves.
         TYPE_MOCK -> position.toLong()
-        TYPE_ORDER -> orderDelegate.getItemId(position, getItem(position))
+        TYPE_ORDER -> orderDelegate.getItemId(position, getItem(position)).toLong()
         else -> throw IllegalStateException("wrong view type")
       }
 
@@ -92,10 +92,10 @@ class AgreementAdapter(
     // The timer flag is read once per attach, so a config change only takes effect after the
     // adapter is attached again.
     orderDelegate = AgreementOrderAdapterDelegate(
-        inflater = inflater,
+        layoutInflater = inflater,
         listener = listener,
         firmStatusDisplayModelProvider = firmStatusDisplayModelProvider,
-        isTimerEnabled = remoteConfigApi.isTimerInOrdersEnabled(),
+        isTimerFeatureEnabled = remoteConfigApi.isTimerInOrdersEnabled(),
         picasso = picasso
     )
   }

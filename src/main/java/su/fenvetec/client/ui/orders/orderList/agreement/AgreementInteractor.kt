@@ -1,10 +1,12 @@
 package su.fenvetec.client.ui.orders.orderList.agreement
 
+import timber.log.Timber
+
 import android.app.Activity
-import cu.u_2
-import dv.a_2
-import dv.c_2
-import ju.o_2
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.functions.Function
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 import org.joda.time.DateTime
@@ -87,17 +89,17 @@ class AgreementInteractor(
     // contains dealIds for finished reservations
     private val setOfDeletedDealIds = LinkedHashSet<String>()
 
-    private val modelUiSubject: a_2<AgreementModelUi> = a_2.e()
-    private val nonRepeatableSubject: c_2<OrderListFragmentUnit> = c_2.e()
-    private val navigationSubject: c_2<AgreementNavigateAction> = c_2.e()
-    private val compositeDisposable = gu.a_2()
-    private val timerSubscription = gu.a_2()
+    private val modelUiSubject: BehaviorSubject<AgreementModelUi> = BehaviorSubject.create()
+    private val nonRepeatableSubject: PublishSubject<OrderListFragmentUnit> = PublishSubject.create()
+    private val navigationSubject: PublishSubject<AgreementNavigateAction> = PublishSubject.create()
+    private val compositeDisposable = io.reactivex.disposables.CompositeDisposable()
+    private val timerSubscription = io.reactivex.disposables.CompositeDisposable()
 
     private var lastItemPosition: Int? = null
 
     init {
-        ordersListCommonInteractor.setNonRepeatableEventsObservable(nonRepeatableSubject)
-        ordersListCommonInteractor.setModelUiObservable(modelUiSubject)
+        ordersListCommonInteractor.nonRepeatableEventsObservable = nonRepeatableSubject
+        ordersListCommonInteractor.modelUiObservable = modelUiSubject
 
         specifyDataUseCase.setViewModelObservable(modelUiSubject)
         specifyDataUseCase.setNonRepeatableEventsObservable(nonRepeatableSubject)
@@ -126,13 +128,13 @@ class AgreementInteractor(
         }
     }
 
-    private fun checkAuthCondition(): o_2<AgreementModelUi, u_2<AgreementModelUi>> {
-        return o_2 { feed ->
-            return@o_2 if (
+    private fun checkAuthCondition(): Function<AgreementModelUi, Observable<AgreementModelUi>> {
+        return Function { feed ->
+            return@Function if (
                 !authPrefsHelper.hasFullAccount() ||
                 feed.orderScreenUi.screenState == 2
             ) {
-                u_2.just(feed)
+                Observable.just(feed)
             } else {
                 handleOrderListLoaded()
                 onTimerEvent()
@@ -168,34 +170,34 @@ class AgreementInteractor(
 
         modelUiSubject.onNext(reducer.onAction(OrderListPartialState.ProgressDialogShown))
 
-        compositeDisposable.c(
+        compositeDisposable.add(
             ordersManager.deleteLoadReservation(loadId)
                 .i(RxUtils.applyIoSchedulersToCompletable())
                 .E { error ->
-                    j70.a_2.a.w(error)
+                    Timber.w(error)
 
                     modelUiSubject.onNext(reducer.onAction(OrderListPartialState.ProgressDialogHidden))
 
                     when {
                         RetrofitException.isNetworkReason(error) -> {
                             showNetworkError()
-                            cu.c_2.A()
+                            io.reactivex.Completable.never()
                         }
 
                         error is NotFoundException -> {
-                            val dealId = getDealIdAtPosition(position) ?: return@E cu.c_2.A()
+                            val dealId = getDealIdAtPosition(position) ?: return@E io.reactivex.Completable.never()
                             handleNotFoundException(position, dealId, showToast = false)
-                            cu.c_2.A()
+                            io.reactivex.Completable.never()
                         }
 
                         error is CommonException -> {
                             showCommonExceptionReason(error)
-                            cu.c_2.A()
+                            io.reactivex.Completable.never()
                         }
 
                         else -> {
                             showUnexpectedError()
-                            cu.c_2.A()
+                            io.reactivex.Completable.never()
                         }
                     }
                 }
@@ -213,33 +215,33 @@ class AgreementInteractor(
 
         modelUiSubject.onNext(reducer.onAction(OrderListPartialState.ProgressDialogShown))
 
-        compositeDisposable.c(
+        compositeDisposable.add(
             ordersManager.deleteObsoleteOrder(dealId)
                 .i(RxUtils.applyIoSchedulersToCompletable())
                 .E { error ->
-                    j70.a_2.a.w(error)
+                    Timber.w(error)
 
                     modelUiSubject.onNext(reducer.onAction(OrderListPartialState.ProgressDialogHidden))
 
                     when {
                         RetrofitException.isNetworkReason(error) -> {
                             showNetworkError()
-                            cu.c_2.A()
+                            io.reactivex.Completable.never()
                         }
 
                         error is NotFoundException -> {
                             handleNotFoundException(position, dealId, showToast = true)
-                            cu.c_2.A()
+                            io.reactivex.Completable.never()
                         }
 
                         error is CommonException -> {
                             showCommonExceptionReason(error)
-                            cu.c_2.A()
+                            io.reactivex.Completable.never()
                         }
 
                         else -> {
                             showUnexpectedError()
-                            cu.c_2.A()
+                            io.reactivex.Completable.never()
                         }
                     }
                 }
@@ -474,7 +476,7 @@ class AgreementInteractor(
     private fun isInvitationToDeal(position: Int): Boolean {
         val dealId = ordersListCommonInteractor.getDealIdForPosition(position)
             ?: run {
-                j70.a_2.a.w("index %s is out of bounds".format(position))
+                Timber.w("index %s is out of bounds".format(position))
                 return false
             }
 
@@ -533,7 +535,7 @@ class AgreementInteractor(
     }
 
     private fun onOrderRemoved(position: Int) {
-        j70.a_2.a.b("2685").d("ORDER REMOVED AT POSITION $position")
+        Timber.tag("2685").d("ORDER REMOVED AT POSITION $position")
         val dealId = getDealIdAtPosition(position) ?: return
         deleteOrdersAtResponseByDealId(dealId)
         deleteOrdersAtDatabaseByDealId(dealId)
@@ -546,7 +548,7 @@ class AgreementInteractor(
     }
 
     private fun onRetryEventFired() {
-        compositeDisposable.c(
+        compositeDisposable.add(
             ordersListCommonInteractor.onRetryEventObservable()
                 .flatMap(checkAuthCondition())
                 .compose(RxUtils.applyIoSchedulersToObservable())
@@ -557,7 +559,7 @@ class AgreementInteractor(
     }
 
     private fun onScreenOpenEventFired() {
-        compositeDisposable.c(
+        compositeDisposable.add(
             ordersListCommonInteractor.onScreenOpenEventObservable()
                 .flatMap(checkAuthCondition())
                 .compose(RxUtils.applyIoSchedulersToObservable())
@@ -568,7 +570,7 @@ class AgreementInteractor(
     }
 
     private fun onSwipeToRefreshEventFired() {
-        compositeDisposable.c(
+        compositeDisposable.add(
             ordersListCommonInteractor.onSwipeToRefreshEventObservable()
                 .flatMap(checkAuthCondition())
                 .compose(RxUtils.applyIoSchedulersToObservable())
@@ -578,9 +580,9 @@ class AgreementInteractor(
         )
     }
 
-    private fun onTimerEvent(): u_2<AgreementModelUi> {
+    private fun onTimerEvent(): Observable<AgreementModelUi> {
         if (mapOfReservationEndings.isEmpty()) {
-            timerSubscription.e()
+            timerSubscription.clear()
         }
 
         val timerViewModelCollector = mutableMapOf<Int, TimerViewModel?>()
@@ -632,7 +634,7 @@ class AgreementInteractor(
         // дальше при каждом новом эмите таймер будет идти
         val timerHasExpired = finisherReservationList.associateWith { agreementItemFactory.timerHasExpired() }
         val initialValue = reducer.onAction(AgreementPartialState.TimeHasExpired(timerHasExpired))
-        return u_2.fromCallable { reducer.onAction(AgreementPartialState.TimeHasChanged(timerViewModelCollector)) }
+        return Observable.fromCallable { reducer.onAction(AgreementPartialState.TimeHasChanged(timerViewModelCollector)) }
             .startWith(initialValue)
     }
 
@@ -645,7 +647,7 @@ class AgreementInteractor(
             navigationSubject.onNext(AgreementNavigateAction.OpenDocument(id, name, dealId))
             analyticsInteractor.sendOrderOpenDocument(3)
         } else {
-            j70.a_2.a.e("no document attached")
+            Timber.e("no document attached")
         }
     }
 
@@ -681,7 +683,7 @@ class AgreementInteractor(
                 false, true, location.value
             )
         } else {
-            compositeDisposable.c(
+            compositeDisposable.add(
                 ordersListCommonInteractor
                     .refreshOrderData(position)
                     .subscribe { repairedOrder ->
@@ -748,8 +750,8 @@ class AgreementInteractor(
     private fun refreshOrders() {
         modelUiSubject.onNext(reducer.onAction(OrderListPartialState.SwipeToRefreshing))
 
-        compositeDisposable.c(
-            u_2.timer(REFRESH_ORDERS_DELAY_MILLIS, TimeUnit.MILLISECONDS)
+        compositeDisposable.add(
+            Observable.timer(REFRESH_ORDERS_DELAY_MILLIS, TimeUnit.MILLISECONDS)
                 .flatMap {
                     ordersListCommonInteractor.onSwipeToRefreshEventObservable()
                 }
@@ -769,35 +771,35 @@ class AgreementInteractor(
             ?: throw IllegalStateException("no auctionId found at position %d".format(position))
 
         modelUiSubject.onNext(reducer.onAction(OrderListPartialState.ProgressDialogShown))
-        compositeDisposable.c(
+        compositeDisposable.add(
 
             auctionRefuseUseCase.refuseAuctionWin(auctionId)
                 .i(RxUtils.applyIoSchedulersToCompletable())
                 .E { error ->
-                    j70.a_2.a.w(error)
+                    Timber.w(error)
 
                     modelUiSubject.onNext(reducer.onAction(OrderListPartialState.ProgressDialogHidden))
 
                     when {
                         RetrofitException.isNetworkReason(error) -> {
                             showNetworkError()
-                            cu.c_2.A()
+                            io.reactivex.Completable.never()
                         }
 
                         error is NotFoundException -> {
                             val dealId = getDealIdAtPosition(position)!!
                             handleNotFoundException(position, dealId, showToast = true)
-                            cu.c_2.A()
+                            io.reactivex.Completable.never()
                         }
 
                         error is CommonException -> {
                             showCommonExceptionReason(error)
-                            cu.c_2.A()
+                            io.reactivex.Completable.never()
                         }
 
                         else -> {
                             showUnexpectedError()
-                            cu.c_2.A()
+                            io.reactivex.Completable.never()
                         }
                     }
                 }
@@ -819,30 +821,30 @@ class AgreementInteractor(
             ordersManager.refusePersonalInvite(loadId)
                 .i(RxUtils.applyIoSchedulersToCompletable())
                 .E { error ->
-                    j70.a_2.a.w(error)
+                    Timber.w(error)
 
                     modelUiSubject.onNext(reducer.onAction(OrderListPartialState.ProgressDialogHidden))
 
                     when {
                         RetrofitException.isNetworkReason(error) -> {
                             showNetworkError()
-                            cu.c_2.A()
+                            io.reactivex.Completable.never()
                         }
 
                         error is NotFoundException -> {
-                            val dealId = getDealIdAtPosition(position) ?: return@E cu.c_2.A()
+                            val dealId = getDealIdAtPosition(position) ?: return@E io.reactivex.Completable.never()
                             handleNotFoundException(position, dealId, showToast = false)
-                            cu.c_2.A()
+                            io.reactivex.Completable.never()
                         }
 
                         error is CommonException -> {
                             showCommonExceptionReason(error)
-                            cu.c_2.A()
+                            io.reactivex.Completable.never()
                         }
 
                         else -> {
                             showUnexpectedError()
-                            cu.c_2.A()
+                            io.reactivex.Completable.never()
                         }
                     }
                 }
@@ -882,24 +884,24 @@ class AgreementInteractor(
 
     private fun startTimerIfNecessary() {
         if (hasOrdersWithTimers() && authPrefsHelper.hasFullAccount()) {
-            timerSubscription.c(
-                u_2.interval(1, TimeUnit.SECONDS)
+            timerSubscription.add(
+                Observable.interval(1, TimeUnit.SECONDS)
                     .startWith(OBSERVABLE_TIMER_INITIAL_VALUE)
                     .flatMap { onTimerEvent() }
-                    .observeOn(fu.a_2.a())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe { modelUiSubject.onNext(it) }
             )
         }
     }
 
     private fun stopTimer() {
-        timerSubscription.e()
+        timerSubscription.clear()
     }
 
     private fun subscribeSystemClockEvents() {
         systemClockBroadcastDelegate.subscribeSystemBroadcast()
 
-        compositeDisposable.c(
+        compositeDisposable.add(
             systemClockBroadcastDelegate
                 .listenClockEvents()
                 .compose(RxUtils.applyIoSchedulersToObservable())
@@ -918,19 +920,19 @@ class AgreementInteractor(
         lastItemPosition = null
     }
 
-    override fun observeCommonNavigation(): u_2<OrderListNavigateEvent> {
+    override fun observeCommonNavigation(): Observable<OrderListNavigateEvent> {
         return ordersListCommonInteractor.observeCommonNavigation()
     }
 
-    override fun observeNavigationEvents(): u_2<AgreementNavigateAction> {
+    override fun observeNavigationEvents(): Observable<AgreementNavigateAction> {
         return navigationSubject
     }
 
-    override fun observeNonRepeatableEvents(): u_2<OrderListFragmentUnit> {
+    override fun observeNonRepeatableEvents(): Observable<OrderListFragmentUnit> {
         return ordersListCommonInteractor.observeNonRepeatableEvents()
     }
 
-    override fun observeViewModel(): u_2<AgreementModelUi> {
+    override fun observeViewModel(): Observable<AgreementModelUi> {
         return ordersListCommonInteractor.observeViewModel()
     }
 
@@ -968,7 +970,7 @@ class AgreementInteractor(
         ordersListCommonInteractor.unsubscribe()
         specifyDataUseCase.unsubscribe()
         systemClockBroadcastDelegate.unsubscribeSystemBroadcast()
-        compositeDisposable.e()
+        compositeDisposable.clear()
     }
 
     companion object {

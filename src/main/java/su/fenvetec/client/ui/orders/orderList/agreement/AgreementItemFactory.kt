@@ -211,10 +211,10 @@ class AgreementItemFactory(
         return when (deal.status) {
             // Statuses 1 and 2 share one card with no right arrow and no bottom action button.
             1, 2 -> OrderItemApplicationUi(
-                iconResource = R.drawable.ic_check_circle_success_24dp,
-                title = resourcesManager.getString(R.string.load_taken_wait_for_application),
-                backgroundColorAttr = CoreR.attr.success_tone_3,
-                rightArrowShown = false
+                iconRes = R.drawable.ic_check_circle_success_24dp,
+                text = resourcesManager.getString(R.string.load_taken_wait_for_application),
+                backgroundColorResource = CoreR.attr.success_tone_3,
+                showButton = false
             )
             0 -> {
                 // Status 0 splits on dealKind. Kind 2 shows the auction-won text; every other kind
@@ -222,40 +222,40 @@ class AgreementItemFactory(
                 when (deal.dealKind) {
                     2 -> {
                         OrderItemApplicationUi(
-                            iconResource = R.drawable.ic_check_circle_success_24dp,
-                            title = resourcesManager.getString(R.string.auction_won_take_load),
-                            backgroundColorAttr = CoreR.attr.success_tone_3,
-                            rightArrowShown = true,
-                            bottomActionButtonTextId = R.string.to_load
+                            iconRes = R.drawable.ic_check_circle_success_24dp,
+                            text = resourcesManager.getString(R.string.auction_won_take_load),
+                            backgroundColorResource = CoreR.attr.success_tone_3,
+                            showButton = true,
+                            buttonTextResId = R.string.to_load
                         )
                     }
                     else -> {
                         OrderItemApplicationUi(
-                            iconResource = R.drawable.ic_hourglass_full_white_success_circle_bg,
-                            title = resourcesManager.getString(R.string.you_are_reserved_load),
-                            backgroundColorAttr = CoreR.attr.success_tone_3,
-                            rightArrowShown = true,
-                            bottomActionButtonTextId = R.string.to_load
+                            iconRes = R.drawable.ic_hourglass_full_white_success_circle_bg,
+                            text = resourcesManager.getString(R.string.you_are_reserved_load),
+                            backgroundColorResource = CoreR.attr.success_tone_3,
+                            showButton = true,
+                            buttonTextResId = R.string.to_load
                         )
                     }
                 }
             }
             3 -> {
                 OrderItemApplicationUi(
-                    iconResource = R.drawable.ic_document_rounded_error,
-                    title = resourcesManager.getString(R.string.you_need_to_approve_application),
-                    backgroundColorAttr = CoreR.attr.success_tone_3,
-                    rightArrowShown = true,
-                    bottomActionButtonTextId = R.string.to_application
+                    iconRes = R.drawable.ic_document_rounded_error,
+                    text = resourcesManager.getString(R.string.you_need_to_approve_application),
+                    backgroundColorResource = CoreR.attr.success_tone_3,
+                    showButton = true,
+                    buttonTextResId = R.string.to_application
                 )
             }
             7 -> {
                 OrderItemApplicationUi(
-                    iconResource = R.drawable.ic_document_rounded_error,
-                    title = resourcesManager.getString(R.string.you_invited_to_take_load),
-                    backgroundColorAttr = CoreR.attr.success_tone_3,
-                    rightArrowShown = true,
-                    bottomActionButtonTextId = R.string.to_load
+                    iconRes = R.drawable.ic_document_rounded_error,
+                    text = resourcesManager.getString(R.string.you_invited_to_take_load),
+                    backgroundColorResource = CoreR.attr.success_tone_3,
+                    showButton = true,
+                    buttonTextResId = R.string.to_load
                 )
             }
 
@@ -263,42 +263,42 @@ class AgreementItemFactory(
                 // Negative statuses use the error background, and their bottom button deletes the
                 // row, styled with the error colour.
                 OrderItemApplicationUi(
-                    iconResource = R.drawable.wrapper_ic_cancel_circle_red,
-                    title = resourcesManager.getString(R.string.application_denied_by_owner),
-                    backgroundColorAttr = CoreR.attr.error_tone_4,
-                    rightArrowShown = true,
-                    bottomActionButtonTextId = R.string.delete,
-                    bottomActionButtonStyle = AtiColor.Attr(CoreR.attr.error)
+                    iconRes = R.drawable.wrapper_ic_cancel_circle_red,
+                    text = resourcesManager.getString(R.string.application_denied_by_owner),
+                    backgroundColorResource = CoreR.attr.error_tone_4,
+                    showButton = true,
+                    buttonTextResId = R.string.delete,
+                    textColor = AtiColor.Attr(CoreR.attr.error)
                 )
             }
             -6 -> {
                 OrderItemApplicationUi(
-                    iconResource = R.drawable.wrapper_ic_cancel_circle_red,
-                    title = resourcesManager.getString(R.string.auction_cancelled_you_didnt_take_load),
-                    backgroundColorAttr = CoreR.attr.error_tone_4,
-                    rightArrowShown = true,
-                    bottomActionButtonTextId = R.string.delete,
-                    bottomActionButtonStyle = AtiColor.Attr(CoreR.attr.error)
+                    iconRes = R.drawable.wrapper_ic_cancel_circle_red,
+                    text = resourcesManager.getString(R.string.auction_cancelled_you_didnt_take_load),
+                    backgroundColorResource = CoreR.attr.error_tone_4,
+                    showButton = true,
+                    buttonTextResId = R.string.delete,
+                    textColor = AtiColor.Attr(CoreR.attr.error)
                 )
             }
             -4 -> {
                 OrderItemApplicationUi(
-                    iconResource = R.drawable.wrapper_ic_cancel_circle_red,
-                    title = resourcesManager.getString(R.string.another_winner_chosen),
-                    backgroundColorAttr = CoreR.attr.error_tone_4,
-                    rightArrowShown = true,
-                    bottomActionButtonTextId = R.string.delete,
-                    bottomActionButtonStyle = AtiColor.Attr(CoreR.attr.error)
+                    iconRes = R.drawable.wrapper_ic_cancel_circle_red,
+                    text = resourcesManager.getString(R.string.another_winner_chosen),
+                    backgroundColorResource = CoreR.attr.error_tone_4,
+                    showButton = true,
+                    buttonTextResId = R.string.delete,
+                    textColor = AtiColor.Attr(CoreR.attr.error)
                 )
             }
             -9 -> {
                 OrderItemApplicationUi(
-                    iconResource = R.drawable.wrapper_ic_cancel_circle_red,
-                    title = resourcesManager.getString(R.string.documents_another_winner_chosen),
-                    backgroundColorAttr = CoreR.attr.error_tone_4,
-                    rightArrowShown = true,
-                    bottomActionButtonTextId = R.string.delete,
-                    bottomActionButtonStyle = AtiColor.Attr(CoreR.attr.error)
+                    iconRes = R.drawable.wrapper_ic_cancel_circle_red,
+                    text = resourcesManager.getString(R.string.documents_another_winner_chosen),
+                    backgroundColorResource = CoreR.attr.error_tone_4,
+                    showButton = true,
+                    buttonTextResId = R.string.delete,
+                    textColor = AtiColor.Attr(CoreR.attr.error)
                 )
             }
             else -> {
@@ -312,11 +312,11 @@ class AgreementItemFactory(
 
     private fun personalInviteApplicationUi(): OrderItemApplicationUi {
         return OrderItemApplicationUi(
-            iconResource = R.drawable.ic_document_rounded_error,
-            title = resourcesManager.getString(R.string.you_invited_to_take_load),
-            backgroundColorAttr = CoreR.attr.success_tone_3,
-            rightArrowShown = true,
-            bottomActionButtonTextId = R.string.to_load
+            iconRes = R.drawable.ic_document_rounded_error,
+            text = resourcesManager.getString(R.string.you_invited_to_take_load),
+            backgroundColorResource = CoreR.attr.success_tone_3,
+            showButton = true,
+            buttonTextResId = R.string.to_load
         )
     }
 
@@ -326,12 +326,12 @@ class AgreementItemFactory(
      */
     fun timerHasExpired(): OrderItemApplicationUi {
         return OrderItemApplicationUi(
-            iconResource = R.drawable.wrapper_ic_cancel_circle_red,
-            title = resourcesManager.getString(R.string.you_did_not_have_time_to_take_load),
-            backgroundColorAttr = CoreR.attr.error_tone_4,
-            rightArrowShown = true,
-            bottomActionButtonTextId = R.string.delete,
-            bottomActionButtonStyle = AtiColor.Attr(CoreR.attr.error)
+            iconRes = R.drawable.wrapper_ic_cancel_circle_red,
+            text = resourcesManager.getString(R.string.you_did_not_have_time_to_take_load),
+            backgroundColorResource = CoreR.attr.error_tone_4,
+            showButton = true,
+            buttonTextResId = R.string.delete,
+            textColor = AtiColor.Attr(CoreR.attr.error)
         )
     }
 }

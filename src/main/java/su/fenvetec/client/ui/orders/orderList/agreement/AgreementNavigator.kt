@@ -34,10 +34,9 @@ class AgreementNavigator(
                 )
             }
             is AgreementNavigateAction.OpenCreateOrder -> {
-                // The deal id is passed as the orderId argument.
                 OrdersNavigateUtils.openCreateOrder(
                     fragment = fragment,
-                    orderId = action.dealId
+                    dealId = action.dealId
                 )
             }
             is AgreementNavigateAction.OpenLoadDetail -> {

@@ -2,7 +2,7 @@ package su.fenvetec.client.ui.orders.orderList.agreement
 
 import android.content.Intent
 import android.view.View
-import gu.a_2
+import io.reactivex.disposables.CompositeDisposable
 import su.fenvetec.client.truecore.api.arch.base.BasePresenter
 import su.fenvetec.client.ui.orders.orderList.common.OrderListFragmentPresenter
 import su.fenvetec.client.ui.orders.orderList.common.OrderListFragmentScope
@@ -20,7 +20,7 @@ class AgreementPresenter(
         OrderListFragmentPresenter<AgreementModelUi> by commonPresenter,
         AgreementAdapterListener {
 
-    private val compositeDisposable = a_2()
+    private val compositeDisposable = CompositeDisposable()
 
     /**
      * Attaching through the common view type binds only commonPresenter; the base presenter,
@@ -35,8 +35,8 @@ class AgreementPresenter(
         commonPresenter.attachView(view)
 
         // navigation events are delivered on the main thread
-        compositeDisposable.c(interactor.observeNavigationEvents()
-                .observeOn(fu.a_2.a())
+        compositeDisposable.add(interactor.observeNavigationEvents()
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe { view.handleNavigationEvent(it) })
 
         // Each attach starts the timer; detachView sends FinishTimer to pair with it.
@@ -47,7 +47,7 @@ class AgreementPresenter(
         super.detachView()
         // FinishTimer goes out before the subscriptions and commonPresenter are detached.
         interactor.onAction(AgreementAction.FinishTimer)
-        compositeDisposable.e()
+        compositeDisposable.clear()
         commonPresenter.detachView()
     }
 

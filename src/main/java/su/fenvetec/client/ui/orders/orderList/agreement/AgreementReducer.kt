@@ -20,7 +20,7 @@ class AgreementReducer(
     init {
         // commonReducer must write into this same holder, or timer updates fail with "no state was
         // saved before".
-        commonReducer.setHolder(holder)
+        commonReducer.holder = holder
     }
 
     private fun timeHasChanged(mapOfStrings: Map<Int, TimerViewModel>): AgreementModelUi {
@@ -31,7 +31,7 @@ class AgreementReducer(
         val res = oldAgreementModelUi.ordersList.mapIndexed { index, itemUi ->
             val foundedModelViewString = mapOfStrings.getOrElse(index) { TimerViewModel.DEFAULT }
             if (foundedModelViewString != TimerViewModel.DEFAULT)
-                itemUi.copy(remainingTimeHoldData = foundedModelViewString)
+                itemUi.copy(timerViewModel = foundedModelViewString)
             else itemUi
         }
         val newAgreementModel = oldAgreementModelUi.copy(ordersList = res)
@@ -47,7 +47,7 @@ class AgreementReducer(
             // Every key must be a valid index, or the set throws; a null value sets
             // applicationStatus to null.
             for (index in mapOfApplicationsUi.keys) {
-                this[index] = this[index].copy(applicationStatus = mapOfApplicationsUi[index])
+                this[index] = this[index].copy(application = mapOfApplicationsUi[index])
             }
         }
         val newAgreementModelUi = oldAgreementModelUi.copy(ordersList = newUiList)

@@ -1,6 +1,6 @@
 package su.fenvetec.client.ui.orders.orderList.agreement
 
-import cu.u_2
+import io.reactivex.Observable
 import su.fenvetec.client.ui.orders.orderList.common.ISpecifyDataUseCase
 import su.fenvetec.client.ui.orders.orderList.common.OrderListFragmentInteractor
 
@@ -10,7 +10,7 @@ import su.fenvetec.client.ui.orders.orderList.common.OrderListFragmentInteractor
 interface IAgreementInteractor: OrderListFragmentInteractor<AgreementModelUi>,
         ISpecifyDataUseCase<AgreementModelUi, AgreementNavigateAction> {
 
-    fun observeNavigationEvents(): u_2<AgreementNavigateAction>
+    fun observeNavigationEvents(): Observable<AgreementNavigateAction>
 
     fun onAction(action: AgreementAction)
 }

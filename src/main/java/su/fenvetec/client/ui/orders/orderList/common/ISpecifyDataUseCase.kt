@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.orders.orderList.common
 
-import dv.a_2
-import dv.c_2
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
 
 import su.fenvetec.client.models.network.model.order.response.order.list.OrderListResponse
 
@@ -13,9 +13,9 @@ interface ISpecifyDataUseCase<
     /**
      * Streams are vars, so callers may replace them.
      */
-    var navigationObservable: c_2<N>
-    var nonRepeatableEventsObservable: c_2<OrderListFragmentUnit>
-    var viewModelObservable: a_2<M>
+    var navigationObservable: PublishSubject<N>
+    var nonRepeatableEventsObservable: PublishSubject<OrderListFragmentUnit>
+    var viewModelObservable: BehaviorSubject<M>
 
     fun onAction(action: SpecifyDataAction)
 

@@ -14,7 +14,7 @@ sealed class OrderFragmentUnit {
     data object HideBottomSheet : OrderFragmentUnit()
 
     data class AlertDialog(
-        val alertDialogModel: AlertDialogModel?,
+        val alertDialogModel: AlertDialogModel,
     ) : OrderFragmentUnit()
 
     data class Toast(

@@ -32,7 +32,7 @@ class OrderListCommonNavigator(
                 with(navigateEvent) {
                     ScreenNavigatorImpl.openWebView(
                         context,
-                        WebViewParams(url = url, headerText = header)
+                        WebViewParams(url = url, header = header)
                     )
                 }
             }

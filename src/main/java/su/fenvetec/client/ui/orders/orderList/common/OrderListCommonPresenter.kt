@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.orders.orderList.common
 
-import cu.b_2
-import gu.a_2
+import io.reactivex.BackpressureStrategy
+import io.reactivex.disposables.CompositeDisposable
 import su.fenvetec.client.truecore.api.models.AnalyticsInteractor
 
 class OrderListCommonPresenter<M : OrderListFragmentUI>(
@@ -9,7 +9,7 @@ class OrderListCommonPresenter<M : OrderListFragmentUI>(
     private val analyticsInteractor: AnalyticsInteractor
 ) : OrderListFragmentPresenter<M> {
 
-    private val compositeSubscription = a_2()
+    private val compositeSubscription = CompositeDisposable()
 
     /**
      * Loading starts when the presenter is constructed, not in attachView, so detaching and
@@ -22,23 +22,23 @@ class OrderListCommonPresenter<M : OrderListFragmentUI>(
     override fun attachView(view: OrderListFragmentView<M>) {
         // All three subscriptions go into compositeSubscription, the same object detachView acts
         // on, so a view's streams are tied to one attach/detach cycle.
-        compositeSubscription.c(
+        compositeSubscription.add(
             interactor.observeNonRepeatableEvents()
-                .toFlowable(b_2.BUFFER)
-                .c0(fu.a_2.a())
+                .toFlowable(BackpressureStrategy.BUFFER)
+                .c0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .x0 { fragmentUnit -> view.renderNonRepeatableModels(fragmentUnit) }
         )
 
-        compositeSubscription.c(
+        compositeSubscription.add(
             interactor.observeViewModel()
-                .toFlowable(b_2.BUFFER)
-                .c0(fu.a_2.a())
+                .toFlowable(BackpressureStrategy.BUFFER)
+                .c0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .x0 { viewModel -> view.updateUi(viewModel) })
 
-        compositeSubscription.c(
+        compositeSubscription.add(
             interactor.observeCommonNavigation()
-                .toFlowable(b_2.BUFFER)
-                .c0(fu.a_2.a())
+                .toFlowable(BackpressureStrategy.BUFFER)
+                .c0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .x0 { view.processCommonNavigation(it) })
     }
 
@@ -46,7 +46,7 @@ class OrderListCommonPresenter<M : OrderListFragmentUI>(
      * Only the view's subscriptions are touched here; the interactor gets no action, so its state
      * survives a detach.
      */
-    override fun detachView() = compositeSubscription.e()
+    override fun detachView() = compositeSubscription.clear()
 
     /**
      * Sends Dispose, while doOnProgressCancelledByUser sends Unsubscribe; the method names and

@@ -1,6 +1,6 @@
 package su.fenvetec.client.ui.orders.orderList.common
 
-import cu.u_2
+import io.reactivex.Observable
 
 /**
  * onAction is the only input; the three observe streams carry every output.
@@ -9,10 +9,10 @@ interface OrderListFragmentInteractor<M : OrderListFragmentUI> {
 
     fun onAction(action: OrderListAction)
 
-    fun observeViewModel(): u_2<M>
+    fun observeViewModel(): Observable<M>
 
-    fun observeNonRepeatableEvents(): u_2<OrderListFragmentUnit>
+    fun observeNonRepeatableEvents(): Observable<OrderListFragmentUnit>
 
-    fun observeCommonNavigation(): u_2<OrderListNavigateEvent>
+    fun observeCommonNavigation(): Observable<OrderListNavigateEvent>
 
 }

@@ -5,6 +5,6 @@ package su.fenvetec.client.ui.orders.orderList.common
  */
 interface OrderListFragmentUI {
 
-    fun getOrderScreenUi(): OrderListScreenUi
+    val orderScreenUi: OrderListScreenUi
 
 }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import java.util.Locale
 
-import resources.ContextDrawables
+import androidx.core.content.ContextCompat
 
 import su.fenvetec.client.feature_orders_impl.R.id as ViewId
 import su.fenvetec.client.feature_orders_impl.databinding.ItemOrderBinding
@@ -755,13 +755,13 @@ internal object OrderListItemCommon {
         } else {
             // Enabled state gets a pressable selector background. The caller attached the click
             // listener beforehand.
-            textView.background = ContextDrawables.getDrawable(context, ViewUtilsKt.getGraySelectorResId(context))
+            textView.background = ContextCompat.getDrawable(context, ViewUtilsKt.getGraySelectorResId(context))
         }
     }
 
     private fun setupIfHasData(textView: TextView, iconView: ImageView) {
         val context = textView.context
-        val iconColor = ContextDrawables.getColor(context, CoreUiR.color.ati_black)
+        val iconColor = ContextCompat.getColor(context, CoreUiR.color.ati_black)
         val textColor = AtiColor.Attr(CoreUiR.attr.neutral_tone_5).toColorInt(context)
 
         textView.setTextColor(textColor)
@@ -787,8 +787,8 @@ internal object OrderListItemCommon {
         // The raw status id is mapped through FirmStatus.fromId, and the rating is converted to
         // Float for the delegate.
         firmStatusDisplayDelegate.updateUi(
-            status = FirmStatus.fromId(orderItemLoadUi.firmStatus),
-            rating = orderItemLoadUi.firmRating.toFloat()
+            firmStatus = FirmStatus.fromId(orderItemLoadUi.firmStatus),
+            score = orderItemLoadUi.firmRating.toFloat()
         )
     }
 }

@@ -35,6 +35,6 @@ public final class OrderListModule_ProvideAgreementCommonPresenterFactory implem
 
   public static OrderListFragmentPresenter<AgreementModelUi> provideAgreementCommonPresenter(OrderListModule module, AgreementInteractor agreementInteractor, AnalyticsInteractor analyticsInteractor) {
     // The module's result goes through Preconditions.e before it is returned.
-    return Preconditions.e(module.provideAgreementCommonPresenter(agreementInteractor, analyticsInteractor));
+    return Preconditions.checkNotNullFromProvides(module.provideAgreementCommonPresenter(agreementInteractor, analyticsInteractor));
   }
 }

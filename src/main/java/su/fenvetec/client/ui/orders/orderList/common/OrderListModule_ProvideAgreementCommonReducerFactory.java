@@ -31,6 +31,6 @@ public final class OrderListModule_ProvideAgreementCommonReducerFactory implemen
   }
 
   public static OrderListCommonReducer<AgreementModelUi> provideAgreementCommonReducer(OrderListModule module, AgreementItemFactory agreementItemFactory) {
-    return Preconditions.e(module.provideAgreementCommonReducer(agreementItemFactory));
+    return Preconditions.checkNotNullFromProvides(module.provideAgreementCommonReducer(agreementItemFactory));
   }
 }

@@ -48,6 +48,6 @@ public final class OrderListModule_ProvideAgreementSpecifyDataUseCaseFactory imp
 
   public static SpecifyDataUseCase<AgreementModelUi, AgreementNavigateAction> provideAgreementSpecifyDataUseCase(OrderListModule module, RequisitesManager requisitesManager, TruckParkManager truckParkManager, OrderListCommonReducer<AgreementModelUi> reducer, AgreementNavigationActionFactory navigationActionFactory, ResourcesManager resourcesManager) {
     // The module's result goes through Preconditions.e before being returned.
-    return Preconditions.e(module.provideAgreementSpecifyDataUseCase(requisitesManager, truckParkManager, reducer, navigationActionFactory, resourcesManager));
+    return Preconditions.checkNotNullFromProvides(module.provideAgreementSpecifyDataUseCase(requisitesManager, truckParkManager, reducer, navigationActionFactory, resourcesManager));
   }
 }

@@ -68,6 +68,6 @@ public final class OrderListModule_ProvideDocFlowCommonInteractorFactory impleme
    * factory instance. Here the tab is a plain int.
    */
   public static OrdersListCommonInteractor<DocFlowModelUi> provideDocFlowCommonInteractor(OrderListModule instance, OrdersManager ordersManager, UserManager userManager, IOrdersCounters counters, ResourcesManager resources, AuthPrefsHelper authPrefsHelper, DocFlowReducer reducer, AnalyticsInteractor analyticsInteractor, int tab) {
-    return Preconditions.e(instance.provideDocFlowCommonInteractor(ordersManager, userManager, counters, resources, authPrefsHelper, reducer, analyticsInteractor, tab));
+    return Preconditions.checkNotNullFromProvides(instance.provideDocFlowCommonInteractor(ordersManager, userManager, counters, resources, authPrefsHelper, reducer, analyticsInteractor, tab));
   }
 }

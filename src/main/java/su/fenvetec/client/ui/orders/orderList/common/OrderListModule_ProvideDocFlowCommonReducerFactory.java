@@ -36,6 +36,6 @@ public final class OrderListModule_ProvideDocFlowCommonReducerFactory implements
    * Same delegation for callers that already hold a DocFlowItemFactory.
    */
   public static OrderListCommonReducer<DocFlowModelUi> provideDocFlowCommonReducer(OrderListModule instance, DocFlowItemFactory docFlowItemFactory) {
-    return Preconditions.e(instance.provideDocFlowCommonReducer(docFlowItemFactory));
+    return Preconditions.checkNotNullFromProvides(instance.provideDocFlowCommonReducer(docFlowItemFactory));
   }
 }

@@ -41,6 +41,6 @@ public final class OrderListModule_ProvideDocsFlowCommonPresenterFactory impleme
    * same Preconditions call that get() uses.
    */
   public static OrderListFragmentPresenter<DocFlowModelUi> provideDocsFlowCommonPresenter(OrderListModule instance, DocFlowInteractor docFlowInteractor, AnalyticsInteractor analyticsInteractor) {
-    return Preconditions.e(instance.provideDocsFlowCommonPresenter(docFlowInteractor, analyticsInteractor));
+    return Preconditions.checkNotNullFromProvides(instance.provideDocsFlowCommonPresenter(docFlowInteractor, analyticsInteractor));
   }
 }

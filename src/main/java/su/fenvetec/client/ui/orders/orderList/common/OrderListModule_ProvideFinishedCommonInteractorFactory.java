@@ -69,6 +69,6 @@ public final class OrderListModule_ProvideFinishedCommonInteractorFactory implem
    * primitive int.
    */
   public static OrdersListCommonInteractor<FinishedModelUi> provideFinishedCommonInteractor(OrderListModule instance, OrdersManager ordersManager, UserManager userManager, IOrdersCounters counters, ResourcesManager resources, AuthPrefsHelper authPrefsHelper, FinishedReducer reducer, AnalyticsInteractor analyticsInteractor, int tab) {
-    return Preconditions.e(instance.provideFinishedCommonInteractor(ordersManager, userManager, counters, resources, authPrefsHelper, reducer, analyticsInteractor, tab));
+    return Preconditions.checkNotNullFromProvides(instance.provideFinishedCommonInteractor(ordersManager, userManager, counters, resources, authPrefsHelper, reducer, analyticsInteractor, tab));
   }
 }

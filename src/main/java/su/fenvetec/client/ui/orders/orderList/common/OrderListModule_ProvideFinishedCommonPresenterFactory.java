@@ -41,6 +41,6 @@ public final class OrderListModule_ProvideFinishedCommonPresenterFactory impleme
    * call as get().
    */
   public static OrderListFragmentPresenter<FinishedModelUi> provideFinishedCommonPresenter(OrderListModule instance, FinishedInteractor finishedInteractor, AnalyticsInteractor analyticsInteractor) {
-    return Preconditions.e(instance.provideFinishedCommonPresenter(finishedInteractor, analyticsInteractor));
+    return Preconditions.checkNotNullFromProvides(instance.provideFinishedCommonPresenter(finishedInteractor, analyticsInteractor));
   }
 }

@@ -36,6 +36,6 @@ public final class OrderListModule_ProvideFinishedCommonReducerFactory implement
    * Same delegation for callers that already hold a FinishedItemFactory.
    */
   public static OrderListCommonReducer<FinishedModelUi> provideFinishedCommonReducer(OrderListModule instance, FinishedItemFactory finishedItemFactory) {
-    return Preconditions.e(instance.provideFinishedCommonReducer(finishedItemFactory));
+    return Preconditions.checkNotNullFromProvides(instance.provideFinishedCommonReducer(finishedItemFactory));
   }
 }

@@ -69,6 +69,6 @@ public final class OrderListModule_ProvideInProgressCommonInteractorFactory impl
    * int, so no unboxing happens on this path.
    */
   public static OrdersListCommonInteractor<InProgressModelUi> provideInProgressCommonInteractor(OrderListModule instance, OrdersManager ordersManager, UserManager userManager, IOrdersCounters counters, ResourcesManager resources, AuthPrefsHelper authPrefsHelper, InProgressReducer reducer, AnalyticsInteractor analyticsInteractor, int tab) {
-    return Preconditions.e(instance.provideInProgressCommonInteractor(ordersManager, userManager, counters, resources, authPrefsHelper, reducer, analyticsInteractor, tab));
+    return Preconditions.checkNotNullFromProvides(instance.provideInProgressCommonInteractor(ordersManager, userManager, counters, resources, authPrefsHelper, reducer, analyticsInteractor, tab));
   }
 }

@@ -41,6 +41,6 @@ public final class OrderListModule_ProvideInProgressCommonPresenterFactory imple
    * same Preconditions call as get().
    */
   public static OrderListFragmentPresenter<InProgressModelUi> provideInProgressCommonPresenter(OrderListModule instance, InProgressInteractor inProgressInteractor, AnalyticsInteractor analyticsInteractor) {
-    return Preconditions.e(instance.provideInProgressCommonPresenter(inProgressInteractor, analyticsInteractor));
+    return Preconditions.checkNotNullFromProvides(instance.provideInProgressCommonPresenter(inProgressInteractor, analyticsInteractor));
   }
 }

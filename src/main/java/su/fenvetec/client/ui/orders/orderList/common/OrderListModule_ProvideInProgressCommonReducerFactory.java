@@ -36,6 +36,6 @@ public final class OrderListModule_ProvideInProgressCommonReducerFactory impleme
    * Same delegation for callers that already hold an InProgressItemFactory.
    */
   public static OrderListCommonReducer<InProgressModelUi> provideInProgressCommonReducer(OrderListModule instance, InProgressItemFactory inProgressItemFactory) {
-    return Preconditions.e(instance.provideInProgressCommonReducer(inProgressItemFactory));
+    return Preconditions.checkNotNullFromProvides(instance.provideInProgressCommonReducer(inProgressItemFactory));
   }
 }

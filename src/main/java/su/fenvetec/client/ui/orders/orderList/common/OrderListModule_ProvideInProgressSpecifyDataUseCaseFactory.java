@@ -70,6 +70,6 @@ public final class OrderListModule_ProvideInProgressSpecifyDataUseCaseFactory im
       TruckParkManager truckParkManager, OrderListCommonReducer<InProgressModelUi> reducer,
       InProgressNavigationActionFactory navigationActionFactory,
       ResourcesManager resourcesManager) {
-    return Preconditions.e(instance.provideInProgressSpecifyDataUseCase(requisitesManager, truckParkManager, reducer, navigationActionFactory, resourcesManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideInProgressSpecifyDataUseCase(requisitesManager, truckParkManager, reducer, navigationActionFactory, resourcesManager));
   }
 }

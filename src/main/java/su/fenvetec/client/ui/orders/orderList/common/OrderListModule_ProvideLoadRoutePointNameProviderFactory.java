@@ -37,6 +37,6 @@ public final class OrderListModule_ProvideLoadRoutePointNameProviderFactory impl
 
   public static LoadRoutePointNameProvider provideLoadRoutePointNameProvider(OrderListModule instance,
       LoadFirmChecker loadFirmChecker) {
-    return Preconditions.e(instance.provideLoadRoutePointNameProvider(loadFirmChecker));
+    return Preconditions.checkNotNullFromProvides(instance.provideLoadRoutePointNameProvider(loadFirmChecker));
   }
 }

@@ -60,6 +60,6 @@ public final class OrderListModule_ProvidePresenterFactory implements Factory<Or
   public static OrderListFragmentPresenter<?> providePresenter(OrderListModule instance,
       AgreementPresenter agreementPresenter, InProgressPresenter inProgressPresenter,
       FinishedPresenter finishedPresenter, DocFlowPresenter docFlowPresenter) {
-    return Preconditions.e(instance.providePresenter(agreementPresenter, inProgressPresenter, finishedPresenter, docFlowPresenter));
+    return Preconditions.checkNotNullFromProvides(instance.providePresenter(agreementPresenter, inProgressPresenter, finishedPresenter, docFlowPresenter));
   }
 }

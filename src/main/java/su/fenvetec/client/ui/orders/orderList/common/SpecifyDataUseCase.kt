@@ -1,8 +1,8 @@
 package su.fenvetec.client.ui.orders.orderList.common
 
-import cu.u_2
-import dv.a_2
-import dv.c_2
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
 import su.fenvetec.client.models.RequisitesManager
 import su.fenvetec.client.models.TruckParkManager
 import su.fenvetec.client.models.network.model.order.response.order.list.OrderListResponse
@@ -19,12 +19,12 @@ class SpecifyDataUseCase<M : OrderListFragmentUI, N : HasEditOrderAction>(
     private val resourcesManager: ResourcesManager
 ) : ISpecifyDataUseCase<M, N> {
 
-    override lateinit var viewModelObservable: a_2<M>
-    override lateinit var nonRepeatableEventsObservable: c_2<OrderListFragmentUnit>
-    override lateinit var navigationObservable: c_2<N>
+    override lateinit var viewModelObservable: BehaviorSubject<M>
+    override lateinit var nonRepeatableEventsObservable: PublishSubject<OrderListFragmentUnit>
+    override lateinit var navigationObservable: PublishSubject<N>
 
     private val ordersIds: MutableMap<Int, String> = mutableMapOf()
-    private val compositeDisposable = gu.a_2()
+    private val compositeDisposable = io.reactivex.disposables.CompositeDisposable()
 
     override fun fillOrderIdsArray(response: OrderListResponse) {
         // Cleared first so positions from an earlier response never resolve to a stale deal.
@@ -48,7 +48,7 @@ class SpecifyDataUseCase<M : OrderListFragmentUI, N : HasEditOrderAction>(
         // it down again.
         viewModelObservable.onNext(showDialogState)
 
-        compositeDisposable.c(
+        compositeDisposable.add(
             requisitesManager.fetchRequisites()
                 .w { truckParkManager.getTrucks() }
                 .flatMap { truckParkManager.getDrivers() }
@@ -62,7 +62,7 @@ class SpecifyDataUseCase<M : OrderListFragmentUI, N : HasEditOrderAction>(
 
                     // After the toast and hiding the dialog, the empty result ends the chain, so
                     // the subscribe block never navigates on error.
-                    u_2.empty<Nothing>()
+                    Observable.empty<Nothing>()
                 }
                 .compose(RxUtils.applyIoSchedulersToObservable())
                 .subscribe {
@@ -78,6 +78,6 @@ class SpecifyDataUseCase<M : OrderListFragmentUI, N : HasEditOrderAction>(
     }
 
     override fun unsubscribe() {
-        compositeDisposable.e()
+        compositeDisposable.clear()
     }
 }

@@ -1,9 +1,11 @@
 package su.fenvetec.client.ui.orders.orderList.docflow
 
+import timber.log.Timber
+
 import android.content.Intent
-import cu.u_2
-import dv.c_2
-import gu.b_2
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.disposables.Disposable
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import su.fenvetec.client.models.OrdersManager
@@ -52,18 +54,18 @@ class DocFlowInteractor(
         private const val REFRESH_DELAY_MILLIS = 500L
     }
 
-    private val modelUiSubject = dv.a_2.e<DocFlowModelUi>()
-    private val nonRepeatableActionsSubject = c_2.e<OrderListFragmentUnit>()
-    private val compositeDisposable = gu.a_2()
-    private val interFragmentEventSubscription: b_2
-    private val docFlowUseCaseDisposable: b_2
+    private val modelUiSubject = io.reactivex.subjects.BehaviorSubject.create<DocFlowModelUi>()
+    private val nonRepeatableActionsSubject = PublishSubject.e<OrderListFragmentUnit>()
+    private val compositeDisposable = io.reactivex.disposables.CompositeDisposable()
+    private val interFragmentEventSubscription: Disposable
+    private val docFlowUseCaseDisposable: Disposable
 
     init {
         // The common interactor reads its model and one-shot events from these subjects, so every
         // state this class produces goes through them.
-        ordersListCommonInteractor.setModelUiObservable(modelUiSubject)
-        ordersListCommonInteractor.setNonRepeatableEventsObservable(nonRepeatableActionsSubject)
-        interFragmentEventSubscription = counters.observeInterFragmentUnits().observeOn(fu.a_2.a())
+        ordersListCommonInteractor.modelUiObservable = modelUiSubject
+        ordersListCommonInteractor.nonRepeatableEventsObservable = nonRepeatableActionsSubject
+        interFragmentEventSubscription = counters.observeInterFragmentUnits().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe { interFragmentUnit ->
                 when (interFragmentUnit) {
                     is OrderListInterFragmentEvent.UpdateDocsFlowList -> {
@@ -83,18 +85,18 @@ class DocFlowInteractor(
                     is DocFlowModelUi -> modelUiSubject.onNext(it)
                     is OrderListFragmentUnit -> nonRepeatableActionsSubject.onNext(it)
                 }
-            }, { throwable -> j70.a_2.a.w(throwable) })
+            }, { throwable -> Timber.w(throwable) })
     }
 
-    override fun observeCommonNavigation(): u_2<OrderListNavigateEvent> {
+    override fun observeCommonNavigation(): Observable<OrderListNavigateEvent> {
         return ordersListCommonInteractor.observeCommonNavigation()
     }
 
-    override fun observeNonRepeatableEvents(): u_2<OrderListFragmentUnit> {
+    override fun observeNonRepeatableEvents(): Observable<OrderListFragmentUnit> {
         return ordersListCommonInteractor.observeNonRepeatableEvents()
     }
 
-    override fun observeViewModel(): u_2<DocFlowModelUi> {
+    override fun observeViewModel(): Observable<DocFlowModelUi> {
         return ordersListCommonInteractor.observeViewModel()
     }
 
@@ -174,7 +176,7 @@ class DocFlowInteractor(
     private fun moveToArchiveAtPosition(position: Int) {
         // A position with no deal is logged and the archive request is not sent.
         val dealId = ordersListCommonInteractor.getDealIdForPosition(position) ?: run {
-            j70.a_2.a.w("no dealId at position %d".format(position))
+            Timber.w("no dealId at position %d".format(position))
             return
         }
 
@@ -182,21 +184,21 @@ class DocFlowInteractor(
         // for a list refresh and updates the finished-list counters once, then emits OrderRemoved
         // and ProgressDialogHidden. The removal uses the position captured when the action came
         // in, not one looked up after the request.
-        compositeDisposable.c(
+        compositeDisposable.add(
             ordersManager.completeOrder(dealId, false)
-                .e(u_2.fromCallable {
+                .e(Observable.fromCallable {
                     analyticsInteractor.sendOrderMovedToDocFlow()
                     onAction(OrderListAction.SwipeToRefresh)
                     counters.updateFinishedList()
                     Unit
                 })
                 .flatMap {
-                    u_2.fromArray(
+                    Observable.fromArray(
                         reducer.onAction(OrderListPartialState.OrderRemoved(position)),
                         reducer.onAction(OrderListPartialState.ProgressDialogHidden),
                     )
                 }
-                .startWith(u_2.just(reducer.onAction(OrderListPartialState.ProgressDialogShown)))
+                .startWith(Observable.just(reducer.onAction(OrderListPartialState.ProgressDialogShown)))
                 .onErrorResumeNext { throwable ->
                     val message = when {
                         // NotFound is checked first because it also asks for a list refresh: the
@@ -218,7 +220,7 @@ class DocFlowInteractor(
                     // with ProgressDialogHidden so the progress dialog never stays open after a
                     // failure.
                     nonRepeatableActionsSubject.onNext(reducer.onAction(OrderFragmentUnit.Toast(message)))
-                    u_2.just(reducer.onAction(OrderListPartialState.ProgressDialogHidden))
+                    Observable.just(reducer.onAction(OrderListPartialState.ProgressDialogHidden))
                 }
                 .compose(RxUtils.applyIoSchedulersToObservable())
                 .subscribe {
@@ -239,15 +241,15 @@ class DocFlowInteractor(
 
     private fun unsubscribe() {
         ordersListCommonInteractor.unsubscribe()
-        compositeDisposable.e()
+        compositeDisposable.clear()
         docFlowStatusUseCase.onAction(DocFlowStatusAction.Unsubscribe)
     }
 
     private fun updateOrdersList() {
         // The refreshing indicator is shown at once, before the delay starts.
         modelUiSubject.onNext(reducer.onAction(OrderListPartialState.SwipeToRefreshing))
-        compositeDisposable.c(
-            u_2.timer(REFRESH_DELAY_MILLIS, TimeUnit.MILLISECONDS)
+        compositeDisposable.add(
+            Observable.timer(REFRESH_DELAY_MILLIS, TimeUnit.MILLISECONDS)
                 .flatMap {
                     ordersListCommonInteractor.onSwipeToRefreshEventObservable()
                 }
@@ -310,7 +312,7 @@ class DocFlowInteractor(
     private fun refreshOrderByDealIdFromDb(dealId: String) {
         // A deal that is not in the current list is logged and ignored.
         val position = ordersListCommonInteractor.getPositionForDealId(dealId) ?: run {
-            j70.a_2.a.w("no position for dealId $dealId")
+            Timber.w("no position for dealId $dealId")
             return
         }
         // These lookups throw IllegalStateException when a cached entity is missing. The call runs

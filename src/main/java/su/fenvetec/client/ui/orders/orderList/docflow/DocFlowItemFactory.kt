@@ -81,16 +81,16 @@ class DocFlowItemFactory @Inject constructor(
         )
 
         return DocFlowItemUi(
-            dealId = deal.dealId,
+            adapterId = deal.dealId,
             loadUi = commonFactory.createOrderItemLoadUi(order, response),
             transportUi = commonFactory
                 .itemTransportUiFromNetwork(
                     order = order,
-                    showRequestLabel = false,
-                    withDriverCount = true,
+                    showSpecifyDataText = false,
+                    disableSpecifyDataButton = true,
                 ) ?: OrderItemTransportUi.EMPTY,
             docStatusUi = DocStatusUi(
-                docStatuses = OrderUtils.makeDocStatusesModel(
+                statuses = OrderUtils.makeDocStatusesModel(
                     statuses = deal.payDocs,
                     resourcesManager = resourcesManager,
                 )
@@ -112,7 +112,7 @@ class DocFlowItemFactory @Inject constructor(
 
     private fun createFromDb(orderDb: OrderDb): DocFlowItemUi {
         return DocFlowItemUi(
-            dealId = orderDb.dealId,
+            adapterId = orderDb.dealId,
         )
     }
 
@@ -125,8 +125,8 @@ class DocFlowItemFactory @Inject constructor(
     ): DocFlowModelUi =
         viewModel.copy(
             orderScreenUi = commonFactory.copyWithProgressDialogShown(
-                screenUi = viewModel.orderScreenUi,
-                shown = progressDialogShown,
+                orderScreenUi = viewModel.orderScreenUi,
+                progressDialogShown = progressDialogShown,
             )
         )
 
@@ -136,8 +136,8 @@ class DocFlowItemFactory @Inject constructor(
     ): DocFlowModelUi =
         viewModel.copy(
             orderScreenUi = commonFactory.copyWithRefreshing(
-                screenUi = viewModel.orderScreenUi,
-                isRefreshing = isRefreshing,
+                orderScreenUi = viewModel.orderScreenUi,
+                refreshing = isRefreshing,
             )
         )
 

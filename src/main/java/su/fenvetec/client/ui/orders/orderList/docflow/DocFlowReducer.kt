@@ -28,14 +28,14 @@ class DocFlowReducer @Inject constructor(
      * model.
      */
     init {
-        commonReducer.setHolder(holder = holder)
+        commonReducer.holder = holder
     }
 
     override fun onAction(action: OrderFragmentUnit): OrderListFragmentUnit =
-        commonReducer.onAction(unit = action)
+        commonReducer.onAction(action = action)
 
     override fun onAction(action: OrderListPartialState): DocFlowModelUi =
-        commonReducer.onAction(partialState = action)
+        commonReducer.onAction(action = action)
 
     fun onAction(state: DocFlowPartialState): DocFlowModelUi = when(state) {
         DocFlowPartialState.DismissStatusDialog -> processDismissStatusDialog()
@@ -54,7 +54,7 @@ class DocFlowReducer @Inject constructor(
     private fun processDismissStatusDialog(): DocFlowModelUi {
         val model = requireNotNull(holder.modelUi).copy(
             docFlowStatusItems = null,
-            showDatePickerDialog = false
+            datePickerShown = false
         )
         holder.modelUi = model
         return model
@@ -62,7 +62,7 @@ class DocFlowReducer @Inject constructor(
 
     private fun processDismissDatePicker(): DocFlowModelUi {
         val model = requireNotNull(holder.modelUi).copy(
-            showDatePickerDialog = false
+            datePickerShown = false
         )
         holder.modelUi = model
         return model
@@ -75,7 +75,7 @@ class DocFlowReducer @Inject constructor(
     }
 
     private fun processShowDatePicker(): DocFlowModelUi {
-        val model = requireNotNull(holder.modelUi).copy(showDatePickerDialog = true)
+        val model = requireNotNull(holder.modelUi).copy(datePickerShown = true)
         holder.modelUi = model
         return model
     }
@@ -89,8 +89,8 @@ class DocFlowReducer @Inject constructor(
         val newItems = prevItems.replace(
             position,
             prevItems[position].copy(
-                isSelectButtonEnabled = item == null,
-                currentDate = item
+                isCalendarShown = item == null,
+                date = item
             )
         )
         val model = prevState.copy(

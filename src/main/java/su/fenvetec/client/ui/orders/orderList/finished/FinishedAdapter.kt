@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import su.fenvetec.client.core.api.databinding.CardMockItemBinding
-import su.fenvetec.client.ui.orders.orderList.docflow.OrderItemHolder
 import su.fenvetec.common.feature.firminfo.utils.firmstatus.FirmStatusDisplayModelProvider
 
 /**
@@ -68,7 +67,7 @@ class FinishedAdapter(
         super.onAttachedToRecyclerView(recyclerView)
         inflater = LayoutInflater.from(recyclerView.context)
         orderDelegate = FinishedOrderAdapterDelegate(
-            inflater = inflater,
+            layoutInflater = inflater,
             listener = listener,
             firmStatusDisplayModelProvider = firmStatusDisplayModelProvider
         )
@@ -141,7 +140,7 @@ class FinishedAdapter(
         return when (getItemViewType(position)) {
             // Mock rows use their position as id, so their ids shift as the list changes.
             TYPE_MOCK -> position.toLong()
-            TYPE_ORDER -> orderDelegate.getItemId(position, getItem(position))
+            TYPE_ORDER -> orderDelegate.getItemId(position, getItem(position)).toLong()
             else -> {
                 throw IllegalStateException("wrong view type")
             }

@@ -1,6 +1,6 @@
 package su.fenvetec.client.ui.orders.orderList.finished;
 
-import dt.b_2;
+import dagger.MembersInjector;
 
 import dagger.internal.Provider;
 
@@ -12,7 +12,7 @@ import su.fenvetec.common.feature.firminfo.utils.firmstatus.FirmStatusDisplayMod
  * constructor. The fields must be visible from this package for that to compile.
  */
 public final class FinishedFragment_MembersInjector
-    implements b_2<FinishedFragment> {
+    implements MembersInjector<FinishedFragment> {
   private final Provider<FinishedPresenter> presenterProvider;
 
   private final Provider<RegistrationStubPresenter> registrationStubPresenterProvider;
@@ -28,7 +28,7 @@ public final class FinishedFragment_MembersInjector
     this.firmStatusDisplayModelProvider = firmStatusDisplayModelProvider;
   }
 
-  public static b_2<FinishedFragment> create(
+  public static MembersInjector<FinishedFragment> create(
       Provider<FinishedPresenter> presenterProvider,
       Provider<RegistrationStubPresenter> registrationStubPresenterProvider,
       Provider<FirmStatusDisplayModelProvider> firmStatusDisplayModelProvider) {

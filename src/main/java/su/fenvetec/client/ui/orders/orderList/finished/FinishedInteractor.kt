@@ -1,11 +1,11 @@
 package su.fenvetec.client.ui.orders.orderList.finished
 
-import cu.u_2
+import io.reactivex.Observable
 
-import dv.a_2
-import dv.c_2
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
 
-import gu.b_2
+import io.reactivex.disposables.Disposable
 
 import su.fenvetec.client.truecore.api.models.AnalyticsInteractor
 import su.fenvetec.client.ui.orders.orderList.IOrdersCounters
@@ -32,18 +32,18 @@ class FinishedInteractor(
      * The common interactor receives both subjects in init, and the observe methods read through
      * it.
      */
-    private val modelUiSubject: a_2<FinishedModelUi> = a_2.e()
-    private val nonRepeatableActionsSubject: c_2<OrderListFragmentUnit> = c_2.e()
-    private val compositeDisposable = gu.a_2()
-    private val interFragmentEventsDisposable: b_2
+    private val modelUiSubject: BehaviorSubject<FinishedModelUi> = BehaviorSubject.create()
+    private val nonRepeatableActionsSubject: PublishSubject<OrderListFragmentUnit> = PublishSubject.create()
+    private val compositeDisposable = io.reactivex.disposables.CompositeDisposable()
+    private val interFragmentEventsDisposable: Disposable
 
     init {
-        ordersListCommonInteractor.setModelUiObservable(modelUiSubject)
-        ordersListCommonInteractor.setNonRepeatableEventsObservable(nonRepeatableActionsSubject)
+        ordersListCommonInteractor.modelUiObservable = modelUiSubject
+        ordersListCommonInteractor.nonRepeatableEventsObservable = nonRepeatableActionsSubject
         // Refresh the finished list when another page asks for it
         interFragmentEventsDisposable = counters
             .observeInterFragmentUnits()
-            .observeOn(fu.a_2.a())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe { orderListInterFragmentEvent ->
                 if (orderListInterFragmentEvent == OrderListInterFragmentEvent.UpdateFinishedList) {
                     // Reusing the pull-to-refresh action runs the same reload path as a user
@@ -71,15 +71,15 @@ class FinishedInteractor(
         unsubscribe()
     }
 
-    override fun observeCommonNavigation(): u_2<OrderListNavigateEvent> {
+    override fun observeCommonNavigation(): Observable<OrderListNavigateEvent> {
         return ordersListCommonInteractor.observeCommonNavigation()
     }
 
-    override fun observeNonRepeatableEvents(): u_2<OrderListFragmentUnit> {
+    override fun observeNonRepeatableEvents(): Observable<OrderListFragmentUnit> {
         return ordersListCommonInteractor.observeNonRepeatableEvents()
     }
 
-    override fun observeViewModel(): u_2<FinishedModelUi> {
+    override fun observeViewModel(): Observable<FinishedModelUi> {
         return ordersListCommonInteractor.observeViewModel()
     }
 
@@ -94,7 +94,7 @@ class FinishedInteractor(
 
     fun unsubscribe() {
         ordersListCommonInteractor.unsubscribe()
-        compositeDisposable.e()
+        compositeDisposable.clear()
     }
 
     override fun onAction(action: FinishedInteractorAction) {

@@ -73,14 +73,14 @@ class FinishedItemFactory(
                 val declinedTime = OrderUtils.getProgressDates(deal)
 
                 OrderItemApplicationUi(
-                    iconId = R.drawable.ic_document_rounded_andr_transparency,
-                    title = buildString {
+                    iconRes = R.drawable.ic_document_rounded_andr_transparency,
+                    text = buildString {
                         append(orderNumber)
                         StringUtils.addCommaIfNeeded(this)
                         append(declinedTime)
                     },
-                    backgroundColorAttr = su.fenvetec.common.core.ui.R.attr.primary_tone_3,
-                    iconVisible = false
+                    backgroundColorResource = su.fenvetec.common.core.ui.R.attr.primary_tone_3,
+                    showButton = false
                 )
             }
             // Declined deal statuses
@@ -97,10 +97,10 @@ class FinishedItemFactory(
                 } ?: resourcesManager.getString(R.string.order_declined_no_doc_finished_pattern, date)
 
                 OrderItemApplicationUi(
-                    iconId = R.drawable.ic_document_rounded_error,
-                    title = title,
-                    backgroundColorAttr = su.fenvetec.common.core.ui.R.attr.primary_tone_3,
-                    iconVisible = false,
+                    iconRes = R.drawable.ic_document_rounded_error,
+                    text = title,
+                    backgroundColorResource = su.fenvetec.common.core.ui.R.attr.primary_tone_3,
+                    showButton = false,
                     textColor = AtiColor.Attr(su.fenvetec.common.core.ui.R.attr.error)
                 )
             }
@@ -124,9 +124,9 @@ class FinishedItemFactory(
         val trackingMapUrl = dynamicUrlBuilder.getTrackingMapUrl(deal.dealId)
 
         return OrderItemStatusUi.DriverTracking(
-            title = title,
-            description = description,
-            trackingMapUrl = trackingMapUrl,
+            statusTitle = title,
+            statusSubtitle = description,
+            mapUrl = trackingMapUrl,
             dealId = deal.dealId
         )
     }

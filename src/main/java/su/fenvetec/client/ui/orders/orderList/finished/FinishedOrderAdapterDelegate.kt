@@ -76,8 +76,8 @@ class FinishedOrderAdapterDelegate(
             // ClassCastException.
             val driverTrackingUi = statusUi as OrderItemStatusUi.DriverTracking
             viewItemHolder.orderAdapterTrackedStatusDelegate.bindStatus(
-                onShowCarOnMapLinkClicked = listener::onShowCarOnMapLinkClicked,
-                model = driverTrackingUi
+                mapButtonClickListener = listener::onShowCarOnMapLinkClicked,
+                statusUi = driverTrackingUi
             )
             // This is reported on every bind, including rebinds caused by a status payload.
             listener.onItemTrackedStatusViewed(driverTrackingUi.dealId)

@@ -15,5 +15,5 @@ internal class FinishedReducer(
      * any reduce call.
      */
     private val holder: OrderListUiHolder<FinishedModelUi> =
-        OrderListUiHolder<FinishedModelUi>(null).also(commonReducer::setHolder)
+        OrderListUiHolder<FinishedModelUi>(null).also { commonReducer.holder = it }
 }

@@ -28,7 +28,7 @@ class OrderItemHolder(
             firmStatusDisplayModelProvider
         )
     val orderAdapterTrackedStatusDelegate: OrderItemTrackedStatusDelegate =
-        OrderItemTrackedStatusDelegate(rootView = itemOrderBinding.root)
+        OrderItemTrackedStatusDelegate(view = itemOrderBinding.root)
     /**
      * A ViewStub can be inflated only once, so both stubs are inflated here. The adapter then
      * toggles their visibility instead of inflating again.

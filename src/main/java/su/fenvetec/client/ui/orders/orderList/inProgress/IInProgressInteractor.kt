@@ -1,6 +1,6 @@
 package su.fenvetec.client.ui.orders.orderList.inProgress
 
-import cu.u_2
+import io.reactivex.Observable
 
 import su.fenvetec.client.ui.orders.orderList.common.OrderListFragmentInteractor
 
@@ -14,5 +14,5 @@ interface IInProgressInteractor : OrderListFragmentInteractor<InProgressModelUi>
     /**
      * Navigation actions for the fragment to hand to its navigator.
      */
-    fun observeNavigationEvents(): u_2<InProgressNavigationAction>
+    fun observeNavigationEvents(): Observable<InProgressNavigationAction>
 }

@@ -25,7 +25,7 @@ class InProgressAdapter(
     private lateinit var orderDelegate: InProgressOrderAdapterDelegate
 
     override fun getItemViewType(position: Int) =
-        if (getItem(position).isMock()) {
+        if (getItem(position).isMock) {
             TYPE_MOCK
         } else {
             TYPE_ORDER
@@ -35,7 +35,7 @@ class InProgressAdapter(
         when (getItemViewType(position)) {
             // Mock ids follow position, so a mock's id changes whenever it moves.
             TYPE_MOCK -> position.toLong()
-            TYPE_ORDER -> orderDelegate.getItemId(position, getItem(position))
+            TYPE_ORDER -> orderDelegate.getItemId(position, getItem(position)).toLong()
             else -> throw IllegalStateException("wrong view type")
         }
 

@@ -1,6 +1,6 @@
 package su.fenvetec.client.ui.orders.orderList.inProgress;
 
-import dt.b_2;
+import dagger.MembersInjector;
 
 import dagger.internal.Provider;
 
@@ -12,7 +12,7 @@ import su.fenvetec.common.feature.firminfo.utils.firmstatus.FirmStatusDisplayMod
  * receives an InProgressNavigator.
  */
 public final class InProgressFragment_MembersInjector
-    implements b_2<InProgressFragment> {
+    implements MembersInjector<InProgressFragment> {
   private final Provider<InProgressPresenter> presenterProvider;
 
   private final Provider<RegistrationStubPresenter> registrationStubPresenterProvider;
@@ -32,7 +32,7 @@ public final class InProgressFragment_MembersInjector
     this.firmStatusDisplayModelProvider = firmStatusDisplayModelProvider;
   }
 
-  public static b_2<InProgressFragment> create(
+  public static MembersInjector<InProgressFragment> create(
       Provider<InProgressPresenter> presenterProvider,
       Provider<RegistrationStubPresenter> registrationStubPresenterProvider,
       Provider<InProgressNavigator> inProgressNavigatorProvider,

@@ -1,12 +1,12 @@
 package su.fenvetec.client.ui.orders.orderList.inProgress
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.BackpressureStrategy
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.disposables.Disposable
-import io.reactivex.rxjava3.subjects.BehaviorSubject
-import io.reactivex.rxjava3.subjects.PublishSubject
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
 import timber.log.Timber
 import java.util.Date
 import java.util.concurrent.TimeUnit
@@ -169,13 +169,13 @@ class InProgressInteractor(
 
     private fun onSpecifyDataClicked() {
         val model = AlertDialogModel(
-            text = resourcesManager.getString(R.string.specify_data_about_driver_and_transport_on_the_site),
-            positiveButton = resourcesManager.getString(R.string.specify_on_the_site),
-            cancelButton = resourcesManager.getString(R.string.to_cancel),
-            alertDialogMode = 4,
+            message = resourcesManager.getString(R.string.specify_data_about_driver_and_transport_on_the_site),
+            upperText = resourcesManager.getString(R.string.specify_on_the_site),
+            downwardText = resourcesManager.getString(R.string.to_cancel),
+            upperButtonId = 4,
         )
 
-        nonRepeatableActionsSubject.onNext(reducer.onAction(OrderFragmentUnit.AlertDialog(model = model)))
+        nonRepeatableActionsSubject.onNext(reducer.onAction(OrderFragmentUnit.AlertDialog(alertDialogModel = model)))
     }
 
     private fun showSiteToSpecifyData() {
@@ -249,10 +249,10 @@ class InProgressInteractor(
         val shippingStatus = getShippingStatusByPosition(position)
         val deal = getDealAtPosition(position) ?: return
         val action = InProgressNavigationAction.ShowShippingStatusDialog(
-            currentStatus = shippingStatus,
+            status = shippingStatus,
             position = position,
             dealKind = deal.dealKind ?: 0,
-            inWorkStatus = deal.inWorkStatusModel ?: 0,
+            inWorkStatusModel = deal.inWorkStatusModel ?: 0,
         )
         navigationSubject.onNext(action)
     }
@@ -301,8 +301,8 @@ class InProgressInteractor(
             Optional.of(
                 reducer.onAction(
                     InProgressReducerAction.StatusChanged(
-                        shippingStatusId = statusInGroupId,
-                        updatedDeal = deal,
+                        newStatus = statusInGroupId,
+                        deal = deal,
                         position = position,
                     ),
                 ),

@@ -51,7 +51,7 @@ class InProgressItemFactory(
         val orderItemApplication: OrderItemApplicationUi? = orderApplicationUi(deal)
         val orderItemLoad: OrderItemLoadUi? = commonFactory.createOrderItemLoadUi(order, response)
         val orderItemTransport: OrderItemTransportUi =
-            commonFactory.itemTransportUiFromNetwork(order, inFinished = false, inProgress = true) ?: OrderItemTransportUi.EMPTY
+            commonFactory.itemTransportUiFromNetwork(order, showSpecifyDataText = false, disableSpecifyDataButton = true) ?: OrderItemTransportUi.EMPTY
         val orderItemStatus: OrderItemStatusUi = orderStatusUiFromNetwork(deal)
 
         return InProgressItemUI(
@@ -80,8 +80,8 @@ class InProgressItemFactory(
             OrderItemApplicationUi(
                 iconRes = R.drawable.ic_document_rounded_error,
                 text = resourcesManager.getString(R.string.application_was_changed),
-                colorRes = UiR.attr.warning_tone_3,
-                active = true
+                backgroundColorResource = UiR.attr.warning_tone_3,
+                showButton = true
             )
         } else null
     }
@@ -105,10 +105,10 @@ class InProgressItemFactory(
         val url = dynamicUrlBuilder.getTrackingMapUrl(deal.dealId)
         val formattedDate: String = DateUtils.getDateOrTimeStringFormatted(date, resourcesManager)
         return OrderItemStatusUi.DriverTracking(
-            title = title,
-            subtitle = if (formattedDate.isBlank()) resourcesManager.getString(R.string.from_ati_driver_app)
+            statusTitle = title,
+            statusSubtitle = if (formattedDate.isBlank()) resourcesManager.getString(R.string.from_ati_driver_app)
             else resourcesManager.getString(R.string.from_ati_driver_app_followed_by_date, formattedDate),
-            trackingMapUrl = url,
+            mapUrl = url,
             dealId = deal.dealId
         )
     }
@@ -142,11 +142,11 @@ class InProgressItemFactory(
         val title: String = OrderViewUtils.getShippingStatusName(deal, dictionaryManager, resourcesManager)
 
         return OrderItemStatusUi.Default(
-            orderNumber = orderNumber,
-            title = title,
-            numberHighlightColor = numberHigh,
-            isInactive = inactive,
-            hasNoProgress = progressBarFull
+            text = orderNumber,
+            statusName = title,
+            textColor = numberHigh,
+            isArrowGrey = inactive,
+            isOrientationHorizontal = progressBarFull
         )
     }
 

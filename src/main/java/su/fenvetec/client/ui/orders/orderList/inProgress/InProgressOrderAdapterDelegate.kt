@@ -58,10 +58,10 @@ class InProgressOrderAdapterDelegate(
             // The divider is only ever set visible here. No branch in this delegate hides it.
             viewItemHolder.itemOrderBinding.vOrderItemDivider.visibility = View.VISIBLE
             OrderListItemCommon.fillApplicationStatus(
-                binding = viewItemHolder.orderItemApplicationBinding,
-                data = applicationUi,
+                applicationBinding = viewItemHolder.orderItemApplicationBinding,
+                applicationUi = applicationUi,
                 listener = listener,
-                viewItemHolder = viewItemHolder
+                holder = viewItemHolder
             )
         }
     }
@@ -75,10 +75,10 @@ class InProgressOrderAdapterDelegate(
         } else {
             viewItemHolder.itemOrderBinding.vsOrderItemTransport.visibility = View.VISIBLE
             OrderListItemCommon.fillTransport(
-                binding = viewItemHolder.transportBinding,
-                data = transportUi,
+                transportBinding = viewItemHolder.transportBinding,
+                transportUi = transportUi,
                 listener = listener,
-                viewItemHolder = viewItemHolder
+                holder = viewItemHolder
             )
         }
     }
@@ -129,8 +129,8 @@ class InProgressOrderAdapterDelegate(
     ) {
         viewItemHolder.orderAdapterDefaultStatusDelegate.hide()
         viewItemHolder.orderAdapterTrackedStatusDelegate.bindStatus(
-            onStatusMapClick = { listener.onShowCarOnMapLinkClicked(it) },
-            model = statusUi
+            mapButtonClickListener = { listener.onShowCarOnMapLinkClicked(it) },
+            statusUi = statusUi
         )
         // This runs on every bind of a tracked status, including payload rebinds, so the listener
         // may get the same dealId many times.
@@ -143,10 +143,10 @@ class InProgressOrderAdapterDelegate(
     ) {
         viewItemHolder.orderAdapterTrackedStatusDelegate.hide()
         viewItemHolder.orderAdapterDefaultStatusDelegate.bindStatus(
-            onStatusClick = {
+            statusClickListener = {
                 listener.onStatusClicked(viewItemHolder.bindingAdapterPosition)
             },
-            model = statusUi
+            statusUi = statusUi
         )
     }
 

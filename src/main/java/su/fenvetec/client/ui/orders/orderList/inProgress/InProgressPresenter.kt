@@ -3,7 +3,7 @@ package su.fenvetec.client.ui.orders.orderList.inProgress
 import android.content.Intent
 import android.view.View
 
-import gu.a_2
+import io.reactivex.disposables.CompositeDisposable
 
 import su.fenvetec.client.truecore.api.arch.base.BasePresenter
 import su.fenvetec.client.ui.orders.orderList.common.OrderListFragmentPresenter
@@ -20,7 +20,7 @@ class InProgressPresenter(
 		private val interactor: IInProgressInteractor
 ) : BasePresenter<InProgressView>(), OrderListFragmentPresenter<InProgressModelUi>, InProgressAdapterListener {
 
-	private val compositeDisposable = a_2()
+	private val compositeDisposable = CompositeDisposable()
 
 	override fun onSwipeToRefreshUsed() =
 			commonPresenter.onSwipeToRefreshUsed()
@@ -97,9 +97,9 @@ class InProgressPresenter(
 	override fun attachView(view: InProgressView) {
 		super.attachView(view)
 		commonPresenter.attachView(view)
-		compositeDisposable.c(interactor
+		compositeDisposable.add(interactor
 				.observeNavigationEvents()
-				.observeOn(fu.a_2.a())
+				.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 				.subscribe(view::handleNavigationAction)
 		)
 	}
@@ -122,7 +122,7 @@ class InProgressPresenter(
 	override fun detachView() {
 		super.detachView()
 		commonPresenter.detachView()
-		compositeDisposable.e()
+		compositeDisposable.clear()
 	}
 
 }

@@ -27,7 +27,7 @@ class InProgressReducer(
 	 * The holder is shared at construction, before any onAction call can reach commonReducer.
 	 */
 	init {
-		commonReducer.setHolder(holder)
+		commonReducer.holder = holder
 	}
 
 	override fun onAction(action: OrderListPartialState): InProgressModelUi =
@@ -51,10 +51,10 @@ class InProgressReducer(
 		// position must point to an existing InProgressItemUI. Otherwise the index or the cast
 		// throws.
 		val predefinedOrderModel = orderList[position] as InProgressItemUI
-		// Only lastStatusId changes, and a null inWork stays null.
-		val newInWork = deal.inWork?.copy(lastStatusId = newStatus)
+		// Only inWorkStatus changes, and a null inWork stays null.
+		val newInWork = deal.inWork?.copy(inWorkStatus = newStatus)
 		val dealPageDefaultStatus = modelFactory.orderStatusDefaultUi(deal.copy(inWork = newInWork),)
-		val newOrderModel = predefinedOrderModel.copy(dealPageDefaultStatus = dealPageDefaultStatus)
+		val newOrderModel = predefinedOrderModel.copy(status = dealPageDefaultStatus)
 		val newList = orderList.replace(position, newOrderModel)
         // Screen state is replaced with a fresh OrderListScreenUi rather than carried over from
         // holderState.

@@ -1,8 +1,8 @@
 package su.fenvetec.client.ui.orders.orderdetails.domain
 
-import cu.u_2
-import j70.a_2
-import ju.o_2
+import io.reactivex.Observable
+import timber.log.Timber
+import io.reactivex.functions.Function
 import su.fenvetec.client.models.OrdersManager
 import su.fenvetec.client.models.UserManagerImpl
 import su.fenvetec.client.models.network.model.order.deal.Deal
@@ -70,8 +70,8 @@ class CancelOrderUseCase(
      * Stores the loaded list before mapping it, so dialog positions line up with the cache. Types
      * under development get a prefixed name and false as the second argument.
      */
-    private fun handleDoctypeLoaded(deal: Deal): o_2<List<DissolutionDocType>, u_2<CancelOrderUseCaseState>> {
-        return o_2 { dissolutionDocTypes ->
+    private fun handleDoctypeLoaded(deal: Deal): Function<List<DissolutionDocType>, Observable<CancelOrderUseCaseState>> {
+        return Function { dissolutionDocTypes ->
             this.dissolutionDocTypes = dissolutionDocTypes;
             val dialogItem = dissolutionDocTypes.map { docType ->
                 if (docType.isDevelopment) {
@@ -84,7 +84,7 @@ class CancelOrderUseCase(
             }
             // The dialog state comes before StopLoading. StopLoading is also sent on the cached
             // path, which never sent StartLoading.
-            u_2.fromArray(
+            Observable.fromArray(
                 CancelOrderUseCaseState.ShowDissolutionDocTypes(
                     resourcesManager.getString(R.string.cancel_order),
                     resourcesManager.getString(R.string.dissolution_description), dialogItem
@@ -111,17 +111,17 @@ class CancelOrderUseCase(
      * A missing cache or an out-of-range position throws at call time, before any error handling
      * below.
      */
-    override fun processDissolutionDocTypeSelected(position: Int, currentDealId: String): u_2<CancelOrderUseCaseState> {
+    override fun processDissolutionDocTypeSelected(position: Int, currentDealId: String): Observable<CancelOrderUseCaseState> {
         val selectedDissolutionDocType = (dissolutionDocTypes
             ?: error("dissolutionDocTypes dictionary wasn't loaded"))[position]
 
         // Reloads the deal by id so the parent document reflects its current state.
-        return u_2.fromCallable { ordersManager.getDealByDealId(currentDealId) }
+        return Observable.fromCallable { ordersManager.getDealByDealId(currentDealId) }
             .flatMap { currentOrder ->
                 val parentDocId = getDocumentIdForCancel(currentOrder)
                 ordersManager.createDissolutionDocDraft(parentDocId, selectedDissolutionDocType.id)
             }.flatMap { resultDocumentId: String ->
-                u_2.just<CancelOrderUseCaseState>(
+                Observable.just<CancelOrderUseCaseState>(
                     CancelOrderUseCaseState.NavigateToDocument(
                         resultDocumentId, 2, false, false,
                         false, null, resourcesManager.getString(R.string.unilateral_dissolution), currentDealId
@@ -129,7 +129,7 @@ class CancelOrderUseCase(
                 )
             }
             .onErrorResumeNext { t: Throwable ->
-                a_2.a.w(t)
+                Timber.w(t)
                 val partialStates = mutableListOf<CancelOrderUseCaseState>()
                 // A missing order shows a message, passes result 40 and closes the screen, in that
                 // order.
@@ -137,7 +137,7 @@ class CancelOrderUseCase(
                     partialStates.add(CancelOrderUseCaseState.ShowPopupMessage(resourcesManager.getString(R.string.order_not_found)))
                     partialStates.add(CancelOrderUseCaseState.ForActivityResult(40))
                     partialStates.add(CancelOrderUseCaseState.NavigateCloseSelf())
-                    return@onErrorResumeNext u_2.fromIterable(partialStates)
+                    return@onErrorResumeNext Observable.fromIterable(partialStates)
                 }
                 // A network cause is checked before CommonException, so it takes precedence.
                 val message = when {
@@ -146,7 +146,7 @@ class CancelOrderUseCase(
                     else -> resourcesManager.getString(R.string.unknown_error)
                 }
                 partialStates.add(CancelOrderUseCaseState.ShowPopupMessage(message))
-                u_2.fromIterable(partialStates)
+                Observable.fromIterable(partialStates)
             }
     }
 
@@ -154,14 +154,14 @@ class CancelOrderUseCase(
      * Deals not in status 4 get the reason dialog. Status 4 loads dissolution types, from the
      * dictionary or by reload.
      */
-    override fun processOrderCancel(currentDealId: String): u_2<CancelOrderUseCaseState> {
-        return u_2.fromCallable { ordersManager.getDealByDealId(currentDealId) }
+    override fun processOrderCancel(currentDealId: String): Observable<CancelOrderUseCaseState> {
+        return Observable.fromCallable { ordersManager.getDealByDealId(currentDealId) }
             .flatMap { deal ->
                 if (deal.status != 4) {
-                    u_2.just<CancelOrderUseCaseState>(CancelOrderUseCaseState.ShowCancelReasonDialog(cancelReasonDialogStrings))
+                    Observable.just<CancelOrderUseCaseState>(CancelOrderUseCaseState.ShowCancelReasonDialog(cancelReasonDialogStrings))
                 } else {
                     // Orders in status 4 are cancelled through a dissolution document
-                    u_2.fromCallable { dictionaryManager.getDissolutionDocTypesCount() }
+                    Observable.fromCallable { dictionaryManager.getDissolutionDocTypesCount() }
                         .flatMap {
                             // An empty dictionary forces a reload; only this path sends
                             // StartLoading.
@@ -172,7 +172,7 @@ class CancelOrderUseCase(
                                     .startWith(CancelOrderUseCaseState.StartLoading)
                                     .onErrorResumeNext { t: Throwable ->
                                         if (RxUtils.tryToProcessUnauthorizedError(t, eventBus)) {
-                                            return@onErrorResumeNext u_2.empty()
+                                            return@onErrorResumeNext Observable.empty()
                                         }
                                         // Reload errors are handled here, so the outer handler
                                         // never sees them.
@@ -182,10 +182,10 @@ class CancelOrderUseCase(
                                         else
                                             partialStates.add(CancelOrderUseCaseState.ShowPopupMessage(resourcesManager.getString(R.string.unknown_error)))
                                         partialStates.add(CancelOrderUseCaseState.StopLoading)
-                                        u_2.fromIterable(partialStates)
+                                        Observable.fromIterable(partialStates)
                                     }
                             } else {
-                                u_2.fromCallable { dictionaryManager.getDissolutionDocTypes() }
+                                Observable.fromCallable { dictionaryManager.getDissolutionDocTypes() }
                                     .flatMap(handleDoctypeLoaded(deal))
                             }
                         }
@@ -212,7 +212,7 @@ class CancelOrderUseCase(
                         errors.add(CancelOrderUseCaseState.ShowPopupMessage(resourcesManager.getString(R.string.unknown_error)))
                     }
                 }
-                u_2.fromIterable(errors)
+                Observable.fromIterable(errors)
             }
     }
 }

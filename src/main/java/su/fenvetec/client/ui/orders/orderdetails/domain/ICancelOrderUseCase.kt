@@ -1,6 +1,6 @@
 package su.fenvetec.client.ui.orders.orderdetails.domain
 
-import cu.u_2
+import io.reactivex.Observable
 import su.fenvetec.client.ui.orders.orderdetails.domain.entity.CancelOrderUseCaseState
 
 /**
@@ -10,6 +10,6 @@ interface ICancelOrderUseCase {
   /**
    * position is an index into the types last shown by processOrderCancel.
    */
-  fun processDissolutionDocTypeSelected(position: Int, currentDealId: String): u_2<CancelOrderUseCaseState>
-  fun processOrderCancel(currentDealId: String): u_2<CancelOrderUseCaseState>
+  fun processDissolutionDocTypeSelected(position: Int, currentDealId: String): Observable<CancelOrderUseCaseState>
+  fun processOrderCancel(currentDealId: String): Observable<CancelOrderUseCaseState>
 }

@@ -1,6 +1,6 @@
 package su.fenvetec.client.ui.orders.orderdetails.domain
 
-import cu.u_2
+import io.reactivex.Observable
 import su.fenvetec.client.ui.orders.orderdetails.domain.entity.OrderDetailsAction
 import su.fenvetec.client.ui.orders.orderdetails.domain.entity.OrderDetailsUIModel
 import su.fenvetec.client.ui.orders.orderdetails.presentation.OrderDetailsNavigationParams
@@ -10,9 +10,9 @@ import su.fenvetec.client.ui.orders.orderdetails.presentation.OrderDetailsNaviga
  * go out as flows.
  */
 interface IOrderDetailsInteractor {
-    fun getViewModelRegularFlow(): u_2<OrderDetailsUIModel?>
-    fun geViewModelUnitFlow(): u_2<OrderDetailsUIModel>
-    fun getNavigationStateUnitFlow(): u_2<OrderDetailsNavigationParams>
+    fun getViewModelRegularFlow(): Observable<OrderDetailsUIModel?>
+    fun geViewModelUnitFlow(): Observable<OrderDetailsUIModel>
+    fun getNavigationStateUnitFlow(): Observable<OrderDetailsNavigationParams>
     fun setAction(action: OrderDetailsAction)
     fun dispose()
     fun unsubscribe()

@@ -1,6 +1,6 @@
 package su.fenvetec.client.ui.orders.orderdetails.domain
 
-import cu.u_2
+import io.reactivex.Observable
 import su.fenvetec.client.ui.orders.orderdetails.domain.entity.OrderDetailsPartialState
 import su.fenvetec.client.ui.orders.orderdetails.domain.entity.OrderDetailsUIModel
 
@@ -8,7 +8,7 @@ import su.fenvetec.client.ui.orders.orderdetails.domain.entity.OrderDetailsUIMod
  * Folds partial states into the order details view model and exposes the result as two flows.
  */
 interface IOrderDetailsStateReducer {
-    fun getViewModelRegularFlow(): u_2<OrderDetailsUIModel?>
-    fun geViewModelUnitFlow(): u_2<OrderDetailsUIModel>
+    fun getViewModelRegularFlow(): Observable<OrderDetailsUIModel?>
+    fun geViewModelUnitFlow(): Observable<OrderDetailsUIModel>
     fun processStateReducer(partialState: OrderDetailsPartialState)
 }

@@ -14,23 +14,23 @@ class OrderDetailsContactsUIModelMapper {
 		// load, no contact passes.
 		return account?.contacts?.filter { contact ->
 			val isContactSelectedByUser1 = orderLoad?.let { load ->
-				load.contactId1?.let { id -> contact.id == id } ?: false
+				load.contactId1?.let { id -> contact.id == id.toLong() } ?: false
 			} ?: return@filter false
 
 			val isContactSelectedByUser2 = orderLoad?.let { load ->
-				load.contactId2?.let { id -> contact.id == id } ?: false
+				load.contactId2?.let { id -> contact.id == id.toLong() } ?: false
 			} ?: return@filter false
 
 			isContactSelectedByUser1 || isContactSelectedByUser2
 		}
 			?.map { contact ->
 				ContactUIModel(
-					title = contact.name,
-					email = contact.email,
-					workPhoneNumber = contact.telephone,
-					mobilePhoneNumber = contact.mobile,
-					additionalNumber = "",
-					isConfirm = contact.isConfirmed
+					name = contact.name,
+					eMail = contact.email,
+					phone = contact.telephone,
+					mobilePhone = contact.mobile,
+					atiId = "",
+					isConfirmed = contact.isConfirmed
 				)
 			}
 			?: emptyList()

@@ -1,17 +1,19 @@
 package su.fenvetec.client.ui.orders.orderdetails.domain
 
+import timber.log.Timber
+
 import android.content.Context
 
-import cu.u_2
+import io.reactivex.Observable
 
-import dv.c_2
+import io.reactivex.subjects.PublishSubject
 
-import gu.a_2
+import io.reactivex.disposables.CompositeDisposable
 
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
-import ju.g_2
+import io.reactivex.functions.Consumer
 
 import su.fenvetec.client.models.OrdersManager
 import su.fenvetec.client.models.RequisitesManager
@@ -173,21 +175,21 @@ class OrderDetailsInteractor(
 ) : IOrderDetailsInteractor {
 
     private var currentShippingStatus: Int? = null
-    private val compositeDisposable = a_2()
+    private val compositeDisposable = CompositeDisposable()
     /**
      * Set only by a successful load or by a shipping-status update. Most handlers read it directly
      * and throw UninitializedPropertyAccessException if an action arrives before the first load
      * completes.
      */
     private lateinit var currentOrder: Order
-    private val partialState: c_2<OrderDetailsPartialState> = c_2.e()
-    private val navigationUnitFlow: c_2<OrderDetailsNavigationParams> = c_2.e()
+    private val partialState: PublishSubject<OrderDetailsPartialState> = PublishSubject.create()
+    private val navigationUnitFlow: PublishSubject<OrderDetailsNavigationParams> = PublishSubject.create()
 
     init {
         // The reducer runs on the scheduler given to observeOn, not on the thread that emitted the
         // state.
         partialState
-            .observeOn(cv.a_2.b())
+            .observeOn(io.reactivex.schedulers.Schedulers.io())
             .subscribe(orderDetailsStateReducer::processStateReducer)
             .addTo(compositeDisposable)
         // The reducer subscription is set up first; from here on, doc flow states are forwarded
@@ -237,7 +239,7 @@ class OrderDetailsInteractor(
             try {
                 dictionaryManager.getPackTypeById(packTypeId).name
             } catch (error: Exception) {
-                j70.a_2.a.w(error, "Failed to get pack type name for id: $packTypeId")
+                Timber.w(error, "Failed to get pack type name for id: $packTypeId")
                 null
             }
         }
@@ -246,7 +248,7 @@ class OrderDetailsInteractor(
             try {
                 dictionaryManager.getCargoTypesMap()[cargoTypeId]?.name
             } catch (error: Exception) {
-                j70.a_2.a.w(error, "Failed to get cargo type name for id: $cargoTypeId")
+                Timber.w(error, "Failed to get cargo type name for id: $cargoTypeId")
                 null
             }
         }
@@ -257,7 +259,7 @@ class OrderDetailsInteractor(
                 BoardUIModel(boardType.name, boardType.color)
             }
         } catch (error: Exception) {
-            j70.a_2.a.w(error, "Failed to get board types")
+            Timber.w(error, "Failed to get board types")
             emptyList()
         }
 
@@ -365,9 +367,9 @@ class OrderDetailsInteractor(
         return deal.documentInfo?.oldId
     }
 
-    private fun handleErrorProcessing(): g_2<Throwable> {
-        return g_2 { throwable ->
-            j70.a_2.a.w(throwable)
+    private fun handleErrorProcessing(): Consumer<Throwable> {
+        return Consumer { throwable ->
+            Timber.w(throwable)
             // An unauthorized error is left entirely to the shared handler, and no popup or close
             // follows.
             if (!RxUtils.tryToProcessUnauthorizedError(throwable, eventBus)) {
@@ -491,7 +493,7 @@ class OrderDetailsInteractor(
     private fun moveOrderToDocFlow() {
         // Same call as processOrderCompleteAction but with true; success reports result 60 instead
         // of 30.
-        compositeDisposable.c(ordersManager.completeOrder(orderDetailsParams.orderId, true)
+        compositeDisposable.add(ordersManager.completeOrder(orderDetailsParams.orderId, true)
             .i(RxUtils.applyIoSchedulersToCompletable())
             .s { partialState.onNext(Loading) }
             .p { partialState.onNext(LoadingStopped) }
@@ -518,7 +520,7 @@ class OrderDetailsInteractor(
         if (documentId != null && documentName != null) {
             val deal = currentOrder.deal
             if (deal == null) {
-                j70.a_2.a.e("deal is null")
+                Timber.e("deal is null")
             } else {
                 navigationUnitFlow.onNext(
                     NavigateToDocument(
@@ -535,7 +537,7 @@ class OrderDetailsInteractor(
                 analyticsInteractor.sendOrderOpenDocument(deal.status ?: 0)
             }
         } else {
-            j70.a_2.a.e("no document attached")
+            Timber.e("no document attached")
         }
     }
 
@@ -644,7 +646,7 @@ class OrderDetailsInteractor(
     private fun processDeleteObsoleteOrder() {
         // No progress is shown. Success reports result 40, the same code as a missing order, and
         // closes the screen.
-        compositeDisposable.c(ordersManager.deleteObsoleteOrder(orderDetailsParams.orderId)
+        compositeDisposable.add(ordersManager.deleteObsoleteOrder(orderDetailsParams.orderId)
             .i(RxUtils.applyIoSchedulersToCompletable())
             .J(
                 {
@@ -658,7 +660,7 @@ class OrderDetailsInteractor(
     private fun processDissolutionDocTypeSelected(selectedPosition: Int) {
         // Use-case states are mapped one by one; navigation states go out through
         // navigationUnitFlow during the mapping.
-        compositeDisposable.c(
+        compositeDisposable.add(
             cancelOrderUseCase.processDissolutionDocTypeSelected(selectedPosition, orderDetailsParams.orderId)
                 .compose<CancelOrderUseCaseState>(RxUtils.applyIoSchedulersToObservable<CancelOrderUseCaseState>())
                 .map(::mapUseCasePartialState)
@@ -780,7 +782,7 @@ class OrderDetailsInteractor(
             // A missing parent load id is logged under TAG, but the chat still opens with a null
             // load id.
             val loadId = load?.parentId ?: run {
-                j70.a_2.a.b(TAG).e("Required load id is null when we open chat from the order details screen")
+                Timber.tag(TAG).e("Required load id is null when we open chat from the order details screen")
                 null
             }
             navigationUnitFlow.onNext(NavigateToChat(firmId, userId, loadId))
@@ -953,7 +955,7 @@ class OrderDetailsInteractor(
             return
         }
 
-        compositeDisposable.c(ordersManager.declineDocument(id, reason)
+        compositeDisposable.add(ordersManager.declineDocument(id, reason)
             .i(RxUtils.applyIoSchedulersToCompletable())
             .s { partialState.onNext(ShowProgressPartialState) }
             .p { partialState.onNext(HideProgressPartialState) }
@@ -979,7 +981,7 @@ class OrderDetailsInteractor(
      * false to completeOrder, where moveOrderToDocFlow passes true.
      */
     private fun processOrderCompleteAction(dealId: String) {
-        compositeDisposable.c(ordersManager.completeOrder(dealId, false)
+        compositeDisposable.add(ordersManager.completeOrder(dealId, false)
             .i(RxUtils.applyIoSchedulersToCompletable())
             .s { partialState.onNext(Loading) }
             .p { partialState.onNext(LoadingStopped) }
@@ -998,7 +1000,7 @@ class OrderDetailsInteractor(
 
     private fun processOrderDealWithdrawAction(reason: String) {
         // The reason comes first, then the deal id.
-        compositeDisposable.c(ordersManager.cancelOrder(reason, orderDetailsParams.orderId)
+        compositeDisposable.add(ordersManager.cancelOrder(reason, orderDetailsParams.orderId)
             .i(RxUtils.applyIoSchedulersToCompletable())
             .s { partialState.onNext(ShowProgressPartialState) }
             .p { partialState.onNext(HideProgressPartialState) }
@@ -1019,7 +1021,7 @@ class OrderDetailsInteractor(
     }
 
     private fun processOrderNoDocumentCancel() {
-        compositeDisposable.c(ordersManager.deleteOrder(orderDetailsParams.orderId)
+        compositeDisposable.add(ordersManager.deleteOrder(orderDetailsParams.orderId)
             .s { partialState.onNext(ShowProgressPartialState) }
             .p { partialState.onNext(HideProgressPartialState) }
             .i(RxUtils.applyIoSchedulersToCompletable())
@@ -1041,7 +1043,7 @@ class OrderDetailsInteractor(
     }
 
     private fun processOrderWithDocumentCancel() {
-        compositeDisposable.c(
+        compositeDisposable.add(
             cancelOrderUseCase.processOrderCancel(orderDetailsParams.orderId)
                 .compose<CancelOrderUseCaseState>(RxUtils.applyIoSchedulersToObservable<CancelOrderUseCaseState>())
                 .map(::mapUseCasePartialState)
@@ -1056,7 +1058,7 @@ class OrderDetailsInteractor(
         }
         // Drivers, trucks and requisites are refreshed before the edit screen opens. Progress is
         // hidden here only on error.
-        compositeDisposable.c(updateOrderData().compose(RxUtils.applyIoSchedulersToObservable())
+        compositeDisposable.add(updateOrderData().compose(RxUtils.applyIoSchedulersToObservable())
             .doOnSubscribe { partialState.onNext(ShowProgressPartialState) }
             .doOnError { partialState.onNext(HideProgressPartialState) }
             .subscribe(
@@ -1068,7 +1070,7 @@ class OrderDetailsInteractor(
     }
 
     private fun processRequestOrderAction(dealId: String) {
-        compositeDisposable.c(u_2
+        compositeDisposable.add(Observable
             .fromCallable { createOrderDetailsData(dealId) }
             .compose(RxUtils.applyIoSchedulersToObservable())
             .subscribe(
@@ -1089,7 +1091,7 @@ class OrderDetailsInteractor(
                     analyticsInteractor.sendOrderOpened(orderDetailsData.order.deal?.status ?: 0)
                 },
                 { throwable ->
-                    j70.a_2.a.w(throwable)
+                    Timber.w(throwable)
                     // As with refreshes, only a missing order closes the screen. Any other
                     // failure, including a cache miss, is only logged.
                     if (throwable is NotFoundException) {
@@ -1130,7 +1132,7 @@ class OrderDetailsInteractor(
     }
 
     private fun processSendShippingStatus(status: Int) {
-        compositeDisposable.c(ordersManager.sendOrderStatus(status, orderDetailsParams.orderId)
+        compositeDisposable.add(ordersManager.sendOrderStatus(status, orderDetailsParams.orderId)
             .i(RxUtils.applyIoSchedulersToCompletable())
             .J(
                 {
@@ -1202,7 +1204,7 @@ class OrderDetailsInteractor(
         val tab = orderDetailsParams.tab
         // Waits REFRESH_DELAY_MILLIS (500 ms) before fetching. Every call starts its own timer, so
         // two calls in quick succession both reload.
-        compositeDisposable.c(u_2.timer(REFRESH_DELAY_MILLIS, TimeUnit.MILLISECONDS)
+        compositeDisposable.add(Observable.timer(REFRESH_DELAY_MILLIS, TimeUnit.MILLISECONDS)
             .flatMap { ordersManager.loadAndSaveOrder(dealId, 1, tab) }
             .compose(RxUtils.applyIoSchedulersToObservable())
             .map { createOrderDetailsData(dealId) }
@@ -1221,7 +1223,7 @@ class OrderDetailsInteractor(
                     )
                 },
                 { throwable ->
-                    j70.a_2.a.w(throwable)
+                    Timber.w(throwable)
                     // Only a missing order reaches the user: it reports result 40 and closes the
                     // screen. Other errors are only logged, with no popup.
                     if (throwable is NotFoundException) {
@@ -1266,18 +1268,18 @@ class OrderDetailsInteractor(
     private fun subscribeUseCaseAction() {
         // Anything the mapper returns that is not an OrderDetailsPartialState is dropped here.
         // This covers the Unit from the branches that only trigger a reload.
-        compositeDisposable.c(docFlowStatusUseCase.observePartialState()
+        compositeDisposable.add(docFlowStatusUseCase.observePartialState()
             .map(::mapDocFlowPartialState)
             .subscribe { if (it is OrderDetailsPartialState) partialState.onNext(it) })
     }
 
-    private fun updateOrderData(): u_2<Any> {
+    private fun updateOrderData(): Observable<Any> {
         val updateDrivers = truckParkManager.getDrivers()
         val updateTrucks = truckParkManager.getTrucks()
         val updateRequisites = requisitesManager.fetchRequisites().U()
         // The combined value carries no data; the caller uses it only as a signal that all three
         // fetches have produced.
-        return u_2.zip(
+        return Observable.zip(
             updateDrivers, updateTrucks, updateRequisites) { _, _, _ ->
             Any()
         }
@@ -1287,19 +1289,19 @@ class OrderDetailsInteractor(
      * Also tells the doc flow use case to unsubscribe; nothing is re-subscribed.
      */
     override fun dispose() {
-        compositeDisposable.e()
+        compositeDisposable.clear()
         docFlowStatusUseCase.onAction(DocFlowStatusAction.Unsubscribe)
     }
 
-    override fun geViewModelUnitFlow(): u_2<OrderDetailsUIModel> {
+    override fun geViewModelUnitFlow(): Observable<OrderDetailsUIModel> {
         return orderDetailsStateReducer.geViewModelUnitFlow()
     }
 
-    override fun getNavigationStateUnitFlow(): u_2<OrderDetailsNavigationParams> {
+    override fun getNavigationStateUnitFlow(): Observable<OrderDetailsNavigationParams> {
         return navigationUnitFlow
     }
 
-    override fun getViewModelRegularFlow(): u_2<OrderDetailsUIModel> {
+    override fun getViewModelRegularFlow(): Observable<OrderDetailsUIModel> {
         return orderDetailsStateReducer.getViewModelRegularFlow()
     }
 
@@ -1312,7 +1314,7 @@ class OrderDetailsInteractor(
      * reaching partialState.
      */
     override fun unsubscribe() {
-        compositeDisposable.e()
+        compositeDisposable.clear()
         docFlowStatusUseCase.onAction(DocFlowStatusAction.Unsubscribe)
         subscribeUseCaseAction()
     }

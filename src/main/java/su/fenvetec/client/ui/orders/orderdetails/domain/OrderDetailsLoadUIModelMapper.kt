@@ -264,9 +264,9 @@ class OrderDetailsLoadUIModelMapper @Inject constructor(
 
         return if (city != null) {
             embargoedZonesFormatter.getFormattedName(
-                rid = city.rid,
-                cid = city.cid,
-                defCityName = city.city
+                regionId = city.rid,
+                countryId = city.cid,
+                name = city.city
             )
         } else {
             ""

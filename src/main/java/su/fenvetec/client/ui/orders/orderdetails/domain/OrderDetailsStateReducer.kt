@@ -1,9 +1,11 @@
 package su.fenvetec.client.ui.orders.orderdetails.domain
 
-import cu.u_2
+import timber.log.Timber
 
-import dv.a_2
-import dv.c_2
+import io.reactivex.Observable
+
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
 
 import su.fenvetec.client.feature.route.details.mapper.RouteDetailsMapper
 import su.fenvetec.client.models.OrdersManager
@@ -85,15 +87,15 @@ class OrderDetailsStateReducer(
      * prevModel(). The order details, toggles, progress, loading, cancel screen and doc-flow items
      * all live here.
      */
-    private val regularFlowUIModel: a_2<OrderDetailsUIModel> =
-        a_2.e<OrderDetailsUIModel>()
+    private val regularFlowUIModel: BehaviorSubject<OrderDetailsUIModel> =
+        BehaviorSubject.e<OrderDetailsUIModel>()
     /**
      * Models pushed here are never read back. Fields set only on these copies (errorMessage,
      * snackErrorMessage, hideHelpView, dialogParams, bottomSheetIsShown) are not carried into
      * later regular models.
      */
-    private val unitFlowUIModel: c_2<OrderDetailsUIModel> =
-        c_2.e<OrderDetailsUIModel>()
+    private val unitFlowUIModel: PublishSubject<OrderDetailsUIModel> =
+        PublishSubject.e<OrderDetailsUIModel>()
     /**
      * Holds the last partial state of any type. processGotOrderWithDataPartialState compares
      * against it to skip rebuilding.
@@ -107,10 +109,10 @@ class OrderDetailsStateReducer(
      */
     private fun prevModel(): OrderDetailsUIModel = regularFlowUIModel.g()!!
 
-    override val viewModelRegularFlow: u_2<OrderDetailsUIModel>
+    override val viewModelRegularFlow: Observable<OrderDetailsUIModel>
         get() = regularFlowUIModel
 
-    override fun geViewModelUnitFlow(): u_2<OrderDetailsUIModel> = unitFlowUIModel
+    override fun geViewModelUnitFlow(): Observable<OrderDetailsUIModel> = unitFlowUIModel
 
     override fun processStateReducer(partialState: OrderDetailsPartialState) {
         when(partialState) {
@@ -297,7 +299,7 @@ class OrderDetailsStateReducer(
         } catch (e: Exception) {
             // Any exception is logged and becomes a null route, so one failure here does not stop
             // the whole details model from being built.
-            j70.a_2.a.e(e, "Failed to create route details for Kuber order")
+            Timber.e(e, "Failed to create route details for Kuber order")
             null
         }
     }

@@ -3,7 +3,7 @@ package su.fenvetec.client.ui.orders.orderdetails.domain
 /**
  * Only length, width and height have highlight flags; diameter has none.
  */
-internal data class SizeData(
+data class SizeData(
     val length: Double,
     val width: Double,
     val height: Double,

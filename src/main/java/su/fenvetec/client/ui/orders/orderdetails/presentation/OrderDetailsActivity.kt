@@ -432,8 +432,8 @@ class OrderDetailsActivity :
         if (supportFragmentManager.findFragmentByTag("su.fenvetec.client.orders.deal.OrderCancelledFragment.TAG") == null) {
             val dealCancelledFragment = OrderCancelledFragment
                     .newInstance(
-                            titleText = cancelledScreenUi.titleText,
-                            reason = cancelledScreenUi.reason,
+                            title = cancelledScreenUi.titleText,
+                            text = cancelledScreenUi.reason,
                             buttonText = cancelledScreenUi.buttonText
                     )
 

@@ -1,10 +1,10 @@
 package su.fenvetec.client.ui.orders.orderdetails.presentation;
 
-import dt.b_2;
+import dagger.MembersInjector;
 
 import dagger.internal.Provider;
 
-public final class OrderDetailsActivity_MembersInjector implements b_2<OrderDetailsActivity> {
+public final class OrderDetailsActivity_MembersInjector implements MembersInjector<OrderDetailsActivity> {
     private final Provider<OrderDetailsPresenter> orderDetailsPresenterProvider;
 
     private final Provider<OrderDetailsNavigator> orderDetailsNavigatorProvider;
@@ -20,7 +20,7 @@ public final class OrderDetailsActivity_MembersInjector implements b_2<OrderDeta
         injectOrderDetailsNavigator(instance, orderDetailsNavigatorProvider.get());
     }
 
-    public static b_2<OrderDetailsActivity> create(Provider<OrderDetailsPresenter> orderDetailsPresenterProvider, Provider<OrderDetailsNavigator> orderDetailsNavigatorProvider) {
+    public static MembersInjector<OrderDetailsActivity> create(Provider<OrderDetailsPresenter> orderDetailsPresenterProvider, Provider<OrderDetailsNavigator> orderDetailsNavigatorProvider) {
         return new OrderDetailsActivity_MembersInjector(orderDetailsPresenterProvider, orderDetailsNavigatorProvider);
     }
 

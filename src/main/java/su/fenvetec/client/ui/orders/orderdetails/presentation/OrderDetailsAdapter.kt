@@ -80,7 +80,7 @@ class OrderDetailsAdapter(
 
     override fun getItemId(position: Int): Long {
         // Returns -1, RecyclerView's NO_ID, while no model is set.
-        return viewModel?.let { items[position].adapterDelegate.getItemId(position, it) } ?: -1
+        return viewModel?.let { items[position].adapterDelegate.getItemId(position, it).toLong() } ?: -1
     }
 
     override fun getItemViewType(position: Int): Int {

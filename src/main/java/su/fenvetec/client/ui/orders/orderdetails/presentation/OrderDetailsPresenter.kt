@@ -1,9 +1,11 @@
 package su.fenvetec.client.ui.orders.orderdetails.presentation
 
+import timber.log.Timber
+
 import android.content.Context
 import android.content.Intent
 import android.view.View
-import gu.a_2
+import io.reactivex.disposables.CompositeDisposable
 import java.util.Calendar
 import su.fenvetec.client.truecore.api.arch.base.mvi.ClearBasePresenter
 import su.fenvetec.client.truecore.api.arch.base.mvi.TypedIUI
@@ -87,7 +89,7 @@ class OrderDetailsPresenter(
      * Holds the subscriptions made in onViewAttached. Both dispose() and every attach call e() on
      * it before anything new is added.
      */
-    private val compositeDisposable = a_2()
+    private val compositeDisposable = CompositeDisposable()
 
     /**
      * Status from the most recent model of either flow. It stays null until the first model
@@ -104,7 +106,7 @@ class OrderDetailsPresenter(
     }
 
     override fun dispose() {
-        compositeDisposable.e()
+        compositeDisposable.clear()
     }
 
     /**
@@ -320,17 +322,17 @@ class OrderDetailsPresenter(
     }
 
     /**
-     * Runs on every attach. The three subscriptions below are added again each time, after e() has
+     * Runs on every attach. The three subscriptions below are added again each time, after clear() has
      * been called on compositeDisposable.
      */
     override fun onViewAttached() {
-        compositeDisposable.e()
+        compositeDisposable.clear()
 
         // Both model flows update currentStatusOrder, so it reflects whichever model was emitted
         // last, not a particular flow.
         orderDetailsInteractor
             .getViewModelRegularFlow()
-            .observeOn(fu.a_2.a())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe({ uiModel ->
                 currentStatusOrder = uiModel.statusOrder
                 // With no view attached the model is not rendered, but currentStatusOrder has
@@ -339,37 +341,37 @@ class OrderDetailsPresenter(
             }, {
                 // An error is only logged. Nothing here subscribes again, so this flow is not
                 // observed until the next attach.
-                j70.a_2.a.w(it)
+                Timber.w(it)
             })
-            .also { compositeDisposable.c(it) }
+            .also { compositeDisposable.add(it) }
 
         orderDetailsInteractor
             .geViewModelUnitFlow()
-            .observeOn(fu.a_2.a())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe({ uiModel ->
                 currentStatusOrder = uiModel.statusOrder
                 // Models from this flow are rendered with false, unlike those from the regular
                 // flow.
                 view?.render(uiModel, false)
             }, {
-                j70.a_2.a.w(it)
+                Timber.w(it)
             })
-            .also { compositeDisposable.c(it) }
+            .also { compositeDisposable.add(it) }
 
         orderDetailsInteractor
             .getNavigationStateUnitFlow()
-            .observeOn(fu.a_2.a())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe({ navigationParams ->
                 val navigationHandled = view?.navigate(navigationParams)
                 // navigate returns null when no view is attached. Comparing with false logs only
                 // params the view explicitly refused, not those sent while detached.
                 if (navigationHandled == false) {
-                    j70.a_2.a.w("navigation not handled $navigationParams")
+                    Timber.w("navigation not handled $navigationParams")
                 }
             }, {
-                j70.a_2.a.w(it)
+                Timber.w(it)
             })
-            .also { compositeDisposable.c(it) }
+            .also { compositeDisposable.add(it) }
     }
 
     override fun openRoute() {

@@ -13,9 +13,9 @@ import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.core.view.isVisible
 
-import d5.ViewTints
+import androidx.core.view.ViewCompat
 
-import q4.ContextDrawables
+import androidx.core.content.ContextCompat
 
 import su.fenvetec.client.core.api.R.id as ViewIds
 import su.fenvetec.client.models.domain.my.loads.ui.model.MyLoadPriorityViewUiModel
@@ -48,11 +48,11 @@ class AddLoadPriorityViewDelegate(
      */
     private fun applyBackgroundColor(v: View, colorAttr: Int?) {
         val colorStateList = if (colorAttr == null) {
-            ContextDrawables.getColorStateList(v.context, R.color.color_state_list_focusable_default)
+            ContextCompat.getColorStateList(v.context, R.color.color_state_list_focusable_default)
         } else {
             ColorStateList.valueOf(AtiColor.Attr(colorAttr).toColorInt(v.context))
         }
-        ViewTints.setBackgroundTintList(v, colorStateList)
+        ViewCompat.setBackgroundTintList(v, colorStateList)
     }
 
     override fun fillDataViewHolder(holder: ViewHolder, data: MyLoadUiModel) {
@@ -86,7 +86,7 @@ class AddLoadPriorityViewDelegate(
             turnIsStartedEditing(holder)
         }
         holder.cbPremiumOnly.setOnCheckedChangeListener { _, isChecked ->
-            listener.onPremiumOnlyChanged(isForPayedOnly = isChecked)
+            listener.onPremiumOnlyChanged(idEnabled = isChecked)
             turnIsStartedEditing(holder)
         }
 
@@ -150,7 +150,7 @@ class AddLoadPriorityViewDelegate(
                     val doubleEtViewRate = Utils.getDoubleFromString(etViewRateText)
                     val doubleDailyLimit = Utils.getDoubleFromString(holder.etDailyLimit.text?.toString())
                     val doubleOrderLimit = Utils.getDoubleFromString(holder.etOrderLimit.text?.toString())
-                    listener.onViewRateChanged(value = doubleEtViewRate)
+                    listener.onViewRateChanged(newValue = doubleEtViewRate)
                     turnIsStartedEditing(holder)
                     performLightValidation(
                         holder = holder,
@@ -168,7 +168,7 @@ class AddLoadPriorityViewDelegate(
                     val doubleEtViewRate = Utils.getDoubleFromString(holder.etViewRate.text?.toString())
                     val doubleDailyLimit = Utils.getDoubleFromString(holder.etDailyLimit.text?.toString())
                     val doubleOrderLimit = Utils.getDoubleFromString(s?.toString())
-                    listener.onOrderLimitChanged(value = doubleOrderLimit)
+                    listener.onOrderLimitChanged(newValue = doubleOrderLimit)
                     turnIsStartedEditing(holder)
                     performLightValidation(
                         holder = holder,
@@ -187,7 +187,7 @@ class AddLoadPriorityViewDelegate(
                     val doubleEtViewRate = Utils.getDoubleFromString(holder.etViewRate.text?.toString())
                     val doubleDailyLimit = Utils.getDoubleFromString(s?.toString())
                     val doubleOrderLimit = Utils.getDoubleFromString(holder.etOrderLimit.text?.toString())
-                    listener.onDailyLimitChanged(value = doubleDailyLimit)
+                    listener.onDailyLimitChanged(newValue = doubleDailyLimit)
                     turnIsStartedEditing(holder)
                     performLightValidation(
                         holder = holder,
@@ -397,10 +397,10 @@ class AddLoadPriorityViewDelegate(
             holder.etDailyLimit.setText(StringUtils.cutZero(priority.dailyLimit))
             holder.cbPremiumOnly.isChecked = priority.isForPayedOnly
         } else {
-            listener.onViewRateChanged(value = Utils.getDoubleFromString(rawEtViewRateStr))
-            listener.onDailyLimitChanged(value = Utils.getDoubleFromString(rawEtDailyLimitStr))
-            listener.onOrderLimitChanged(value = Utils.getDoubleFromString(rawEtOrderLimitStr))
-            listener.onPremiumOnlyChanged(isForPayedOnly = rawPremiumStatus)
+            listener.onViewRateChanged(newValue = Utils.getDoubleFromString(rawEtViewRateStr))
+            listener.onDailyLimitChanged(newValue = Utils.getDoubleFromString(rawEtDailyLimitStr))
+            listener.onOrderLimitChanged(newValue = Utils.getDoubleFromString(rawEtOrderLimitStr))
+            listener.onPremiumOnlyChanged(idEnabled = rawPremiumStatus)
         }
     }
 
@@ -528,7 +528,7 @@ class AddLoadPriorityViewDelegate(
      * Editing hides the limits-exhausted error until the next bind decides again.
      */
     internal fun turnIsStartedEditing(holder: ViewHolder) {
-        listener.setStartedEditing(isStartEditing = true)
+        listener.setStartedEditing(isStartedEditing = true)
         holder.tvLimitsError.isVisible = false
     }
 

@@ -1,6 +1,6 @@
 package su.fenvetec.client.ui.myLoads.addLoad.priority.view
 
-import gu.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import java.util.Timer
 import java.util.TimerTask
 import su.fenvetec.client.models.domain.my.loads.ui.NewLoadManager
@@ -145,9 +145,9 @@ class AddLoadPriorityViewPresenter(
 		analyticsInteractor.sendCabinetAddFunds()
 
 		screenNavigator.openAddFundsWebViewWithResult(
-				fromActivity = view.activityContext,
-				urlSuffix = "&utm_content=andr_add_cargo_virtual_balance",
-				userId = userManager.getAccountId()
+				activity = view.activityContext,
+				utmLabel = "&utm_content=andr_add_cargo_virtual_balance",
+				accountId = userManager.getAccountId()
 		)
 	}
 
@@ -176,10 +176,10 @@ class AddLoadPriorityViewPresenter(
 
 	override fun onLinkToTheInfoClicked() {
 		screenNavigator.openWebView(
-				activity = view.activityContext,
-				params = WebViewParams(
+				context = view.activityContext,
+				webViewParams = WebViewParams(
 						url = dynamicUrlBuilder.priorityInfoUrl,
-						title = " "
+						header = " "
 				)
 		)
 	}
@@ -213,10 +213,10 @@ class AddLoadPriorityViewPresenter(
 
 	override fun onShowHistoryClicked() {
 		screenNavigator.openWebView(
-				activity = view.activityContext,
-				params = WebViewParams(
+				context = view.activityContext,
+				webViewParams = WebViewParams(
 						url = dynamicUrlBuilder.getLoadShowHistoryUrl(newLoadManager.load.id),
-						title = resourcesManager.getString(R.string.show_history)
+						header = resourcesManager.getString(R.string.show_history)
 				)
 		)
 	}
@@ -260,7 +260,7 @@ class AddLoadPriorityViewPresenter(
 	 * Cancels pending tasks so they no longer update the model or view after this call.
 	 */
 	fun unsubscribe() {
-		compositeDisposable.e()
+		compositeDisposable.clear()
 		blinkAnimationTimerTask?.cancel()
 		blinkAnimationTimerTask = null
 		togglePriorityTimerTask?.cancel()

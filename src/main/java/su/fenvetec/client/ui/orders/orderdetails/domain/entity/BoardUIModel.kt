@@ -5,7 +5,7 @@ import su.fenvetec.client.ui.boards.ColoredBoardUIModel
 /**
  * Forwards the board name, which may be null, and color to ColoredBoardUIModel.
  */
-internal data class BoardUIModel(
+data class BoardUIModel(
     val boardName: String?,
     val boardColor: Int,
 ) : ColoredBoardUIModel {

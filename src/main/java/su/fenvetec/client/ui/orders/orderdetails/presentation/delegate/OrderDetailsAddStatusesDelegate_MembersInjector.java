@@ -1,12 +1,12 @@
 package su.fenvetec.client.ui.orders.orderdetails.presentation.delegate;
 
-import dt.b_2;
+import dagger.MembersInjector;
 
 import dagger.internal.Provider;
 
 import su.fenvetec.client.ui.orders.orderdetails.presentation.OrderDetailsPresenter;
 
-public final class OrderDetailsAddStatusesDelegate_MembersInjector implements b_2<OrderDetailsAddStatusesDelegate> {
+public final class OrderDetailsAddStatusesDelegate_MembersInjector implements MembersInjector<OrderDetailsAddStatusesDelegate> {
     private final Provider<OrderDetailsPresenter> presenterProvider;
 
     private OrderDetailsAddStatusesDelegate_MembersInjector(Provider<OrderDetailsPresenter> presenterProvider) {
@@ -18,7 +18,7 @@ public final class OrderDetailsAddStatusesDelegate_MembersInjector implements b_
         injectPresenter(instance, presenterProvider.get());
     }
 
-    public static b_2<OrderDetailsAddStatusesDelegate> create(Provider<OrderDetailsPresenter> presenterProvider) {
+    public static MembersInjector<OrderDetailsAddStatusesDelegate> create(Provider<OrderDetailsPresenter> presenterProvider) {
         return new OrderDetailsAddStatusesDelegate_MembersInjector(presenterProvider);
     }
 

@@ -192,10 +192,10 @@ class OrderDetailsContactAdapterDelegate(
             try {
                 val model = firmIconsRepository.getStarsIcon(firmId.toString(), isDarkTheme)
                 val img = FirmStatusDisplayModel.StarsImage(
-                    url = model.url,
-                    placeholder = FirmInfoR.drawable.bg_ratingbar_old_firm_stars,
-                    defaultColor = AtiColor.Attr(CoreUiR.attr.success),
-                    filledColor = AtiColor.Attr(CoreUiR.attr.success_tone_3)
+                    imageUrl = model.url,
+                    fallbackStarsRes = FirmInfoR.drawable.bg_ratingbar_old_firm_stars,
+                    selectedStarsColor = AtiColor.Attr(CoreUiR.attr.success),
+                    unselectedStarsColor = AtiColor.Attr(CoreUiR.attr.success_tone_3)
                 )
                 // Returns the loaded image for any status and score, so the updateUi call below
                 // draws the network stars.

@@ -1,12 +1,12 @@
 package su.fenvetec.client.ui.orders.orderdetails.presentation.delegate;
 
-import dt.b_2;
+import dagger.MembersInjector;
 
 import dagger.internal.Provider;
 
 import su.fenvetec.client.ui.orders.orderdetails.presentation.OrderDetailsPresenter;
 
-public final class OrderDetailsContactAdapterDelegate_MembersInjector implements b_2<OrderDetailsContactAdapterDelegate> {
+public final class OrderDetailsContactAdapterDelegate_MembersInjector implements MembersInjector<OrderDetailsContactAdapterDelegate> {
     private final Provider<OrderDetailsPresenter> presenterProvider;
 
     private OrderDetailsContactAdapterDelegate_MembersInjector(Provider<OrderDetailsPresenter> presenterProvider) {
@@ -18,7 +18,7 @@ public final class OrderDetailsContactAdapterDelegate_MembersInjector implements
         injectPresenter(instance, presenterProvider.get());
     }
 
-    public static b_2<OrderDetailsContactAdapterDelegate> create(Provider<OrderDetailsPresenter> presenterProvider) {
+    public static MembersInjector<OrderDetailsContactAdapterDelegate> create(Provider<OrderDetailsPresenter> presenterProvider) {
         return new OrderDetailsContactAdapterDelegate_MembersInjector(presenterProvider);
     }
 

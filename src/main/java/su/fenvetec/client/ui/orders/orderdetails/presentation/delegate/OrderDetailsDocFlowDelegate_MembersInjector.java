@@ -1,12 +1,12 @@
 package su.fenvetec.client.ui.orders.orderdetails.presentation.delegate;
 
-import dt.b_2;
+import dagger.MembersInjector;
 
 import dagger.internal.Provider;
 
 import su.fenvetec.client.ui.orders.orderdetails.presentation.OrderDetailsPresenter;
 
-public final class OrderDetailsDocFlowDelegate_MembersInjector implements b_2<OrderDetailsDocFlowDelegate> {
+public final class OrderDetailsDocFlowDelegate_MembersInjector implements MembersInjector<OrderDetailsDocFlowDelegate> {
     private final Provider<OrderDetailsPresenter> presenterProvider;
 
     private OrderDetailsDocFlowDelegate_MembersInjector(Provider<OrderDetailsPresenter> presenterProvider) {
@@ -18,7 +18,7 @@ public final class OrderDetailsDocFlowDelegate_MembersInjector implements b_2<Or
         injectPresenter(instance, presenterProvider.get());
     }
 
-    public static b_2<OrderDetailsDocFlowDelegate> create(Provider<OrderDetailsPresenter> presenterProvider) {
+    public static MembersInjector<OrderDetailsDocFlowDelegate> create(Provider<OrderDetailsPresenter> presenterProvider) {
         return new OrderDetailsDocFlowDelegate_MembersInjector(presenterProvider);
     }
 

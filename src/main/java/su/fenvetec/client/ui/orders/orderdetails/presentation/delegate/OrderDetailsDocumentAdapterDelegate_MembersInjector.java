@@ -1,12 +1,12 @@
 package su.fenvetec.client.ui.orders.orderdetails.presentation.delegate;
 
-import dt.b_2;
+import dagger.MembersInjector;
 
 import dagger.internal.Provider;
 
 import su.fenvetec.client.ui.orders.orderdetails.presentation.OrderDetailsPresenter;
 
-public final class OrderDetailsDocumentAdapterDelegate_MembersInjector implements b_2<OrderDetailsDocumentAdapterDelegate> {
+public final class OrderDetailsDocumentAdapterDelegate_MembersInjector implements MembersInjector<OrderDetailsDocumentAdapterDelegate> {
     private final Provider<OrderDetailsPresenter> presenterProvider;
 
     private OrderDetailsDocumentAdapterDelegate_MembersInjector(Provider<OrderDetailsPresenter> presenterProvider) {
@@ -18,7 +18,7 @@ public final class OrderDetailsDocumentAdapterDelegate_MembersInjector implement
         injectPresenter(instance, presenterProvider.get());
     }
 
-    public static b_2<OrderDetailsDocumentAdapterDelegate> create(Provider<OrderDetailsPresenter> presenterProvider) {
+    public static MembersInjector<OrderDetailsDocumentAdapterDelegate> create(Provider<OrderDetailsPresenter> presenterProvider) {
         return new OrderDetailsDocumentAdapterDelegate_MembersInjector(presenterProvider);
     }
 

@@ -1,12 +1,12 @@
 package su.fenvetec.client.ui.orders.orderdetails.presentation.delegate;
 
-import dt.b_2;
+import dagger.MembersInjector;
 
 import dagger.internal.Provider;
 
 import su.fenvetec.client.ui.orders.orderdetails.presentation.OrderDetailsPresenter;
 
-public final class OrderDetailsHeaderAdapterDelegate_MembersInjector implements b_2<OrderDetailsHeaderAdapterDelegate> {
+public final class OrderDetailsHeaderAdapterDelegate_MembersInjector implements MembersInjector<OrderDetailsHeaderAdapterDelegate> {
     private final Provider<OrderDetailsPresenter> presenterProvider;
 
     private OrderDetailsHeaderAdapterDelegate_MembersInjector(Provider<OrderDetailsPresenter> presenterProvider) {
@@ -18,7 +18,7 @@ public final class OrderDetailsHeaderAdapterDelegate_MembersInjector implements 
         injectPresenter(instance, presenterProvider.get());
     }
 
-    public static b_2<OrderDetailsHeaderAdapterDelegate> create(Provider<OrderDetailsPresenter> presenterProvider) {
+    public static MembersInjector<OrderDetailsHeaderAdapterDelegate> create(Provider<OrderDetailsPresenter> presenterProvider) {
         return new OrderDetailsHeaderAdapterDelegate_MembersInjector(presenterProvider);
     }
 

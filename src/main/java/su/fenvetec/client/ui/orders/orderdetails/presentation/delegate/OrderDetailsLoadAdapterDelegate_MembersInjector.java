@@ -1,12 +1,12 @@
 package su.fenvetec.client.ui.orders.orderdetails.presentation.delegate;
 
-import dt.b_2;
+import dagger.MembersInjector;
 
 import dagger.internal.Provider;
 
 import su.fenvetec.client.ui.orders.orderdetails.presentation.OrderDetailsPresenter;
 
-public final class OrderDetailsLoadAdapterDelegate_MembersInjector implements b_2<OrderDetailsLoadAdapterDelegate> {
+public final class OrderDetailsLoadAdapterDelegate_MembersInjector implements MembersInjector<OrderDetailsLoadAdapterDelegate> {
     private final Provider<OrderDetailsPresenter> presenterProvider;
 
     private OrderDetailsLoadAdapterDelegate_MembersInjector(Provider<OrderDetailsPresenter> presenterProvider) {
@@ -18,7 +18,7 @@ public final class OrderDetailsLoadAdapterDelegate_MembersInjector implements b_
         injectPresenter(instance, presenterProvider.get());
     }
 
-    public static b_2<OrderDetailsLoadAdapterDelegate> create(Provider<OrderDetailsPresenter> presenterProvider) {
+    public static MembersInjector<OrderDetailsLoadAdapterDelegate> create(Provider<OrderDetailsPresenter> presenterProvider) {
         return new OrderDetailsLoadAdapterDelegate_MembersInjector(presenterProvider);
     }
 

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.n_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.recyclerview.widget.RecyclerView
 
 import su.fenvetec.client.core.ui.compose.setContentThemed
@@ -44,7 +44,7 @@ class OrderDetailsRouteComponentDelegate(
     override fun onCreateViewHolder(viewGroup: ViewGroup): OrderDetailsRouteComponentDelegate.RouteComponentViewHolder {
         return RouteComponentViewHolder(
             ComposeView(viewGroup.context).also {
-                it.setViewCompositionStrategy(n_2.c_2.b)
+                it.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             })
     }
 

@@ -98,8 +98,8 @@ private fun UiPreview() {
     AtiThemeComponentPreview {
         OrderDetailsRouteContent {}.OrderDetailsContent(
             routeDetails = previewData.routeDetails,
-            loadInfo = orderDetailsUIModel2,
-            actions = callbacks
+            orderDetailsUIModel = orderDetailsUIModel2,
+            routeComponentCallbacks = callbacks
         )
     }
 }

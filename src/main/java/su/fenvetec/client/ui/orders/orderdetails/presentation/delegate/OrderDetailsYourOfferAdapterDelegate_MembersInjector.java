@@ -1,12 +1,12 @@
 package su.fenvetec.client.ui.orders.orderdetails.presentation.delegate;
 
-import dt.b_2;
+import dagger.MembersInjector;
 
 import dagger.internal.Provider;
 
 import su.fenvetec.client.ui.orders.orderdetails.presentation.OrderDetailsPresenter;
 
-public final class OrderDetailsYourOfferAdapterDelegate_MembersInjector implements b_2<OrderDetailsYourOfferAdapterDelegate> {
+public final class OrderDetailsYourOfferAdapterDelegate_MembersInjector implements MembersInjector<OrderDetailsYourOfferAdapterDelegate> {
     private final Provider<OrderDetailsPresenter> presenterProvider;
 
     private OrderDetailsYourOfferAdapterDelegate_MembersInjector(Provider<OrderDetailsPresenter> presenterProvider) {
@@ -18,7 +18,7 @@ public final class OrderDetailsYourOfferAdapterDelegate_MembersInjector implemen
         injectPresenter(instance, presenterProvider.get());
     }
 
-    public static b_2<OrderDetailsYourOfferAdapterDelegate> create(Provider<OrderDetailsPresenter> presenterProvider) {
+    public static MembersInjector<OrderDetailsYourOfferAdapterDelegate> create(Provider<OrderDetailsPresenter> presenterProvider) {
         return new OrderDetailsYourOfferAdapterDelegate_MembersInjector(presenterProvider);
     }
 

@@ -11,6 +11,6 @@ import su.fenvetec.common.core.ui.list.cell.DisplayableCell
 class TimeslotsAdapter : AsyncListDifferDelegationAdapter<DisplayableCell>(DisplayableCellDiffCallback) {
 
     init {
-        delegatesManager.b(TimeslotAdapterDelegate())
+        delegatesManager.addDelegate(TimeslotAdapterDelegate())
     }
 }

@@ -1,6 +1,5 @@
-package su.fenvetec.client.ui.myLoads.addLoad.boards
+package su.fenvetec.client.ui.myLoads.addLoad.boards.model.list
 
-import su.fenvetec.client.ui.myLoads.addLoad.boards.model.list.BoardsListUiModel
 
 data class BoardListUiBoardsModel(
     override val boardId: String,
