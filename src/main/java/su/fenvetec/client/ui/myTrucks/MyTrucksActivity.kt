@@ -173,10 +173,10 @@ class MyTrucksActivity : TwoTabActivity<AccessTruck, MyTrucksComponent>() {
             .setSpan(Height(LINE_HEIGHT),0, explanationMessage.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         AlertDialog.Builder(this, R.style.AlertDialogStyle)
-            .v(resourcesManager.getString(R.string.limits_exhausted_truck))
+            .setTitle(resourcesManager.getString(R.string.limits_exhausted_truck))
             .setMessage(explanationMessage)
-            .r(resourcesManager.getString(R.string.close), null)
-            .x()
+            .setPositiveButton(resourcesManager.getString(R.string.close), null)
+            .show()
     }
 
     override fun makeSortingDialog(paramSelect: Int): SortedByDialog {

@@ -628,12 +628,12 @@ public abstract class ParentMyLoadAndTruckPresenter<I extends TwoTabItemView> ex
         // toast and logs the raw text.
         try {
             final JsonParser parser = new JsonParser();
-            final JsonElement element = parser.a(text).e().t("Reason");
+            final JsonElement element = parser.parse(text).getAsJsonObject().get("Reason");
 
             String result = null;
 
             if (null != element) {
-                result = element.j();
+                result = element.getAsString();
             }
 
             // A missing or empty value also falls back to the generic message.

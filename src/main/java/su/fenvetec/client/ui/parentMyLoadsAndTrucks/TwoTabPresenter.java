@@ -174,7 +174,7 @@ abstract public class TwoTabPresenter<A> extends BasePresenter<TwoTabView> {
                 .lift(OperatorSeparateList.<BoardType>instance())
                 .filter(board -> board.isCanAdd())
                 .toList()
-                .U();
+                .toObservable();
 
         final Observable<AccountDb> accountFlow = userManager.getUserAccountFromService();
 
@@ -310,8 +310,8 @@ abstract public class TwoTabPresenter<A> extends BasePresenter<TwoTabView> {
         // status change and handlers would otherwise pile up.
         safelyDispose(mEndMyLoadOrArchiveEventDisposable);
         Observable<EndMyLoadOrArchiveEvent> end = mEventBus.filteredObservable(EndMyLoadOrArchiveEvent.class);
-        mEndMyLoadOrArchiveEventDisposable = end.c0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .y0(event -> {
+        mEndMyLoadOrArchiveEventDisposable = end.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(event -> {
                     if (event.isArchive()) {
                         getView().addCountArchive(getArchiveCount());
                     } else {
@@ -322,10 +322,10 @@ abstract public class TwoTabPresenter<A> extends BasePresenter<TwoTabView> {
 
         safelyDispose(mMyLoadsSnackBarEventDisposable);
         mMyLoadsSnackBarEventDisposable = mEventBus.filteredObservable(MyLoadsSnackBarEvent.class)
-                .c0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .y0(event -> {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(event -> {
                     getView().toggleSnackbar(event.isShow(), event.isArchive());
-                }, t -> Timber.k(t));
+                }, t -> Timber.e(t));
     }
 
     private boolean isStepOneUser() {
@@ -525,8 +525,8 @@ abstract public class TwoTabPresenter<A> extends BasePresenter<TwoTabView> {
 
         safelyDispose(mAuthStatusChangedEventDisposable);
         Observable<AuthStatusChangedEvent> disp = mEventBus.filteredObservable(AuthStatusChangedEvent.class);
-        mAuthStatusChangedEventDisposable = disp.c0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .y0(event -> checkAuthStatus(), Timber::e);
+        mAuthStatusChangedEventDisposable = disp.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(event -> checkAuthStatus(), Timber::e);
 
         // Called directly so the current auth state is applied at once, without waiting for a
         // change event.
@@ -561,10 +561,10 @@ abstract public class TwoTabPresenter<A> extends BasePresenter<TwoTabView> {
         // The check runs off the main thread; its result is handled back on the main thread. The
         // sheet is shown only when the result equals expectedValue.
         final Disposable disposable = Single
-                .x(() -> getView().shouldShowContactsVisibilityDialog(loadId))
-                .M(io.reactivex.schedulers.Schedulers.io())
-                .B(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .K(
+                .fromCallable(() -> getView().shouldShowContactsVisibilityDialog(loadId))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(
                         shouldShowBottomSheet -> {
                             if (shouldShowBottomSheet == expectedValue) {
                                 showContactConfirmationBottomSheet(null, needToCheckId);
@@ -573,7 +573,7 @@ abstract public class TwoTabPresenter<A> extends BasePresenter<TwoTabView> {
                         error -> Timber.e(error, "Critical error during visibility check for entity: %s", loadId)
                 );
 
-        new io.reactivex.disposables.CompositeDisposable().c(disposable);
+        new io.reactivex.disposables.CompositeDisposable().add(disposable);
     }
 
     public void onNewCargoFormLoadPublished(NewCargoFormSnackBarData data, Function0<Unit> openLoadWebViewAction) {

@@ -99,7 +99,7 @@ class TruckParkActivity : ParentActivityWithLeftMenu<TruckParkComponent>(), Truc
         setSupportActionBar(toolbar)
         addMenuToToolbar()
         supportActionBar?.let {
-            it.B(remoteConfigApi.getAutoParkTitle())
+            it.setTitle(remoteConfigApi.getAutoParkTitle())
         }
     }
 
@@ -108,9 +108,9 @@ class TruckParkActivity : ParentActivityWithLeftMenu<TruckParkComponent>(), Truc
      * callback.
      */
     fun dismissSnackbar(fragment: TruckParkFragment<*, *>) {
-        if (mSnackbar != null && (mSnackbar)!!.N()) {
+        if (mSnackbar != null && (mSnackbar)!!.isShown) {
             fragment.invokeDeletion()
-            mSnackbar!!.W(mSnackBarCallback).z()
+            mSnackbar!!.removeCallback(mSnackBarCallback).dismiss()
         }
     }
 
@@ -168,7 +168,7 @@ class TruckParkActivity : ParentActivityWithLeftMenu<TruckParkComponent>(), Truc
 
     override fun onPause() {
         super.onPause()
-        viewBinding.tabTruckPark.t()
+        viewBinding.tabTruckPark.clearOnTabSelectedListeners()
         hideBottomSheet()
     }
 
@@ -181,15 +181,15 @@ class TruckParkActivity : ParentActivityWithLeftMenu<TruckParkComponent>(), Truc
     override fun onResume() {
         super.onResume()
         // A new listener object is added on every resume.
-        viewBinding.tabTruckPark.h(object : TabLayout.OnTabSelectedListener {
+        viewBinding.tabTruckPark.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
 
             override fun onTabReselected(tab: TabLayout.Tab) {}
 
             // The page is notified first, then the pager moves, and the presenter records the
             // pager's resulting position.
             override fun onTabSelected(tab: TabLayout.Tab) {
-                mTruckParkAdapter.getFragment(tab.g()).onPageSelected()
-                viewBinding.pagerTruckPark.currentItem = tab.g()
+                mTruckParkAdapter.getFragment(tab.position).onPageSelected()
+                viewBinding.pagerTruckPark.currentItem = tab.position
                 mPresenter.currentItemPos = viewBinding.pagerTruckPark.currentItem
             }
 
@@ -233,14 +233,14 @@ class TruckParkActivity : ParentActivityWithLeftMenu<TruckParkComponent>(), Truc
         // Clears the undo action before restoring, so the item is restored only once.
         val undoClickListener = View.OnClickListener {
             mSnackbar
-                    ?.setAction(R.string.cancel, null)?.W(mSnackBarCallback)
+                    ?.setAction(R.string.cancel, null)?.removeCallback(mSnackBarCallback)
             fragment.restoreDeletedItem()
         }
 
         mSnackbar
-                ?.setAction(R.string.cancel, undoClickListener)?.t(mSnackBarCallback)
+                ?.setAction(R.string.cancel, undoClickListener)?.addCallback(mSnackBarCallback)
 
-        val snackbarView = mSnackbar?.J()
+        val snackbarView = mSnackbar?.view
         val textView = snackbarView?.findViewById<TextView>(ResourceIds.snackbar_text)
         textView?.setTextColor(AtiColor.Attr(su.fenvetec.common.core.ui.R.attr.neutral_tone_0).toColorInt(activityContext))
         textView?.setTextSize(TypedValue.COMPLEX_UNIT_SP, SNACKBAR_TEXT_SIZE)
@@ -283,7 +283,7 @@ class TruckParkActivity : ParentActivityWithLeftMenu<TruckParkComponent>(), Truc
         val text = mTruckParkAdapter.getPageTitle(index).toString() +
                    " " +
                    "${ if (count == 0) "" else count }"
-        viewBinding.tabTruckPark.D(index)!!.run { s(text.trim { it <= ' ' }) }
+        viewBinding.tabTruckPark.getTabAt(index)!!.run { setText(text.trim { it <= ' ' }) }
     }
 
     override fun component(configPersistentComponent: ConfigPersistentComponent): TruckParkComponent {

@@ -49,17 +49,17 @@ class TruckParkPresenter(
     mCompositeDisposable.add(
       mEventBus
         .filteredObservable(TruckParkDeleteItemSnackBarEvent::class.java)
-        .j0()
-        .c0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-        .x0 { processSnackBarEvent(it) }
+        .onBackpressureBuffer()
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe { processSnackBarEvent(it) }
     )
 
     mCompositeDisposable.add(
       mEventBus
         .filteredObservable(TruckParkToggleFabAndHintEvent::class.java)
-        .j0()
-        .c0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-        .x0 { processHintEvent(it) }
+        .onBackpressureBuffer()
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe { processHintEvent(it) }
     )
   }
 

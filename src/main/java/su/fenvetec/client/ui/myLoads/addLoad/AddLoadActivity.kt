@@ -345,7 +345,7 @@ class AddLoadActivity :
     }
 
     override fun navigateToStepTwoRegistration() {
-        stepTwoRegistrationLauncher.a(StepTwoRegistrationArgs(false, true))
+        stepTwoRegistrationLauncher.launch(StepTwoRegistrationArgs(false, true))
     }
 
     @Deprecated("Deprecated in Java")
@@ -696,7 +696,7 @@ class AddLoadActivity :
             val rv = recyclerView ?: return@postDelayed
             val targetView = rv.getChildAt(scrollToPosition)
             val targetY = rv.y + (targetView?.y ?: 0f)
-            nestedScrollView?.W(0, targetY.toInt())
+            nestedScrollView?.smoothScrollTo(0, targetY.toInt())
             action?.run()
         }, 100)
     }

@@ -652,7 +652,7 @@ class AddLoadPresenter(
             // Result type 3 (archive) also moves the load to the archive in the cache before
             // closing. Type 2 (delete) only closes with the result.
             if (resultType == 3) {
-                myLoadsListRepository.moveMyLoadToArchiveInCache(loadId).g()
+                myLoadsListRepository.moveMyLoadToArchiveInCache(loadId).blockingAwait()
             }
             view.closeActivityWithResult(resultType, loadId)
         }
@@ -1137,7 +1137,7 @@ class AddLoadPresenter(
         // For result types 1 and 5 the load is moved out of the archive in the cached list.
         if (myLoadId != null && (resultType == 1 || resultType == 5)) {
             // Убираем груз из архива в кэше
-            myLoadsListRepository.moveMyLoadFromArchiveInCache(myLoadId).g()
+            myLoadsListRepository.moveMyLoadFromArchiveInCache(myLoadId).blockingAwait()
         }
         view.closeActivityWithResult(resultType, myLoadId, loadType)
     }

@@ -130,10 +130,10 @@ public class AddTruckContactsNotePresenter implements AddTruckContactsNoteInterf
                 ))
                 .toList()
                 // the popup makes sense only when there is more than one contact to choose from
-                .u(contacts -> contacts.size() > 1
+                .flatMap(contacts -> contacts.size() > 1
                         ? Single.just(contacts)
-                        : Single.r(new IllegalStateException()))
-                .K(contactList -> {
+                        : Single.error(new IllegalStateException()))
+                .subscribe(contactList -> {
                     mAddLoadView.showContactsPopup(contactIndex, contactList, confirmedContactList);
                 }, e -> {});
 

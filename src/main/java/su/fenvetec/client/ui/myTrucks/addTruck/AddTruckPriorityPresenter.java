@@ -106,8 +106,8 @@ public class AddTruckPriorityPresenter implements AddTruckPriorityInterface {
     mCompositeDisposable.add(
         mUserManager
             .getUserBalance()
-            .f(RxUtils.applyIoSchedulersToSingle())
-            .K(
+            .compose(RxUtils.applyIoSchedulersToSingle())
+            .subscribe(
                 balance -> {
                   // Both the new balance and the stored common balance go to analytics before
                   // mUserBalance is overwritten.

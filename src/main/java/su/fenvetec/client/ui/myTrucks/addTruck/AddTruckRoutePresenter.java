@@ -289,11 +289,11 @@ public class AddTruckRoutePresenter implements ItemMenuSheetClickListener, AddTr
 
   private void loadAdditionalCityInfo(final int position, final CityInMyLoadDb city) {
     disposable
-        .c(
+        .add(
             cityInfoRepository
                 .getCityInfo(city.getCityId())
-                .f(RxUtils.applyIoSchedulersToSingle())
-                .J(cityInfo -> {
+                .compose(RxUtils.applyIoSchedulersToSingle())
+                .subscribe(cityInfo -> {
 
                   List<AdditionalUnloadingEntity> entities = mNewTruckManager
                       .getTruckEntity()

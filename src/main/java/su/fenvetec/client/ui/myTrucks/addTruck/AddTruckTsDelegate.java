@@ -12,7 +12,7 @@ import com.google.android.material.snackbar.Snackbar;
 
 import java.util.List;
 
-import kotlin.text.u_2;
+import kotlin.text.StringsKt;
 
 import su.fenvetec.client.models.network.model.myTrucks.Transport;
 import su.fenvetec.client.truecore.api.R;
@@ -319,7 +319,7 @@ public class AddTruckTsDelegate extends AddTruckAdapterDelegate<AddTruckAdapter.
                 // Runs only when the field loses focus. It validates the parsed weight, shows any
                 // message, then replaces the text with the validator's edited form. That setText
                 // triggers the text watcher, which saves the new value when it is non-empty.
-                Double weight = u_2.u(holder.etLifting.getText().toString());
+                Double weight = StringsKt.toDoubleOrNull(holder.etLifting.getText().toString());
                 String messageWeight = mLoadAndTruckTsWeightValidator.validateWeightForAddTrucks(weight);
                 showSnackbarWeight(messageWeight);
                 // True only when the text is exactly "0". Input such as "0.0" does not count.

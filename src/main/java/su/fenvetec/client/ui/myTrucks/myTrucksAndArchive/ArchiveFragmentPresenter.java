@@ -65,7 +65,7 @@ public class ArchiveFragmentPresenter extends MyTruckParentPresenter implements 
         // Every MyLoadOrTruckArchivedEvent reinserts its entity at index 0 through restoreItem,
         // with true as the third argument.
         rxEventBus.filteredObservable(MyLoadOrTruckArchivedEvent.class)
-                .y0(myLoadArchivedEvent -> restoreItem(0, myLoadArchivedEvent.getMyLoadEntity(), true), Timber::e);
+                .subscribe(myLoadArchivedEvent -> restoreItem(0, myLoadArchivedEvent.getMyLoadEntity(), true), Timber::e);
 
     }
 
@@ -87,8 +87,8 @@ public class ArchiveFragmentPresenter extends MyTruckParentPresenter implements 
         // Uses the current mSortParam and mSortContact, so a reload keeps the user's sorting. The
         // result goes to the parent's shared list subscriber.
         mTruckDbDisposable = mMyTruckManager.getTrucks(mSortParam, mSortContact, true)
-                .f(RxUtils.applyIoSchedulersToSingle())
-                .N(createGetLoadsSubscriber(true));
+                .compose(RxUtils.applyIoSchedulersToSingle())
+                .subscribeWith(createGetLoadsSubscriber(true));
     }
 
     @Override

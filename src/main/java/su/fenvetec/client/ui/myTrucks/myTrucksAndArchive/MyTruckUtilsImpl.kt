@@ -86,13 +86,13 @@ class MyTruckUtilsImpl(private val resourcesManager: ResourcesManager        ,
     }
 
     override fun buildCityFromName(myTruckDb: MyTruckDb?): String {
-        val loadingName = mMyTrucksManagerImpl.getLoadingName(myTruckDb?.loading?.c(), null)
+        val loadingName = mMyTrucksManagerImpl.getLoadingName(myTruckDb?.loading?.target, null)
         // The trailing arrow (U+21E2) is meant to sit between the loading and unloading names.
         return "$loadingName\u21E2"
     }
 
     override fun buildCityToName(myTruckDb: MyTruckDb?): String {
-        val unloadingName = mMyTrucksManagerImpl.getUnloadingName(myTruckDb?.unloading?.c(), null)
+        val unloadingName = mMyTrucksManagerImpl.getUnloadingName(myTruckDb?.unloading?.target, null)
         return unloadingName
     }
 

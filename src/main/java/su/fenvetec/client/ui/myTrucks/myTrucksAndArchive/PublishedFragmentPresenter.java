@@ -285,10 +285,10 @@ public class PublishedFragmentPresenter extends MyTruckParentPresenter implement
         // The combining lambdas return only the trucks value, so the balance and user-info results
         // are dropped and serve only as extra requests joined to this one.
         mTruckDbDisposable = mMyTruckManager.getTrucks(mSortParam, mSortContact, false)
-                .c0(mUserManager.getUserBalance(), (myTrucksEntities, userBalanceEntity) -> myTrucksEntities)
-                .c0(updateUserInfo(), (myTrucksInfo, aBoolean) -> myTrucksInfo)
-                .f(RxUtils.applyIoSchedulersToSingle())
-                .N(createGetLoadsSubscriber(false));
+                .zipWith(mUserManager.getUserBalance(), (myTrucksEntities, userBalanceEntity) -> myTrucksEntities)
+                .zipWith(updateUserInfo(), (myTrucksInfo, aBoolean) -> myTrucksInfo)
+                .compose(RxUtils.applyIoSchedulersToSingle())
+                .subscribeWith(createGetLoadsSubscriber(false));
 
     }
 

@@ -115,19 +115,19 @@ class CreateOrderActivity : OrderSafeActivity<CreateOrderComponent>(),
     }
 
     private fun attachChildPresenters() {
-        driverPresenter.setView(this)
-        ratesPresenter.setView(this)
-        tsPresenter.setView(this)
-        requisitesPresenter.setView(this)
-        refuseCargoPresenter.setView(this)
+        driverPresenter.view = this
+        ratesPresenter.view = this
+        tsPresenter.view = this
+        requisitesPresenter.view = this
+        refuseCargoPresenter.view = this
     }
 
     private fun detachChildPresenters() {
-        driverPresenter.setView(null)
-        ratesPresenter.setView(null)
-        tsPresenter.setView(null)
-        requisitesPresenter.setView(null)
-        refuseCargoPresenter.setView(null)
+        driverPresenter.view = null
+        ratesPresenter.view = null
+        tsPresenter.view = null
+        requisitesPresenter.view = null
+        refuseCargoPresenter.view = null
     }
 
     private fun unsubscribeChildPresenters() {

@@ -71,8 +71,8 @@ class CreateOrderPresenter(
 
         if (params.isCreatingOrder) {
             compositeDisposable.add(interactor.initUiCreating(viewModel, params.dealId)
-                .i(RxUtils.applyIoSchedulersToCompletable())
-                .J(
+                .compose(RxUtils.applyIoSchedulersToCompletable())
+                .subscribe(
                     { initOnCreated() },
                     { e -> initOnError(e) }
                 )
@@ -95,8 +95,8 @@ class CreateOrderPresenter(
                 systemTimeWasChanged = true
                 interactor.updateTimerAfterSystemClockChange(viewModel)
             }
-            .i(RxUtils.applyIoSchedulersToCompletable())
-            .J(
+            .compose(RxUtils.applyIoSchedulersToCompletable())
+            .subscribe(
                 { view?.updateTimer(viewModel) },
                 { e -> Timber.w(e) }
             )
@@ -245,7 +245,7 @@ class CreateOrderPresenter(
 
     fun onDeleteReservationClicked() {
         compositeDisposable.add(interactor.deleteLoadReservation(params.dealId)
-            .I {
+            .subscribe {
                 goBackWithDeletedReservation()
             }
         )
@@ -424,8 +424,8 @@ class CreateOrderPresenter(
             // This call is not added to compositeDisposable, so clearing that container below does
             // not cancel it.
             interactor.deleteLoadReservation(params.dealId)
-                .C()
-                .H()
+                .onErrorComplete()
+                .subscribe()
         }
 
         systemClockBroadcastDelegate.unsubscribeSystemBroadcast()

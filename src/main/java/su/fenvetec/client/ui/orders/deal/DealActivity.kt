@@ -340,7 +340,7 @@ class DealActivity : OrderSafeActivity<DealComponent>(), DealView, EditTextDialo
         }
 
         if (hasMenuWithThreeDots) {
-            toolbar.x(R.menu.menu_three_dots)
+            toolbar.inflateMenu(R.menu.menu_three_dots)
         }
         toolbar.setOnMenuItemClickListener { menuItem ->
             if (menuItem.itemId == ACTION_EDIT_ORDER_ID) {
@@ -414,12 +414,12 @@ class DealActivity : OrderSafeActivity<DealComponent>(), DealView, EditTextDialo
         val buttonText = getString(R.string.to_loads_list)
         val fragment = OrderCancelledFragment.newInstance(headerText, text, buttonText)
         fragmentManager.beginTransaction()
-            .c(
+            .add(
                 su.fenvetec.client.feature_orders_impl.R.id.fl_deal_orderCancelledFragment,
                 fragment,
                 "su.fenvetec.client.orders.deal.OrderCancelledFragment.TAG"
             )
-            .k()
+            .commit()
     }
 
     private fun unsubscribe() {

@@ -54,7 +54,7 @@ class DealInteractor(
      */
     fun initUi(params: DealParams, dealUi: DealUi): Observable<Order> {
         return requisitesManager
-            .fetchRequisites().U()
+            .fetchRequisites().toObservable()
             .flatMap { ordersManager.getOrder(params.dealId) }
             .doOnNext { order ->
                 val deal = order.deal
@@ -102,7 +102,7 @@ class DealInteractor(
                     ArrayList()
                 },
             requisitesManager
-                .fetchRequisites().U()
+                .fetchRequisites().toObservable()
                 .onErrorReturn {
                     RxUtils.tryToProcessUnauthorizedError(it, eventBus)
                     Timber.w(it)

@@ -2,6 +2,7 @@ package su.fenvetec.client.ui.orders.docflow
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class DocFlowDialogUi(val items: List<DocflowStatusItem.DocFlowStatusItemUi>): Parcelable {
     override fun describeContents(): Int {
@@ -21,7 +22,7 @@ data class DocFlowDialogUi(val items: List<DocflowStatusItem.DocFlowStatusItemUi
             override fun createFromParcel(parcel: Parcel): DocFlowDialogUi {
                 val size = parcel.readInt()
                 // Items must be read in the same order and format that writeToParcel wrote them.
-                val items = (0 until size).map { DocflowStatusItem.DocFlowStatusItemUi.CREATOR.createFromParcel(parcel) }
+                val items = (0 until size).map { parcelableCreator<DocflowStatusItem.DocFlowStatusItemUi>().createFromParcel(parcel) }
                 return DocFlowDialogUi(items)
             }
 

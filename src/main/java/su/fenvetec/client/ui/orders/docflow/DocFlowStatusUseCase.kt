@@ -43,8 +43,8 @@ class DocFlowStatusUseCase(
     private var lastSelectedPosition: Int? = null
 
     private val compositeDisposable = CompositeDisposable()
-    private val actionsObservable = PublishSubject.e<DocFlowStatusAction>()
-    private val partialStateObservable = PublishSubject.e<DocFlowStatusPartialState>()
+    private val actionsObservable = PublishSubject.create<DocFlowStatusAction>()
+    private val partialStateObservable = PublishSubject.create<DocFlowStatusPartialState>()
 
     /**
      * This subscription is not added to compositeDisposable, so Unsubscribe does not stop action
@@ -239,8 +239,8 @@ class DocFlowStatusUseCase(
                     dealId = dealId,
                     payDocs = validatePayDocs(payDocs)
                 )
-                    .i(RxUtils.applyIoSchedulersToCompletable())
-                    .J(
+                    .compose(RxUtils.applyIoSchedulersToCompletable())
+                    .subscribe(
                         {
                             partialStateObservable.onNext(DocFlowStatusPartialState.DocStatusUpdated(dealId))
                             partialStateObservable.onNext(DocFlowStatusPartialState.HideLoading)

@@ -437,7 +437,7 @@ class DocumentReducer(
      * activityResultCode is absent from later emissions.
      */
     private fun prevModel(): DocumentUiModel {
-        return modelUiObservable.g()!!
+        return modelUiObservable.value!!
     }
 
 }

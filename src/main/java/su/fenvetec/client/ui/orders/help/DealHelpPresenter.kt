@@ -58,12 +58,12 @@ class DealHelpPresenter(
             contactName = contactUserDb?.name ?: "",
             phoneNumber = wrapper.text,
             email = contactUserDb?.email ?: "",
-            cityName = userInfo.location.c()?.cityName ?: "",
+            cityName = userInfo.location.target?.cityName ?: "",
             offsetTimeZone = Calendar.getInstance().timeZone.rawOffset
         )
         commonManager.orderPhoneCall(request)
             .applyIoSchedulers()
-            .J({
+            .subscribe({
                 view?.hideProgressDialog()
                 view?.showSuccessOrderedCallDialog()
                 analyticsInteractor.sendOrderHelpOrderCall(location)

@@ -18,11 +18,11 @@ class OrderListInteractor(
   private val dynamicUrlBuilder: DynamicUrlBuilder,
 ) : IOrdersCounters, IOrdersInteractor {
 
-  private val orderListModelSubject = BehaviorSubject.e<OrderListModelUi>()
+  private val orderListModelSubject = BehaviorSubject.create<OrderListModelUi>()
   private val orderListInterFragmentUnit =
-    PublishSubject.e<OrderListInterFragmentEvent>()
-  private val orderListCountModelSubject = PublishSubject.e<Boolean>()
-  private val orderListNavigationSubject = PublishSubject.e<OrderListNavigateEvent>()
+    PublishSubject.create<OrderListInterFragmentEvent>()
+  private val orderListCountModelSubject = PublishSubject.create<Boolean>()
+  private val orderListNavigationSubject = PublishSubject.create<OrderListNavigateEvent>()
 
   override fun observeInterFragmentUnits(): Observable<OrderListInterFragmentEvent> {
     return orderListInterFragmentUnit

@@ -76,8 +76,8 @@ class OrderListPresenter(
             interactor
                 .observeOrderListModel()
                 .toFlowable(BackpressureStrategy.BUFFER)
-                .c0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .x0 { model -> view.showViewModel(model) }
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe { model -> view.showViewModel(model) }
         )
 
         // Every true emission sends the all-tabs-empty analytics event again; repeated values are
@@ -100,8 +100,8 @@ class OrderListPresenter(
             interactor
                 .observeOrderListNavigation()
                 .toFlowable(BackpressureStrategy.BUFFER)
-                .c0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .x0 { navigateEvent ->
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe { navigateEvent ->
                     view.processCommonNavigation(navigateEvent)
                 }
         )

@@ -37,7 +37,7 @@ class OrderSelectDriverInteractor(
 
     // Returned before the request completes. Both the loading emission on subscribe and the final
     // result or error state reach it.
-    val subject = PublishSubject.e<Any>()
+    val subject = PublishSubject.create<Any>()
 
     // A missing load gives a null id, which is passed to getDrivers as is.
     val loadAtiId = ordersManager.getLoadByLoadId(loadId)?.atiId

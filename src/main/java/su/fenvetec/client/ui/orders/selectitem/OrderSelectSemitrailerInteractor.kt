@@ -81,7 +81,7 @@ class OrderSelectSemitrailerInteractor(
                 // unit type 4 marks a semitrailer
                 .filter { item -> item.type == 4 }
                 .toList()
-                .U()
+                .toObservable()
                 .map { items ->
                     modelUi.items.apply {
                         for (item in items) {

@@ -81,7 +81,7 @@ class OrderSelectTrailerInteractor(
                 // unit type 8 marks a trailer
                 .filter { item -> item.type == 8 }
                 .toList()
-                .U()
+                .toObservable()
                 .map { items ->
                     modelUi.items.apply {
                         for (item in items) {

@@ -62,7 +62,7 @@ class OrderSelectTsInteractor(
                         unitParkUnit.type == 2
             }
             .toList()
-            .U()
+            .toObservable()
             .map { trucks ->
                 trucks.mapTo(modelUi.items) { makeItemUiModel(it) }
                 modelUi.screenUi.showHeaderTitle = trucks.isNotEmpty()
@@ -196,8 +196,8 @@ class OrderSelectTsInteractor(
     private fun getIconDrawable(iconRes: Int): Drawable {
         val activityContext = resourcesManager.requireActivityContext()
         // requireNotNull throws IllegalArgumentException when the lookup returns null.
-        return requireNotNull(j.a_2.b(activityContext, iconRes)).also {
-            u4.a_2.n(it, AtiColor.Attr(R.attr.neutral_tone_3).toColorInt(activityContext))
+        return requireNotNull(androidx.appcompat.content.res.AppCompatResources.getDrawable(activityContext, iconRes)).also {
+            androidx.core.graphics.drawable.DrawableCompat.setTint(it, AtiColor.Attr(R.attr.neutral_tone_3).toColorInt(activityContext))
         }
     }
 }

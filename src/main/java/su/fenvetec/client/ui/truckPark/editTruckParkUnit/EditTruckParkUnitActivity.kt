@@ -255,7 +255,7 @@ class EditTruckParkUnitActivity :
         // Before setAdapter has run there is no list to scroll.
         if (mAdapter == null) return
         val position = mAdapter!!.getHolderPositionByType(viewType)
-        viewBinding.rvEditUnitTruckPark?.x1(position)
+        viewBinding.rvEditUnitTruckPark?.scrollToPosition(position)
     }
 
     override fun setAdapter(
@@ -318,7 +318,7 @@ class EditTruckParkUnitActivity :
             supportFragmentManager
                 .beginTransaction()
                 .add(dialog, "su.fenvetec.client.ui.dialogs.DimensionsDialog.TAG")
-                .k()
+                .commit()
         }
     }
 

@@ -1405,7 +1405,7 @@ class EditTruckParkUnitInteractor(
         val unit = actualTruckParkUnit
 
         return if (unit == null) {
-            Single.r(IllegalStateException("Truck park unit not loaded yet"))
+            Single.error(IllegalStateException("Truck park unit not loaded yet"))
         } else {
             // The suffix is appended only once. A number that already contains it is left
             // unchanged.
@@ -1448,13 +1448,13 @@ class EditTruckParkUnitInteractor(
                     // instead of after the request.
                     if (needToSendRelation()) {
                         sendUpdateRoadTrainRelation()
-                            .U()
+                            .toObservable()
                             .ignoreElements()
                     } else {
                         actualTruckParkUnit = null
-                        Completable.h()
+                        Completable.complete()
                     }
-                }.W(newUnit)
+                }.toSingleDefault(newUnit)
         }
     }
 
@@ -1502,8 +1502,8 @@ class EditTruckParkUnitInteractor(
 
     private fun sendUpdateRoadTrainRelation(): Completable {
         return truckParkManager.setRoadTrainRelation(actualRoadTrainRelation)
-            .E { Completable.error(RoadTrainRelationException()) }
-            .o {
+            .onErrorResumeNext { Completable.error(RoadTrainRelationException()) }
+            .doOnComplete {
                 // Removed links are the ids from createDeleteRelationRequests plus the two
                 // remembered ids. An unset remembered id is passed as an empty string, so the list
                 // always has at least two extra entries.

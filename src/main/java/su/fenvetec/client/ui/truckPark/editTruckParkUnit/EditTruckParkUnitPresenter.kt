@@ -196,8 +196,8 @@ class EditTruckParkUnitPresenter constructor(
                 mInteractor.sendSaveUnit(
                     modelUi.country
                 )
-                    .f(RxUtils.applyIoSchedulersToSingle())
-                    .K(
+                    .compose(RxUtils.applyIoSchedulersToSingle())
+                    .subscribe(
                         { isNewUnit: Boolean? ->
                             modelUi.showLoading = false
                             view?.hideUpdateProgress()

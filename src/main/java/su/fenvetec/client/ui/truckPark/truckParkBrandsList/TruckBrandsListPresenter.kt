@@ -34,7 +34,7 @@ class TruckBrandsListPresenter(
     init {
         dictionaryManager.privateDictionaries()
         // Copied once at construction; later filtering searches only this list.
-        for (truckBrand in mTruckParkManager.brandsList.r1()) {
+        for (truckBrand in mTruckParkManager.brandsList.toMutableList()) {
             mDataList.add(truckBrand)
         }
         if (mDataList.size > 1) {
@@ -46,7 +46,7 @@ class TruckBrandsListPresenter(
      * A null name never matches; an empty scanningText is passed through as is.
      */
     private fun isNameStartsWith(name: String?, scanningText: String) =
-        name?.trim()?.lowercase(Locale.getDefault())?.a0(scanningText, true) ?: false
+        name?.trim()?.lowercase(Locale.getDefault())?.contains(scanningText, true) ?: false
 
     fun filterByPhrase(phrase: String) {
         if (mIsChangedEditText) return

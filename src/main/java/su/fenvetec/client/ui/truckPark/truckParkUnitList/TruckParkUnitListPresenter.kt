@@ -171,8 +171,8 @@ class TruckParkUnitListPresenter(
         val loadLocalData = mInteractor.trucksFromDb.lift(OperatorSeparateList.instance())
             .filter { t -> !t.id.startsWith("id_new_unit") }
             .toList()
-            .f(RxUtils.applyIoSchedulersToSingle())
-            .K({ list ->
+            .compose(RxUtils.applyIoSchedulersToSingle())
+            .subscribe({ list ->
                 handleTrucksLoaded(list, false)
             }, { e ->
                 handleTrucksError(e)
@@ -283,8 +283,8 @@ class TruckParkUnitListPresenter(
 
     private fun invokeDeletionAndRefreshData() {
         val d = mInteractor.invokeDeletion()
-            .i(RxUtils.applyIoSchedulersToCompletable())
-            .J(
+            .compose(RxUtils.applyIoSchedulersToCompletable())
+            .subscribe(
                 {
                     // The list is reloaded after the deletion call whether it succeeds or fails,
                     // so a refresh always follows.
@@ -340,8 +340,8 @@ class TruckParkUnitListPresenter(
 
     fun invokeDeletion() {
         val d = mInteractor.invokeDeletion()
-            .i(RxUtils.applyIoSchedulersToCompletable())
-            .J(
+            .compose(RxUtils.applyIoSchedulersToCompletable())
+            .subscribe(
                 {
                     doOnDataChanged()
                     mTruckParkEventBus.postUpdateDriverListEvent()

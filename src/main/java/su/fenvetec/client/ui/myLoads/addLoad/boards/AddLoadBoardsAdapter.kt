@@ -244,7 +244,7 @@ class AddLoadBoardsAdapter(
         val defaultTintColor = AtiColor.Attr(attr.andr_transparency).toColorInt(context)
 
         fun tint(et: EditText, color: Int) {
-            ViewCompat.r0(et, ColorStateList.valueOf(color))
+            ViewCompat.setBackgroundTintList(et, ColorStateList.valueOf(color))
         }
 
         // Each empty field gets the error tint on its own, so a set date with an empty time marks

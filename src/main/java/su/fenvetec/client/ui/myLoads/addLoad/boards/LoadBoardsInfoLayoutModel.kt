@@ -4,14 +4,14 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.text.TextUtils
 
-import p60.v0_2
+import su.fenvetec.client.ui.myLoads.addLoad.boards.model.MyLoadBoardInfoType
 
 import su.fenvetec.client.truecore.api.models.network.model.balance.CommonBalance
 import su.fenvetec.client.truecore.api.models.network.model.balance.ContactsBalance
 import su.fenvetec.client.truecore.api.models.network.model.loadResponse.PlacementInfo
 
 data class LoadBoardsInfoLayoutModel(
-    val type: v0_2,
+    val type: MyLoadBoardInfoType,
     val placementInfo: PlacementInfo,
     var contact: ContactsBalance? = null,
     var commonBalance: CommonBalance? = null,
@@ -33,7 +33,7 @@ data class LoadBoardsInfoLayoutModel(
      * follow the primary constructor's order.
      */
     constructor(
-        type: v0_2,
+        type: MyLoadBoardInfoType,
         placementInfo: PlacementInfo,
         contact: ContactsBalance?,
         commonBalance: CommonBalance?,
@@ -61,18 +61,18 @@ data class LoadBoardsInfoLayoutModel(
 
     val isEditable: Boolean
         get() = type in arrayOf(
-            v0_2.EDIT_CARGO,
-            v0_2.EDIT_CARGO_FOR_MONEY,
-            v0_2.EDIT_CARGO_TIME_IS_OVER
+            MyLoadBoardInfoType.EDIT_CARGO,
+            MyLoadBoardInfoType.EDIT_CARGO_FOR_MONEY,
+            MyLoadBoardInfoType.EDIT_CARGO_TIME_IS_OVER
         )
 
     val isPaid: Boolean
         get() = type in arrayOf(
-            v0_2.PAID,
-            v0_2.PAID_BY_CONTACT,
-            v0_2.PAID_BY_CONTACT_NO_MONEY,
-            v0_2.PAID_BY_CONTACT_PERMISSION_DENIED,
-            v0_2.PAID_NO_MONEY
+            MyLoadBoardInfoType.PAID,
+            MyLoadBoardInfoType.PAID_BY_CONTACT,
+            MyLoadBoardInfoType.PAID_BY_CONTACT_NO_MONEY,
+            MyLoadBoardInfoType.PAID_BY_CONTACT_PERMISSION_DENIED,
+            MyLoadBoardInfoType.PAID_NO_MONEY
         )
 
     /**
@@ -80,11 +80,11 @@ data class LoadBoardsInfoLayoutModel(
      */
     val isPaidAlt: Boolean
         get() = when (type) {
-            v0_2.PAID,
-            v0_2.PAID_BY_CONTACT,
-            v0_2.PAID_BY_CONTACT_NO_MONEY,
-            v0_2.PAID_BY_CONTACT_PERMISSION_DENIED,
-            v0_2.PAID_NO_MONEY -> true
+            MyLoadBoardInfoType.PAID,
+            MyLoadBoardInfoType.PAID_BY_CONTACT,
+            MyLoadBoardInfoType.PAID_BY_CONTACT_NO_MONEY,
+            MyLoadBoardInfoType.PAID_BY_CONTACT_PERMISSION_DENIED,
+            MyLoadBoardInfoType.PAID_NO_MONEY -> true
             else -> false
         }
 
@@ -104,7 +104,7 @@ data class LoadBoardsInfoLayoutModel(
                     // Reads in writeToParcel order. placementInfo and the three discount strings
                     // are non-null by type, hence the !!.
                     LoadBoardsInfoLayoutModel(
-                        v0_2.valueOf(readString()!!),
+                        MyLoadBoardInfoType.valueOf(readString()!!),
                         readParcelable<PlacementInfo>(LoadBoardsInfoLayoutModel::class.java.classLoader)!!,
                         readParcelable(LoadBoardsInfoLayoutModel::class.java.classLoader),
                         readParcelable(LoadBoardsInfoLayoutModel::class.java.classLoader),
@@ -141,7 +141,7 @@ data class LoadBoardsInfoLayoutModel(
      */
     override fun writeToParcel(out: Parcel, flags: Int) {
         with(out) {
-            // The type is stored by constant name, so renaming a v0_2 constant makes valueOf throw
+            // The type is stored by constant name, so renaming a MyLoadBoardInfoType constant makes valueOf throw
             // when the parcel is read back.
             writeString(type.name)
             writeParcelable(placementInfo, flags)

@@ -53,7 +53,7 @@ class AddLoadContactsAndNotePresenter(
         // Validate the stored contacts, then start observing access changes.
         initUiModel()
         checkContactWasDeleted()
-            .o {
+            .doOnComplete {
                 subscribeAccessChanges()
                 view.changeContactsAndNote()
             }

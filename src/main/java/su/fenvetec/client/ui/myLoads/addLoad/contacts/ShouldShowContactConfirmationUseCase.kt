@@ -24,9 +24,9 @@ class ShouldShowContactConfirmationUseCase(
         return if (isNewPlacement || launchArgs == null) {
             cabinetContactConfirmationInteractor
                 .fetchContactConfirmationInfo()
-                .A { model ->
+                .map { model ->
                     shouldShowContactConfirmation(model)
-                }.E { false }
+                }.onErrorReturn { false }
         } else {
             Single.just(false)
         }

@@ -65,7 +65,7 @@ class AddLoadSendingBuilder(
             this
         } else {
             copy(
-                unloadPrepayPercent = 0,
+                prepayPercent = 0,
                 isPrepayPercentEnabled = false,
             )
         }
@@ -84,12 +84,12 @@ class AddLoadSendingBuilder(
             this
         } else {
             // A non-fixed rate sends no currency, money type or sums of any kind.
-            copy(currencyId = 0, moneyType = MyLoadMoneyType.ANY, rateSum = 0.0, rateWithNds = 0.0, rateWithoutNds = 0.0)
+            copy(currencyId = 0, moneyType = MyLoadMoneyType.ANY, rateSum = 0.0, sumWithNDS = 0.0, sumWithoutNDS = 0.0)
         }
 
     private fun Payment.processMoneyType(): Payment =
         if (rateSum != 0.0 && (moneyType == MyLoadMoneyType.ANY))
-            copy(rateWithNds = 0.0, rateWithoutNds = 0.0)
+            copy(sumWithNDS = 0.0, sumWithoutNDS = 0.0)
         else {
             this
         }
@@ -104,7 +104,7 @@ class AddLoadSendingBuilder(
     private fun MyLoad.filterContacts(): MyLoad {
         // Ids are converted to Int to compare with contactId1 and contactId2. A contact not among
         // the user's own contacts is cleared to null, and a null id stays null.
-        val contacts = userManager.userInfo.contactUserDbs.map { it.contactId.toInt() }
+        val contacts = userManager.getUserInfo().contactUserDbs.map { it.contactId.toInt() }
         return updateContact1IfNeed(contacts).updateContact2IfNeed(contacts)
     }
 
@@ -178,7 +178,7 @@ class AddLoadSendingBuilder(
             } else {
                 // Otherwise the current expectations are marked not free. If there are none, they
                 // stay null.
-                myLoadsManager.loadPlacementExpectations = myLoadsManager.loadPlacementExpectations?.copy(isFree = false)
+                myLoadsManager.loadPlacementExpectations = myLoadsManager.loadPlacementExpectations?.copy(isFreeEdit = false)
                 this
             }
         }

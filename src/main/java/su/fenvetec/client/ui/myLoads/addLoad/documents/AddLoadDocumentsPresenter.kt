@@ -85,7 +85,7 @@ class AddLoadDocumentsPresenter(
                         )
                     } else {
                         // 12001 is the request code for the download permission
-                        ActivityCompat.u(
+                        ActivityCompat.requestPermissions(
                             context,
                             arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
                             12001

@@ -115,7 +115,7 @@ class AddLoadRoutePresenter(
         routeInteractor
             .calculateLoadRouteDistance()
             .applyIoSchedulers()
-            .y0({ distance ->
+            .subscribe({ distance ->
                 handleSuccessRouteDistance(distance = distance)
             }, { error ->
                 handleErrorRouteDistance(error)
@@ -382,7 +382,7 @@ class AddLoadRoutePresenter(
         enableAdditionalCitiesLoading(isLoading)
         findCityManager.getGeoInfo(cityId)
             .applyIoSchedulers()
-            .K({ cityValue ->
+            .subscribe({ cityValue ->
                 onUpdateAdditionalCityInfo(isLoading = isLoading, cityValue = cityValue)
             }, { error ->
                 onUpdateAdditionalCityInfo(isLoading = isLoading, cityValue = null)
@@ -895,7 +895,7 @@ class AddLoadRoutePresenter(
         val organizationId = extraPoint.organizationId ?: return
         val addressId = extraPoint.addressId ?: return
         loadOrganization(organizationId = organizationId)
-            .K({ organizationDto ->
+            .subscribe({ organizationDto ->
                 updateOrganization(
                     extraPointOrdinalId = extraPoint.ordinalId,
                     newAddressId = addressId,
@@ -921,7 +921,7 @@ class AddLoadRoutePresenter(
         val organizationId = loading.organizationId ?: return
         val addressId = loading.addressId ?: return
         loadOrganization(organizationId)
-            .K({ organizationDto ->
+            .subscribe({ organizationDto ->
                 updateOrganization(
                     isLoading = isLoading,
                     newAddressId = addressId,

@@ -99,7 +99,7 @@ class RouteAdditionalCityAdapter(
     private fun fillOrganizationData(
         holder: ViewHolder,
         extraPointOrdinalId: Int,
-        organization: OrganizationUiModel,
+        organization: OrganizationUiModel?,
     ) {
         // One delegate is made per holder and reused on every rebind. Only its data is refreshed.
         if (holder.routeOrganizationDelegate == null) {

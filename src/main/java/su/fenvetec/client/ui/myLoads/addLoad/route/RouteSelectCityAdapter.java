@@ -90,11 +90,11 @@ public final class RouteSelectCityAdapter extends LoadFindEntityAdapter<CityInMy
 		if (item.isAdded()) {
 			entityHolder.itemView.setOnClickListener(null);
 			entityHolder.tvAlreadyAdd.setText(su.fenvetec.client.truecore.api.R.string.already_added);
-			entityHolder.tvText.setCompoundDrawablesWithIntrinsicBounds(j.a_2.b(entityHolder.tvText.getContext(), su.fenvetec.client.truecore.api.R.drawable.ic_offline_pin), null, null, null);
+			entityHolder.tvText.setCompoundDrawablesWithIntrinsicBounds(androidx.appcompat.content.res.AppCompatResources.getDrawable(entityHolder.tvText.getContext(), su.fenvetec.client.truecore.api.R.drawable.ic_offline_pin), null, null, null);
 		} else {
 			entityHolder.tvAlreadyAdd.setText("");
 			if (iconResId != 0) {
-				final Drawable leftDrawable = j.a_2.b(entityHolder.tvText.getContext(), iconResId);
+				final Drawable leftDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(entityHolder.tvText.getContext(), iconResId);
 				entityHolder.tvText.setCompoundDrawablesWithIntrinsicBounds(leftDrawable, null, null, null);
 			}
 		}

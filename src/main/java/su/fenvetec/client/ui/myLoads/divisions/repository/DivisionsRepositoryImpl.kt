@@ -28,9 +28,9 @@ internal class DivisionsRepositoryImpl(
         Timber.d("fetchAccessedContacts")
         compositeDisposable.add(
             divisionsService.requestAccessedContacts()
-                .f(RxUtils.applyIoSchedulersToSingle())
-                .f(networkErrorHandler.handleErrorSingle())
-                .K({
+                .compose(RxUtils.applyIoSchedulersToSingle())
+                .compose(networkErrorHandler.handleErrorSingle())
+                .subscribe({
                     _cachedContacts = it.contacts
                 }, { Timber.w(it) })
         )

@@ -242,11 +242,11 @@ abstract class MyLoadsAndArchiveFragment<C : FragmentComponent, P> : BaseFragmen
         }
         layoutManager = LinearLayoutManager(activity)
         recyclerView?.layoutManager = layoutManager
-        recyclerView?.k(decorator)
+        recyclerView?.addItemDecoration(decorator)
         // Runs after every view and the layout manager are assigned, so view methods called during
         // attach find them.
         mPresenter?.attachView(this)
-        recyclerView?.o(onScrollListener)
+        recyclerView?.addOnScrollListener(onScrollListener)
         registerLayout?.let { mRegistrationStubDelegate?.attachView(it) }
         errorView?.setImageResource(R.drawable.ic_cargo_small)
         // Touches on the flipper go to the list, and returning true keeps the flipper from

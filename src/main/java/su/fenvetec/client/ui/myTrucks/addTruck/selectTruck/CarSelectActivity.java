@@ -55,7 +55,7 @@ public class CarSelectActivity extends BaseActivity<CarSelectComponent> implemen
         // Only the first selected item is acted on, and the loop stops there.
         for (int i = 0; i < list.size(); i++) {
             if (list.get(i).isSelected()) {
-                recyclerView.x1(i);
+                recyclerView.scrollToPosition(i);
                 break;
             }
         }
@@ -74,7 +74,7 @@ public class CarSelectActivity extends BaseActivity<CarSelectComponent> implemen
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // Back goes through the presenter instead of the default finish, so the result is set
         // before the screen closes.
-        getOnBackPressedDispatcher().e(this,
+        getOnBackPressedDispatcher().addCallback(this,
                 new OnBackPressedCallback(true) {
                     @Override
                     public void handleOnBackPressed() {

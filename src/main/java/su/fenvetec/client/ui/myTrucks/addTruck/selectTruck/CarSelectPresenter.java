@@ -171,11 +171,11 @@ public class CarSelectPresenter extends BasePresenter<CarSelectView> implements 
         // predicate accepts only a Success result for CAR_TYPES.
         if (this.isCarTypesEmpty()) {
             mDictionariesDisposable = mDictionaryManager.dictionaryDownloadFlowable()
-                    .c0(AndroidSchedulers.mainThread())
-                    .H(result -> result instanceof DownloadDictionaryResult.Success
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .filter(result -> result instanceof DownloadDictionaryResult.Success
                             && ((DownloadDictionaryResult.Success) result).getType() == DictionaryType.CAR_TYPES)
-                    .J()
-                    .z(result -> {
+                    .firstElement()
+                    .subscribe(result -> {
                         // Refilled in place because mCarTypes is final and is the list the pruning
                         // and sorting work on.
                         mCarTypes.clear();

@@ -172,8 +172,8 @@ class AgreementInteractor(
 
         compositeDisposable.add(
             ordersManager.deleteLoadReservation(loadId)
-                .i(RxUtils.applyIoSchedulersToCompletable())
-                .E { error ->
+                .compose(RxUtils.applyIoSchedulersToCompletable())
+                .onErrorResumeNext { error ->
                     Timber.w(error)
 
                     modelUiSubject.onNext(reducer.onAction(OrderListPartialState.ProgressDialogHidden))
@@ -201,7 +201,7 @@ class AgreementInteractor(
                         }
                     }
                 }
-                .I {
+                .subscribe {
                     refreshOrders()
                     analyticsInteractor.sendLoadTakeRefusedFromOrders(0)
                     modelUiSubject.onNext(reducer.onAction(OrderListPartialState.ProgressDialogHidden))
@@ -217,8 +217,8 @@ class AgreementInteractor(
 
         compositeDisposable.add(
             ordersManager.deleteObsoleteOrder(dealId)
-                .i(RxUtils.applyIoSchedulersToCompletable())
-                .E { error ->
+                .compose(RxUtils.applyIoSchedulersToCompletable())
+                .onErrorResumeNext { error ->
                     Timber.w(error)
 
                     modelUiSubject.onNext(reducer.onAction(OrderListPartialState.ProgressDialogHidden))
@@ -245,7 +245,7 @@ class AgreementInteractor(
                         }
                     }
                 }
-                .I {
+                .subscribe {
                     modelUiSubject.onNext(reducer.onAction(OrderListPartialState.ProgressDialogHidden))
                     refreshOrders()
                 }
@@ -774,8 +774,8 @@ class AgreementInteractor(
         compositeDisposable.add(
 
             auctionRefuseUseCase.refuseAuctionWin(auctionId)
-                .i(RxUtils.applyIoSchedulersToCompletable())
-                .E { error ->
+                .compose(RxUtils.applyIoSchedulersToCompletable())
+                .onErrorResumeNext { error ->
                     Timber.w(error)
 
                     modelUiSubject.onNext(reducer.onAction(OrderListPartialState.ProgressDialogHidden))
@@ -803,7 +803,7 @@ class AgreementInteractor(
                         }
                     }
                 }
-                .I {
+                .subscribe {
                     refreshOrders()
                     analyticsInteractor.sendLoadTakeRefusedFromOrders(2)
                     modelUiSubject.onNext(reducer.onAction(OrderListPartialState.ProgressDialogHidden))
@@ -817,10 +817,10 @@ class AgreementInteractor(
 
         modelUiSubject.onNext(reducer.onAction(OrderListPartialState.ProgressDialogShown))
 
-        compositeDisposable.d(
+        compositeDisposable.add(
             ordersManager.refusePersonalInvite(loadId)
-                .i(RxUtils.applyIoSchedulersToCompletable())
-                .E { error ->
+                .compose(RxUtils.applyIoSchedulersToCompletable())
+                .onErrorResumeNext { error ->
                     Timber.w(error)
 
                     modelUiSubject.onNext(reducer.onAction(OrderListPartialState.ProgressDialogHidden))
@@ -848,7 +848,7 @@ class AgreementInteractor(
                         }
                     }
                 }
-                .I {
+                .subscribe {
                     refreshOrders()
                     analyticsInteractor.sendLoadTakeRefusedFromOrders(1)
                     modelUiSubject.onNext(reducer.onAction(OrderListPartialState.ProgressDialogHidden))

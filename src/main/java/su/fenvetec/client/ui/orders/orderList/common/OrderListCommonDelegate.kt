@@ -108,7 +108,7 @@ class OrderListCommonDelegate<M : OrderListFragmentUI>(
     override fun renderNonRepeatableModels(fragmentUnit: OrderListFragmentUnit) {
         fragmentUnit.toast?.let { showToast(it) }
         // Posted with a 300 ms delay instead of running during this render pass.
-        if (fragmentUnit.scrollToTop) mView.postDelayed({ viewBinding.rvOrdersList.x1(0) }, 300)
+        if (fragmentUnit.scrollToTop) mView.postDelayed({ viewBinding.rvOrdersList.scrollToPosition(0) }, 300)
         fragmentUnit.alertDialogModel?.let { showAlertDialog(it) }
     }
 

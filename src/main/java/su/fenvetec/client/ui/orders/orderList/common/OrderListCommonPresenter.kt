@@ -25,21 +25,21 @@ class OrderListCommonPresenter<M : OrderListFragmentUI>(
         compositeSubscription.add(
             interactor.observeNonRepeatableEvents()
                 .toFlowable(BackpressureStrategy.BUFFER)
-                .c0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .x0 { fragmentUnit -> view.renderNonRepeatableModels(fragmentUnit) }
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe { fragmentUnit -> view.renderNonRepeatableModels(fragmentUnit) }
         )
 
         compositeSubscription.add(
             interactor.observeViewModel()
                 .toFlowable(BackpressureStrategy.BUFFER)
-                .c0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .x0 { viewModel -> view.updateUi(viewModel) })
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe { viewModel -> view.updateUi(viewModel) })
 
         compositeSubscription.add(
             interactor.observeCommonNavigation()
                 .toFlowable(BackpressureStrategy.BUFFER)
-                .c0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .x0 { view.processCommonNavigation(it) })
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe { view.processCommonNavigation(it) })
     }
 
     /**

@@ -50,7 +50,7 @@ class SpecifyDataUseCase<M : OrderListFragmentUI, N : HasEditOrderAction>(
 
         compositeDisposable.add(
             requisitesManager.fetchRequisites()
-                .w { truckParkManager.getTrucks() }
+                .flatMap { truckParkManager.getTrucks() }
                 .flatMap { truckParkManager.getDrivers() }
                 .onErrorResumeNext { t: Throwable ->
                     val errorText = if (RetrofitException.isNetworkReason(t)) {

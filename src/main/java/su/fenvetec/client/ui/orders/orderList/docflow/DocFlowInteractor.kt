@@ -55,7 +55,7 @@ class DocFlowInteractor(
     }
 
     private val modelUiSubject = io.reactivex.subjects.BehaviorSubject.create<DocFlowModelUi>()
-    private val nonRepeatableActionsSubject = PublishSubject.e<OrderListFragmentUnit>()
+    private val nonRepeatableActionsSubject = PublishSubject.create<OrderListFragmentUnit>()
     private val compositeDisposable = io.reactivex.disposables.CompositeDisposable()
     private val interFragmentEventSubscription: Disposable
     private val docFlowUseCaseDisposable: Disposable
@@ -186,7 +186,7 @@ class DocFlowInteractor(
         // in, not one looked up after the request.
         compositeDisposable.add(
             ordersManager.completeOrder(dealId, false)
-                .e(Observable.fromCallable {
+                .andThen(Observable.fromCallable {
                     analyticsInteractor.sendOrderMovedToDocFlow()
                     onAction(OrderListAction.SwipeToRefresh)
                     counters.updateFinishedList()

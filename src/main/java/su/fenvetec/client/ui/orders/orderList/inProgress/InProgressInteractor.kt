@@ -446,7 +446,7 @@ class InProgressInteractor(
             ?.copy(inWorkStatus = status) ?: InWork(
             dealId = dealId,
             inWorkStatus = status,
-            statusTime = Date().toString(),
+            inWorkDate = Date().toString(),
             0,
         )
 

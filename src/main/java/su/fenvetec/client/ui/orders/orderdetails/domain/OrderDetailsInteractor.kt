@@ -494,10 +494,10 @@ class OrderDetailsInteractor(
         // Same call as processOrderCompleteAction but with true; success reports result 60 instead
         // of 30.
         compositeDisposable.add(ordersManager.completeOrder(orderDetailsParams.orderId, true)
-            .i(RxUtils.applyIoSchedulersToCompletable())
-            .s { partialState.onNext(Loading) }
-            .p { partialState.onNext(LoadingStopped) }
-            .J(
+            .compose(RxUtils.applyIoSchedulersToCompletable())
+            .doOnSubscribe { partialState.onNext(Loading) }
+            .doFinally { partialState.onNext(LoadingStopped) }
+            .subscribe(
                 {
                     partialState.onNext(LoadingStopped)
                     processUpdateOrderAction()
@@ -647,8 +647,8 @@ class OrderDetailsInteractor(
         // No progress is shown. Success reports result 40, the same code as a missing order, and
         // closes the screen.
         compositeDisposable.add(ordersManager.deleteObsoleteOrder(orderDetailsParams.orderId)
-            .i(RxUtils.applyIoSchedulersToCompletable())
-            .J(
+            .compose(RxUtils.applyIoSchedulersToCompletable())
+            .subscribe(
                 {
                     partialState.onNext(ActivityResultPartialState(40))
                     navigationUnitFlow.onNext(CloseSelf)
@@ -956,10 +956,10 @@ class OrderDetailsInteractor(
         }
 
         compositeDisposable.add(ordersManager.declineDocument(id, reason)
-            .i(RxUtils.applyIoSchedulersToCompletable())
-            .s { partialState.onNext(ShowProgressPartialState) }
-            .p { partialState.onNext(HideProgressPartialState) }
-            .J(
+            .compose(RxUtils.applyIoSchedulersToCompletable())
+            .doOnSubscribe { partialState.onNext(ShowProgressPartialState) }
+            .doFinally { partialState.onNext(HideProgressPartialState) }
+            .subscribe(
                 {
                     analyticsInteractor.sendOrderCancelled(currentOrder.deal?.status ?: 0)
                     partialState.onNext(
@@ -982,10 +982,10 @@ class OrderDetailsInteractor(
      */
     private fun processOrderCompleteAction(dealId: String) {
         compositeDisposable.add(ordersManager.completeOrder(dealId, false)
-            .i(RxUtils.applyIoSchedulersToCompletable())
-            .s { partialState.onNext(Loading) }
-            .p { partialState.onNext(LoadingStopped) }
-            .J(
+            .compose(RxUtils.applyIoSchedulersToCompletable())
+            .doOnSubscribe { partialState.onNext(Loading) }
+            .doFinally { partialState.onNext(LoadingStopped) }
+            .subscribe(
                 {
                     // The reload is started before result 30 is reported, and the reload itself
                     // waits REFRESH_DELAY_MILLIS.
@@ -1001,10 +1001,10 @@ class OrderDetailsInteractor(
     private fun processOrderDealWithdrawAction(reason: String) {
         // The reason comes first, then the deal id.
         compositeDisposable.add(ordersManager.cancelOrder(reason, orderDetailsParams.orderId)
-            .i(RxUtils.applyIoSchedulersToCompletable())
-            .s { partialState.onNext(ShowProgressPartialState) }
-            .p { partialState.onNext(HideProgressPartialState) }
-            .J(
+            .compose(RxUtils.applyIoSchedulersToCompletable())
+            .doOnSubscribe { partialState.onNext(ShowProgressPartialState) }
+            .doFinally { partialState.onNext(HideProgressPartialState) }
+            .subscribe(
                 {
                     analyticsInteractor.sendOrderMyOfferWithdrawn()
                     partialState.onNext(
@@ -1022,10 +1022,10 @@ class OrderDetailsInteractor(
 
     private fun processOrderNoDocumentCancel() {
         compositeDisposable.add(ordersManager.deleteOrder(orderDetailsParams.orderId)
-            .s { partialState.onNext(ShowProgressPartialState) }
-            .p { partialState.onNext(HideProgressPartialState) }
-            .i(RxUtils.applyIoSchedulersToCompletable())
-            .J(
+            .doOnSubscribe { partialState.onNext(ShowProgressPartialState) }
+            .doFinally { partialState.onNext(HideProgressPartialState) }
+            .compose(RxUtils.applyIoSchedulersToCompletable())
+            .subscribe(
                 {
                     analyticsInteractor.sendOrderNoDocumentCancelled()
                     // No reason is collected on this path, so the message carries an empty one.
@@ -1133,8 +1133,8 @@ class OrderDetailsInteractor(
 
     private fun processSendShippingStatus(status: Int) {
         compositeDisposable.add(ordersManager.sendOrderStatus(status, orderDetailsParams.orderId)
-            .i(RxUtils.applyIoSchedulersToCompletable())
-            .J(
+            .compose(RxUtils.applyIoSchedulersToCompletable())
+            .subscribe(
                 {
                     // The server accepted the status, so the local order is patched instead of
                     // reloaded. With no deal, nothing is emitted, not even the result code.
@@ -1276,7 +1276,7 @@ class OrderDetailsInteractor(
     private fun updateOrderData(): Observable<Any> {
         val updateDrivers = truckParkManager.getDrivers()
         val updateTrucks = truckParkManager.getTrucks()
-        val updateRequisites = requisitesManager.fetchRequisites().U()
+        val updateRequisites = requisitesManager.fetchRequisites().toObservable()
         // The combined value carries no data; the caller uses it only as a signal that all three
         // fetches have produced.
         return Observable.zip(

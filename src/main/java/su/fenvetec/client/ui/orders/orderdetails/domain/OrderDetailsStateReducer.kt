@@ -88,14 +88,14 @@ class OrderDetailsStateReducer(
      * all live here.
      */
     private val regularFlowUIModel: BehaviorSubject<OrderDetailsUIModel> =
-        BehaviorSubject.e<OrderDetailsUIModel>()
+        BehaviorSubject.create<OrderDetailsUIModel>()
     /**
      * Models pushed here are never read back. Fields set only on these copies (errorMessage,
      * snackErrorMessage, hideHelpView, dialogParams, bottomSheetIsShown) are not carried into
      * later regular models.
      */
     private val unitFlowUIModel: PublishSubject<OrderDetailsUIModel> =
-        PublishSubject.e<OrderDetailsUIModel>()
+        PublishSubject.create<OrderDetailsUIModel>()
     /**
      * Holds the last partial state of any type. processGotOrderWithDataPartialState compares
      * against it to skip rebuilding.
@@ -107,7 +107,7 @@ class OrderDetailsStateReducer(
      * processGotOrderWithDataPartialState is the only handler that builds a model without reading
      * a previous one.
      */
-    private fun prevModel(): OrderDetailsUIModel = regularFlowUIModel.g()!!
+    private fun prevModel(): OrderDetailsUIModel = regularFlowUIModel.value!!
 
     override val viewModelRegularFlow: Observable<OrderDetailsUIModel>
         get() = regularFlowUIModel
@@ -178,7 +178,7 @@ class OrderDetailsStateReducer(
             else null
         // Carries over a result code set by processActivityResult so a reload does not lose it. On
         // the first build there is no previous model, and the safe call yields null.
-        val activityResultCode = regularFlowUIModel.g()?.activityResultCode
+        val activityResultCode = regularFlowUIModel.value?.activityResultCode
         val bottomToolbarButtonIsVisible = deal?.dealKind == 16
         val bottomToolbarTextId =
             if (deal?.dealKind == 16) R.string.details else R.string.your_offer

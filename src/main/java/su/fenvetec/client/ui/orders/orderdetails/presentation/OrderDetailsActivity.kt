@@ -438,12 +438,12 @@ class OrderDetailsActivity :
                     )
 
             supportFragmentManager.beginTransaction()
-                    .u(
+                    .replace(
                             su.fenvetec.client.feature_orders_impl.R.id.fl_orderDetails_orderCancelled,
                             dealCancelledFragment,
                             "su.fenvetec.client.orders.deal.OrderCancelledFragment.TAG"
                     )
-                    .k()
+                    .commit()
 
             viewBinding.toolbar.menu.clear()
             viewBinding.toolbar.setNavigationIcon(R.drawable.ic_close_neutral_tone_4_24dp)

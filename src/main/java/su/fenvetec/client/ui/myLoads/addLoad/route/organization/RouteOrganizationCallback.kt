@@ -1,6 +1,6 @@
 package su.fenvetec.client.ui.myLoads.addLoad.route.organization
 
-interface RouteOrganizationCallback {
+fun interface RouteOrganizationCallback {
 
     /**
      * Fired on each remove tap; carries no organization id or position.
