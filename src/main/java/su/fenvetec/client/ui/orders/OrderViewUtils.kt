@@ -165,27 +165,27 @@ object OrderViewUtils {
         val dealKind = deal.dealKind ?: 0
 
         return StatusOrder.InProgress(
-            bottomSheetList = ViewUtilsKt.makeBottomSheetItemsForOrderDetails(
+            bottomSheetModelList = ViewUtilsKt.makeBottomSheetItemsForOrderDetails(
                 rm,
                 dealStatus,
                 !isDocumentNeedsToBeReviewed,
                 dealKind == 16
             ),
-            subtitle = rm.getString(
+            title = rm.getString(
                 R.string.order_status_in_progress,
                 OrderUtils.getOrderNumber(deal)
             ),
-            actionButtonText = if (isDocumentNeedsToBeReviewed)
+            bBottom = if (isDocumentNeedsToBeReviewed)
                 null
             else
                 R.string.to_complete_order,
-            description =
+            tvCompleteDescription =
             if (isDocumentNeedsToBeReviewed || dealKind == 16)
                 null
             else
                 R.string.order_compete_description,
-            items = makeInProgressOrderItems(dealKind, deal.documentInfo != null),
-            shouldShowStatusCard = dealKind != 16,
+            statusOrderItems = makeInProgressOrderItems(dealKind, deal.documentInfo != null),
+            isStatusDescriptionVisible = dealKind != 16,
             inWorkStatusModel = deal.inWorkStatusModel
         )
     }

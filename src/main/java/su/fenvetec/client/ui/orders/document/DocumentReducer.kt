@@ -344,8 +344,8 @@ class DocumentReducer(
     private fun makePersistScreenState(): DocumentScreenParamsState {
         return when (params.documentScreenMode) {
             2 -> DocumentScreenParamsState(
-                toolbarTitle = resourcesManager.getString(R.string.send_document),
-                fabTitle = resourcesManager.getString(R.string.send_to_customer)
+                screenTitle = resourcesManager.getString(R.string.send_document),
+                bottomButtonText = resourcesManager.getString(R.string.send_to_customer)
             )
             // Mode 1 shows the document's own title, while mode 2 uses a fixed resource string.
             1 -> DocumentScreenParamsState(
@@ -366,7 +366,7 @@ class DocumentReducer(
     private fun processShowDissolutionTypes(action: DocumentsReducerAction.ShowDissolutionDocTypes) {
         val documentScreenUi =
             modelUi.documentScreenUi.copy(dissolutionDialog = DocumentDialogModel.DissolutionDoctypesDialogModel(
-                dialogtitle = action.header,
+                header = action.header,
                 subtitle = action.subtitle,
                 items = action.items
             ))

@@ -51,15 +51,15 @@ class DealHelpPresenter(
         // email are sent empty.
         val contactUserDb = userInfo.contactUserDbs.find { user -> userInfo.contactId == user.contactId }
 
-        // offsetTimeZone is the raw offset in milliseconds, without daylight saving: UTC+3 gives
+        // timeZone is the raw offset in milliseconds, without daylight saving: UTC+3 gives
         // 10800000.
         val request = OrderPhoneCallRequest(
             firmName = userInfo.firmName ?: "",
             contactName = contactUserDb?.name ?: "",
-            phoneNumber = wrapper.text,
-            email = contactUserDb?.email ?: "",
-            cityName = userInfo.location.target?.cityName ?: "",
-            offsetTimeZone = Calendar.getInstance().timeZone.rawOffset
+            contactPhone = wrapper.text,
+            contactEmail = contactUserDb?.email ?: "",
+            city = userInfo.location.target?.cityName ?: "",
+            timeZone = Calendar.getInstance().timeZone.rawOffset
         )
         commonManager.orderPhoneCall(request)
             .applyIoSchedulers()

@@ -31,7 +31,7 @@ class OrderManualPresenter(
         remoteConfigApi.ordersFAQUrl?.let {
             val title = resourcesManager.getString(R.string.order_help_more)
             analyticsInteractor.openedOrdersMore()
-            ScreenNavigatorImpl.openWebView(activityContext, WebViewParams(url = it, title = title, showToolbar = true))
+            ScreenNavigatorImpl.openWebView(activityContext, WebViewParams(url = it, header = title, showToolbar = true))
         }
     }
 }

@@ -212,7 +212,7 @@ class DriversListPresenter constructor(private val mInteractor: DriverListIntera
     override fun onFindDriverOnMapMoreClicked() {
         val webViewParams = WebViewParams(
             url = dynamicUrlBuilder.getSmsMonitoringFaqUrl(),
-            headerCaption = "EMPTY_HEADER",
+            header = "EMPTY_HEADER",
             goBackWhenOverrideLoading = true
         )
         view?.openWebView(webViewParams)

@@ -31,7 +31,7 @@ class TruckModelsListActivity : BaseActivity<TruckModelsComponent>(),
         resourcesManager: ResourcesManager
     ) {
         viewBinding.rvList.adapter = TruckModelsAdapter(
-            list = list,
+            data = list,
             listener = listener,
             phrase = phrase,
             inflater = LayoutInflater.from(this@TruckModelsListActivity),

@@ -337,8 +337,8 @@ class AddLoadCargoPresenter(
     override fun handleClickOpenLoadsInWebView() {
         val params = WebViewParams(
             url = dynamicUrlBuilder.getLoadsAtiAddLoadUrl(),
-            title = "EMPTY_HEADER",
-            successUrls = listOf("/cargos/create/success")
+            header = "EMPTY_HEADER",
+            saveResultUrlPaths = listOf("/cargos/create/success")
         )
         view.openWebViewWithResult(params, 2072)
     }

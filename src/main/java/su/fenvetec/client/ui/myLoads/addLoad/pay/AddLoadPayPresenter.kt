@@ -265,8 +265,8 @@ class AddLoadPayPresenter(
 
         val webViewParams = WebViewParams(
                 url = dynamicUrlBuilder.loadsAtiAddLoadUrl,
-                title = "EMPTY_HEADER",
-                urlBreakList = listOf("/cargos/create/success")
+                header = "EMPTY_HEADER",
+                saveResultUrlPaths = listOf("/cargos/create/success")
         )
 
         view.openWebViewWithResult(webViewParams, 2072)

@@ -89,10 +89,10 @@ class AgreementItemFactory(
         val title = resourcesManager.getString(R.string.agreement_empty_title)
         val contentDescription = resourcesManager.getString(R.string.agreement_empty_explanation)
         val emptyStateParams = OrderListScreenUi(
-            stateType = 1,
-            emptyStateTitle = title,
-            emptyStateContentDescription = contentDescription,
-            emptyStateShown = true
+            screenState = 1,
+            emptyTitle = title,
+            emptyDescription = contentDescription,
+            needToShowEmptyExplanation = true
         )
         return AgreementModelUi(orderScreenUi = emptyStateParams)
     }
@@ -130,7 +130,7 @@ class AgreementItemFactory(
                 }
                 newOrdersList += item
             }
-            val screenParams = OrderListScreenUi(stateType = 3)
+            val screenParams = OrderListScreenUi(screenState = 3)
             AgreementModelUi(newOrdersList, screenParams)
         }
     }
@@ -184,8 +184,8 @@ class AgreementItemFactory(
         val deniedByOwner = deal.status == -3
         val transportUi = commonFactory.itemTransportUiFromNetwork(
             order = order,
-            transportCanDisappear = !deniedByOwner,
-            useBlackIcon = deniedByOwner
+            showSpecifyDataText = !deniedByOwner,
+            disableSpecifyDataButton = deniedByOwner
         )
         return AgreementItemUi(
             adapterId = deal.dealId,

@@ -67,7 +67,7 @@ class OrderListCommonFactory(
     }
 
     fun createError(errorDescription: String?, errorTitle: String?): OrderListScreenUi {
-        return OrderListScreenUi(2, errorText = errorTitle, errorButtonText = errorDescription)
+        return OrderListScreenUi(2, errorTitle = errorTitle, errorDescription = errorDescription)
     }
 
     private fun buildCustomerNameWithOwnership(

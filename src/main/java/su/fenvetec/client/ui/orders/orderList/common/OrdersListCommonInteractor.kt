@@ -276,7 +276,7 @@ class OrdersListCommonInteractor<M : OrderListFragmentUI>(
             }
             .doOnComplete {
                 nonRepeatableEventsObservable.onNext(
-                    OrderListFragmentUnit(completed = true)
+                    OrderListFragmentUnit(scrollToTop = true)
                 )
             }
     }

@@ -33,17 +33,17 @@ class DocFlowItemFactory @Inject constructor(
         )
 
     private fun createMockItem(position: Int): DocFlowItemUi =
-        DocFlowItemUi(isShimmer = true, dealId = position.toString())
+        DocFlowItemUi(isMock = true, adapterId = position.toString())
 
     override fun createEmptyState(): DocFlowModelUi {
         val fragmentTitle = resourcesManager.getString(R.string.docsflow_empty_title)
-        val emptyDataText = resourcesManager.getString(R.string.docsflow_empty_description)
+        val emptyDescription = resourcesManager.getString(R.string.docsflow_empty_description)
 
         return DocFlowModelUi(
             orderScreenUi = OrderListScreenUi(
-                screenType = 1,
-                emptyDataTitle = fragmentTitle,
-                emptyDataText = emptyDataText,
+                screenState = 1,
+                emptyTitle = fragmentTitle,
+                emptyDescription = emptyDataText,
             )
         )
     }
@@ -64,7 +64,7 @@ class DocFlowItemFactory @Inject constructor(
             createEmptyState()
         } else {
             DocFlowModelUi(
-                orderScreenUi = OrderListScreenUi(screenType = 3),
+                orderScreenUi = OrderListScreenUi(screenState = 3),
                 ordersList = response.orders.map { createFromNetwork(it, response) },
             )
         }
@@ -76,8 +76,8 @@ class DocFlowItemFactory @Inject constructor(
     ): DocFlowItemUi {
         // An order without a deal becomes a shimmer row. All such rows share the dealId "".
         val deal = order.deal ?: return DocFlowItemUi(
-            isShimmer = true,
-            dealId = "",
+            isMock = true,
+            adapterId = "",
         )
 
         return DocFlowItemUi(

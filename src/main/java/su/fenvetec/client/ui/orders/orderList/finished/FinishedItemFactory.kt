@@ -175,13 +175,13 @@ class FinishedItemFactory(
     }
 
     override fun createEmptyState(): FinishedModelUi {
-        // Empty state hides the list and uses topMargin 1, while network results use 3 and
+        // Empty state uses screen state 1 and hides the explanation, while network results use 3 and
         // database results the default.
         val emptyStateUi = OrderListScreenUi(
-            topMargin = 1,
-            emptyStateTitle = resourcesManager.getString(R.string.finished_empty_title),
-            emptyStateDescription = resourcesManager.getString(R.string.finished_empty_description),
-            showList = false
+            screenState = 1,
+            emptyTitle = resourcesManager.getString(R.string.finished_empty_title),
+            emptyDescription = resourcesManager.getString(R.string.finished_empty_description),
+            needToShowEmptyExplanation = false
         )
         return FinishedModelUi(orderScreenUi = emptyStateUi)
     }
@@ -205,7 +205,7 @@ class FinishedItemFactory(
             createFromDb(orderDb)
         }
 
-        // The database path uses a default screen state, not the topMargin of the network path.
+        // The database path uses a default screen state, not the one of the network path.
         return FinishedModelUi(
             ordersList = ordersUi,
             orderScreenUi = OrderListScreenUi()
@@ -226,7 +226,7 @@ class FinishedItemFactory(
 
         return FinishedModelUi(
             ordersList = ordersUi,
-            orderScreenUi = OrderListScreenUi(topMargin = 3)
+            orderScreenUi = OrderListScreenUi(screenState = 3)
         )
     }
 

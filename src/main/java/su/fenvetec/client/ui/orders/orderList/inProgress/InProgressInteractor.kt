@@ -183,7 +183,7 @@ class InProgressInteractor(
             .onAction(
                 OrderListAction.WebViewLinkClicked(
                     url = dynamiceUrlBuilder.getOrdersInProgressUrl(),
-                    title = resourcesManager.getString(R.string.orders_to_me),
+                    header = resourcesManager.getString(R.string.orders_to_me),
                 ),
             )
     }

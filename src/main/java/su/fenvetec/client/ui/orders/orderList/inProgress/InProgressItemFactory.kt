@@ -204,9 +204,9 @@ class InProgressItemFactory(
         return InProgressModelUi(
             orderScreenUi = OrderListScreenUi(
                 screenState = 1,
-                emptyScreenTitle = resourcesManager.getString(R.string.in_progress_empty_title),
-                emptyScreenDescription = resourcesManager.getString(R.string.in_progress_empty_description),
-                isSwipeRefreshEnabled = false
+                emptyTitle = resourcesManager.getString(R.string.in_progress_empty_title),
+                emptyDescription = resourcesManager.getString(R.string.in_progress_empty_description),
+                isRefreshable = false
             )
         )
     }

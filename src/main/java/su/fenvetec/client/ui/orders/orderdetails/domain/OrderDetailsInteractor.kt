@@ -910,8 +910,8 @@ class OrderDetailsInteractor(
             selectedLoadRepositoryFactory.getOrCreateRepository(orderDetailsParams.screenUUID).setSelectedLoad(selectedLoad)
 
             val routeParams = RouteParams(
-                loadId = selectedLoad?.loadId ?: "",
-                changeDate = selectedLoad?.changeDate ?: "",
+                loadGuid = selectedLoad?.loadId ?: "",
+                changedDate = selectedLoad?.changeDate ?: "",
                 isTotalRoute = isTotalRoute,
                 screenUUID = orderDetailsParams.screenUUID
             )

@@ -46,7 +46,7 @@ class SendPriorityDisplayNotificationUseCase(
             notificationChannelId = "ati_channel_default_id",
             notificationChannelName = "default ati channel",
             notificationChannelDescription = "channel for in-app notifications",
-            notificationAction = NotificationAction.OpenAddLoad(loadId = myLoadId),
+            notificationAction = NotificationAction.OpenAddLoad(myLoadId = myLoadId),
             navigationEventSource = PRIORITY_DISPLAY_NAVIGATION_EVENT_SOURCE,
         )
     }
