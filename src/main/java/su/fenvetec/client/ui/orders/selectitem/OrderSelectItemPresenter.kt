@@ -68,7 +68,7 @@ class OrderSelectItemPresenter(
                     mAnalyticsInteractor.sendAutoParkAdded("список","грузовик")
                     ScreenNavigatorImpl.openEditTruckParkUnit(
                         it,
-                        EditTruckParkUnitParams(1, showMenu = false, creatingMode = false)
+                        EditTruckParkUnitParams(1, showDelete = false, showRoadTrain = false)
                     )
                 }
                 SheetMenuItems.TRAKTOR ->
@@ -76,7 +76,7 @@ class OrderSelectItemPresenter(
                     mAnalyticsInteractor.sendAutoParkAdded("список","тягач")
                     return ScreenNavigatorImpl.openEditTruckParkUnit(
                         it,
-                        EditTruckParkUnitParams(2, showMenu = false, creatingMode = false)
+                        EditTruckParkUnitParams(2, showDelete = false, showRoadTrain = false)
                     )
 
                 }
@@ -118,8 +118,8 @@ class OrderSelectItemPresenter(
                     it,
                     EditTruckParkUnitParams(
                         4,
-                        showMenu = false,
-                        creatingMode = false
+                        showDelete = false,
+                        showRoadTrain = false
                     )
                 )
 
@@ -127,8 +127,8 @@ class OrderSelectItemPresenter(
                     it,
                     EditTruckParkUnitParams(
                         8,
-                        showMenu = false,
-                        creatingMode = false
+                        showDelete = false,
+                        showRoadTrain = false
                     )
                 )
 

@@ -147,7 +147,7 @@ class EditDriverInteractor(private val mResourcesManager: ResourcesManager, priv
 
         val driver=TruckParkDriver(
                 id = groupedDriverId,
-                accountId = mUserManager.accountId.toString(),
+                atiId = mUserManager.accountId.toString(),
                 firstName = model.firstName,
                 secondName = model.secondName,
                 patronymic = model.patronymic,
@@ -162,9 +162,9 @@ class EditDriverInteractor(private val mResourcesManager: ResourcesManager, priv
                 dateOfBirth = mDriver?.dateOfBirth,
                 departmentCodeInPassport = mDriver?.departmentCodeInPassport,
                 driverInn = mDriver?.driverInn,
-                unitId = "",
+                attractedFrom = "",
                 relatedId = mDriver?.relatedId.orEmpty(),
-                relatedType = "",
+                lastDealRelatedId = "",
                 null,
                 false,
                 position = mDriver?.position?:0,
@@ -229,7 +229,7 @@ class EditDriverInteractor(private val mResourcesManager: ResourcesManager, priv
 
             val newDriver=TruckParkDriver(
                     id = model.id,
-                    accountId = mUserManager.accountId.toString(),
+                    atiId = mUserManager.accountId.toString(),
                     firstName = model.firstName,
                     secondName = model.secondName,
                     patronymic = model.patronymic,
@@ -244,9 +244,9 @@ class EditDriverInteractor(private val mResourcesManager: ResourcesManager, priv
                     dateOfBirth = driver.dateOfBirth,
                     departmentCodeInPassport = driver.departmentCodeInPassport,
                     driverInn = driver.driverInn,
-                    unitId = "",
+                    attractedFrom = "",
                     relatedId = driver.relatedId.orEmpty(),
-                    relatedType = "",
+                    lastDealRelatedId = "",
                     null,
                     false,
                     position = driver.position,

@@ -85,7 +85,7 @@ class DriverListInteractor(
                         val title = resourcesManager.getString(R.string.drivers_of_partners)
                         // Status 3 marks the header row; real drivers get 1 (editable) or 2
                         // (restricted).
-                        it.add(0, DriverListItemUi(description = title, status = 3))
+                        it.add(0, DriverListItemUi(name = title, type = 3))
                     }
                 }
             // Both sources emit one list each, so zip emits once: editable drivers first, then the
@@ -117,20 +117,20 @@ class DriverListInteractor(
             1
         }
 
-        val driverLicense = GalleryUi(from = 1, items = driver.scans?.filter { it.type == 1 }?.mapNotNull(GalleryItemMapper::fromScanModel)?.toMutableList() ?: mutableListOf())
-        val passport = GalleryUi(from = 2, items = driver.scans?.filter { it.type == 2 }?.mapNotNull(GalleryItemMapper::fromScanModel)?.toMutableList() ?: mutableListOf())
+        val driverLicense = GalleryUi(type = 1, items = driver.scans?.filter { it.type == 1 }?.mapNotNull(GalleryItemMapper::fromScanModel)?.toMutableList() ?: mutableListOf())
+        val passport = GalleryUi(type = 2, items = driver.scans?.filter { it.type == 2 }?.mapNotNull(GalleryItemMapper::fromScanModel)?.toMutableList() ?: mutableListOf())
         return DriverListItemUi(
                 id = driver.id!!,
-                description = driver.description ?: "",
-                phone = driver.phoneNumber,
-                isAttractedDriver = driver.isAttractedDriver,
-                scanPassport = scanPassport,
-                scanDriverLicense = scanDriverLicense,
-                truckName = truckName,
+                name = driver.description ?: "",
+                number = driver.phoneNumber,
+                isAttractedTruck = driver.isAttractedDriver,
+                attach1 = scanPassport,
+                attach2 = scanDriverLicense,
+                description = truckName,
                 modificationRestricted = driver.modificationRestricted,
-                status = status,
-                driverLicense = driverLicense,
-                passport = passport
+                type = status,
+                galleryUiLicense = driverLicense,
+                galleryUiPasport = passport
         )
     }
 

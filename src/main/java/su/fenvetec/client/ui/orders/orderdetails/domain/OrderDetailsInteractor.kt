@@ -609,15 +609,15 @@ class OrderDetailsInteractor(
             // Only the upper button has a code (SET_DATA_ON_SITE). The cancel button's code is
             // null and matches no handler.
             val dialogModel = VerticalDialogModel(
-                title = resourcesManager.getString(R.string.specify_data_about_driver_and_transport_on_the_site),
-                body = null,
+                message = resourcesManager.getString(R.string.specify_data_about_driver_and_transport_on_the_site),
+                title = null,
                 upperButtonText = resourcesManager.getString(R.string.specify_on_the_site),
-                downwardTextButtonText = resourcesManager.getString(R.string.to_cancel),
-                middleBorderedButtonText = null,
-                upperButtonCode = SET_DATA_ON_SITE,
-                middleBorderedButtonCode = null,
-                middleBorderlessButtonCode = null,
-                downwardTextButtonCode = null
+                downwardButtonText = resourcesManager.getString(R.string.to_cancel),
+                middleButtonText = null,
+                upperButtonId = SET_DATA_ON_SITE,
+                downwardButtonId = null,
+                middleButtonId = null,
+                callbackId = null
             )
 
             val alertDialogParams = OrderDetailsDialogParams.VerticalAlertDialogParams(dialogModel)

@@ -360,17 +360,16 @@ class OrderDetailsStateReducer(
         val negativeButtonTitle = resourcesManager.getString(R.string.dont_finish)
         val positiveButtonTitle = resourcesManager.getString(R.string.finish_and_archive)
         val neutralButtonTitle = resourcesManager.getString(R.string.into_documents_and_payment)
-        // The neutral button gets no neutralClickId here, so it takes VerticalDialogModel's
-        // default.
+        // callbackId is left out here, so it takes VerticalDialogModel's default.
         val verticalAlertDialogParams = VerticalDialogModel(
-            description = message,
+            message = message,
             title = title,
-            negativeBtnName = negativeButtonTitle,
-            neutralBtnName = neutralButtonTitle,
-            positiveBtnName = positiveButtonTitle,
-            onPositiveClick = null,
-            positiveClickId = 1423,
-            negativeClickId = 1422
+            upperButtonText = negativeButtonTitle,
+            downwardButtonText = neutralButtonTitle,
+            middleButtonText = positiveButtonTitle,
+            upperButtonId = null,
+            downwardButtonId = 1423,
+            middleButtonId = 1422
         )
 
         unitFlowUIModel.onNext(prevModel()
@@ -383,15 +382,15 @@ class OrderDetailsStateReducer(
         val positiveButtonTitle = resourcesManager.getString(R.string.go_to_orders_list)
         val negativeBtnName = resourcesManager.getString(R.string.to_cancel)
         val verticalAlertDialogParams = VerticalDialogModel(
-            description = message,
+            message = message,
             title = null,
-            negativeBtnName = positiveButtonTitle,
-            neutralBtnName = negativeBtnName,
-            positiveBtnName = null,
-            onPositiveClick = 1426,
-            positiveClickId = null,
-            negativeClickId = null,
-            neutralClickId = null
+            upperButtonText = positiveButtonTitle,
+            downwardButtonText = negativeBtnName,
+            middleButtonText = null,
+            upperButtonId = 1426,
+            downwardButtonId = null,
+            middleButtonId = null,
+            callbackId = null
         )
 
         unitFlowUIModel.onNext(prevModel()
@@ -406,10 +405,10 @@ class OrderDetailsStateReducer(
             .onNext(
                 prevModel().copy(
                     dialogParams = OrderDetailsDialogParams.AlertDialogParams(
-                        title = partialState.dialogModel?.titleText,
-                        message = partialState.dialogModel?.hintText,
-                        positiveButtonTitle = partialState.dialogModel?.positiveButtonText,
-                        negativeButtonTitle = partialState.dialogModel?.negativeButtonText,
+                        titleText = partialState.dialogModel?.titleText,
+                        messageText = partialState.dialogModel?.hintText,
+                        positiveButtonText = partialState.dialogModel?.positiveButtonText,
+                        negativeButtonText = partialState.dialogModel?.negativeButtonText,
                         dialogType = OrderDialogType.CANCEL_REASON,
                         requestCode = partialState.dialogModel?.requestCode
                     )))
