@@ -174,11 +174,11 @@ class OrderDetailsLoadUIModelMapper @Inject constructor(
 
         return LoadUIModel(
             shortLoadDescription = params.finalShortLoadDescription,
-            loadWeight = cargo?.weight ?: .0,
-            loadVolume = cargo?.volume ?: .0,
-            packAndBoardTypes = params.boardTypes,
-            cargoType = getCargoTypeText(cargo, params.cargoTypeName),
-            packType = params.packTypeName,
+            weight = cargo?.weight ?: .0,
+            volume = cargo?.volume ?: .0,
+            boards = params.boardTypes,
+            cargoTypeText = getCargoTypeText(cargo, params.cargoTypeName),
+            packTypeText = params.packTypeName,
             palletCount = cargo?.palletCount ?: 0,
             adr = cargo?.adr ?: 0,
             beltCount = cargo?.beltCount ?: 0,
@@ -191,12 +191,12 @@ class OrderDetailsLoadUIModelMapper @Inject constructor(
             isLengthHighlight = params.sizeData.isLengthHighlight,
             isWidthHighlight = params.sizeData.isWidthHighlight,
             isHeightHighlight = params.sizeData.isHeightHighlight,
-            loadNotes = params.order.load?.note,
-            intermediateCities = getCityBetweenCount(params.order.load),
+            note = params.order.load?.note,
+            cityBetweenCount = getCityBetweenCount(params.order.load),
             loadingCity = getLoadingCity(params.order),
             unloadingCity = getUnloadingCity(params.order),
-            distanceText = getDistanceText(params.order),
-            isIncompleteOrder = isIncompleteOrder
+            distance = getDistanceText(params.order),
+            isIncompleteLoad = isIncompleteOrder
         )
     }
 

@@ -351,11 +351,11 @@ class OrderDetailsActivity :
                             .newInstance(
                                 title = dialogParams.titleText,
                                 hint = dialogParams.messageText,
-                                negativeBtnText = dialogParams.negativeButtonText,
-                                positiveBtnText = dialogParams.positiveButtonText,
+                                cancelButtonText = dialogParams.negativeButtonText,
+                                confirmButtonString = dialogParams.positiveButtonText,
                                 requestCode = dialogParams.requestCode,
-                                maxLength = 150,
-                                isMultiline = true
+                                counterMaxLength = 150,
+                                isShouldNotBeEmpty = true
                             )
                             .show(supportFragmentManager, "su.fenvetec.client.ui.dialogs.EditTextDialog")
                 }
