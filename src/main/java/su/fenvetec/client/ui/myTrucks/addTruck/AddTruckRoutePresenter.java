@@ -1,6 +1,6 @@
 package su.fenvetec.client.ui.myTrucks.addTruck;
 
-import gu.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -289,11 +289,11 @@ public class AddTruckRoutePresenter implements ItemMenuSheetClickListener, AddTr
 
   private void loadAdditionalCityInfo(final int position, final CityInMyLoadDb city) {
     disposable
-        .c(
+        .add(
             cityInfoRepository
                 .getCityInfo(city.getCityId())
-                .f(RxUtils.applyIoSchedulersToSingle())
-                .J(cityInfo -> {
+                .compose(RxUtils.applyIoSchedulersToSingle())
+                .subscribe(cityInfo -> {
 
                   List<AdditionalUnloadingEntity> entities = mNewTruckManager
                       .getTruckEntity()
@@ -436,7 +436,7 @@ public class AddTruckRoutePresenter implements ItemMenuSheetClickListener, AddTr
   }
 
   public void unsubscribe() {
-    this.disposable.e();
+    this.disposable.clear();
   }
 
   @Override

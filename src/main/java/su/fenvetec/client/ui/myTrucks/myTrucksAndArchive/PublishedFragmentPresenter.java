@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 
-import gu.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -121,7 +121,7 @@ public class PublishedFragmentPresenter extends MyTruckParentPresenter implement
     /**
      * Returns the disposable that onRefreshClick stores in the map entry for truckId.
      */
-    private b_2 updateMyLoad(final String truckId) {
+    private Disposable updateMyLoad(final String truckId) {
         return mMyTruckManager
                 .updateTruck(truckId)
                 .compose(RxUtils.applyIoSchedulersToObservable())
@@ -195,7 +195,7 @@ public class PublishedFragmentPresenter extends MyTruckParentPresenter implement
     }
 
     @Override
-    public b_2 executeRemoveSubscription(String entityId) {
+    public Disposable executeRemoveSubscription(String entityId) {
         return mMyTruckManager
                 .moveTruckToArchive(entityId)
                 .compose(RxUtils.applyIoSchedulersToObservable())
@@ -285,10 +285,10 @@ public class PublishedFragmentPresenter extends MyTruckParentPresenter implement
         // The combining lambdas return only the trucks value, so the balance and user-info results
         // are dropped and serve only as extra requests joined to this one.
         mTruckDbDisposable = mMyTruckManager.getTrucks(mSortParam, mSortContact, false)
-                .c0(mUserManager.getUserBalance(), (myTrucksEntities, userBalanceEntity) -> myTrucksEntities)
-                .c0(updateUserInfo(), (myTrucksInfo, aBoolean) -> myTrucksInfo)
-                .f(RxUtils.applyIoSchedulersToSingle())
-                .N(createGetLoadsSubscriber(false));
+                .zipWith(mUserManager.getUserBalance(), (myTrucksEntities, userBalanceEntity) -> myTrucksEntities)
+                .zipWith(updateUserInfo(), (myTrucksInfo, aBoolean) -> myTrucksInfo)
+                .compose(RxUtils.applyIoSchedulersToSingle())
+                .subscribeWith(createGetLoadsSubscriber(false));
 
     }
 

@@ -1,9 +1,9 @@
 package su.fenvetec.client.ui.orders.document
 
 import android.content.IntentFilter
-import cu.u_2
-import dv.a_2
-import dv.c_2
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
 import su.fenvetec.client.truecore.api.R
 import su.fenvetec.client.truecore.api.arch.bottomSheet.BottomSheetModel
 import su.fenvetec.client.truecore.api.models.ResourcesManager
@@ -28,13 +28,13 @@ class DocumentReducer(
         DocumentUiModel(
             documentScreenUi = DocumentScreenUi(
                 screenState = 4,
-                screenParamsState = makePersistScreenState(),
-                fabVisible = params.canBeCancelled || params.editsAction != null || params.canSuggestEdits
+                paramsDependentState = makePersistScreenState(),
+                needToShowFab = params.canBeCancelled || params.editsAction != null || params.canSuggestEdits
             )
         )
 
-    private val modelUiObservable: a_2<DocumentUiModel> = a_2.e()
-    private val nonRepeatableObservable: c_2<DocumentUiModel> = c_2.e()
+    private val modelUiObservable: BehaviorSubject<DocumentUiModel> = BehaviorSubject.create()
+    private val nonRepeatableObservable: PublishSubject<DocumentUiModel> = PublishSubject.create()
 
     private fun emitModelUi(model: DocumentUiModel) {
         modelUiObservable.onNext(model)
@@ -44,9 +44,9 @@ class DocumentReducer(
         nonRepeatableObservable.onNext(nonRepeatableEvents)
     }
 
-    override fun observeModelUi(): u_2<DocumentUiModel> = modelUiObservable
+    override fun observeModelUi(): Observable<DocumentUiModel> = modelUiObservable
 
-    override fun observeNonRepeatableEvents(): u_2<DocumentUiModel> = nonRepeatableObservable
+    override fun observeNonRepeatableEvents(): Observable<DocumentUiModel> = nonRepeatableObservable
 
     /**
      * Pagination is shown only for more than one page. For example, 1 page hides it and 2 pages
@@ -221,8 +221,8 @@ class DocumentReducer(
         val documentScreenUi = DocumentScreenUi(
             screenState = 5,
             cancelReason = reason,
-            screenParamsState = makePersistScreenState(),
-            fabVisible = false
+            paramsDependentState = makePersistScreenState(),
+            needToShowFab = false
         )
         modelUi = DocumentUiModel(documentScreenUi = documentScreenUi)
         emitModelUi(modelUi)
@@ -344,13 +344,13 @@ class DocumentReducer(
     private fun makePersistScreenState(): DocumentScreenParamsState {
         return when (params.documentScreenMode) {
             2 -> DocumentScreenParamsState(
-                toolbarTitle = resourcesManager.getString(R.string.send_document),
-                fabTitle = resourcesManager.getString(R.string.send_to_customer)
+                screenTitle = resourcesManager.getString(R.string.send_document),
+                bottomButtonText = resourcesManager.getString(R.string.send_to_customer)
             )
             // Mode 1 shows the document's own title, while mode 2 uses a fixed resource string.
             1 -> DocumentScreenParamsState(
-                toolbarTitle = params.documentTitle,
-                fabTitle = resourcesManager.getString(R.string.approve)
+                screenTitle = params.documentTitle,
+                bottomButtonText = resourcesManager.getString(R.string.approve)
             )
             else -> throw IllegalArgumentException("wrong args provided")
 
@@ -366,7 +366,7 @@ class DocumentReducer(
     private fun processShowDissolutionTypes(action: DocumentsReducerAction.ShowDissolutionDocTypes) {
         val documentScreenUi =
             modelUi.documentScreenUi.copy(dissolutionDialog = DocumentDialogModel.DissolutionDoctypesDialogModel(
-                dialogtitle = action.header,
+                header = action.header,
                 subtitle = action.subtitle,
                 items = action.items
             ))
@@ -437,7 +437,7 @@ class DocumentReducer(
      * activityResultCode is absent from later emissions.
      */
     private fun prevModel(): DocumentUiModel {
-        return modelUiObservable.g()!!
+        return modelUiObservable.value!!
     }
 
 }

@@ -1,6 +1,6 @@
 package su.fenvetec.client.ui.orders.help
 
-import gu.a_2
+import io.reactivex.disposables.CompositeDisposable
 import java.util.Calendar
 import su.fenvetec.client.models.CommonManager
 import su.fenvetec.client.models.network.model.phone.OrderPhoneCallRequest
@@ -29,7 +29,7 @@ class DealHelpPresenter(
     private val userManager: UserManager
 ) : BasePresenter<OrderHelpView>(), EditTextDialogListener {
 
-    private val compositeDisposable = a_2()
+    private val compositeDisposable = CompositeDisposable()
     /**
      * Location code sent with every analytics event. It stays 0 until setLocationCode, which
      * OrderHelpDelegate calls on construction.
@@ -51,19 +51,19 @@ class DealHelpPresenter(
         // email are sent empty.
         val contactUserDb = userInfo.contactUserDbs.find { user -> userInfo.contactId == user.contactId }
 
-        // offsetTimeZone is the raw offset in milliseconds, without daylight saving: UTC+3 gives
+        // timeZone is the raw offset in milliseconds, without daylight saving: UTC+3 gives
         // 10800000.
         val request = OrderPhoneCallRequest(
             firmName = userInfo.firmName ?: "",
             contactName = contactUserDb?.name ?: "",
-            phoneNumber = wrapper.text,
-            email = contactUserDb?.email ?: "",
-            cityName = userInfo.location.c()?.cityName ?: "",
-            offsetTimeZone = Calendar.getInstance().timeZone.rawOffset
+            contactPhone = wrapper.text,
+            contactEmail = contactUserDb?.email ?: "",
+            city = userInfo.location.target?.cityName ?: "",
+            timeZone = Calendar.getInstance().timeZone.rawOffset
         )
         commonManager.orderPhoneCall(request)
             .applyIoSchedulers()
-            .J({
+            .subscribe({
                 view?.hideProgressDialog()
                 view?.showSuccessOrderedCallDialog()
                 analyticsInteractor.sendOrderHelpOrderCall(location)
@@ -117,6 +117,6 @@ class DealHelpPresenter(
 
     fun unsubscribe() {
         // Also invoked by the progress dialog's cancel listener in OrderHelpDelegate.
-        compositeDisposable.e()
+        compositeDisposable.clear()
     }
 }

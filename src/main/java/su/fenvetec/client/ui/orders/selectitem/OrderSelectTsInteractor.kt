@@ -5,9 +5,9 @@ import android.graphics.drawable.Drawable
 import android.text.Spannable
 import android.text.SpannableStringBuilder
 
-import cu.u_2
+import io.reactivex.Observable
 
-import dv.c_2
+import io.reactivex.subjects.PublishSubject
 
 import su.fenvetec.client.models.TruckParkManager
 import su.fenvetec.client.models.network.model.truckPark.TruckParkUnit
@@ -46,8 +46,8 @@ class OrderSelectTsInteractor(
      * resSubject gets one value when loading starts and another once modelUi holds either the list
      * or the error state.
      */
-    override fun loadData(modelUi: OrderSelectItemUI): u_2<Any> {
-        val resSubject: c_2<Any> = c_2.e()
+    override fun loadData(modelUi: OrderSelectItemUI): Observable<Any> {
+        val resSubject: PublishSubject<Any> = PublishSubject.create()
 
         truckParkManager
             .trucks
@@ -62,7 +62,7 @@ class OrderSelectTsInteractor(
                         unitParkUnit.type == 2
             }
             .toList()
-            .U()
+            .toObservable()
             .map { trucks ->
                 trucks.mapTo(modelUi.items) { makeItemUiModel(it) }
                 modelUi.screenUi.showHeaderTitle = trucks.isNotEmpty()
@@ -142,10 +142,10 @@ class OrderSelectTsInteractor(
 
         return OrderSelectListItemUi(
             id = unitInfo.id!!,
-            imageRes = img,
-            title = title,
-            bottomInfo = bottomInfo,
-            itemExternalId = unitInfo.externalId
+            icon = img,
+            firstText = title,
+            secondText = bottomInfo,
+            externalId = unitInfo.externalId
         )
     }
 
@@ -196,8 +196,8 @@ class OrderSelectTsInteractor(
     private fun getIconDrawable(iconRes: Int): Drawable {
         val activityContext = resourcesManager.requireActivityContext()
         // requireNotNull throws IllegalArgumentException when the lookup returns null.
-        return requireNotNull(j.a_2.b(activityContext, iconRes)).also {
-            u4.a_2.n(it, AtiColor.Attr(R.attr.neutral_tone_3).toColorInt(activityContext))
+        return requireNotNull(androidx.appcompat.content.res.AppCompatResources.getDrawable(activityContext, iconRes)).also {
+            androidx.core.graphics.drawable.DrawableCompat.setTint(it, AtiColor.Attr(R.attr.neutral_tone_3).toColorInt(activityContext))
         }
     }
 }

@@ -1,6 +1,6 @@
 package su.fenvetec.client.ui.myLoads.addLoad.pay
 
-import gu.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import su.fenvetec.client.db.models.entities.dictionaries.CurrencyTypeDb
 import su.fenvetec.client.models.domain.my.loads.ui.NewLoadManager
 import su.fenvetec.client.models.domain.my.loads.ui.model.MyLoadCurrencyUi
@@ -265,8 +265,8 @@ class AddLoadPayPresenter(
 
         val webViewParams = WebViewParams(
                 url = dynamicUrlBuilder.loadsAtiAddLoadUrl,
-                title = "EMPTY_HEADER",
-                urlBreakList = listOf("/cargos/create/success")
+                header = "EMPTY_HEADER",
+                saveResultUrlPaths = listOf("/cargos/create/success")
         )
 
         view.openWebViewWithResult(webViewParams, 2072)

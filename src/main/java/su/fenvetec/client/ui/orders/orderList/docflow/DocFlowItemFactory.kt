@@ -33,17 +33,17 @@ class DocFlowItemFactory @Inject constructor(
         )
 
     private fun createMockItem(position: Int): DocFlowItemUi =
-        DocFlowItemUi(isShimmer = true, dealId = position.toString())
+        DocFlowItemUi(isMock = true, adapterId = position.toString())
 
     override fun createEmptyState(): DocFlowModelUi {
         val fragmentTitle = resourcesManager.getString(R.string.docsflow_empty_title)
-        val emptyDataText = resourcesManager.getString(R.string.docsflow_empty_description)
+        val emptyDescription = resourcesManager.getString(R.string.docsflow_empty_description)
 
         return DocFlowModelUi(
             orderScreenUi = OrderListScreenUi(
-                screenType = 1,
-                emptyDataTitle = fragmentTitle,
-                emptyDataText = emptyDataText,
+                screenState = 1,
+                emptyTitle = fragmentTitle,
+                emptyDescription = emptyDataText,
             )
         )
     }
@@ -64,7 +64,7 @@ class DocFlowItemFactory @Inject constructor(
             createEmptyState()
         } else {
             DocFlowModelUi(
-                orderScreenUi = OrderListScreenUi(screenType = 3),
+                orderScreenUi = OrderListScreenUi(screenState = 3),
                 ordersList = response.orders.map { createFromNetwork(it, response) },
             )
         }
@@ -76,21 +76,21 @@ class DocFlowItemFactory @Inject constructor(
     ): DocFlowItemUi {
         // An order without a deal becomes a shimmer row. All such rows share the dealId "".
         val deal = order.deal ?: return DocFlowItemUi(
-            isShimmer = true,
-            dealId = "",
+            isMock = true,
+            adapterId = "",
         )
 
         return DocFlowItemUi(
-            dealId = deal.dealId,
+            adapterId = deal.dealId,
             loadUi = commonFactory.createOrderItemLoadUi(order, response),
             transportUi = commonFactory
                 .itemTransportUiFromNetwork(
                     order = order,
-                    showRequestLabel = false,
-                    withDriverCount = true,
+                    showSpecifyDataText = false,
+                    disableSpecifyDataButton = true,
                 ) ?: OrderItemTransportUi.EMPTY,
             docStatusUi = DocStatusUi(
-                docStatuses = OrderUtils.makeDocStatusesModel(
+                statuses = OrderUtils.makeDocStatusesModel(
                     statuses = deal.payDocs,
                     resourcesManager = resourcesManager,
                 )
@@ -112,7 +112,7 @@ class DocFlowItemFactory @Inject constructor(
 
     private fun createFromDb(orderDb: OrderDb): DocFlowItemUi {
         return DocFlowItemUi(
-            dealId = orderDb.dealId,
+            adapterId = orderDb.dealId,
         )
     }
 
@@ -125,8 +125,8 @@ class DocFlowItemFactory @Inject constructor(
     ): DocFlowModelUi =
         viewModel.copy(
             orderScreenUi = commonFactory.copyWithProgressDialogShown(
-                screenUi = viewModel.orderScreenUi,
-                shown = progressDialogShown,
+                orderScreenUi = viewModel.orderScreenUi,
+                progressDialogShown = progressDialogShown,
             )
         )
 
@@ -136,8 +136,8 @@ class DocFlowItemFactory @Inject constructor(
     ): DocFlowModelUi =
         viewModel.copy(
             orderScreenUi = commonFactory.copyWithRefreshing(
-                screenUi = viewModel.orderScreenUi,
-                isRefreshing = isRefreshing,
+                orderScreenUi = viewModel.orderScreenUi,
+                refreshing = isRefreshing,
             )
         )
 

@@ -73,14 +73,14 @@ class FinishedItemFactory(
                 val declinedTime = OrderUtils.getProgressDates(deal)
 
                 OrderItemApplicationUi(
-                    iconId = R.drawable.ic_document_rounded_andr_transparency,
-                    title = buildString {
+                    iconRes = R.drawable.ic_document_rounded_andr_transparency,
+                    text = buildString {
                         append(orderNumber)
                         StringUtils.addCommaIfNeeded(this)
                         append(declinedTime)
                     },
-                    backgroundColorAttr = su.fenvetec.common.core.ui.R.attr.primary_tone_3,
-                    iconVisible = false
+                    backgroundColorResource = su.fenvetec.common.core.ui.R.attr.primary_tone_3,
+                    showButton = false
                 )
             }
             // Declined deal statuses
@@ -97,10 +97,10 @@ class FinishedItemFactory(
                 } ?: resourcesManager.getString(R.string.order_declined_no_doc_finished_pattern, date)
 
                 OrderItemApplicationUi(
-                    iconId = R.drawable.ic_document_rounded_error,
-                    title = title,
-                    backgroundColorAttr = su.fenvetec.common.core.ui.R.attr.primary_tone_3,
-                    iconVisible = false,
+                    iconRes = R.drawable.ic_document_rounded_error,
+                    text = title,
+                    backgroundColorResource = su.fenvetec.common.core.ui.R.attr.primary_tone_3,
+                    showButton = false,
                     textColor = AtiColor.Attr(su.fenvetec.common.core.ui.R.attr.error)
                 )
             }
@@ -124,9 +124,9 @@ class FinishedItemFactory(
         val trackingMapUrl = dynamicUrlBuilder.getTrackingMapUrl(deal.dealId)
 
         return OrderItemStatusUi.DriverTracking(
-            title = title,
-            description = description,
-            trackingMapUrl = trackingMapUrl,
+            statusTitle = title,
+            statusSubtitle = description,
+            mapUrl = trackingMapUrl,
             dealId = deal.dealId
         )
     }
@@ -175,13 +175,13 @@ class FinishedItemFactory(
     }
 
     override fun createEmptyState(): FinishedModelUi {
-        // Empty state hides the list and uses topMargin 1, while network results use 3 and
+        // Empty state uses screen state 1 and hides the explanation, while network results use 3 and
         // database results the default.
         val emptyStateUi = OrderListScreenUi(
-            topMargin = 1,
-            emptyStateTitle = resourcesManager.getString(R.string.finished_empty_title),
-            emptyStateDescription = resourcesManager.getString(R.string.finished_empty_description),
-            showList = false
+            screenState = 1,
+            emptyTitle = resourcesManager.getString(R.string.finished_empty_title),
+            emptyDescription = resourcesManager.getString(R.string.finished_empty_description),
+            needToShowEmptyExplanation = false
         )
         return FinishedModelUi(orderScreenUi = emptyStateUi)
     }
@@ -205,7 +205,7 @@ class FinishedItemFactory(
             createFromDb(orderDb)
         }
 
-        // The database path uses a default screen state, not the topMargin of the network path.
+        // The database path uses a default screen state, not the one of the network path.
         return FinishedModelUi(
             ordersList = ordersUi,
             orderScreenUi = OrderListScreenUi()
@@ -226,7 +226,7 @@ class FinishedItemFactory(
 
         return FinishedModelUi(
             ordersList = ordersUi,
-            orderScreenUi = OrderListScreenUi(topMargin = 3)
+            orderScreenUi = OrderListScreenUi(screenState = 3)
         )
     }
 

@@ -1,9 +1,11 @@
 package su.fenvetec.client.ui.orders.orderdetails.domain
 
-import cu.u_2
+import timber.log.Timber
 
-import dv.a_2
-import dv.c_2
+import io.reactivex.Observable
+
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
 
 import su.fenvetec.client.feature.route.details.mapper.RouteDetailsMapper
 import su.fenvetec.client.models.OrdersManager
@@ -85,15 +87,15 @@ class OrderDetailsStateReducer(
      * prevModel(). The order details, toggles, progress, loading, cancel screen and doc-flow items
      * all live here.
      */
-    private val regularFlowUIModel: a_2<OrderDetailsUIModel> =
-        a_2.e<OrderDetailsUIModel>()
+    private val regularFlowUIModel: BehaviorSubject<OrderDetailsUIModel> =
+        BehaviorSubject.create<OrderDetailsUIModel>()
     /**
      * Models pushed here are never read back. Fields set only on these copies (errorMessage,
      * snackErrorMessage, hideHelpView, dialogParams, bottomSheetIsShown) are not carried into
      * later regular models.
      */
-    private val unitFlowUIModel: c_2<OrderDetailsUIModel> =
-        c_2.e<OrderDetailsUIModel>()
+    private val unitFlowUIModel: PublishSubject<OrderDetailsUIModel> =
+        PublishSubject.create<OrderDetailsUIModel>()
     /**
      * Holds the last partial state of any type. processGotOrderWithDataPartialState compares
      * against it to skip rebuilding.
@@ -105,12 +107,12 @@ class OrderDetailsStateReducer(
      * processGotOrderWithDataPartialState is the only handler that builds a model without reading
      * a previous one.
      */
-    private fun prevModel(): OrderDetailsUIModel = regularFlowUIModel.g()!!
+    private fun prevModel(): OrderDetailsUIModel = regularFlowUIModel.value!!
 
-    override val viewModelRegularFlow: u_2<OrderDetailsUIModel>
+    override val viewModelRegularFlow: Observable<OrderDetailsUIModel>
         get() = regularFlowUIModel
 
-    override fun geViewModelUnitFlow(): u_2<OrderDetailsUIModel> = unitFlowUIModel
+    override fun geViewModelUnitFlow(): Observable<OrderDetailsUIModel> = unitFlowUIModel
 
     override fun processStateReducer(partialState: OrderDetailsPartialState) {
         when(partialState) {
@@ -176,7 +178,7 @@ class OrderDetailsStateReducer(
             else null
         // Carries over a result code set by processActivityResult so a reload does not lose it. On
         // the first build there is no previous model, and the safe call yields null.
-        val activityResultCode = regularFlowUIModel.g()?.activityResultCode
+        val activityResultCode = regularFlowUIModel.value?.activityResultCode
         val bottomToolbarButtonIsVisible = deal?.dealKind == 16
         val bottomToolbarTextId =
             if (deal?.dealKind == 16) R.string.details else R.string.your_offer
@@ -297,7 +299,7 @@ class OrderDetailsStateReducer(
         } catch (e: Exception) {
             // Any exception is logged and becomes a null route, so one failure here does not stop
             // the whole details model from being built.
-            j70.a_2.a.e(e, "Failed to create route details for Kuber order")
+            Timber.e(e, "Failed to create route details for Kuber order")
             null
         }
     }
@@ -358,17 +360,16 @@ class OrderDetailsStateReducer(
         val negativeButtonTitle = resourcesManager.getString(R.string.dont_finish)
         val positiveButtonTitle = resourcesManager.getString(R.string.finish_and_archive)
         val neutralButtonTitle = resourcesManager.getString(R.string.into_documents_and_payment)
-        // The neutral button gets no neutralClickId here, so it takes VerticalDialogModel's
-        // default.
+        // callbackId is left out here, so it takes VerticalDialogModel's default.
         val verticalAlertDialogParams = VerticalDialogModel(
-            description = message,
+            message = message,
             title = title,
-            negativeBtnName = negativeButtonTitle,
-            neutralBtnName = neutralButtonTitle,
-            positiveBtnName = positiveButtonTitle,
-            onPositiveClick = null,
-            positiveClickId = 1423,
-            negativeClickId = 1422
+            upperButtonText = negativeButtonTitle,
+            downwardButtonText = neutralButtonTitle,
+            middleButtonText = positiveButtonTitle,
+            upperButtonId = null,
+            downwardButtonId = 1423,
+            middleButtonId = 1422
         )
 
         unitFlowUIModel.onNext(prevModel()
@@ -381,15 +382,15 @@ class OrderDetailsStateReducer(
         val positiveButtonTitle = resourcesManager.getString(R.string.go_to_orders_list)
         val negativeBtnName = resourcesManager.getString(R.string.to_cancel)
         val verticalAlertDialogParams = VerticalDialogModel(
-            description = message,
+            message = message,
             title = null,
-            negativeBtnName = positiveButtonTitle,
-            neutralBtnName = negativeBtnName,
-            positiveBtnName = null,
-            onPositiveClick = 1426,
-            positiveClickId = null,
-            negativeClickId = null,
-            neutralClickId = null
+            upperButtonText = positiveButtonTitle,
+            downwardButtonText = negativeBtnName,
+            middleButtonText = null,
+            upperButtonId = 1426,
+            downwardButtonId = null,
+            middleButtonId = null,
+            callbackId = null
         )
 
         unitFlowUIModel.onNext(prevModel()
@@ -404,10 +405,10 @@ class OrderDetailsStateReducer(
             .onNext(
                 prevModel().copy(
                     dialogParams = OrderDetailsDialogParams.AlertDialogParams(
-                        title = partialState.dialogModel?.titleText,
-                        message = partialState.dialogModel?.hintText,
-                        positiveButtonTitle = partialState.dialogModel?.positiveButtonText,
-                        negativeButtonTitle = partialState.dialogModel?.negativeButtonText,
+                        titleText = partialState.dialogModel?.titleText,
+                        messageText = partialState.dialogModel?.hintText,
+                        positiveButtonText = partialState.dialogModel?.positiveButtonText,
+                        negativeButtonText = partialState.dialogModel?.negativeButtonText,
                         dialogType = OrderDialogType.CANCEL_REASON,
                         requestCode = partialState.dialogModel?.requestCode
                     )))

@@ -351,11 +351,11 @@ class OrderDetailsActivity :
                             .newInstance(
                                 title = dialogParams.titleText,
                                 hint = dialogParams.messageText,
-                                negativeBtnText = dialogParams.negativeButtonText,
-                                positiveBtnText = dialogParams.positiveButtonText,
+                                cancelButtonText = dialogParams.negativeButtonText,
+                                confirmButtonString = dialogParams.positiveButtonText,
                                 requestCode = dialogParams.requestCode,
-                                maxLength = 150,
-                                isMultiline = true
+                                counterMaxLength = 150,
+                                isShouldNotBeEmpty = true
                             )
                             .show(supportFragmentManager, "su.fenvetec.client.ui.dialogs.EditTextDialog")
                 }
@@ -432,18 +432,18 @@ class OrderDetailsActivity :
         if (supportFragmentManager.findFragmentByTag("su.fenvetec.client.orders.deal.OrderCancelledFragment.TAG") == null) {
             val dealCancelledFragment = OrderCancelledFragment
                     .newInstance(
-                            titleText = cancelledScreenUi.titleText,
-                            reason = cancelledScreenUi.reason,
+                            title = cancelledScreenUi.titleText,
+                            text = cancelledScreenUi.reason,
                             buttonText = cancelledScreenUi.buttonText
                     )
 
             supportFragmentManager.beginTransaction()
-                    .u(
+                    .replace(
                             su.fenvetec.client.feature_orders_impl.R.id.fl_orderDetails_orderCancelled,
                             dealCancelledFragment,
                             "su.fenvetec.client.orders.deal.OrderCancelledFragment.TAG"
                     )
-                    .k()
+                    .commit()
 
             viewBinding.toolbar.menu.clear()
             viewBinding.toolbar.setNavigationIcon(R.drawable.ic_close_neutral_tone_4_24dp)
