@@ -3,7 +3,7 @@ package su.fenvetec.metrics.impl.di;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
-import dagger.internal.InstanceFactory;
+import dagger.internal.SingleCheck;
 
 import su.fenvetec.client.network.api.ApiCreatorFactory;
 import su.fenvetec.client.network.api.error.NetworkErrorHandler;
@@ -98,7 +98,7 @@ public final class DaggerMetricsComponent {
       this.getAtiHostsProvider = new GetAtiHostsProvider(metricsDependenciesParam);
       // The service factory is wrapped with InstanceFactory.a. The data-source and repository factories below
       // are used bare, so they build new objects on every get().
-      this.provideAtiMetricsServiceProvider = InstanceFactory.create(MetricsModule_Companion_ProvideAtiMetricsServiceFactory.create(getApiCreatorFactoryProvider, getAtiHostsProvider));
+      this.provideAtiMetricsServiceProvider = SingleCheck.provider(MetricsModule_Companion_ProvideAtiMetricsServiceFactory.create(getApiCreatorFactoryProvider, getAtiHostsProvider));
       this.getNetworkErrorHandlerProvider = new GetNetworkErrorHandlerProvider(metricsDependenciesParam);
       this.atiMetricsDataSourceProvider = AtiMetricsDataSource_Factory.create(provideAtiMetricsServiceProvider, getNetworkErrorHandlerProvider);
       this.atiMetricsRepositoryProvider = AtiMetricsRepository_Factory.create(atiMetricsDataSourceProvider);

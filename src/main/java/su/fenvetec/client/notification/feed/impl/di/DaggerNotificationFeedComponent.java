@@ -5,7 +5,7 @@ import android.app.Application;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
-import dagger.internal.InstanceFactory;
+import dagger.internal.SingleCheck;
 
 import io.objectbox.Box;
 import io.objectbox.BoxStore;
@@ -196,7 +196,7 @@ public final class DaggerNotificationFeedComponent {
     private void initialize(final NotificationFeedDependencies notificationFeedDependenciesParam) {
       // The date-time mapper provider is created first because both the network and DB mapper
       // providers below take it as an argument.
-      this.atiNotificationDateTimeMapperProvider = InstanceFactory.create(AtiNotificationDateTimeMapper_Factory.create());
+      this.atiNotificationDateTimeMapperProvider = SingleCheck.provider(AtiNotificationDateTimeMapper_Factory.create());
       this.getApiCreatorFactoryProvider = new GetApiCreatorFactoryProvider(notificationFeedDependenciesParam);
       this.getAtiHostsProvider = new GetAtiHostsProvider(notificationFeedDependenciesParam);
       this.provideAtiNotificationServiceProvider = NotificationFeedModule_Companion_ProvideAtiNotificationServiceFactory.create(getApiCreatorFactoryProvider, getAtiHostsProvider);

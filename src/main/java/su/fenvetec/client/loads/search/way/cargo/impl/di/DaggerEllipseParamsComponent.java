@@ -3,7 +3,7 @@ package su.fenvetec.client.loads.search.way.cargo.impl.di;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
-import dagger.internal.InstanceFactory;
+import dagger.internal.SingleCheck;
 
 import su.fenvetec.client.loads.search.way.cargo.api.EllipseParamsNavContract;
 import su.fenvetec.client.loads.search.way.cargo.api.data.EllipseParamsRepository;
@@ -93,7 +93,7 @@ public final class DaggerEllipseParamsComponent
       }
 
       private void initialize(EllipseParamsDependencies dependencies) {
-         bindEllipseParamsContract$feature_loads_search_ellipse_impl_releaseProvider = InstanceFactory.create(EllipseParamsNavContractImpl_Factory.create());
+         bindEllipseParamsContract$feature_loads_search_ellipse_impl_releaseProvider = SingleCheck.provider(EllipseParamsNavContractImpl_Factory.create());
          // The nested assignments store each provider in its field while passing it on.
          // getResourcesManagerProvider and ellipseParamsRepositoryImplProvider are therefore set
          // as part of building the repository binding.

@@ -3,6 +3,7 @@ package su.fenvetec.client.qr.auth.impl.to.site.di;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import dagger.internal.InstanceFactory;
+import dagger.internal.SingleCheck;
 
 import su.fenvetec.client.network.api.ApiCreatorFactory;
 import su.fenvetec.client.network.api.dynamic.domains.DynamicUrlBuilder;
@@ -154,18 +155,18 @@ public final class DaggerQrAuthComponent {
     @SuppressWarnings("unchecked")
     private void initialize(final QrAuthDependencies qrAuthDependencies) {
       this.getUrlValidatorProvider = new GetUrlValidatorProvider(qrAuthDependencies);
-      this.atiQrAuthParserImplProvider = InstanceFactory.create(AtiQrAuthParserImpl_Factory.create(getUrlValidatorProvider));
+      this.atiQrAuthParserImplProvider = SingleCheck.provider(AtiQrAuthParserImpl_Factory.create(getUrlValidatorProvider));
       this.getActivityProvider = new GetActivityProviderProvider(qrAuthDependencies);
       this.getRemoteConfigRepositoryProvider = new GetRemoteConfigRepositoryProvider(qrAuthDependencies);
-      this.qrAuthUiConfigProvider = InstanceFactory.create(QrAuthUiConfigProvider_Factory.create(getRemoteConfigRepositoryProvider));
+      this.qrAuthUiConfigProvider = SingleCheck.provider(QrAuthUiConfigProvider_Factory.create(getRemoteConfigRepositoryProvider));
       this.getResourcesManagerProvider = new GetResourcesManagerProvider(qrAuthDependencies);
-      this.qrAuthErrorTextProvider = InstanceFactory.create(QrAuthErrorTextProvider_Factory.create(getResourcesManagerProvider));
-      this.qrAuthUiStateProvider = InstanceFactory.create(QrAuthUiStateProvider_Factory.create(getResourcesManagerProvider));
-      this.qrAuthUiDataProvider = InstanceFactory.create(QrAuthUiDataProvider_Factory.create(qrAuthUiConfigProvider, qrAuthErrorTextProvider, qrAuthUiStateProvider));
+      this.qrAuthErrorTextProvider = SingleCheck.provider(QrAuthErrorTextProvider_Factory.create(getResourcesManagerProvider));
+      this.qrAuthUiStateProvider = SingleCheck.provider(QrAuthUiStateProvider_Factory.create(getResourcesManagerProvider));
+      this.qrAuthUiDataProvider = SingleCheck.provider(QrAuthUiDataProvider_Factory.create(qrAuthUiConfigProvider, qrAuthErrorTextProvider, qrAuthUiStateProvider));
       // This provider is not passed through InstanceFactory.a itself. Only the binding built from it on the
       // next line is, and getConfirmationContract reads that binding.
       this.qrAuthConfirmationContractImplProvider = QrAuthConfirmationContractImpl_Factory.create(getActivityProvider, qrAuthUiDataProvider);
-      this.bindsQrAuthConfirmationContract$feature_qr_auth_impl_releaseProvider = InstanceFactory.create(qrAuthConfirmationContractImplProvider);
+      this.bindsQrAuthConfirmationContract$feature_qr_auth_impl_releaseProvider = SingleCheck.provider(qrAuthConfirmationContractImplProvider);
       // From here to the startup navigator, most fields are not read in this class.
       // QrAuthActivityComponentImpl.initialize passes them on instead.
       this.getAnalyticsInteractorProvider = new GetAnalyticsInteractorProvider(qrAuthDependencies);
@@ -181,7 +182,7 @@ public final class DaggerQrAuthComponent {
       this.getScreenNavigatorProvider = new GetScreenNavigatorProvider(qrAuthDependencies);
       this.getStartupNavigatorProvider = new GetStartupNavigatorProvider(qrAuthDependencies);
       // Takes no inputs, so its place in the sequence does not depend on any other field.
-      this.bindQrAuthContract$feature_qr_auth_impl_releaseProvider = InstanceFactory.create(QrAuthContractImpl_Factory.create());
+      this.bindQrAuthContract$feature_qr_auth_impl_releaseProvider = SingleCheck.provider(QrAuthContractImpl_Factory.create());
     }
 
     @Override
@@ -435,15 +436,15 @@ public final class DaggerQrAuthComponent {
      */
     @SuppressWarnings("unchecked")
     private void initialize() {
-      this.qrAuthResultTextProvider = InstanceFactory.create(QrAuthResultTextProvider_Factory.create(qrAuthComponentImpl.qrAuthUiDataProvider, qrAuthComponentImpl.getActivityProvider));
-      this.qrAuthAnalyticsProvider = InstanceFactory.create(QrAuthAnalytics_Factory.create(qrAuthComponentImpl.getAnalyticsInteractorProvider));
-      this.qrAuthCheckerProvider = InstanceFactory.create(QrAuthChecker_Factory.create(qrAuthComponentImpl.provideApiQrAuthServiceProvider, qrAuthComponentImpl.getNetworkErrorHandlerProvider, qrAuthComponentImpl.getDeviceCheckerProvider));
+      this.qrAuthResultTextProvider = SingleCheck.provider(QrAuthResultTextProvider_Factory.create(qrAuthComponentImpl.qrAuthUiDataProvider, qrAuthComponentImpl.getActivityProvider));
+      this.qrAuthAnalyticsProvider = SingleCheck.provider(QrAuthAnalytics_Factory.create(qrAuthComponentImpl.getAnalyticsInteractorProvider));
+      this.qrAuthCheckerProvider = SingleCheck.provider(QrAuthChecker_Factory.create(qrAuthComponentImpl.provideApiQrAuthServiceProvider, qrAuthComponentImpl.getNetworkErrorHandlerProvider, qrAuthComponentImpl.getDeviceCheckerProvider));
       // Combines a parent provider with two of this child's own providers. The use case is
       // therefore tied to this child instance.
-      this.qrAuthToSiteUseCaseProvider = InstanceFactory.create(QrAuthToSiteUseCase_Factory.create(qrAuthComponentImpl.getNetworkConnectManagerProvider, qrAuthAnalyticsProvider, qrAuthCheckerProvider));
+      this.qrAuthToSiteUseCaseProvider = SingleCheck.provider(QrAuthToSiteUseCase_Factory.create(qrAuthComponentImpl.getNetworkConnectManagerProvider, qrAuthAnalyticsProvider, qrAuthCheckerProvider));
       // Reads the confirmation contract binding from the parent. That binding is the one
       // getConfirmationContract on the parent also returns.
-      this.qrAuthConfirmationInitValidatorProvider = InstanceFactory.create(QrAuthConfirmationInitValidator_Factory.create(qrAuthComponentImpl.getAuthPrefsHelperProvider, qrAuthComponentImpl.getScreenNavigatorProvider, qrAuthComponentImpl.getActivityProvider, qrAuthComponentImpl.qrAuthUiDataProvider, qrAuthComponentImpl.getStartupNavigatorProvider, qrAuthComponentImpl.bindsQrAuthConfirmationContract$feature_qr_auth_impl_releaseProvider));
+      this.qrAuthConfirmationInitValidatorProvider = SingleCheck.provider(QrAuthConfirmationInitValidator_Factory.create(qrAuthComponentImpl.getAuthPrefsHelperProvider, qrAuthComponentImpl.getScreenNavigatorProvider, qrAuthComponentImpl.getActivityProvider, qrAuthComponentImpl.qrAuthUiDataProvider, qrAuthComponentImpl.getStartupNavigatorProvider, qrAuthComponentImpl.bindsQrAuthConfirmationContract$feature_qr_auth_impl_releaseProvider));
     }
 
     @Override
