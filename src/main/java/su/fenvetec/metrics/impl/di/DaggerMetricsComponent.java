@@ -96,7 +96,7 @@ public final class DaggerMetricsComponent {
       this.getUserManagerProvider = new GetUserManagerProvider(metricsDependenciesParam);
       this.getApiCreatorFactoryProvider = new GetApiCreatorFactoryProvider(metricsDependenciesParam);
       this.getAtiHostsProvider = new GetAtiHostsProvider(metricsDependenciesParam);
-      // The service factory is wrapped with InstanceFactory.a. The data-source and repository factories below
+      // The service factory is wrapped with SingleCheck (one service for the component). The data-source and repository factories below
       // are used bare, so they build new objects on every get().
       this.provideAtiMetricsServiceProvider = SingleCheck.provider(MetricsModule_Companion_ProvideAtiMetricsServiceFactory.create(getApiCreatorFactoryProvider, getAtiHostsProvider));
       this.getNetworkErrorHandlerProvider = new GetNetworkErrorHandlerProvider(metricsDependenciesParam);
