@@ -18,7 +18,7 @@ class AdrInteractor(
      * Masks are added, not OR-ed, so a repeated index carries into the next bit: [1, 1] gives 2,
      * the GASES mask. [1, 3] gives 1 + 4 = 5. An index with no entry adds 0.
      */
-    fun convertIndexesToBitSum(data: MutableList<Int>): Int {
+    fun convertIndexesToBitSum(data: List<Int>): Int {
         var bitSum = 0
         for (index in data) {
             bitSum += (AdrUtils.ADR_BIT_SUM_BY_INDEX.get(index))

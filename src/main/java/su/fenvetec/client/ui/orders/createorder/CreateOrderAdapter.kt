@@ -46,11 +46,11 @@ class CreateOrderAdapter(
         // row.
         injectDelegates(activityComponent)
 
-        mDelegatesMap.put(TYPE_RATES, mRateAdapterDelegate)
-        mDelegatesMap.put(TYPE_DRIVER, mDriverAdapterDelegate)
-        mDelegatesMap.put(TYPE_TS, mTsAdapterDelegate)
-        mDelegatesMap.put(TYPE_REQUISITES, mRequisitesAdapterDelegate)
-        mDelegatesMap.put(TYPE_REFUSE_CARGO, mRefuseCargoAdapterDelegate)
+        mDelegatesMap.put(TYPE_RATES, mRateAdapterDelegate as BaseAdapterDelegate<RecyclerView.ViewHolder, CreateOrderUI>)
+        mDelegatesMap.put(TYPE_DRIVER, mDriverAdapterDelegate as BaseAdapterDelegate<RecyclerView.ViewHolder, CreateOrderUI>)
+        mDelegatesMap.put(TYPE_TS, mTsAdapterDelegate as BaseAdapterDelegate<RecyclerView.ViewHolder, CreateOrderUI>)
+        mDelegatesMap.put(TYPE_REQUISITES, mRequisitesAdapterDelegate as BaseAdapterDelegate<RecyclerView.ViewHolder, CreateOrderUI>)
+        mDelegatesMap.put(TYPE_REFUSE_CARGO, mRefuseCargoAdapterDelegate as BaseAdapterDelegate<RecyclerView.ViewHolder, CreateOrderUI>)
         // Item ids come from the delegates. Stable ids must be switched on before an observer is
         // registered, so this stays in init.
         setHasStableIds(true)
@@ -87,7 +87,7 @@ class CreateOrderAdapter(
     override fun getItemId(position: Int): Long {
         val viewType = getItemViewType(position)
         return mViewModel?.let {
-            mDelegatesMap.get(viewType).getItemId(position, it)
+            mDelegatesMap.get(viewType).getItemId(position, it).toLong()
         } ?: RecyclerView.NO_ID
     }
 

@@ -8,7 +8,7 @@ import javax.inject.Inject
 import su.fenvetec.client.feature_orders_impl.databinding.ItemDealHelpBinding
 import su.fenvetec.client.truecore.api.R
 import su.fenvetec.client.truecore.api.util.ViewUtils
-import su.fenvetec.client.truecore.api.util.extentions.getContext
+import su.fenvetec.client.truecore.api.util.extentions.context
 import su.fenvetec.client.truecore.api.util.extentions.setVisibility
 import su.fenvetec.client.ui.orders.help.DealHelpPresenter
 import su.fenvetec.client.ui.orders.help.OrderHelpDelegate
@@ -62,14 +62,14 @@ class DealHelpAdapterDelegate(
     )
 
     // The holder's context must be an Activity, or this cast throws.
-    ViewUtils.setViewScreenPadding(holder.getContext() as Activity, holder.viewBinding.bOrderDeleteOrder)
-    ViewUtils.setViewScreenPadding(holder.getContext() as Activity, holder.viewBinding.bOrderAllOrders)
+    ViewUtils.setViewScreenPadding(holder.context as Activity, holder.viewBinding.bOrderDeleteOrder)
+    ViewUtils.setViewScreenPadding(holder.context as Activity, holder.viewBinding.bOrderAllOrders)
     val horizontalMargin: Int =
-      holder.getContext().getResources().getDimensionPixelSize(R.dimen.order_bottom_divider_margin_start)
+      holder.context.getResources().getDimensionPixelSize(R.dimen.order_bottom_divider_margin_start)
     val topMargin: Int =
-      holder.getContext().getResources().getDimensionPixelSize(R.dimen.order_bottom_divider_margin_top)
+      holder.context.getResources().getDimensionPixelSize(R.dimen.order_bottom_divider_margin_top)
     ViewUtils.setViewScreenMargin(
-      holder.getContext() as Activity,
+      holder.context as Activity,
       holder.viewBinding.vOrderBottomDivider,
       horizontalMargin,
       0,

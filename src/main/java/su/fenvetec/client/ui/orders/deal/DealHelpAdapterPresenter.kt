@@ -5,7 +5,7 @@ import su.fenvetec.client.truecore.api.arch.base.BasePresenter
 import su.fenvetec.client.truecore.api.models.AnalyticsInteractor
 
 @OrderScope
-internal class DealHelpAdapterPresenter @Inject constructor(
+class DealHelpAdapterPresenter @Inject constructor(
   private val analyticsInteractor: AnalyticsInteractor
 ) : BasePresenter<DealView>() {
 

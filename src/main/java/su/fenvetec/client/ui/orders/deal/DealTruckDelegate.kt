@@ -11,7 +11,7 @@ import su.fenvetec.client.feature_orders_impl.databinding.ItemDealTruckBinding
 import su.fenvetec.client.truecore.api.R
 import su.fenvetec.client.truecore.api.customview.ExternalIdContainer
 import su.fenvetec.client.truecore.api.util.ViewUtils
-import su.fenvetec.client.truecore.api.util.extentions.getContext
+import su.fenvetec.client.truecore.api.util.extentions.context
 import su.fenvetec.client.truecore.api.util.extentions.setDrawableLeft
 import su.fenvetec.client.truecore.api.util.extentions.setVisibility
 import su.fenvetec.client.util.adapters.delegates.BaseAdapterDelegate
@@ -51,7 +51,7 @@ class DealTruckDelegate(
                 )
                 tvOrderTruckName.setTextColor(
                     AtiColor.Attr(su.fenvetec.common.core.ui.R.attr.neutral_tone_4)
-                        .toColorInt(holder.getContext())
+                        .toColorInt(holder.context)
                 )
                 tvOrderTruckName.setVisibility(true)
 
@@ -120,13 +120,13 @@ class DealTruckDelegate(
             // grey, non-clickable text.
             when {
                 viewModel.editInProgress -> {
-                    bOrderSpecifyTruck.text = viewHolder.getContext()
+                    bOrderSpecifyTruck.text = viewHolder.context
                         .getString(R.string.data_not_specified)
                     bOrderSpecifyTruck.setOnClickListener { mPresenter.onSpecifyDataOnSiteClicked() }
                 }
 
                 viewModel.editInAgreement -> {
-                    bOrderSpecifyTruck.text = viewHolder.getContext()
+                    bOrderSpecifyTruck.text = viewHolder.context
                         .getString(R.string.specify_data)
                     bOrderSpecifyTruck.setOnClickListener { mPresenter.onAddDataClicked() }
                 }
@@ -135,7 +135,7 @@ class DealTruckDelegate(
                     bOrderSpecifyTruck.isAllCaps = false
                     bOrderSpecifyTruck.setTextColor(
                         AtiColor.Attr(su.fenvetec.common.core.ui.R.attr.neutral_tone_5)
-                            .toColorInt(viewHolder.getContext())
+                            .toColorInt(viewHolder.context)
                     )
                     // The listener is cleared before isClickable is set to false, because
                     // setOnClickListener makes a view clickable again, even when passed null.
@@ -183,7 +183,7 @@ class DealTruckDelegate(
                 false
             )
             val holder = SimpleViewHolder(binding)
-            ViewUtils.setViewScreenPadding((holder.getContext() as Activity), holder.viewBinding.rootView)
+            ViewUtils.setViewScreenPadding((holder.context as Activity), holder.viewBinding.rootView)
             SimpleViewHolder(binding)
         }
 }

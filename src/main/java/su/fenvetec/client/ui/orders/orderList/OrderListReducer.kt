@@ -38,10 +38,10 @@ class OrderListReducer(private val resourcesManager: ResourcesManager) {
         else resourcesManager.getString(R.string.finished_tab_title) + " " + finishedCount
 
         return modelUi.copy(
-            agreementTitle = agreementTitle,
-            inProgressTitle = inProgressTitle,
-            docsFlowTitle = docsFlowTitle,
-            finishedTitle = finishedTitle
+            agreementCountText = agreementTitle,
+            inProgressCountText = inProgressTitle,
+            docsFlowCountText = docsFlowTitle,
+            finishedCountText = finishedTitle
         ).also {
             modelUi = it
         }
@@ -57,11 +57,11 @@ class OrderListReducer(private val resourcesManager: ResourcesManager) {
         val docsFlowTitle = resourcesManager.getString(R.string.docsflow_tab_title)
 
         return OrderListModelUi.EMPTY.copy(
-            agreementTitle = agreementTitle,
-            inProgressTitle = inProgressTitle,
-            finishedTitle = finishedTitle,
-            docsFlowTitle = docsFlowTitle,
-            tabPosition = 0
+            agreementCountText = agreementTitle,
+            inProgressCountText = inProgressTitle,
+            finishedCountText = finishedTitle,
+            docsFlowCountText = docsFlowTitle,
+            currentTab = 0
         ).also {
             modelUi = it
         }
@@ -71,7 +71,7 @@ class OrderListReducer(private val resourcesManager: ResourcesManager) {
         // The incoming tab value is mapped to a position; it is not stored as passed.
         val positionForTab = OrderUtils.getPositionForTab(tab)
         return modelUi.copy(
-            tabPosition = positionForTab
+            currentTab = positionForTab
         ).also {
             modelUi = it
         }
@@ -99,7 +99,7 @@ class OrderListReducer(private val resourcesManager: ResourcesManager) {
         }
 
         return modelUi.copy(
-            isEmpty = isEmpty,
+            allTabsAreEmpty = isEmpty,
             agreementCount = agreementCount,
             inProgressCount = inProgressCount,
             docsFlowCount = docsFlowCount,

@@ -51,7 +51,7 @@ class EditUnitExtraInfoDelegate(
             mModelUi = viewModel
             etTruckUnitVolume.safelySetText(viewModel.volume)
             etAddTruckUnitLifting.safelySetText(viewModel.lifting)
-            etAddTruckUnitDimension.safelySetText(viewModel.getDimensionString())
+            etAddTruckUnitDimension.safelySetText(viewModel.dimensionString)
             tilTruckUnitVolume.error = viewModel.volumeError
             tilTruckUnitVolume.isErrorEnabled = !viewModel.volumeError.isNullOrEmpty()
             tilAddTruckUnitLifting.error = viewModel.liftingError

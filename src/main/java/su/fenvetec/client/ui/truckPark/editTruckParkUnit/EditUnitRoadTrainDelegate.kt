@@ -30,7 +30,7 @@ class EditUnitRoadTrainDelegate(
     viewModel: EditUnitModelUi,
     position: Int
   ) {
-    val cb: ItemEditUnitUnitRoadTrainBinding = viewHolder.getViewBinding()
+    val cb: ItemEditUnitUnitRoadTrainBinding = viewHolder.viewBinding
     cb.tvEditTruckUnitChild1Hint.setVisibility(viewModel.hasFreeItems1)
     cb.tilEditTruckUnitChild1.setVisibility(viewModel.hasFreeItems1)
     cb.ibEditTruckUnitChild1.setVisibility(viewModel.pinnedItem1 != null)

@@ -23,7 +23,7 @@ import su.fenvetec.client.core.api.databinding.ItemTruckParkUnitTypeBinding
 import su.fenvetec.client.core.api.databinding.ItemTruckParkUnitUnconditionBinding
 import su.fenvetec.client.truecore.api.R
 import su.fenvetec.client.truecore.api.util.StringUtils
-import su.fenvetec.client.truecore.api.util.extentions.getContext
+import su.fenvetec.client.truecore.api.util.extentions.context
 import su.fenvetec.client.truecore.api.util.extentions.setVisibility
 import su.fenvetec.client.truecore.api.util.swipeItemList.SimpleSwipeListener
 import su.fenvetec.client.truecore.api.util.swipeItemList.SwipeLayout
@@ -429,7 +429,7 @@ class TruckParkUnitListAdapter(
             // The icon serves both as placeholder and as error image. If the drawable lookup gives
             // null, no image load is started.
             ResourcesCompat.getDrawable(
-                viewHolder.getContext().resources,
+                viewHolder.context.resources,
                 item.icon, null
             )?.also { drawable ->
                 imageDownloader.load(item.imageUrl)

@@ -18,7 +18,7 @@ import su.fenvetec.client.truecore.api.R
 import su.fenvetec.client.truecore.api.models.ResourcesManager
 import su.fenvetec.client.truecore.api.models.loads.annotation.MyLoadBoardPublicationOption
 import su.fenvetec.client.truecore.api.util.ViewUtils
-import su.fenvetec.client.truecore.api.util.extentions.getContext
+import su.fenvetec.client.truecore.api.util.extentions.context
 import su.fenvetec.client.ui.myLoads.addLoad.AddLoadAdapter
 import su.fenvetec.client.ui.myLoads.addLoad.AddLoadAdapterDelegate
 import su.fenvetec.client.ui.myLoads.addLoad.TypeTitle
@@ -288,12 +288,12 @@ class AddLoadBoardsDelegate(
         // Устанавливаем цвет ошибки для текста дополнительного описания
         holder.tvAdditionalDescription.setTextColor(
             AtiColor.Attr(su.fenvetec.common.core.ui.R.attr.error)
-                .toColorInt(holder.getContext())
+                .toColorInt(holder.context)
         )
         // Устанавливаем фон ошибки для блока информации о размещении
         holder.clPlacementInfo.setBackgroundColor(
             AtiColor.Attr(su.fenvetec.common.core.ui.R.attr.error_tone_4)
-                .toColorInt(holder.getContext())
+                .toColorInt(holder.context)
         )
     }
 

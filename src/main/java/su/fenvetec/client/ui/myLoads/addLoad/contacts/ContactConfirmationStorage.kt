@@ -14,7 +14,7 @@ class ContactConfirmationStorage(
      * interval measured from it.
      */
     fun saveLastShownTime() {
-        sharedPrefsHelper.getCommonPrefsHelper()
+        sharedPrefsHelper.commonPrefsHelper
             .saveLastContactConfirmationBottomSheetShownTime(System.currentTimeMillis())
     }
 }

@@ -114,7 +114,7 @@ class AddLoadSendingBuilder(
         val resultList: MutableList<ExtraPoint> = mutableListOf()
 
         extraPoints.forEach { currentPoint ->
-            val currentUniqueId = currentPoint.cityId + currentPoint.pointType + currentPoint.street
+            val currentUniqueId = currentPoint.cityId.toString() + currentPoint.pointType + currentPoint.street
 
             val isUnique = usedPoints.add(currentUniqueId)
 

@@ -41,7 +41,7 @@ import su.fenvetec.client.truecore.api.util.StringUtils
 import su.fenvetec.client.truecore.api.util.ViewUtils
 import su.fenvetec.client.truecore.api.util.extentions.appendCommaIfNeeded
 import su.fenvetec.client.truecore.api.util.extentions.capFirst
-import su.fenvetec.client.truecore.api.util.extentions.getContext
+import su.fenvetec.client.truecore.api.util.extentions.context
 import su.fenvetec.client.truecore.api.util.extentions.patchRecyclerEditTextSafe
 import su.fenvetec.client.truecore.api.util.extentions.safelySetText
 import su.fenvetec.client.ui.myLoads.addLoad.AddLoadAdapter
@@ -492,7 +492,7 @@ class AddLoadPayDelegate(
             holder.tilPriceNoNds.error = " "
 
             holder.tvTitle.setTextColor(
-                AtiColor.Attr(su.fenvetec.common.core.ui.R.attr.error).toColorInt(holder.getContext())
+                AtiColor.Attr(su.fenvetec.common.core.ui.R.attr.error).toColorInt(holder.context)
             )
             holder.tvTitle.text = resourcesManager.getString(R.string.pay_description)
 

@@ -30,7 +30,7 @@ import su.fenvetec.client.truecore.api.util.CustomViewAnimator
 import su.fenvetec.client.truecore.api.util.DateUtils
 import su.fenvetec.client.truecore.api.util.UtcZonedTimeUtils
 import su.fenvetec.client.truecore.api.util.ViewUtils
-import su.fenvetec.client.truecore.api.util.extentions.getContext
+import su.fenvetec.client.truecore.api.util.extentions.context
 import su.fenvetec.client.truecore.api.util.extentions.patchRecyclerEditTextSafe
 import su.fenvetec.client.ui.myLoads.addLoad.AddLoadAdapter
 import su.fenvetec.client.ui.myLoads.addLoad.AddLoadPromoAdapterDelegate
@@ -244,7 +244,7 @@ class AddLoadStealthDelegate(
 
         // A non-empty blank text turns on the error styling with no message. null clears it.
         holder.tilDate.error = if (isFieldsValid) null else " "
-        val errorColor = AtiColor.Attr(su.fenvetec.common.core.ui.R.attr.error).toColorInt(holder.getContext())
+        val errorColor = AtiColor.Attr(su.fenvetec.common.core.ui.R.attr.error).toColorInt(holder.context)
 
         val selector = ContextCompat.getColorStateList(holder.itemView.context, R.color.color_state_list_clickable_default)
 

@@ -218,7 +218,7 @@ class OrderListCommonFactory(
         // An incomplete order or load gets a placeholder with the "firm not indicated" text in
         // both the driver and transport slots, and the specify button and transport data are
         // hidden. The exception is deal kind 16, which falls through to the normal item below.
-        if (OrderUtils.isIncomplete(order) || OrderUtils.isIncomplete(order.load)) {
+        if (with(OrderUtils) { (order).isIncomplete() } || with(OrderUtils) { (order.load).isIncomplete() }) {
             val kind = deal.dealKind
             if (kind == null || kind.toInt() != 16) {
                 val firmNotIndicatedText = resourcesManager.getString(R.string.firm_not_indicated)
@@ -356,7 +356,7 @@ class OrderListCommonFactory(
         load: Load?
     ): String {
         val distance = load?.distance
-        val isIncomplete: Boolean = OrderUtils.isIncomplete(load)
+        val isIncomplete: Boolean = with(OrderUtils) { (load).isIncomplete() }
         // A distance of 0 always yields an empty string, even for incomplete loads. A null
         // distance on an incomplete load shows the dashed kilometers text only when both city ids
         // are positive; otherwise it is empty. For example, distance 120 gives the kilometers
@@ -415,7 +415,7 @@ class OrderListCommonFactory(
         load: Load?, response: OrderListResponse
     ): Pair<Spannable, Typeface?> {
         val city = getUnloadingCity(load, response)
-        val isIncomplete: Boolean = OrderUtils.isIncomplete(load)
+        val isIncomplete: Boolean = with(OrderUtils) { (load).isIncomplete() }
         // With the unloading city unresolved on an incomplete load, this shows the "unloading not
         // specified" placeholder only when the loading city is known. If the loading city is
         // missing too, this stays empty, because makeCityFrom then shows the "route not specified"
@@ -508,7 +508,7 @@ class OrderListCommonFactory(
     private fun getLoadParams(
         load: Load?
     ): CharSequence {
-        val isIncomplete = OrderUtils.isIncomplete(load)
+        val isIncomplete = with(OrderUtils) { (load).isIncomplete() }
         val textParts = buildLoadParamsSpannable(
             weight = ViewUtilsKt.makeWeightString(resourcesManager, load?.cargo?.weight),
             volume = ViewUtilsKt.makeVolumeString(resourcesManager, load?.cargo?.volume),
@@ -590,7 +590,7 @@ class OrderListCommonFactory(
         load: Load?, response: OrderListResponse
     ): Pair<CharSequence, Typeface?> {
         val city = getLoadingCity(load, response)
-        val isIncomplete: Boolean = OrderUtils.isIncomplete(load)
+        val isIncomplete: Boolean = with(OrderUtils) { (load).isIncomplete() }
         // With no loading city, incomplete loads get a grey placeholder. If the unloading city is
         // known, the text is "loading not specified" followed by the arrow; otherwise it is "route
         // not specified" with no arrow, since getCityTo stays empty in that case. Complete loads

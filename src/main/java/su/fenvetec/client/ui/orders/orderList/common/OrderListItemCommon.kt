@@ -28,7 +28,7 @@ import su.fenvetec.client.truecore.api.databinding.LayoutItemLoadBinding
 import su.fenvetec.client.truecore.api.util.StringUtils
 import su.fenvetec.client.truecore.api.util.ViewUtils
 import su.fenvetec.client.truecore.api.util.ViewUtilsKt
-import su.fenvetec.client.truecore.api.util.extentions.getContext
+import su.fenvetec.client.truecore.api.util.extentions.context
 import su.fenvetec.client.truecore.api.util.extentions.safelySetText
 import su.fenvetec.client.truecore.api.util.extentions.safelySetVisible
 import su.fenvetec.client.truecore.api.util.extentions.setDrawableLeft
@@ -224,7 +224,7 @@ internal object OrderListItemCommon {
             listener.onMoveToArchiveClicked(viewHolder.bindingAdapterPosition, viewHolder.itemView)
         }
 
-        val resources = viewHolder.getContext().resources
+        val resources = viewHolder.context.resources
         val isNarrowScreen = ViewUtilsKt.isDisplayMoreNarrowThan(MIN_SCREEN_WIDTH_INCHES, resources)
         val fontScale = resources.configuration.fontScale
         val isFontLarge = fontScale > 1.0f
@@ -313,12 +313,12 @@ internal object OrderListItemCommon {
         setupNotIndicatedDisabled(
             transportBinding.tvOrderItemTransportDriverName,
             transportBinding.ivOrderItemTransportDriverIcon,
-            transportUi.driverName ?: holder.getContext().getString(R.string.firm_not_indicated)
+            transportUi.driverName ?: holder.context.getString(R.string.firm_not_indicated)
         )
         setupNotIndicatedDisabled(
             transportBinding.tvOrderItemTransportTransportName,
             transportBinding.ivOrderItemTransportTransportIcon,
-            transportUi.transportName ?: holder.getContext().getString(R.string.firm_not_indicated)
+            transportUi.transportName ?: holder.context.getString(R.string.firm_not_indicated)
         )
 
         transportBinding.tnvOrderItemTransportNumberView.setVisibility(false)
@@ -553,7 +553,7 @@ internal object OrderListItemCommon {
 
         applicationBinding.root
             .setBackgroundColor(
-                AtiColor.Attr(applicationUi.backgroundColorResource).toColorInt(holder.getContext())
+                AtiColor.Attr(applicationUi.backgroundColorResource).toColorInt(holder.context)
             )
         applicationBinding.bOrderItemApplicationToApplication.setVisibility(applicationUi.showButton)
 
@@ -577,7 +577,7 @@ internal object OrderListItemCommon {
             )
         }
 
-        val resources = holder.getContext().resources
+        val resources = holder.context.resources
         val isNarrowScreen = ViewUtilsKt.isDisplayMoreNarrowThan(MIN_SCREEN_WIDTH_INCHES, resources)
         val fontScale = resources.configuration.fontScale
         val isFontLarge = fontScale > 1.2

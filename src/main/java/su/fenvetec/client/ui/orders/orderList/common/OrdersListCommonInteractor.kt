@@ -428,8 +428,8 @@ class OrdersListCommonInteractor<M : OrderListFragmentUI>(
      * check therefore runs even for a null order.
      */
     fun isCurrentOrderIncomplete(order: Order?): Boolean {
-        return order != null && OrderUtils.isIncomplete(order)
-                || OrderUtils.isIncomplete(order?.load)
+        return order != null && with(OrderUtils) { (order).isIncomplete() }
+                || with(OrderUtils) { (order?.load).isIncomplete() }
     }
 
     private fun decreaseCounter() {

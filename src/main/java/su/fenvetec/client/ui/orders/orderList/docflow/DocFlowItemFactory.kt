@@ -37,7 +37,7 @@ class DocFlowItemFactory @Inject constructor(
 
     override fun createEmptyState(): DocFlowModelUi {
         val fragmentTitle = resourcesManager.getString(R.string.docsflow_empty_title)
-        val emptyDescription = resourcesManager.getString(R.string.docsflow_empty_description)
+        val emptyDataText = resourcesManager.getString(R.string.docsflow_empty_description)
 
         return DocFlowModelUi(
             orderScreenUi = OrderListScreenUi(
@@ -91,7 +91,7 @@ class DocFlowItemFactory @Inject constructor(
                 ) ?: OrderItemTransportUi.EMPTY,
             docStatusUi = DocStatusUi(
                 statuses = OrderUtils.makeDocStatusesModel(
-                    statuses = deal.payDocs,
+                    payDocs = deal.payDocs,
                     resourcesManager = resourcesManager,
                 )
             )

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import su.fenvetec.client.feature_orders_impl.databinding.ItemOrderBinding
-import su.fenvetec.client.truecore.api.util.extentions.getContext
+import su.fenvetec.client.truecore.api.util.extentions.context
 import su.fenvetec.client.truecore.api.util.extentions.safelySetVisible
 import su.fenvetec.client.ui.orders.orderList.common.DocStatusUi
 import su.fenvetec.client.ui.orders.orderList.common.OrderItemLoadUi
@@ -44,7 +44,7 @@ class DocFlowOrderAdapterDelegate(
                 docStatusUi,
                 listener,
                 viewItemHolder,
-                viewItemHolder.getContext()
+                viewItemHolder.context
             )
         } else {
             viewItemHolder.itemOrderBinding.vsOrderItemAddDocStatuses.visibility = View.VISIBLE

@@ -10,7 +10,7 @@ import su.fenvetec.client.ui.orders.orderdetails.presentation.OrderDetailsNaviga
  * go out as flows.
  */
 interface IOrderDetailsInteractor {
-    fun getViewModelRegularFlow(): Observable<OrderDetailsUIModel?>
+    fun getViewModelRegularFlow(): Observable<OrderDetailsUIModel>
     fun geViewModelUnitFlow(): Observable<OrderDetailsUIModel>
     fun getNavigationStateUnitFlow(): Observable<OrderDetailsNavigationParams>
     fun setAction(action: OrderDetailsAction)

@@ -8,7 +8,7 @@ import su.fenvetec.client.ui.orders.orderdetails.domain.entity.OrderDetailsUIMod
  * Folds partial states into the order details view model and exposes the result as two flows.
  */
 interface IOrderDetailsStateReducer {
-    fun getViewModelRegularFlow(): Observable<OrderDetailsUIModel?>
+    fun getViewModelRegularFlow(): Observable<OrderDetailsUIModel>
     fun geViewModelUnitFlow(): Observable<OrderDetailsUIModel>
     fun processStateReducer(partialState: OrderDetailsPartialState)
 }

@@ -123,12 +123,12 @@ class OrderDetailsDocumentsUIModelMapper(
 		}
 
 		return DocUIModel.EMPTY.copy(
-			id = documentId,
-			title = docTitle,
-			titleColor = nameColor,
+			docId = documentId,
+			name = docTitle,
+			nameColor = nameColor,
 			description = docSubtitle,
 			descriptionColor = descriptionColor,
-			isDescriptionNeedCheck = when(isFirstDocument) {
+			isNeedCheck = when(isFirstDocument) {
 				true -> {
 					val userAtiId = commonPrefsHelper.userAccountId.toString()
 					val isChanged = isChanged(documentInfo)
@@ -141,21 +141,21 @@ class OrderDetailsDocumentsUIModelMapper(
 				}
 				false -> false
 			},
-			iconRes = descriptionIconRes,
-			oldUrl = documentInfo.oldUrl
+			iconResId = descriptionIconRes,
+			oldDocUrl = documentInfo.oldUrl
 		)
 	}
 
 	private fun createDocumentlessUi(): DocUIModel {
 		return DocUIModel.EMPTY.copy(
-			title = resourcesManager.getString(R.string.no_documents),
-			titleColor = AtiColor.Attr(su.fenvetec.common.core.ui.R.attr.neutral_tone_5),
-			isTitleBold = false,
-			titleMaxLines = 1,
+			name = resourcesManager.getString(R.string.no_documents),
+			nameColor = AtiColor.Attr(su.fenvetec.common.core.ui.R.attr.neutral_tone_5),
+			isNameAllCaps = false,
+			nameStyle = 1,
 			description = resourcesManager.getString(R.string.created_without_documents),
 			descriptionColor = AtiColor.Attr(su.fenvetec.common.core.ui.R.attr.neutral_tone_3),
-			isLoading = false,
-			iconRes = R.drawable.ic_orders_no_document,
+			isNeedCheck = false,
+			iconResId = R.drawable.ic_orders_no_document,
 		)
 	}
 

@@ -1249,7 +1249,7 @@ class OrderDetailsInteractor(
         if (!isOrderInitialized) return false
 
         val isIncomplete =
-            OrderUtils.isIncomplete(currentOrder) || OrderUtils.isIncomplete(currentOrder.load)
+            with(OrderUtils) { (currentOrder).isIncomplete() } || with(OrderUtils) { (currentOrder.load).isIncomplete() }
         // This is the same dealKind value that openLoadDetails flags as isForwarder.
         val isForwardingOrder = currentOrder.deal?.dealKind == 16
         // Example: an incomplete order with dealKind 16 returns false and the action proceeds. The

@@ -170,7 +170,7 @@ class OrderDetailsLoadUIModelMapper @Inject constructor(
 
     private fun createLoadUIModel(params: LoadUIModelParams): LoadUIModel {
         val cargo = params.cargo
-        val isIncompleteOrder = OrderUtils.isIncomplete(params.order.load)
+        val isIncompleteOrder = with(OrderUtils) { (params.order.load).isIncomplete() }
 
         return LoadUIModel(
             shortLoadDescription = params.finalShortLoadDescription,
@@ -219,7 +219,7 @@ class OrderDetailsLoadUIModelMapper @Inject constructor(
     private fun getLoadingCity(order: Order): CharSequence {
         val loading = order.load
         val cityName = makeLoadingName(loading?.loading)
-        val isIncompleteOrder = OrderUtils.isIncomplete(order.load)
+        val isIncompleteOrder = with(OrderUtils) { (order.load).isIncomplete() }
 
         // The real city name always wins. For incomplete orders, grey text names the missing end.
         // If neither city is set, only this side shows "route not specified" and the unloading
@@ -241,7 +241,7 @@ class OrderDetailsLoadUIModelMapper @Inject constructor(
     private fun getUnloadingCity(order: Order): CharSequence {
         val load = order.load
         val cityName = makeLoadingName(load?.unloading)
-        val isIncompleteOrder = OrderUtils.isIncomplete(order.load)
+        val isIncompleteOrder = with(OrderUtils) { (order.load).isIncomplete() }
 
         // Mirrors the loading side, except that with no loading city it returns "". The loading
         // side already shows the route message in that case.
@@ -290,7 +290,7 @@ class OrderDetailsLoadUIModelMapper @Inject constructor(
 
     private fun getDistanceText(order: Order): String {
         val distance = order.load?.distance
-        val isIncompleteOrder = OrderUtils.isIncomplete(order.load)
+        val isIncompleteOrder = with(OrderUtils) { (order.load).isIncomplete() }
 
         return when {
             // Only a distance of exactly 0 gives an empty string. A missing distance on an

@@ -17,10 +17,10 @@ class OrderDetailsOfferUIModelMapper @Inject constructor(
 ) {
     fun mapOfferUIModel(order: Order): OfferUIModel {
         val deal = order.deal
-        val isIncompleteLoad = OrderUtils.isIncomplete(order)
+        val isIncompleteLoad = with(OrderUtils) { (order).isIncomplete() }
         // The order counts as incomplete if either the order itself or its load is reported
         // incomplete.
-        val isAnyParameterNotSpecified = isIncompleteLoad || OrderUtils.isIncomplete(order.load)
+        val isAnyParameterNotSpecified = isIncompleteLoad || with(OrderUtils) { (order.load).isIncomplete() }
 
         val truckDescription = getDescription(
             isAnyParameterNotSpecified,

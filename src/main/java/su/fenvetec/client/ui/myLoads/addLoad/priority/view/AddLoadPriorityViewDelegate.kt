@@ -26,7 +26,7 @@ import su.fenvetec.client.truecore.api.models.loads.model.LoadType
 import su.fenvetec.client.truecore.api.util.CustomViewAnimator
 import su.fenvetec.client.truecore.api.util.StringUtils
 import su.fenvetec.client.truecore.api.util.ViewUtils
-import su.fenvetec.client.truecore.api.util.extentions.getContext
+import su.fenvetec.client.truecore.api.util.extentions.context
 import su.fenvetec.client.truecore.api.util.extentions.patchRecyclerEditTextSafe
 import su.fenvetec.client.truecore.api.util.extentions.safelyClearFocus
 import su.fenvetec.client.ui.myLoads.addLoad.AddLoadAdapter
@@ -279,7 +279,7 @@ class AddLoadPriorityViewDelegate(
 
         //Проставляем общий цвет для многих текстов, который зависит от темы
         val toColor = AtiColor.Attr(su.fenvetec.common.core.ui.R.attr.neutral_tone_5).toColorInt(
-            context = holder.getContext()
+            context = holder.context
         )
         holder.tvTitle.setTextColor(toColor)
         holder.tvPriorityExpandedPrimaryText.setTextColor(toColor)

@@ -7,7 +7,7 @@ import androidx.core.view.isVisible
 import su.fenvetec.client.feature_orders_impl.databinding.ItemOrdersOfferBinding
 import su.fenvetec.client.truecore.api.R
 import su.fenvetec.client.truecore.api.customview.ExternalIdContainer
-import su.fenvetec.client.truecore.api.util.extentions.getContext
+import su.fenvetec.client.truecore.api.util.extentions.context
 import su.fenvetec.client.truecore.api.util.extentions.safelySetText
 import su.fenvetec.client.ui.orders.orderdetails.domain.entity.OfferUIModel
 import su.fenvetec.client.ui.orders.orderdetails.domain.entity.OrderDetailsUIModel
@@ -80,14 +80,14 @@ class OrderDetailsYourOfferAdapterDelegate(
         } else if (orderInProgress) {
             hideDriverInfo(binding)
             binding.bNeedDriverName.safelySetText(
-                viewHolder.getContext().resources.getString(R.string.data_not_specified)
+                viewHolder.context.resources.getString(R.string.data_not_specified)
             )
             // In-progress and other open orders reach the same presenter action. Only the button
             // text differs.
             binding.bNeedDriverName.setOnClickListener { presenter.onAddDriverNameClicked() }
         } else {
             hideDriverInfo(binding)
-            binding.bNeedDriverName.safelySetText(viewHolder.getContext().resources.getString(R.string.specify_data))
+            binding.bNeedDriverName.safelySetText(viewHolder.context.resources.getString(R.string.specify_data))
             binding.bNeedDriverName.setOnClickListener { presenter.onAddDriverNameClicked() }
         }
 
@@ -107,7 +107,7 @@ class OrderDetailsYourOfferAdapterDelegate(
                 binding.bNeedTruckInfo.setOnClickListener { presenter.onAddTrailerInfoClicked() }
             } else {
                 hideTruckInfo(binding)
-                binding.bNeedTruckInfo.text = viewHolder.getContext().getString(R.string.specify_data)
+                binding.bNeedTruckInfo.text = viewHolder.context.getString(R.string.specify_data)
                 binding.bNeedTruckInfo.setOnClickListener { presenter.onAddTrailerInfoClicked() }
             }
         } else {
@@ -126,7 +126,7 @@ class OrderDetailsYourOfferAdapterDelegate(
             binding.tnvTruckNumber.text = TruckParkUtils.makeNumberSpannable(
                 offer.truckNumber,
                 offer.truckType!!,
-                viewHolder.getContext()
+                viewHolder.context
             )
         }
         // Holders are reused, so every bind sets visibility for each view in both branches.
@@ -151,7 +151,7 @@ class OrderDetailsYourOfferAdapterDelegate(
             binding.tnvSemiTrailerNumber.text = TruckParkUtils.makeNumberSpannable(
                 text = offer.semiTrailerNumber,
                 type = offer.semiTrailerType!!,
-                context = viewHolder.getContext()
+                context = viewHolder.context
             )
             showExternalId(
                 externalIdContainer = binding.semiTrailerExternalId,
@@ -174,7 +174,7 @@ class OrderDetailsYourOfferAdapterDelegate(
             binding.tnvTrailerNumber.text = TruckParkUtils.makeNumberSpannable(
                 text = offer.trailerNumber,
                 type = offer.trailerType!!,
-                context = viewHolder.getContext()
+                context = viewHolder.context
             )
             showExternalId(
                 externalIdContainer = binding.trailerExternalId,
@@ -211,14 +211,14 @@ class OrderDetailsYourOfferAdapterDelegate(
         val isEmptyFirmName = firmName.isNullOrBlank()
         binding.ivFirmIcon.isVisible = true
         binding.tvFirmName.isVisible = true
-        val firmName = if (isEmptyFirmName) viewHolder.getContext().getString(R.string.firm_not_indicated) else firmName
+        val firmName = if (isEmptyFirmName) viewHolder.context.getString(R.string.firm_not_indicated) else firmName
         binding.tvFirmName.safelySetText(firmName)
         val firmNameColor = if (isEmptyFirmName) {
             su.fenvetec.common.core.ui.R.attr.neutral_tone_4
         } else {
             su.fenvetec.common.core.ui.R.attr.neutral_tone_5
         }
-        binding.tvFirmName.setTextColor(AtiColor.Attr(firmNameColor).toColorInt(viewHolder.getContext()))
+        binding.tvFirmName.setTextColor(AtiColor.Attr(firmNameColor).toColorInt(viewHolder.context))
     }
 
     private fun showDriverInfo(binding: ItemOrdersOfferBinding, offer: OfferUIModel) {
