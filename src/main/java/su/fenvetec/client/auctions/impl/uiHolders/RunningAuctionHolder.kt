@@ -179,7 +179,7 @@ class RunningAuctionHolder(
                 if (rateInfo.rateDate != null) {
                     tvRateInfo.setTextWithIconToEnd(
                             text = rateInfo.mainRateInfo,
-                            iconResId = R.drawable.ic_arrow_drop_down_neutral_tone_4_24dp)
+                            iconRes = R.drawable.ic_arrow_drop_down_neutral_tone_4_24dp)
                     tvRateInfo.setSelectableItemBackground()
                     tvRateInfo.setOnClickListener { view ->
                         uiActionPoster?.postUiAction(

@@ -101,8 +101,8 @@ class BoardChoseListActivity :
         viewBinding.toolbar.setTitle(R.string.boards_and_auctions)
         setSupportActionBar(viewBinding.toolbar)
 
-        supportActionBar?.x(true)
-        supportActionBar?.s(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
 
         viewBinding.toolbar.setNavigationOnClickListener {
             postUiAction(BoardChoseUiAction.BackPressed(false))

@@ -57,8 +57,8 @@ class YourFirmViewModel(
     }
 
     private fun emitOneTimeEvent(event: YourFirmOneTimeEvent) {
-        // Each one-time event is sent as a single-element set.
-        oneTimeEvents = setOf(event)
+        // Each one-time event is sent as a single-element list.
+        oneTimeEvents = listOf(event)
     }
 
     private fun handleRetrofitException(e: RetrofitException) {

@@ -84,7 +84,7 @@ class LoadContactsVisibilityDialogDataProviderImpl(
     private fun getLoadWithCacheFallback(loadId: String): MyLoad {
         if (loadId.isBlank()) return MyLoad.EMPTY
         val load = myLoadListRepository.getByIdFromCache(loadId).onErrorReturnItem(MyLoad.EMPTY).blockingGet()
-        if (!load.isEmpty) return load
+        if (!load.isEmpty()) return load
         return myLoadListRepository.getById(loadId).onErrorReturnItem(MyLoad.EMPTY).blockingGet()
     }
 
@@ -93,9 +93,9 @@ class LoadContactsVisibilityDialogDataProviderImpl(
      * the transformer built with CACHE_VALIDITY_TIME_MS (1000 ms).
      */
     private fun getUserLicensesIds(): List<Long> =
-        userManager.userInfoFromCache.f(accountDbRequestCacheWithTimeout)
+        userManager.getUserInfoFromCache().compose(accountDbRequestCacheWithTimeout)
             .map { account -> account.payedServicesDbs.map { it.serviceId } }
-            .e()
+            .blockingGet()
 
     private fun hasDialogEverBeenOpenedByUser(): Boolean =
         visibilityDialogOpenedInfoRepository.hasDialogEverBeenOpenedByUser()

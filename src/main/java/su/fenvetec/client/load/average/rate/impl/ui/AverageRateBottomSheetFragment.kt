@@ -79,10 +79,10 @@ internal class AverageRateBottomSheetFragment : Fragment() {
                 },
                 openLicenses = { licenseId ->
                     screenNavigator.openLicenseById(
-                        context = requireActivity(),
-                        advert = true,
+                        activity = requireActivity(),
+                        isLoad = true,
                         licenseId = licenseId,
-                        business = false
+                        isFromEye = false
                     )
                 }
             )

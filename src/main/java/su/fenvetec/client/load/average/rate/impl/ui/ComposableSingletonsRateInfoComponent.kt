@@ -17,9 +17,9 @@ object ComposableSingletonsRateInfoComponent {
    */
   internal val lambda: @Composable BoxScope.() -> Unit = {
     val rateInfoUiModel = RateInfoUiModel(priceForPreview =
-        listOf(makePriceForPreview(pricePerDistanceText = "28 293 ₽ c НДС 24 ₽/км",
-    pricePerRate = "28 293 ₽"),
-        makePriceForPreview(pricePerDistanceText = "29 293 ₽ без НДС 25 ₽/км", pricePerRate =
+        listOf(makePriceForPreview(text = "28 293 ₽ c НДС 24 ₽/км",
+    price = "28 293 ₽"),
+        makePriceForPreview(text = "29 293 ₽ без НДС 25 ₽/км", price =
         "29 293 ₽")), rate = AverageRateUiModelMapperImpl()
         .mapDeviationRateToUiModel(DeviationRateType.HIGHER), flavorLogoRes = R.string.load_bit,
         freshness = AnnotatedString("через 8б/д"), tariffText = "Озвученная ставка: 25 000 ₽",

@@ -48,9 +48,9 @@ internal class OnboardingDialogFragment : Fragment() {
         val activity = this@OnboardingDialogFragment.requireActivity()
         when (navigationEvent) {
             OnboardingDialogOneTimeEvent.Navigation.ShowAddLoadScreen -> screenNavigator
-                .openMyLoads(activity, addLoad = true)
+                .openMyLoads(activity, isNeedToOpenAddLoad = true)
             OnboardingDialogOneTimeEvent.Navigation.ShowAddTruckScreen -> screenNavigator
-                .openMyTrucks(activity, addTruck = true)
+                .openMyTrucks(activity, isNeedToOpenAddTruck = true)
             OnboardingDialogOneTimeEvent.Navigation.ShowCargoPlacementScreen ->
                 screenNavigator.openMyLoads(activity)
             OnboardingDialogOneTimeEvent.Navigation.ShowTruckPlacementScreen ->

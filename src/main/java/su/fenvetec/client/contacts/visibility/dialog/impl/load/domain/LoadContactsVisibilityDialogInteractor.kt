@@ -60,7 +60,7 @@ internal class LoadContactsVisibilityDialogInteractor(
     private fun onTextClicked(offset: Int, text: AnnotatedString?, loadId: String?) {
         text?.let {
             for (tag in POSSIBLE_TEXT_TAGS) {
-                if (it.p(tag, offset, offset)) {
+                if (it.hasStringAnnotations(tag, offset, offset)) {
                     if (tag == "priority_view") {
                         sendResultNavigateToLoadPriorityView(loadId)
                     } else if (tag == "license_loads_for_everyone") {

@@ -254,7 +254,7 @@ internal class HtmlUrlsHandler(
         )
 
         phoneActionsDialogLauncher.launchDialog(
-            fragmentManager = activity.supportFragmentManager,
+            hostFragmentManager = activity.supportFragmentManager,
             arguments = arguments
         )
 

@@ -26,8 +26,8 @@ class QrAuthConfirmationInitValidator(
         when {
             !authPrefsHelper.isUserAuthorized() -> {
                 screenNavigator.openAuth(
-                    activity = activity,
-                    authErrorAlertData = dataProvider.makeErrorUserUnAuthorized()
+                    context = activity,
+                    initSnackBarText = dataProvider.makeErrorUserUnAuthorized()
                 )
                 return false
             }
