@@ -58,7 +58,7 @@ internal class AverageRateBottomSheetFragment : Fragment() {
     }
 
     val screenNavigator: ScreenNavigator
-        get() = componentHolder.component.getScreenNavigator()
+        get() = componentHolder.component.screenNavigator
 
 
     override fun onCreateView(
