@@ -58,7 +58,7 @@ internal class AverageRateBottomSheetFragment : Fragment() {
     }
 
     val screenNavigator: ScreenNavigator
-        get() = componentHolder.component.getScreenNavigator()
+        get() = componentHolder.component.screenNavigator
 
 
     override fun onCreateView(
@@ -79,10 +79,10 @@ internal class AverageRateBottomSheetFragment : Fragment() {
                 },
                 openLicenses = { licenseId ->
                     screenNavigator.openLicenseById(
-                        context = requireActivity(),
-                        advert = true,
+                        activity = requireActivity(),
+                        isLoad = true,
                         licenseId = licenseId,
-                        business = false
+                        isFromEye = false
                     )
                 }
             )
