@@ -43,7 +43,7 @@ class FirmInfoCompactViewHolder(
      * Shows the contact text in place of the rating, name, status icon and truck icon.
      */
     private fun hideFirmInfo(contactInfoText: String?) {
-        safelySetText(tvContactInfo, contactInfoText)
+        tvContactInfo.safelySetText(contactInfoText)
         tvContactInfo.visibility = View.VISIBLE
         ivContactInfo.visibility = View.VISIBLE
         rbRating.visibility = View.GONE

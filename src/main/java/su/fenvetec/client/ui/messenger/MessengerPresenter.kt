@@ -13,10 +13,10 @@ class MessengerPresenter(
      * Read live from AuthPrefsHelper on every access, with no caching here.
      */
     val isStepOne: Boolean
-        get() = authPrefsHelper.isStatusStepOne
+        get() = authPrefsHelper.isStatusStepOne()
 
     val isUserAuthorized: Boolean
-        get() = authPrefsHelper.isUserAuthorized
+        get() = authPrefsHelper.isUserAuthorized()
 
     /**
      * Always stores the constant 10 as the last visible screen.

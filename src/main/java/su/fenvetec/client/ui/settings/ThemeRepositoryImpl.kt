@@ -29,14 +29,15 @@ class ThemeRepositoryImpl(private val commonPrefsHelper: CommonPrefsHelper) : Th
             )
         }
 
-    override fun getTheme(): Theme {
+    override var theme: Theme
+    get() {
         // Preferences are read only while nothing is cached. After that, the cache serves until
         // setTheme replaces it.
         if (cachedTheme == null) cachedTheme = Theme.fromInt(commonPrefsHelper.getDarkMode())
         return cachedTheme as Theme
     }
 
-    override fun setTheme(theme: Theme) {
+    set(theme) {
         when (theme) {
             Theme.LIGHT -> AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
             Theme.DARK -> AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)

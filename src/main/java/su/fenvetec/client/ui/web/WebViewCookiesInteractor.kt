@@ -56,7 +56,7 @@ class WebViewCookiesInteractor(
     }
 
     private fun isLocalizationFeatureEnabled(): Boolean {
-        return localizationFeatureChecker.isEnabled
+        return localizationFeatureChecker.isEnabled()
     }
 
     private fun replaceReputationCookies(currentCookies: Map<String, AtiCookie>, domain: String?) {

@@ -24,7 +24,7 @@ data class ComplaintListViewHolder(
 
             // On null or empty complaints the earlier adapter stays attached; only the container
             // is hidden.
-            safelySetVisible(root, !model.complaints.isNullOrEmpty())
+            root.safelySetVisible(!model.complaints.isNullOrEmpty())
         }
     }
 }

@@ -115,7 +115,7 @@ class LeftMenuCompletedHeaderDelegate(
                 }
                 setAvatar(holder, userInfo)
 
-                val code = divideStringByThreeSymbolsStep(userInfo.accountId)
+                val code = userInfo.accountId.divideStringByThreeSymbolsStep()
                 // The code line is hidden when grouping yields null or empty, and its text is then
                 // left unchanged.
                 val showCode = !StringUtils.isNullOrEmpty(code)

@@ -77,7 +77,7 @@ class RegistrationWebViewViewModel(
             authPrefsHelper.updateCookies(
                 cookiesMap,
                 false,
-                localizationFeatureChecker.isEnabled
+                localizationFeatureChecker.isEnabled()
             )
 
             val needHide = checkIfNeedToHideWebView(cookiesMap, url)

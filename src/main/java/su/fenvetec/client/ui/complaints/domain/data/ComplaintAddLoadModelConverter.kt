@@ -22,7 +22,7 @@ internal class ComplaintAddLoadModelConverter(
      */
     override fun convert(model: ComplaintToMyLoadModel): ComplaintUiModel {
         val complaintToMyLoadModel = model
-        var listComplaintItemModel: List<ComplaintItemModel>? = null
+        var listComplaintItemModel: List<ComplaintItemModel.ComplaintTitleSubtitleModel>? = null
         val complaints = complaintToMyLoadModel.complaints
         if (complaints.isNotEmpty()) {
             // A null isArchived takes the non-archived branch and lists the complaints one by one.
@@ -32,7 +32,7 @@ internal class ComplaintAddLoadModelConverter(
                     // the individual complaints.
                     listComplaintItemModel = listOf(
                         ComplaintItemModel.ComplaintTitleSubtitleModel(
-                            loadId = complaintToMyLoadModel.loadId,
+                            complaintTargetId = complaintToMyLoadModel.loadId,
                             title = resourcesManager.getString(R.string.load_archived_automatically),
                             subtitle = resourcesManager.getString(R.string.several_ati_complaints)
                         )
@@ -45,7 +45,7 @@ internal class ComplaintAddLoadModelConverter(
                     .filter { it !is Complaint.ForModerator }
                     .map {
                         ComplaintItemModel.ComplaintTitleSubtitleModel(
-                            loadId = complaintToMyLoadModel.loadId,
+                            complaintTargetId = complaintToMyLoadModel.loadId,
                             title = ComplaintUtils.getComplaintTitle(
                                 it,
                                 resourcesManager,
@@ -57,7 +57,7 @@ internal class ComplaintAddLoadModelConverter(
             }
         }
         return ComplaintUiModel.ComplaintAddLoadModel(
-            loadId = complaintToMyLoadModel.loadId,
+            complaintTargetId = complaintToMyLoadModel.loadId,
             complaints = listComplaintItemModel
         )
     }

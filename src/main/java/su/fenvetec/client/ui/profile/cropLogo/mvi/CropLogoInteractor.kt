@@ -66,7 +66,7 @@ class CropLogoInteractor(
                 onSetImageUriComplete(sideEffect.uri, sideEffect.error)
             }
             is CropLogoUiAction.RotatePress -> {
-                cropLogoInteractorState.cropOptions?.let { sendResult(CropLogoResult.SetRotation(it.b0)) }
+                cropLogoInteractorState.cropOptions?.let { sendResult(CropLogoResult.SetRotation(it.rotationDegrees)) }
             }
             is CropLogoUiAction.SavePress -> {
                 save(sideEffect.cropImageView)

@@ -30,9 +30,9 @@ class BankErrorHandler(
 
         // The analytics error text is always the generic method-error string, never error.message.
         bankRegistrationAnalytics.sendRegistrationWithPartners(
-            withCode = false,
+            isSuccess = false,
             integratorName = integratorName,
-            isPartners = isRegistrationWithPartners,
+            isRegistrationWithPartners = isRegistrationWithPartners,
             errorMessage = resourcesManager.getString(R.string.bank_registration_method_error)
         )
     }

@@ -43,14 +43,14 @@ internal fun DialogContentUi(onContinue: () -> Unit, onAbort: () -> Unit) {
     AtiLowerCaseTextButton(
       onClick = onContinue,
       text = stringResource(R.string.continue_filling_registration),
-      textColor = AtiTheme.colors.primaryAti,
+      color = AtiTheme.colors.primaryAti,
       modifier = Modifier.fillMaxWidth(),
     )
     // The destructive choice, drawn in the error colour.
     AtiLowerCaseTextButton(
       onClick = onAbort,
       text = stringResource(R.string.abort_registration),
-      textColor = AtiTheme.colors.error,
+      color = AtiTheme.colors.error,
       modifier = Modifier.fillMaxWidth(),
     )
     Spacer(modifier = Modifier.height(17.dp))
