@@ -13,8 +13,8 @@ class CyrillicFirstComparator<T> : Comparator<T?> {
         val title1 = (one as OwnershipModel).title
         val title2 = (two as OwnershipModel).title
 
-        val hasCyrillic1 = title1.any { it.isCyrillicCharacter() }
-        val hasCyrillic2 = title2.any { it.isCyrillicCharacter() }
+        val hasCyrillic1 = title1.any { isCyrillicCharacter(it) }
+        val hasCyrillic2 = title2.any { isCyrillicCharacter(it) }
 
         return when {
             title1 === title2 -> 0
