@@ -329,12 +329,12 @@ class MyLoadTransportMapper(
         val groups = buildSelectGroups {
             addGroup("Популярные") {
                 popularTypes.forEach { type ->
-                    addItem(value = type, displayName = type.name)
+                    addItem(id = type, name = type.name)
                 }
             }
             addGroup("Все") {
                 allTypes.forEach { type ->
-                    addItem(value = type, displayName = type.name)
+                    addItem(id = type, name = type.name)
                 }
             }
         }

@@ -18,7 +18,7 @@ class UserContactsLocalStorage(
         // The set merges a mobile equal to the telephone and empty strings are dropped. For
         // example, "123" and "123" give ["123"], and "" and "456" give ["456"]. Mobile comes
         // first.
-        return setOf(contactDb.mobile, contactDb.telephone).filter { it.isNotEmpty() }.distinct()
+        return setOf(contactDb.mobile, contactDb.telephone).filterNotNull().filter { it.isNotEmpty() }.distinct()
     }
 
     private fun mapToUserContacts(
@@ -26,19 +26,19 @@ class UserContactsLocalStorage(
         contactsDb: List<ContactUserDb>,
         currentContactId: Long,
     ): List<UserContact> {
-        // Every contact starts unselected. isOwner is true only for the contact whose id equals
+        // Every contact starts unconfirmed. isCurrent is true only for the contact whose id equals
         // the account's contactId.
         return contactsDb.map { contact ->
             UserContact(
                 id = contact.contactId,
                 name = contact.name,
-                imageUrl = ImageUrlUtils.makeAvatarUrlMediumQuality(
-                    userId = userId,
+                avatarUrl = ImageUrlUtils.makeAvatarUrlMediumQuality(
+                    firmId = userId,
                     contactId = contact.contactId,
                 ),
-                phones = getPhoneNumbers(contact),
-                isSelected = false,
-                isOwner = contact.contactId == currentContactId,
+                phoneNumbers = getPhoneNumbers(contact),
+                isConfirmed = false,
+                isCurrent = contact.contactId == currentContactId,
             )
         }
     }

@@ -32,7 +32,7 @@ class CargoIndexesUpdater {
         val routePointCargo = routePoint.cargoList
 
         val updatedPointCargo = routePointCargo.map { cargo ->
-            cargo.copy(index = indexCountStart.incrementAndGet())
+            cargo.copy(localIndex = indexCountStart.incrementAndGet())
         }
         return routePoint.copy(cargoList = updatedPointCargo)
     }

@@ -57,11 +57,11 @@ internal class HostFragment : Fragment(R.layout.fragment_cargo_form_host), HostN
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        postponeFragmentAnimations(childFragmentManager)
+        childFragmentManager.postponeFragmentAnimations()
         view.findViewById<ComposeView>(R.id.form_data_state_view).setContentThemed {
             FormDataState(
                 viewModel = viewModel,
-                onUpNavigationButtonClick = ::navigateUp
+                onBackPress = ::navigateUp
             )
         }
         // On recreation the child fragment manager restores its own back stack. Adding the initial

@@ -62,7 +62,7 @@ class HostViewModel(
         }
     }
 
-    private fun isFirstLaunch(): Boolean = !ViewModelCreator.isAfterProcessRecreation(hostSavedState.handle)
+    private fun isFirstLaunch(): Boolean = !with(ViewModelCreator) { hostSavedState.handle.isAfterProcessRecreation() }
 
     private suspend fun loadAdditionalData() {
         additionalDataFetcher.startFetchingData()

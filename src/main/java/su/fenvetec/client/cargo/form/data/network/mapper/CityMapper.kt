@@ -17,7 +17,7 @@ class CityMapper {
             val cityName = cityDto.geoValue?.name
             if (cityName != null) {
                 return NearestLargeCity(
-                    id = cityId.toInt(),
+                    id = cityId.toLong(),
                     name = cityName,
                     distance = cityDto.distance?.toLong() ?: 0L
                 )
@@ -29,7 +29,7 @@ class CityMapper {
     fun mapToCityFormModel(dto: CityGeoValueDto?): City? {
         val cityId = dto?.cityId
         val cityName = dto?.cityName
-        return if (cityId != null && cityName != null) City(cityId.toInt(), cityName) else null
+        return if (cityId != null && cityName != null) City(cityId.toLong(), cityName) else null
     }
 
     /**

@@ -41,16 +41,16 @@ class LoadTypesMapper(
             addGroup("Популярные") {
                 sortedPopularTypes.forEach { item ->
                     addItem(
-                        e = item,
-                        label = item.name,
+                        id = item,
+                        name = item.name,
                     )
                 }
             }
             addGroup("Все") {
                 allOtherTypes.forEach { item ->
                     addItem(
-                        e = item,
-                        label = item.name,
+                        id = item,
+                        name = item.name,
                     )
                 }
             }

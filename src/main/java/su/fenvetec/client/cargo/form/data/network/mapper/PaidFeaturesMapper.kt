@@ -54,8 +54,8 @@ class PaidFeaturesMapper {
             userBalance = PaidFeatures.EMPTY.userBalance,
             selectedContacts = PaidFeatures.EMPTY.selectedContacts,
             firmLists = PaidFeatures.EMPTY.firmLists,
-            isPriorityViewEnabled = dto?.priorityView != null,
-            isStealthEnabled = dto?.stealth != null,
+            hasHadPriorityView = dto?.priorityView != null,
+            hasHadStealth = dto?.stealth != null,
         )
     }
 }

@@ -34,8 +34,8 @@ class UnloadingCargoMapper(
         } ?: return null
 
         return UnloadingCargoData(
-            requiredCargo = targetCargo,
-            params = unloadingCargoParams,
+            targetCargo = targetCargo,
+            unloadingParams = unloadingCargoParams,
         )
     }
 

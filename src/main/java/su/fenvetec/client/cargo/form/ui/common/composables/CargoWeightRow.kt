@@ -86,9 +86,9 @@ fun CargoWeightRow(
                             // groupBy preserves encounter order.
                             group.value.forEach { unit ->
                                 addItem(
-                                    model = unit,
-                                    displayName = resources.getString(unit.selectRes),
-                                    icon = null,
+                                    id = unit,
+                                    name = resources.getString(unit.selectRes),
+                                    subTitle = null,
                                 )
                             }
                         }

@@ -16,8 +16,9 @@ class FormDataHolder {
      * Falls back to FormData.INITIAL until setData is called, while dataFlow still emits null
      * then.
      */
-    val data: FormData
+    var data: FormData
         get() = dataStateFlow.value ?: FormData.INITIAL
+        set(value) = setData(value)
 
     val dataFlow: Flow<FormData?>
         get() = dataStateFlow.asStateFlow()

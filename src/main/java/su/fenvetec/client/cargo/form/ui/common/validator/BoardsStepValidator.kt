@@ -162,7 +162,7 @@ class BoardsStepValidator(
         date: ValidatedData<LocalDate>?,
     ): ValidatedData<LocalDate> {
         val notEmptyDateData = notEmptyValidator.validate(
-            date,
+            date ?: ValidatedData.Unchecked(),
             errorMessageRes = R.string.boards_validation_error_empty_date,
         )
 

@@ -88,10 +88,10 @@ class CargoValidator(
         // of 0.5 * 1000 = 500.
         val value = toKg(weightUnit, emptyValidatedData.value.toDoubleWithComma())
         val minWeight = serverPropsRepository.getValue(
-            serverKey = CargoValidWeightMin,
+            serverPropKey = CargoValidWeightMin,
         ) * KGS_IN_TONN
         val maxWeight = serverPropsRepository.getValue(
-            serverKey = CargoValidWeightMax,
+            serverPropKey = CargoValidWeightMax,
         ) * KGS_IN_TONN
         return when {
             // Only a value below the minimum makes the field Invalid, and the message shows the
@@ -120,10 +120,10 @@ class CargoValidator(
         }
         // Volume limits are used as they come from server props, with no unit conversion.
         val minVolume = serverPropsRepository.getValue(
-            serverKey = CargoValidVolumeMin,
+            serverPropKey = CargoValidVolumeMin,
         ).toDouble()
         val maxVolume = serverPropsRepository.getValue(
-            serverKey = CargoValidVolumeMax,
+            serverPropKey = CargoValidVolumeMax,
         ).toDouble()
         val doubleVolume = emptyValidatedData.value.toDoubleWithComma()
         return when {

@@ -85,7 +85,7 @@ class PaidFeaturesFragment : Fragment() {
         val paidFeature = requireNotNull(BundleCompat.getParcelable(bundle, key, PaidFeature::class.java)) {
             "There is no value for the key: $key"
         }
-        return requireHostComponentOwner().hostComponent.getPaidFeaturesComponentFactory().create(
+        return requireHostComponentOwner().hostComponent.paidFeaturesComponentFactory.create(
             paidFeature
         )
     }

@@ -118,13 +118,13 @@ class StepDetailsFragment : Fragment() {
                     .hostComponent.nearestLargeCitySelector,
                 carTypesSelector = requireHostComponentOwner().hostComponent.carTypesSelector,
                 hostNavigator = requireHostNavigator(),
-                onBack = {
+                onBackPress = {
                     stepsDetailsViewModel.onEvent(StepDetailsEvent.BackButtonClick)
                 },
                 cargoNameSelector = requireHostComponentOwner().hostComponent.cargoNameSelector,
                 screenNavigator = screenNavigator,
                 ownerShipSelector = requireHostComponentOwner().hostComponent.ownerShipSelector,
-                onCloseScreenUi = {
+                onCloseScreen = {
                     requireActivity().onBackPressedDispatcher.onBackPressed()
                 }
             )
@@ -135,7 +135,7 @@ class StepDetailsFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         setupBackPressedHandler()
     }
-    private var backPressedCallback: OnBackPressedCallback? = null
+    internal var backPressedCallback: OnBackPressedCallback? = null
     private fun setupBackPressedHandler() {
         // Tying the callback to viewLifecycleOwner removes it when the view is destroyed, so a
         // recreated view never stacks a second callback.
@@ -146,13 +146,7 @@ class StepDetailsFragment : Fragment() {
             }
         )
 
-        viewLifecycleOwner.lifecycleScope.launch {
-            // Collection starts each time the view reaches STARTED and is cancelled when it drops
-            // below, so the callback is only updated while visible.
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                backPressedCallback?.collectBackPressedState(lifecycleOwner = this@StepDetailsFragment)
-            }
-        }
+        observeBackPressedState()
     }
 
     companion object {

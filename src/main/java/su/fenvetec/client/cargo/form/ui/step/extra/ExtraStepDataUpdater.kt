@@ -31,7 +31,7 @@ class ExtraStepDataUpdater(
     fun addExtraNumber() {
         formDataHolder.apply {
             // Falls back to an empty number when nothing was saved.
-            data = data.copy(extraNumber = hiddenFormDataHolder.getExtraNumber() ?: ExtraNumber(""))
+            data = data.copy(extraNumber = hiddenFormDataHolder.extraNumber ?: ExtraNumber(""))
         }
     }
 
@@ -68,7 +68,7 @@ class ExtraStepDataUpdater(
 
     fun updateContactsConfirmations(state: ContactsConfirmationState) {
         formDataHolder.apply {
-            data = data.copy(contactsConfirmationState = state)
+            data = data.copy(confirmedContactsState = state)
         }
     }
 
@@ -85,7 +85,7 @@ class ExtraStepDataUpdater(
 
     fun updateUserNote(note: String) {
         formDataHolder.apply {
-            data = data.copy(extraNote = data.extraNote.copy(text = note))
+            data = data.copy(extraNote = data.extraNote.copy(note = note))
         }
     }
 

@@ -27,7 +27,7 @@ class ExtraStepRegistrationStepTwoDataUpdater(
     }
 
     fun setInitialContacts() {
-        val formData = formDataHolder.getData()
+        val formData = formDataHolder.data
         val stepTwoRegistrationState = formData.stepTwoRegistrationState
         val contact = formData.selectedContacts.firstOrNull()
         // Takes the first phone of the first selected contact. With no contact or no phone this is
@@ -46,7 +46,7 @@ class ExtraStepRegistrationStepTwoDataUpdater(
     }
 
     fun setInitialOwnerShipText() {
-        val formData = formDataHolder.getData()
+        val formData = formDataHolder.data
         val stepTwoRegistrationState = formData.stepTwoRegistrationState
         // 4 is the default ownership id when there is no registration state
         val ownerShipName = dictionaryManager
@@ -69,7 +69,7 @@ class ExtraStepRegistrationStepTwoDataUpdater(
      * Name and id are written in one copy so that the two never refer to different cities.
      */
     fun updateCity(selectedCity: City) {
-        val formData = formDataHolder.getData()
+        val formData = formDataHolder.data
         val stepTwoRegistrationState = formData.stepTwoRegistrationState
         validateAndUpdate(
             formData = formData.copy(
@@ -82,7 +82,7 @@ class ExtraStepRegistrationStepTwoDataUpdater(
     }
 
     fun updateFirmName(firmName: String) {
-        val formData = formDataHolder.getData()
+        val formData = formDataHolder.data
         val stepTwoRegistrationState = formData.stepTwoRegistrationState
         validateAndUpdate(
             formData = formData.copy(
@@ -100,7 +100,7 @@ class ExtraStepRegistrationStepTwoDataUpdater(
             .getOwnershipNameById(
                 id = newOwnerShipId
             ).orEmpty()
-        val formData = formDataHolder.getData()
+        val formData = formDataHolder.data
         val stepTwoRegistrationState = formData.stepTwoRegistrationState
         formDataHolder.setData(
             value = formData.copy(
@@ -113,7 +113,7 @@ class ExtraStepRegistrationStepTwoDataUpdater(
     }
 
     fun updatePhoneNumber(phone: String) {
-        val formData = formDataHolder.getData()
+        val formData = formDataHolder.data
         val stepTwoRegistrationState = formData.stepTwoRegistrationState
         validateAndUpdate(
             formData = formData.copy(
@@ -129,7 +129,7 @@ class ExtraStepRegistrationStepTwoDataUpdater(
      * is stored without validation.
      */
     fun updateStepOne(isStatusStepOne: Boolean) {
-        val formData = formDataHolder.getData()
+        val formData = formDataHolder.data
         formDataHolder.setData(
             value = formData.copy(
                 isStatusStepOne = isStatusStepOne
@@ -138,7 +138,7 @@ class ExtraStepRegistrationStepTwoDataUpdater(
     }
 
     fun updateUserFIO(fio: String) {
-        val formData = formDataHolder.getData()
+        val formData = formDataHolder.data
         val stepTwoRegistrationState = formData.stepTwoRegistrationState
         validateAndUpdate(
             formData = formData.copy(

@@ -98,11 +98,11 @@ class StepListFragment : Fragment() {
             { requireActivity().onBackPressedDispatcher.onBackPressed() }
         }
         StepListScreenUi(
-            topBarViewModel = topBarViewModel,
+            topBarMenuViewModel = topBarViewModel,
             viewModel = viewModel,
-            navigator = navigator,
+            hostNavigator = navigator,
             screenNavigator = getScreenNavigator(),
-            onBack = onBack,
+            onBackPress = onBack,
         )
     }
 

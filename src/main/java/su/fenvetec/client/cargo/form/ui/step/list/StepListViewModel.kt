@@ -563,7 +563,7 @@ class StepListViewModel(
 
         // Copies the current state so that isLoading and other fields not derived from form data
         // survive each rebuild.
-        return getUiState().copy(
+        return uiState.copy(
             stepSummaries = list,
             hasRestrictions = restrictions.hasRestrictions,
             hasAuctionRestriction = restrictions.hasAuctionRestriction,
@@ -702,7 +702,7 @@ class StepListViewModel(
     }
 
     private fun setLoadingState(isLoading: Boolean) {
-        uiState = (getUiState().copy(isLoading = isLoading))
+        uiState = (uiState.copy(isLoading = isLoading))
     }
 
     private fun toAnalyticsSteps(steps: List<FormStep>): List<StepType> {

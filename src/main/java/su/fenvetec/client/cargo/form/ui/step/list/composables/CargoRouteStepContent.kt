@@ -196,7 +196,7 @@ private fun RoutePointDetailInfo(
             }
         }
         // Empty brief-info lines are dropped, so spacedBy adds no gaps for blank entries.
-        point.getBriefInfo()
+        point.briefInfo
             .filter { it.isNotEmpty() }
             .forEach {
                 Text(it, color = colors.neutralTone4, style = typography.body2Regular)
@@ -207,10 +207,10 @@ private fun RoutePointDetailInfo(
             when (point) {
                 is LoadingPoint -> point.cargoList.filter { it.hasCargoData() }
                     .forEach {
-                        CargoBlockUi(it.getBriefInfo())
+                        CargoBlockUi(it.briefInfo)
                     }
                 is UnloadingPoint -> point.unloadingDataList.forEach {
-                    CargoBlockUi(it.getBriefInfo())
+                    CargoBlockUi(it.briefInfo)
                 }
                 is CustomsPoint -> {}
                 is GoingThroughPoint -> {}

@@ -83,7 +83,7 @@ private fun CargoSwitch(
     ) {
         // weight(1F) lets the cargo summary take all space left over by the 44 dp checkbox.
         Text(
-            text = cargoState.targetCargo.getBriefInfo(),
+            text = cargoState.targetCargo.briefInfo,
             modifier = Modifier
                 .padding(vertical = CommonMargins.mediumLarge)
                 .weight(1F),

@@ -45,7 +45,7 @@ class ContactsEventHandler(
                     is ContactsConfirmationState.Data -> confirmedContactsState.confirmedContacts
                     is ContactsConfirmationState.Loading, is ContactsConfirmationState.Error -> emptyList()
                 }
-                owner.setState(owner.state.copy(suggestedContacts = userContacts.map { it.copy(isWarningVisible = confirmedContacts.contains(it.id)) }))
+                owner.state = (owner.state.copy(suggestedContacts = userContacts.map { it.copy(isWarningVisible = confirmedContacts.contains(it.id)) }))
             } catch (e: Throwable) {
                 // Rethrows if the coroutine was cancelled, otherwise only logs the failure
                 ensureActive()
