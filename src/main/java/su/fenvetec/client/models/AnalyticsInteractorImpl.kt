@@ -84,7 +84,7 @@ class AnalyticsInteractorImpl(
    */
   private val localDeviceId: String = commonPrefsHelper.permanentInstanceId
   override val analyticsProfileInteractor =
-    AnalyticsProfileInteractorImpl(localDeviceId, frameworkChecker.whoIs().getValue(), storeInfo.storeId, authPrefsHelper.isTestUser)
+    AnalyticsProfileInteractorImpl(localDeviceId, frameworkChecker.whoIs().value, storeInfo.storeId, authPrefsHelper.isTestUser())
   /**
    * These flags start false until they are updated.
    */
@@ -1189,7 +1189,7 @@ class AnalyticsInteractorImpl(
     }
 
     private fun changePayedStatus() {
-        isPayed = userDatabaseService.getUserInfo().izPayedUser
+        isPayed = userDatabaseService.userInfo.izPayedUser
     }
 
     /**
@@ -3469,7 +3469,7 @@ class AnalyticsInteractorImpl(
     override fun sendLicensesFirstCurrency(currency: CharSequence?) {
         // No event goes out for a null currency or an anonymous user, or once the stored flag says
         // it was already sent, so this event fires at most once per saved preferences.
-        if (currency == null || !authPrefsHelper.isUserAuthorized || commonPrefsHelper.isFirstLicenseCurrencyShown) {
+        if (currency == null || !authPrefsHelper.isUserAuthorized() || commonPrefsHelper.isFirstLicenseCurrencyShown) {
             return
         }
         // The currency text is part of the event name, after a space, so each currency is logged
@@ -3971,7 +3971,7 @@ class AnalyticsInteractorImpl(
     }
 
     override fun sendOpenedBanner(url: String?) {
-        val loginBodyUrl = dynamicUrlBuilder.getLoginBodyUrl()
+        val loginBodyUrl = dynamicUrlBuilder.loginBodyUrl
         shootSingleEvent(
             event = "открыл_баннер",
             params = mapOf(

@@ -15,7 +15,7 @@ class AtiFirmStatusDisplayModelProvider(
      * not switch this instance between the old and new star providers.
      */
     private val sourceProvider: FirmStatusDisplayModelProvider by lazy {
-        val isNewStarsEnabled = remoteConfigApi.isFirmNewStarsEnabled()
+        val isNewStarsEnabled = remoteConfigApi.isFirmNewStarsEnabled
         FirmStatusDisplayModelProviderFactory(isNewStarsEnabled).getFirmStatusDisplayModelProvider()
     }
 

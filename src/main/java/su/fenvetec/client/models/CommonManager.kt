@@ -117,7 +117,7 @@ class CommonManager(
     load: OldLoad,
     gottenEmailResults: MutableMap<Long, String>,
   ): LoadSharingData {
-    val accountType = authPrefsHelper.getAuthStatus()
+    val accountType = authPrefsHelper.authStatus
 
     // Контакты не передаются при статусе 0, а при статусе 1 — если у груза задан приоритет
     val needToShareContacts =

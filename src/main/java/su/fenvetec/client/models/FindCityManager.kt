@@ -239,7 +239,7 @@ class FindCityManager(
             val publicRegions = makePublicListRegionRequest()
             // Only authorized users get the private regions merged in. Everyone else gets the
             // public list alone.
-            return if (authPrefsHelper.isUserAuthorized) {
+            return if (authPrefsHelper.isUserAuthorized()) {
                 Single.zip(privateRegions, publicRegions) { privateList, publicList ->
                     mergeListRegions(privateList, publicList)
                 }

@@ -17,7 +17,7 @@ class HelpsManager(
         // Within 3500 ms of the last tip, no new one is shown and the counter is left unchanged.
         return if ((System.currentTimeMillis() - mLastSwipeTipTimeStamp) < mSwipeToastDurationMs) {
             false
-        } else if (mAuthPrefsHelper.isUserAuthorized) {
+        } else if (mAuthPrefsHelper.isUserAuthorized()) {
             val swipeTipShows = mPrefsHelper.swipeTipShows
             val showSwipeLimitReached = swipeTipShows >= SHOW_SWIPE_LIMIT
             // Each shown tip increments the persisted counter. After SHOW_SWIPE_LIMIT shows it

@@ -197,7 +197,7 @@ class LoadFiltersRepository(
     fun hasPushNotificationProblems(filterDb: SavedFilterDb): Boolean {
         // Disabled push notifications matter only for filters whose subscription has the mobile
         // devices channel.
-        return hasSubscription(filterDb) && LoadUtils.hasMobileDevicesChannel(filterDb.subscription.target) && !pushNotificationInteractor.isPushNotificationsEnabled
+        return hasSubscription(filterDb) && LoadUtils.hasMobileDevicesChannel(filterDb.subscription.target) && !pushNotificationInteractor.isPushNotificationsEnabled()
     }
 
     fun isCurrentUserSmsBalanceTooLow(

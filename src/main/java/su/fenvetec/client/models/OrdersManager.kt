@@ -41,7 +41,7 @@ class OrdersManager(
     /**
      * The database service is taken once, when the manager is built, and reused by every call.
      */
-    private val orderDatabaseService = databaseSession.getOrderDatabaseService()
+    private val orderDatabaseService = databaseSession.orderDatabaseService
 
     /***
      * Запрос на подтверждение документа.
@@ -85,7 +85,7 @@ class OrdersManager(
         return apiDocsService.createDissolutionDocDraft(mainDocumentId, documentTypeId)
             .toFlowable()
             .map { response -> response.result }
-            .compose(networkErrorHandler.handleError())
+            .compose(networkErrorHandler.handleErrorFlowable())
     }
 
     /**
@@ -109,7 +109,7 @@ class OrdersManager(
                 // settings that come back with it.
                 orderDatabaseService.saveDeal(it.deal, it.load, it.customSettings, 1, 0, false)
             }
-            .compose(networkErrorHandler.handleError())
+            .compose(networkErrorHandler.handleErrorFlowable())
     }
 
     /**
@@ -204,7 +204,7 @@ class OrdersManager(
 
     fun getDocumentInfo(documentId: String): Flowable<DocumentResponse> {
         return apiDocsService.getDocumentInfo(documentId).toFlowable()
-            .compose(networkErrorHandler.handleError())
+            .compose(networkErrorHandler.handleErrorFlowable())
     }
 
     fun getFirmIdByDealId(dealId: String): Long? {
@@ -231,7 +231,7 @@ class OrdersManager(
     fun getImgDocumentDownloadURLs(documentId: String): Flowable<DocumentPreviewResponse> {
         return apiDocsService.getDocumentImgLoadPattern(documentId)
             .toFlowable()
-            .compose(networkErrorHandler.handleError())
+            .compose(networkErrorHandler.handleErrorFlowable())
     }
 
     fun getLoadByDealLoadId(dealLoadId: String): Load? {
@@ -246,7 +246,7 @@ class OrdersManager(
      * Запрашиваем заказ с сервера.
      */
     fun getOrder(dealId: String): Flowable<Order> =
-        apiOrdersService.getOrder(dealId).toFlowable().compose(networkErrorHandler.handleError())
+        apiOrdersService.getOrder(dealId).toFlowable().compose(networkErrorHandler.handleErrorFlowable())
 
     fun getOrderStatusByDocumentId(documentId: String): Int? {
         return orderDatabaseService.getOrderStatusByDocumentId(documentId)
@@ -270,7 +270,7 @@ class OrdersManager(
     fun loadAndSaveOrder(dealId: String, role: Int, tab: Int): Flowable<Order> =
         apiOrdersService.getOrder(dealId)
             .toFlowable()
-            .compose(networkErrorHandler.handleError())
+            .compose(networkErrorHandler.handleErrorFlowable())
             .doOnNext { orderDatabaseService.saveOrder(it, role, tab) }
 
 
@@ -280,7 +280,7 @@ class OrdersManager(
     fun loadAndSaveOrders(role: Int, tab: Int, contactId: Long): Flowable<OrderListResponse> =
         apiOrdersService.getOrderList(OrderListRequest(role, tab, contactId, null))
             .toFlowable()
-            .compose(networkErrorHandler.handleError())
+            .compose(networkErrorHandler.handleErrorFlowable())
             .doOnNext {
                 // Clearing this role and tab first makes the cache match the latest list, so
                 // orders the server no longer returns are removed; the saves below run once per
@@ -329,7 +329,7 @@ class OrdersManager(
             loadId,
             overriddenDealKind ?: deal?.dealKind ?: 1
         ).toFlowable()
-            .compose(networkErrorHandler.handleError()).doOnNext(orderDatabaseService::saveReserveLoadResponse)
+            .compose(networkErrorHandler.handleErrorFlowable()).doOnNext(orderDatabaseService::saveReserveLoadResponse)
     }
 
     /**

@@ -142,10 +142,10 @@ class UserDataCleanerImpl(
         // runBlocking blocks the calling thread until the suspend cleaner finishes; on logout this
         // is the thread subscribing to the Completable.
         runBlocking {
-            featureInjector.getCallScreenFeature().getDataCleaner().clear()
+            featureInjector.callScreenFeature.getDataCleaner().clear()
         }
         runBlocking {
-            featureInjector.getCargoFormFeature().clearAllFormData()
+            featureInjector.cargoFormFeature.clearAllFormData()
         }
         databaseSession.clearAllWithoutDictionaries()
         favoriteLoadsRepository.clearLocalStorageOnLogout()
@@ -315,14 +315,14 @@ class UserDataCleanerImpl(
 
         // Each feature clear has its own try so one failure does not skip the other.
         try {
-            featureInjector.getCargoFormFeature().clearAllFormData()
+            featureInjector.cargoFormFeature.clearAllFormData()
         } catch (e: Exception) {
             coroutineContext.ensureActive()
             Timber.w(e, "Failed to clear cargo form data")
         }
 
         try {
-            featureInjector.getCallScreenFeature().getDataCleaner().clear()
+            featureInjector.callScreenFeature.getDataCleaner().clear()
         } catch (e: Exception) {
             coroutineContext.ensureActive()
             Timber.w(e, "Failed to clear call screen data")
@@ -338,6 +338,6 @@ class UserDataCleanerImpl(
     }
 
     private fun clearNotificationFeedData() {
-        featureInjector.getNotificationFeedFeature().atiNotificationsDataCleaner.clearData()
+        featureInjector.notificationFeedFeature.atiNotificationsDataCleaner.clearData()
     }
 }

@@ -242,20 +242,19 @@ class UserManagerImpl(
 
     override fun getAccountId(): Long {
         // The id is stored as a string, so a non-numeric value throws NumberFormatException here.
-        return getUserInfo().getAccountId().toLong()
+        return getUserInfo().accountId.toLong()
     }
 
     override fun getAggregatedUserCabinetInfo(): Single<UserCabinetInfo> {
         return mobileAggregatedService.getUserCabinetInfo()
     }
 
-    override fun getContactName(): String? {
-        val contact = contactUser
+    override val contactName: String? get() {
+        val contact = getContactUser()
         return if (contact != null) contact.name else null
     }
 
-    override val contactUser: ContactUserDb?
-        get() {
+    override fun getContactUser(): ContactUserDb? {
             // The first contact whose id matches the account's own contactId is returned. The
             // result is null when none match.
             val userInfo = getUserInfo()
@@ -307,7 +306,7 @@ class UserManagerImpl(
 
     override fun getUserAccountFromService(): Observable<AccountDb> {
         // Signed-out users get no account emission. Only the anonymous instance id is reported.
-        if (!authPrefsHelper.isUserAuthorized) {
+        if (!authPrefsHelper.isUserAuthorized()) {
             val permanentInstanceId = commonPrefsHelper.permanentInstanceId
             analyticsInteractor.setAnonymousInstanceId(permanentInstanceId)
             return Observable.empty()
@@ -349,7 +348,7 @@ class UserManagerImpl(
                 .blockingGet()
     }
 
-    override fun getUserInfoFromCache(): Single<AccountDb> {
+    override fun getUserInfoFromCache(): Single<AccountDb?> {
         return userAccountRepo.localAccountData
     }
 
@@ -370,7 +369,7 @@ class UserManagerImpl(
     }
 
     override fun isStatusStepOne(): Boolean {
-        return authPrefsHelper.isStatusStepOne
+        return authPrefsHelper.isStatusStepOne()
     }
 
     override fun logout(isSoftLogout: Boolean) {
@@ -452,7 +451,7 @@ class UserManagerImpl(
 
     fun saveAccountId(accountId: Long) {
         val accountDb = getUserInfo()
-        accountDb.setAccountId(accountId.toString())
+        accountDb.accountId = accountId.toString()
         // The id is persisted before the event is posted, so listeners read the new value.
         userDatabaseService.saveUserInfo(accountDb)
         eventBus.post(ChangePayedStatusEvent())

@@ -989,7 +989,7 @@ class MyLoadsDatabaseService(
     fun moveMyLoadToOrFromArchive(myLoadId: String, shouldArchive: Boolean) {
         getMyLoadById(myLoadId)?.let {
             it.izArchive = shouldArchive
-            it.updatedTime = DateUtils.getDateOrTimeString(DateUtils.getCurrentTimeMs())
+            it.updatedTime = DateUtils.getDateOrTimeString(DateUtils.currentTimeMs)
             daoSession.myLoadDbDao.update(it)
         }
         moveLoadingUnloadingToOrFromArchive(true, myLoadId, shouldArchive)
@@ -1081,7 +1081,7 @@ class MyLoadsDatabaseService(
      */
     fun updateMyLoadInDb(myLoadId: String) {
         val myNewLoad = getMyLoadById(myLoadId) ?: return
-        myNewLoad.updatedTime = DateUtils.getDateOrTimeString(DateUtils.getCurrentTimeMs())
+        myNewLoad.updatedTime = DateUtils.getDateOrTimeString(DateUtils.currentTimeMs)
         daoSession.myLoadDbDao.update(myNewLoad)
     }
 }

@@ -332,7 +332,7 @@ class TruckSearchDatabaseService(
      */
     fun getFilterById(filterId: String): Single<Optional<TruckFilter>> =
         getFilterDbById(filterId)
-            .map { optionalDb ->
+            .map<Optional<TruckFilter>> { optionalDb ->
                 optionalDb.getOrNull
                     ?.let { Optional.of(dbToDomainMapper.mapToDomainModel(it)) }
                     ?: Optional.EMPTY

@@ -58,7 +58,7 @@ import su.fenvetec.client.truecore.api.models.localization.LocalizationFeatureCh
 import su.fenvetec.client.truecore.api.models.network.NetworkConnectManager
 import su.fenvetec.client.truecore.api.models.network.RetrofitException
 import su.fenvetec.client.truecore.api.models.sharedPreferences.AuthPrefsHelper
-import su.fenvetec.client.truecore.api.util.rx.retryIfErrors
+import su.fenvetec.client.truecore.api.util.rx.RxUtils.retryIfErrors
 
 class DictionaryManagerImpl(
     private val db: DatabaseSession,
@@ -231,7 +231,7 @@ class DictionaryManagerImpl(
         Timber.tag(TAG).d("skip download type:$type")
     }
 
-    override fun boardTypes() = db.dictionariesDatabaseService.boardTypes
+    override fun boardTypes() = db.dictionariesDatabaseService.getBoardTypes()
 
     override fun clearGeoList() {
         db.dictionariesDatabaseService.removeGeoList()
@@ -271,15 +271,15 @@ class DictionaryManagerImpl(
 
     override fun getCarTypeById(id: Long) = db.dictionariesDatabaseService.getCarTypeById(id)
 
-    override fun getCarTypes() = db.dictionariesDatabaseService.carTypes
+    override fun getCarTypes() = db.dictionariesDatabaseService.getCarTypes()
 
-    override fun getCarTypesIds() = db.dictionariesDatabaseService.carTypesIds
+    override fun getCarTypesIds() = db.dictionariesDatabaseService.getCarTypesIds()
 
     override fun getCarTypesMapTypeId() = db.dictionariesDatabaseService.getCarTypesMapTypeId()
 
     override fun getCargoTypeById(id: Long) = db.dictionariesDatabaseService.getCargoTypeById(id)
 
-    override fun getCargoTypeSorted() = db.dictionariesDatabaseService.cargoTypeSort
+    override fun getCargoTypeSorted() = db.dictionariesDatabaseService.getCargoTypeSort()
 
     override fun getCargoTypesByIds(ids: List<Long>) = db.dictionariesDatabaseService.getCargoTypesByIds(ids)
 
@@ -295,15 +295,15 @@ class DictionaryManagerImpl(
      */
     override fun getCurrencyTypeById(id: Long) = db.dictionariesDatabaseService.getCurrencyTypeById(id) ?: CurrencyTypeDb()
 
-    override fun getCurrencyTypes() = db.dictionariesDatabaseService.currencyTypes
+    override fun getCurrencyTypes() = db.dictionariesDatabaseService.getCurrencyTypes()
 
-    override fun getCurrencyTypesMap() = db.dictionariesDatabaseService.currencyTypesMap
+    override fun getCurrencyTypesMap() = db.dictionariesDatabaseService.getCurrencyTypesMap()
 
-    override fun getDealStatuses() = db.dictionariesDatabaseService.dealStatuses
+    override fun getDealStatuses() = db.dictionariesDatabaseService.getDealStatuses()
 
     override fun getDissolutionDocTypes() = db.dictionariesDatabaseService.getDissolutionDocTypes()
 
-    override fun getDissolutionDocTypesCount() = db.dictionariesDatabaseService.dissolutionDocTypesCount
+    override fun getDissolutionDocTypesCount() = db.dictionariesDatabaseService.getDissolutionDocTypesCount()
 
     /**
      * Null when the id is not stored.
@@ -314,11 +314,11 @@ class DictionaryManagerImpl(
      * Ids that FirmTypeEnum does not know give a null key. sortedBy places null keys first and
      * keeps database order among equal keys.
      */
-    override fun getFirmTypes() = db.dictionariesDatabaseService.firmTypes.map(::mapToFirmType).sortedBy {
+    override fun getFirmTypes() = db.dictionariesDatabaseService.getFirmTypes().map(::mapToFirmType).sortedBy {
         FirmTypeEnum.getById(it.id)?.uiOrder
     }
 
-    override fun getGeoList() = db.dictionariesDatabaseService.geoList
+    override fun getGeoList() = db.dictionariesDatabaseService.getGeoList()
 
     override fun getGeoListNameById(id: String?) = db.dictionariesDatabaseService.getGeoListNameById(id)
 
@@ -330,9 +330,9 @@ class DictionaryManagerImpl(
 
     override fun getLoadingTypeById(id: Long) = db.dictionariesDatabaseService.getLoadingTypeById(id)
 
-    override fun getLoadingTypes() = db.dictionariesDatabaseService.loadingTypes
+    override fun getLoadingTypes() = db.dictionariesDatabaseService.getLoadingTypes()
 
-    override fun getLoadingTypesIds() = db.dictionariesDatabaseService.loadingTypesIds
+    override fun getLoadingTypesIds() = db.dictionariesDatabaseService.getLoadingTypesIds()
 
     override fun getLoadingTypesMap() = db.dictionariesDatabaseService.getLoadingTypesMap()
 
@@ -342,11 +342,11 @@ class DictionaryManagerImpl(
 
     override fun getOwnershipNameById(id: Long) = db.dictionariesDatabaseService.getOwnershipTypeById(id)?.name
 
-    override fun getOwnershipTypes() = db.dictionariesDatabaseService.ownershipTypes
+    override fun getOwnershipTypes() = db.dictionariesDatabaseService.getOwnershipTypes()
 
     override fun getPackTypeById(id: Int) = db.dictionariesDatabaseService.getPackTypeById(id)
 
-    override fun getPackTypes() = db.dictionariesDatabaseService.packTypes
+    override fun getPackTypes() = db.dictionariesDatabaseService.getPackTypes()
 
     override fun getRemoteConfigByKeyAndLanguage(key: String, language: String) = db.dictionariesDatabaseService.getRemoteConfigByKeyAndLanguage(key, language)?.value
 
@@ -358,9 +358,9 @@ class DictionaryManagerImpl(
 
     override fun getUnloadingTypeById(id: Long) = db.dictionariesDatabaseService.getUnloadingTypeById(id)
 
-    override fun getUnloadingTypes() = db.dictionariesDatabaseService.unloadingTypes
+    override fun getUnloadingTypes() = db.dictionariesDatabaseService.getUnloadingTypes()
 
-    override fun getUnloadingTypesIds() = db.dictionariesDatabaseService.unloadingTypesIds
+    override fun getUnloadingTypesIds() = db.dictionariesDatabaseService.getUnloadingTypesIds()
 
     override fun isDownloadingNow(type: DictionaryType): Boolean = downloadingDictionaries.contains(type)
 
@@ -394,7 +394,7 @@ class DictionaryManagerImpl(
     override fun startGeoListTypesDictionaries() {
         // The value is true when the stored geo list is empty. An empty list forces a download,
         // while a filled one goes through the age check.
-        val hasGeoListTypes = db.dictionariesDatabaseService.geoList.isEmpty()
+        val hasGeoListTypes = db.dictionariesDatabaseService.getGeoList().isEmpty()
         downloadDictionary(DictionaryType.GEO_LIST_TYPES, hasGeoListTypes)
     }
 
@@ -404,7 +404,7 @@ class DictionaryManagerImpl(
     }
 
     override fun updateDictionariesWithAuthState() {
-        updateDictionariesWithAuthState(authPrefsHelper.getAuthStatus())
+        updateDictionariesWithAuthState(authPrefsHelper.authStatus)
     }
 
     override fun updateLoadRestrictionDictionaries(): Single<Map<Int, String>> {

@@ -10,7 +10,7 @@ import su.fenvetec.client.truecore.api.R
 /**
  * The class that notifies user about the happen favorite loads limit reached.
  */
-internal class FavoriteLoadsLimitReachedNotifier (
+class FavoriteLoadsLimitReachedNotifier (
     private val activityProvider: ActivityProvider
 ) {
 
@@ -19,7 +19,7 @@ internal class FavoriteLoadsLimitReachedNotifier (
      */
     fun notifyUser() {
         // Without a current activity the notice is dropped silently; nothing is queued or retried.
-        val context = activityProvider.getActivity() ?: return
+        val context = activityProvider.activity ?: return
         // Toasts must be shown on the main thread, and notifyUser may be called from any thread,
         // so showing is posted through the activity.
         context.runOnUiThread { showLimitReachedToast(context) }

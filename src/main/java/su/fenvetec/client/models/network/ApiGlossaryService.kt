@@ -40,7 +40,7 @@ interface ApiGlossaryService {
     @GET("$BASE_PATH/{language}/car-types.json")
     suspend fun getCarTypesV2(
         @Path("language") language: String,
-    ): List<CarType>?
+    ): List<CarType>
 
     @AtiContractMethod(
         requestDescription = "Запрашивает словарь типов груза",
@@ -49,7 +49,7 @@ interface ApiGlossaryService {
     @GET("$BASE_PATH/{language}/cargo-types.json")
     suspend fun getCargoTypesV2(
         @Path("language") language: String,
-    ): List<PackType>?
+    ): List<PackType>
 
     @AtiContractMethod(
         requestDescription = "Запрашивает соотношение стран и их валют",
@@ -83,7 +83,7 @@ interface ApiGlossaryService {
      */
     @GET("$BASE_PATH_V2/firm-types.json")
     suspend fun getFirmTypes(
-    ): List<FirmTypeDto>?
+    ): List<FirmTypeDto>
 
     @AtiContractMethod(
         requestDescription = "Запрашивает словарь типов загрузки",
@@ -92,7 +92,7 @@ interface ApiGlossaryService {
     @GET("$BASE_PATH/{language}/loading-types.json")
     suspend fun getLoadingTypesV2(
         @Path("language") language: String,
-    ): List<LoadingType>?
+    ): List<LoadingType>
 
     @AtiContractMethod(
         requestDescription = "Запрашивает словарь интернет ошибок",
@@ -113,7 +113,7 @@ interface ApiGlossaryService {
     @GET("$BASE_PATH/{language}/money-types.json")
     suspend fun getMoneyTypesV2(
         @Path("language") language: String,
-    ): List<PackType>?
+    ): List<PackType>
 
     @AtiContractMethod(
         requestDescription = "Запрашивает все формы собственность",
@@ -133,7 +133,7 @@ interface ApiGlossaryService {
     @GET("$BASE_PATH/{language}/pack-types.json")
     suspend fun getPackTypesV2(
         @Path("language") language: String,
-    ): List<PackType>?
+    ): List<PackType>
 
     @AtiContractMethod(
         requestDescription = "Запрашивает словарь ремоут конфига",
@@ -158,7 +158,7 @@ interface ApiGlossaryService {
     @GET("$BASE_PATH/{language}/manager-transportation-status-models.json")
     suspend fun getStatusModels(
         @Path("language") language: String,
-    ): List<StatusModelDto>?
+    ): List<StatusModelDto>
 
     @AtiContractMethod(
         requestDescription = "Запрашивает словарь типов налогооблажения",
@@ -167,7 +167,7 @@ interface ApiGlossaryService {
     @GET("$BASE_PATH/{language}/taxation-types.json")
     suspend fun getTaxationTypesV2(
         @Path("language") language: String,
-    ): List<TaxationType>?
+    ): List<TaxationType>
 
     @AtiContractMethod(
         requestDescription = "Запрашивает словарь брендов грузовиков",
@@ -176,7 +176,7 @@ interface ApiGlossaryService {
     @GET("$BASE_PATH/{language}/truck-brands.json")
     suspend fun getTruckBrandsV2(
         @Path("language") language: String,
-    ): List<TruckBrand>?
+    ): List<TruckBrand>
 
     @AtiContractMethod(
         requestDescription = "Запрашивает словарь моделей грузовиков",
@@ -185,7 +185,7 @@ interface ApiGlossaryService {
     @GET("$BASE_PATH/{language}/truck-models.json")
     suspend fun getTruckModelsV2(
         @Path("language") language: String,
-    ): List<TruckModel>?
+    ): List<TruckModel>
 
     @AtiContractMethod(
         requestDescription = "Запрашивает словарь типов разгрузки",
@@ -194,7 +194,7 @@ interface ApiGlossaryService {
     @GET("$BASE_PATH/{language}/unloading-types.json")
     suspend fun getUnloadingTypesV2(
         @Path("language") language: String,
-    ): List<UnloadingType>?
+    ): List<UnloadingType>
 
     private companion object {
         // Both constants are relative paths resolved against the base URL. BASE_PATH_V2 is not

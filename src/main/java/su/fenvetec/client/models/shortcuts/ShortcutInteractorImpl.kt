@@ -165,7 +165,7 @@ class ShortcutInteractorImpl constructor(
         return access == 0
     }
 
-    private fun isAuthorized() = authPrefsHelper.isUserAuthorized
+    private fun isAuthorized() = authPrefsHelper.isUserAuthorized()
 
     @RequiresApi(Build.VERSION_CODES.N_MR1)
     private fun makeShortcuts(shortcutsIds: List<String>): List<ShortcutInfo> {

@@ -136,7 +136,7 @@ class StartupInteractorImpl(
     // full profile.
     private val favoritesLoadsRepository: FavoriteLoadsRepository =
         favoritesLoadsRepositoryFactory.getOrCreateRepository(ScreenId.NO_SCREEN_ID)
-    private val permanentPrefsHelper: PermanentPrefsHelper = sharedPrefsHelper.getPermanentPrefsHelper()
+    private val permanentPrefsHelper: PermanentPrefsHelper = sharedPrefsHelper.permanentPrefsHelper
 
     private val compositeDisposable = CompositeDisposable()
     override var wasMainEntryPoint: Boolean = false
@@ -219,7 +219,7 @@ class StartupInteractorImpl(
             }
 
             remoteConfigRepository.isUserConsentsFeatureEnabled() && !userConsentsPrefsHelper.hasUserConsents() -> {
-                val userConsentActivityStartIntent = featureInjector.getUserConsentsFeature()
+                val userConsentActivityStartIntent = featureInjector.userConsentsFeature
                     .getUserConsentsClient()
                     .getUserConsentActivityIntent(activity)
                 userConsentActivityStartIntent
@@ -383,7 +383,7 @@ class StartupInteractorImpl(
     private fun checkIsFontEnlarged() {
         activityProvider.executeWithActivity { activity ->
             val scale = ViewUtilsKt.getFontScale(activity)
-            analyticsInteractor.getAnalyticsProfileInteractor().sendFontScale(scale)
+            analyticsInteractor.analyticsProfileInteractor.sendFontScale(scale)
         }
     }
 
@@ -419,7 +419,7 @@ class StartupInteractorImpl(
     }
 
     private fun sendAnalyticsProfile() {
-        analyticsInteractor.getAnalyticsProfileInteractor().sendProfile(
+        analyticsInteractor.analyticsProfileInteractor.sendProfile(
             ProfileParams(
                 getUserAuthStatus(),
                 getFirmId(),
@@ -450,7 +450,7 @@ class StartupInteractorImpl(
                         acc + if (boardType.ownerAtiId != null && boardType.ownerAtiId != getAtiId()) 1 else 0
                     }
                 }
-                analyticsInteractor.getAnalyticsProfileInteractor().sendFullUserProfile(
+                analyticsInteractor.analyticsProfileInteractor.sendFullUserProfile(
                     AnalyticsFullUserProfileParams(
                         userInfo.contactUserDbs.size,
                         (userInfo.passport.target as PassportDb?)?.totalScore?.toDouble(),
@@ -505,12 +505,12 @@ class StartupInteractorImpl(
     }
 
     private fun getPushToken(): String {
-        return permanentPrefsHelper.getSavedPushToken()
+        return permanentPrefsHelper.savedPushToken
     }
 
     private fun getLoadPushLaunchScreen(): String {
         val launchScreenOptionForNewLoadPush =
-            pushNotificationRepository.getLaunchScreenOptionForNewLoadPush()
+            pushNotificationRepository.launchScreenOptionForNewLoadPush
 
         return when (launchScreenOptionForNewLoadPush) {
             LaunchScreenOptionForNewLoadPush.LOAD_DETAILS_SCREEN -> "\u043f\u043e\u0438\u0441\u043a"
@@ -526,7 +526,7 @@ class StartupInteractorImpl(
     }
 
     private fun getFavoriteLoadCount(): Int {
-        return favoritesLoadsRepository.getFavoriteLoadsCount()
+        return favoritesLoadsRepository.favoriteLoadsCount
     }
 
     // A full account is checked first, because a full account is also authorized.
@@ -600,7 +600,7 @@ class StartupInteractorImpl(
     }
 
     private fun isCallScreenEnabled(): Single<Boolean> {
-        val statusProvider: CallScreenStatusProvider = featureInjector.getCallScreenFeature().statusProvider
+        val statusProvider: CallScreenStatusProvider = featureInjector.callScreenFeature.statusProvider
         return rxSingle { statusProvider.getFeatureStatus() == CallScreenStatus.ENABLED }
     }
 

@@ -18,7 +18,7 @@ class AutoCompleteMapper {
 			if (geoType != null) {
 				// Global geo lists get priority 2, all others 0.
 				val globalPriority = suggestion.geoList?.run {
-					if (isGlobal()) 2 else 0
+					if (isGlobal) 2 else 0
 				} ?: 0
 				// 16 is the type of geo list suggestions
 				val globalCityId = if (suggestion.type == 16 && suggestion.geoList != null) {

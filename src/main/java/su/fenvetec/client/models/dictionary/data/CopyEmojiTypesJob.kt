@@ -82,7 +82,7 @@ class CopyEmojiTypesJob(
         val emojiTypeDbList = emojiTypes.flatMap {
             it.shortNames.map { shortName ->
                 EmojiTypeDb(
-                        name = ":$shortName:",
+                        shortName = ":$shortName:",
                         unicode = it.unicode
                 )
             }

@@ -85,7 +85,7 @@ class DownloadFirmTypesJob(dictionaryListener: DownloadDictionaryListener) :
         FirmTypeDto(id = fte.id,
                 attributes = FirmTypeAttributesDto(
                         name = resourcesManager.getString(fte.nameResId),
-                        visible = "1",
+                        enabledForRegistrationString = "1",
                         description = fte.descriptionResId?.let {
                             resourcesManager.getString(it)
                         }

@@ -32,7 +32,7 @@ class DownloadGeoListTypesJob(dictionaryListener: DownloadDictionaryListener) :
 
         // The regions are mapped to domain models before saving. Success is reported only after
         // saveGeoList returns, and a failed request goes to onDownloadError.
-        cityManager.getListRegions()
+        cityManager.listRegions
             .map { listRegionsDto ->
                 listRegionsMapper.mapNetworkToDomain(listRegionsDto)
             }

@@ -12,7 +12,7 @@ class DownloadLoadingTypesJob(
     dictionaryListener: DownloadDictionaryListener,
 ) : DownloadJob(
     params = Params(10).requireNetwork(),
-    dictionaryListener = dictionaryListener,
+    listener = dictionaryListener,
     type = DictionaryType.LOADING_TYPES,
 ) {
 

@@ -12,7 +12,7 @@ class DownloadMoneyTypesJob(
     dictionaryListener: DownloadDictionaryListener,
 ) : DownloadJob(
     params = Params(10).requireNetwork(),
-    dictionaryListener = dictionaryListener,
+    listener = dictionaryListener,
     type = DictionaryType.MONEY_TYPES,
 ) {
 

@@ -9,7 +9,7 @@ class DownloadNetworkErrors(
     dictionaryListener: DownloadDictionaryListener,
 ) : DownloadJob(
     params = Params(15).requireNetwork(),
-    dictionaryListener = dictionaryListener,
+    listener = dictionaryListener,
     type = DictionaryType.NETWORK_ERROR,
 ) {
     override fun onRun() {

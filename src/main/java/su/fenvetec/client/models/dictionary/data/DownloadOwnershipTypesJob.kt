@@ -10,7 +10,7 @@ class DownloadOwnershipTypesJob(
     dictionaryListener: DownloadDictionaryListener,
 ) : DownloadJob(
     params = Params(10).requireNetwork(),
-    dictionaryListener = dictionaryListener,
+    listener = dictionaryListener,
     type = DictionaryType.OWNERSHIP_TYPES,
 ) {
     override fun inject(coreComponent: CoreComponent) {
@@ -21,7 +21,7 @@ class DownloadOwnershipTypesJob(
 
     override fun onRun() {
         super.onRun()
-        val disposable = apiGlossaryService.ownerShipTypes.subscribe({ ownershipList ->
+        val disposable = apiGlossaryService.getOwnerShipTypes().subscribe({ ownershipList ->
             db.ownershipsDatabaseService.saveOwnershipTypes(ownershipList)
 
             // Reported only after the ownership types are saved; request errors go to

@@ -15,8 +15,8 @@ import su.fenvetec.client.truecore.api.models.dictionary.DictionaryType
 class DownloadTruckModelsJob(dictionaryListener: DownloadDictionaryListener) :
     DownloadJob(
         params = Params(10).requireNetwork(),
-        dictionaryListener = dictionaryListener,
-        updatingDictionaryType = DictionaryType.TRUCK_MODELS
+        listener = dictionaryListener,
+        type = DictionaryType.TRUCK_MODELS
     ) {
 
     override fun onRun() {

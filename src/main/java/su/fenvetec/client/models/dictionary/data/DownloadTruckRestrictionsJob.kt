@@ -8,7 +8,7 @@ import su.fenvetec.client.truecore.api.models.dictionary.DictionaryType
 class DownloadTruckRestrictionsJob(dictionaryListener: DownloadDictionaryListener) :
     DownloadJob(
         params = Params(10).requireNetwork(),
-        updatingDictionaryType = DictionaryType.TRUCK_RESTRICTIONS,
+        type = DictionaryType.TRUCK_RESTRICTIONS,
         dictionaryListener = dictionaryListener
     ) {
 

@@ -10,8 +10,8 @@ import su.fenvetec.client.truecore.api.models.dictionary.DictionaryType
 
 class DownloadUnloadingTypesJob(dictionaryListener: DownloadDictionaryListener) : DownloadJob(
     params = Params(10).requireNetwork(),
-    dictionaryListener = dictionaryListener,
-    updatingDictionaryType = DictionaryType.UNLOADING_TYPES
+    listener = dictionaryListener,
+    type = DictionaryType.UNLOADING_TYPES
 ) {
 
     override fun onRun() {

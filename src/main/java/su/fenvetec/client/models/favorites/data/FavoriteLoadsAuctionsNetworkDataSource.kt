@@ -12,7 +12,7 @@ import su.fenvetec.client.truecore.api.models.network.auctions.ApiAuctionService
 import su.fenvetec.client.truecore.api.models.network.model.auction.Auction
 import su.fenvetec.client.truecore.api.models.network.model.myLoads.Deal
 
-internal class FavoriteLoadsAuctionsNetworkDataSource(
+class FavoriteLoadsAuctionsNetworkDataSource(
     private val featureInjector: FeatureInjector,
     private val networkErrorHandler: NetworkErrorHandler,
 ) {

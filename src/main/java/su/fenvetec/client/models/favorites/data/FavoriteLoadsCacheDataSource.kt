@@ -6,7 +6,7 @@ import su.fenvetec.client.truecore.api.repository.SearchResultLoadsRepository
 /**
  * Every call goes straight to the search-results repository. This class keeps no state of its own.
  */
-internal class FavoriteLoadsCacheDataSource(
+class FavoriteLoadsCacheDataSource(
     private val searchLoadsResultRepository: SearchResultLoadsRepository,
 ) {
 

@@ -120,7 +120,7 @@ class FavoriteLoadsListItemsMapper(
                     averageRateFeature.uiModelMapper.mapDeviationRateToUiModel(deviationRate)
                 },
                 isServerAvailable = isNetworkAvailable,
-                isCargoSearchAverageRateFeatureEnabled = remoteConfigRepository.isCargoSearchResultDeviationRateVisible
+                isCargoSearchAverageRateFeatureEnabled = remoteConfigRepository.isCargoSearchResultDeviationRateVisible()
             )
         }
     }

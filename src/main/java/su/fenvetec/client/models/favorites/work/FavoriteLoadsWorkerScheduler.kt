@@ -15,7 +15,7 @@ import su.fenvetec.client.truecore.api.models.exception.NotFoundException
 import su.fenvetec.client.truecore.api.models.network.RetrofitException
 import timber.log.Timber
 
-internal class FavoriteLoadsWorkerScheduler(private val context: Application) {
+class FavoriteLoadsWorkerScheduler(private val context: Application) {
     private val Throwable.isNetworkIoError: Boolean
         get() = RetrofitException.isNetworkReason(this)
 

@@ -26,7 +26,7 @@ class FirmInfoModelsMapper(
 
     fun mapToUiModels(searchQuery: String, firmInfoResponseDto: FirmInfoResponseDto): List<SearchFirmInfoModel>{
         // Read once before mapping. Any theme other than DARK selects the light icon.
-        val isDarkTheme = when(themeRepository.getTheme()){
+        val isDarkTheme = when(themeRepository.theme){
             Theme.DARK -> true
             else -> false
         }
@@ -87,7 +87,7 @@ class FirmInfoModelsMapper(
     }
 
     fun mapToUiModels(searchFirmsDb: List<SearchFirmDb>): List<SearchFirmInfoModel>{
-        val isDarkTheme = when(themeRepository.getTheme()){
+        val isDarkTheme = when(themeRepository.theme){
             Theme.DARK -> true
             else -> false
         }

@@ -32,12 +32,12 @@ class FirmInfoRepository(private val apiFirmsScrollsService: ApiFirmsScrollsServ
                          preferencesHelper: SharedPrefsHelper,
                          db: DatabaseSession) {
     private val firmStealsDatabaseService: FirmStealsDatabaseService =
-        db.getFirmStealsDatabaseService()
+        db.firmStealsDatabaseService
 
     private val firmInfoDatabaseService: FindFirmInfoDatabaseService =
-        db.getFindFirmInfoDatabaseService()
+        db.findFirmInfoDatabaseService
 
-    private val commonPrefsHelper: CommonPrefsHelper = preferencesHelper.getCommonPrefsHelper()
+    private val commonPrefsHelper: CommonPrefsHelper = preferencesHelper.commonPrefsHelper
 
     companion object {
         // Ten minutes in milliseconds: 1000 * 60 * 10 = 600000.

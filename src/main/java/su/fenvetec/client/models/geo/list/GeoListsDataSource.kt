@@ -10,7 +10,7 @@ class GeoListsDataSource(databaseSession: DatabaseSession) {
     /**
      * The service is obtained once at construction and reused for every getAll call.
      */
-    private val dictionariesDH: DictionariesDatabaseService = databaseSession.getDictionariesDatabaseService()
+    private val dictionariesDH: DictionariesDatabaseService = databaseSession.dictionariesDatabaseService
 
     fun getAll(): Single<List<ListRegionsDomainModel>> {
         return Single.fromCallable { dictionariesDH.getGeoList() }

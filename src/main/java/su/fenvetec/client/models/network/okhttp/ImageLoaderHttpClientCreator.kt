@@ -29,7 +29,7 @@ class ImageLoaderHttpClientCreator(
             override fun intercept(chain: Interceptor.Chain): Response {
                 // The theme is read on every request, so a theme change applies to the next image
                 // request without rebuilding the client.
-                val theme = themeRepository.getTheme()
+                val theme = themeRepository.theme
                 val appearance =
                     if (theme == Theme.DARK) NetworkConstants.X_MOBILE_APPEARANCE_DARK else NetworkConstants.X_MOBILE_APPEARANCE_DEFAULT
                 val newRequest = chain.request().newBuilder()

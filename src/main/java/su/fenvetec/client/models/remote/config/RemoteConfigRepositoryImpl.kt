@@ -97,7 +97,7 @@ class RemoteConfigRepositoryImpl(
     }
 
     private fun isLocalizationFeatureEnabled(): Boolean {
-        return localizationFeatureChecker.isEnabled
+        return localizationFeatureChecker.isEnabled()
     }
 
     private fun processStringValue(keyFromRemoteConfig: String): String {

@@ -283,9 +283,6 @@ object DateUtils {
         return DateTime.now().withZone(DateTimeZone.UTC)
     }
 
-    @JvmStatic
-    fun getCurrentTimeMs(): Long = System.currentTimeMillis()
-
     // Keeps the text up to two characters after the first ':' and appends "Z".
     fun cutMilliseconds(dateS: String?): String? {
         return dateS?.let {

@@ -12,10 +12,10 @@ import io.objectbox.relation.ToOne
 data class CustomSettingsDataDb(
     @Id
     var id: Long = 0,
-    var key: String? = null,
-    var value: String? = null,
-    var type: String? = null,
-    var firmId: String? = null,
+    var key: String = "",
+    var value: String = "",
+    var type: String = "",
+    var firmId: String = "",
     var contactId: String? = null,
     var customSettingsId: Long = 0
 ) {

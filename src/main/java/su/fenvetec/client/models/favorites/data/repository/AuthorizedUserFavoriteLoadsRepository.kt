@@ -44,7 +44,7 @@ class AuthorizedUserFavoriteLoadsRepository internal constructor(
         return dataSources.database.getFavoriteLoadsPerPage(pageNumber).map { dbRecords ->
             val savedLoadsIds = dbRecords.map(FavoritesDb::loadId)
             val savedLoads = loadsManager.getOfflineLoadsByIds(savedLoadsIds)
-            dataSources.inMemoryCache.updateCachedLoads(loads = savedLoads, pageNumber = pageNumber)
+            dataSources.inMemoryCache.updateCachedLoads(loads = savedLoads, requestedPageNumber = pageNumber)
             favoriteLoadsMapper.mapToFavoriteLoads(
                 loads = savedLoads,
                 dbRecords = dbRecords
@@ -62,11 +62,11 @@ class AuthorizedUserFavoriteLoadsRepository internal constructor(
         )
     }
 
-    override fun getFavoriteLoadsCount(): Int {
+    override val favoriteLoadsCount: Int get() {
         return dataSources.database.getFavoritesLoadsCount()
     }
 
-    override fun getFavoriteLoadsCountFlowable(): Flowable<Int> {
+    override val favoriteLoadsCountFlowable: Flowable<Int> get() {
         return dataSources.database.getFavoriteLoadsCountFlowable()
     }
 
@@ -102,7 +102,7 @@ class AuthorizedUserFavoriteLoadsRepository internal constructor(
             loadsIds = unpublishedLoadsIds,
             isDeleted = true
         )
-        dataSources.inMemoryCache.updateCachedLoads(loads = loads, pageNumber = pageNumber)
+        dataSources.inMemoryCache.updateCachedLoads(loads = loads, requestedPageNumber = pageNumber)
         return loads
     }
 
@@ -111,7 +111,7 @@ class AuthorizedUserFavoriteLoadsRepository internal constructor(
      * deletion-flag updates were issued.
      */
     private fun mapToFavoriteLoads(loads: List<OldLoad>, requestIds: List<String>): List<FavoriteLoad> {
-        val dbRecords = dataSources.database.getFavoriteLoadsByIds(loadsIds = requestIds)
+        val dbRecords = dataSources.database.getFavoriteLoadsByIds(ids = requestIds)
         return favoriteLoadsMapper.mapToFavoriteLoads(loads, dbRecords)
     }
 

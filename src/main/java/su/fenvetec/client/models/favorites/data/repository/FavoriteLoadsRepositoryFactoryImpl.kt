@@ -42,11 +42,11 @@ class FavoriteLoadsRepositoryFactoryImpl(
             loadsManager = loadsManager,
             dataSources = FavoriteLoadsDataSources(
                 createCacheDataSource(screenId),
-                databaseDataSource = databaseDataSource,
-                networkDataSource = networkDataSource
+                database = databaseDataSource,
+                network = networkDataSource
             ),
             workerScheduler = workerScheduler,
-            loadSearchResultMapper = createSearchResultMapper(screenId),
+            searchResultMapper = createSearchResultMapper(screenId),
             favoriteLoadsMapper = FavoriteLoadsMapper(),
             favoriteLoadsLimitReachedNotifier = favoriteLoadsLimitReachedNotifier
         )

@@ -61,12 +61,12 @@ class FavoriteLoadsRepositorySelector(
         return repositoryImpl.getFavoriteLoads(pageNumber)
     }
 
-    override fun getFavoriteLoadsCount(): Int {
-        return repositoryImpl.getFavoriteLoadsCount()
+    override val favoriteLoadsCount: Int get() {
+        return repositoryImpl.favoriteLoadsCount
     }
 
-    override fun getFavoriteLoadsCountFlowable(): Flowable<Int> {
-        return repositoryImpl.getFavoriteLoadsCountFlowable()
+    override val favoriteLoadsCountFlowable: Flowable<Int> get() {
+        return repositoryImpl.favoriteLoadsCountFlowable
     }
 
     override fun getSavedFavoriteLoads(pageNumber: Int): Single<List<FavoriteLoad>> {

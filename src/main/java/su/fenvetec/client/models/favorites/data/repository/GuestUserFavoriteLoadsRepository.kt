@@ -100,11 +100,11 @@ class GuestUserFavoriteLoadsRepository(
             .flatMap { lids -> searchLoadsByIds(lids, pageNumber) }
     }
 
-    override fun getFavoriteLoadsCount(): Int {
+    override val favoriteLoadsCount: Int get() {
         return databaseDataSource.getFavoritesLoadsCount()
     }
 
-    override fun getFavoriteLoadsCountFlowable(): Flowable<Int> {
+    override val favoriteLoadsCountFlowable: Flowable<Int> get() {
         return databaseDataSource.getFavoriteLoadsCountFlowable()
     }
 

@@ -20,7 +20,7 @@ class FavoriteLoadsSyncConditionsObserver(
    * silently, and the subscription is never disposed.
    */
   fun syncOnUserAuthorized() {
-    authStateObserver.authStateFlowable
+    authStateObserver.getAuthStateFlowable()
       .filter { isUserAuthorized -> isUserAuthorized }
       .flatMap { syncFavoriteLoads() }
       .ignoreElements()

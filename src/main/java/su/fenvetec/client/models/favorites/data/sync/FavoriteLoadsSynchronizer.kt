@@ -29,7 +29,7 @@ class FavoriteLoadsSynchronizer(
   private val syncRequest: Flowable<FavoriteLoadsSyncStatus> by lazy {
     prepareSyncRequest()
       .share()
-      .startWithItem(FavoriteLoadsSyncStatus.Progress)
+      .startWith(FavoriteLoadsSyncStatus.Progress)
       .doOnNext { status -> Timber.d("FavoriteLoads sync status: $status") }
   }
 

@@ -80,8 +80,8 @@ class TruckFilterSubscriptionLimitsInteractor(
      */
     fun getSubscriptionLimitErrorType(status: TruckSubscriptionStatus): SubscriptionLimitsType? {
         if (status.isDailyLimitReached) return SubscriptionLimitsType.DAILY_LIMIT_REACHED
-        if (subscriptionsPrefsHelper.isFirmLimitReached) return SubscriptionLimitsType.FIRM_LIMIT_REACHED
-        if (subscriptionsPrefsHelper.isVirtualPaymentsBlocked) return SubscriptionLimitsType.VIRTUAL_PAYMENTS_BLOCKED
+        if (subscriptionsPrefsHelper.isFirmLimitReached()) return SubscriptionLimitsType.FIRM_LIMIT_REACHED
+        if (subscriptionsPrefsHelper.isVirtualPaymentsBlocked()) return SubscriptionLimitsType.VIRTUAL_PAYMENTS_BLOCKED
         if (status.isNotEnoughBalance) return SubscriptionLimitsType.NOT_ENOUGH_BALANCE
         return if (isFilterExpired(status.filterId)) SubscriptionLimitsType.FILTER_EXPIRED else null
     }
@@ -92,9 +92,9 @@ class TruckFilterSubscriptionLimitsInteractor(
         // live.
         return dateOption.equals("manual", ignoreCase = true)
                 && dateTo != null
-                && DateTime(dateTo).isBefore(DateUtils.getCurrentDateMs())
+                && DateTime(dateTo).isBefore(DateUtils.currentDateMs)
                 && dateFrom != null
-                && DateTime(dateFrom).isBefore(DateUtils.getCurrentDateMs())
+                && DateTime(dateFrom).isBefore(DateUtils.currentDateMs)
     }
 
     private fun isFilterExpired(filterId: String?): Boolean {

@@ -78,9 +78,9 @@ class TruckFilterSubscriptionRepository(
             val tabStatus: SubscriptionType = this.tabStatus
             return TruckSubscriptionUserLimits(
                 tabStatus,
-                subscriptionsPrefsHelper.isVirtualPaymentsBlocked,
+                subscriptionsPrefsHelper.isVirtualPaymentsBlocked(),
                 isNotEnoughBalance,
-                subscriptionsPrefsHelper.isFirmLimitReached,
+                subscriptionsPrefsHelper.isFirmLimitReached(),
                 subscriptionsPrefsHelper.firmDailyNotificationsLimit
             )
         }
@@ -125,8 +125,8 @@ class TruckFilterSubscriptionRepository(
 
     fun saveFilterStatuses(statusSummaryDto: TruckSubscriptionStatusSummaryDto) {
         subscriptionsPrefsHelper.tabStatus = statusSummaryDto.tabStatus
-        subscriptionsPrefsHelper.isFirmLimitReached = statusSummaryDto.isFirmLimitReached
-        subscriptionsPrefsHelper.isVirtualPaymentsBlocked =
+        subscriptionsPrefsHelper.isFirmLimitReached() = statusSummaryDto.isFirmLimitReached
+        subscriptionsPrefsHelper.isVirtualPaymentsBlocked() =
             statusSummaryDto.isVirtualPaymentsBlocked
         subscriptionsPrefsHelper.firmDailyNotificationsCount =
             statusSummaryDto.firmDailyNotificationsCount

@@ -21,7 +21,7 @@ class TruckSubscriptionStatusesUseCase(
 ) {
 
     // interval in seconds to get filters counters
-    private val countersRequestInterval = remoteConfigRepository.getCarSubscriptionCountersRequestIntervalSec()
+    private val countersRequestInterval = remoteConfigRepository.carSubscriptionCountersRequestIntervalSec
 
     /**
      * Statuses are saved before mapping, so the repository is updated even when the list is empty.

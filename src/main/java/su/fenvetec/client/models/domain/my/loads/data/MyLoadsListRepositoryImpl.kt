@@ -29,9 +29,9 @@ class MyLoadsListRepositoryImpl(
     db: DatabaseSession
 ) : MyLoadsListRepository {
 
-    private val localDataSource = db.getMyLoadsDatabaseService()
+    private val localDataSource = db.myLoadsDatabaseService
 
-    private val commonPrefsHelper = sharedPrefsHelper.getCommonPrefsHelper()
+    private val commonPrefsHelper = sharedPrefsHelper.commonPrefsHelper
 
     //region public api
     override fun doesMyLoadExistInCache(loadId: String): Single<Boolean> {
@@ -76,7 +76,7 @@ class MyLoadsListRepositoryImpl(
     override fun getConfirmedContacts(): Single<List<ConfirmedContact>> {
         // Contact lookup errors are logged and turned into an empty list, so this Single never
         // fails.
-        return rxSingle { repository.getConfirmedContactsSuspend() }
+        return rxSingle { repository.confirmedContactsSuspend }
             .subscribeOn(Schedulers.io())
             .doOnError { error ->
                 Timber.tag(TAG).e(error, "Failed to fetch contacts confirmation info")
@@ -172,7 +172,7 @@ class MyLoadsListRepositoryImpl(
      * requested.
      */
     private val repository: ContactConfirmationRepository
-        get() = featureInjector.getContactConfirmationFeature().repository
+        get() = featureInjector.contactConfirmationFeature.repository
 
     private fun moveMyLoadToOrFromArchive(loadId: String, shouldArchive: Boolean): Completable {
         return Completable.fromAction {
