@@ -26,6 +26,7 @@ import su.fenvetec.client.truecore.api.models.registration.StepTwoEnteringPoint
 import su.fenvetec.client.truecore.api.util.SimpleTextWatcher
 import su.fenvetec.client.ui.banner.BannerViewModel
 import su.fenvetec.client.ui.banner.entity.RecyclerBannerAdapter
+import su.fenvetec.client.ui.dialogs.AskGeoLocationDialog
 import su.fenvetec.client.ui.dialogs.CannotGetLocationDialog
 import su.fenvetec.client.ui.dialogs.SelectDateTypeLoadDialog
 import su.fenvetec.client.ui.dialogs.SelectIntervalDialog
@@ -33,6 +34,7 @@ import su.fenvetec.client.ui.rateApp.RateAppViewPresenter
 import su.fenvetec.client.ui.registration.firminfo.stepTwoStub.StepTwoStubDelegate
 import su.fenvetec.client.ui.searchLoads.daterangepicker.DateRangeActivity
 import su.fenvetec.client.ui.searchLoads.loads.LoadSearchActivity
+import su.fenvetec.common.core.ui.model.AtiColor
 
 /**
  * The search params page of the load search screen: from and to with their radius and "exact"
@@ -173,6 +175,7 @@ class LoadSearchFragment : BaseFragment<LoadSearchFragmentComponent, HasLoadSear
                 presenter.setDialogSelectDate(data?.getStringExtra(SelectDateTypeLoadDialog.EXTRA_DIALOG_DATE_TYPE), true)
             }
             DateRangeActivity.DIALOG_RANGE_DATE -> presenter.setDialogResultRangeDate(resultCode, data)
+            CannotGetLocationDialog.NO_GEO_REQUEST_CODE -> presenter.onNoGeoRequestCode(resultCode)
         }
     }
 
@@ -345,11 +348,13 @@ class LoadSearchFragment : BaseFragment<LoadSearchFragmentComponent, HasLoadSear
     }
 
     override fun showCannotGetLocationDialog() {
-        CannotGetLocationDialog().show(parentFragmentManager, "cannotGetLocationDialog")
+        val dialog = CannotGetLocationDialog.newInstance()
+        dialog.setTargetFragment(this, CannotGetLocationDialog.NO_GEO_REQUEST_CODE)
+        dialog.show(parentFragmentManager, "cannotGetLocationDialog")
     }
 
     override fun showGeoLocationPermissionDialog() {
-        presenter.checkGeoPermission()
+        AskGeoLocationDialog.newInstance().show(parentFragmentManager, AskGeoLocationDialog.TAG)
     }
 
     override fun showStepTwoDialog(stepTwoEnteringPoint: StepTwoEnteringPoint) {
@@ -391,9 +396,9 @@ class LoadSearchFragment : BaseFragment<LoadSearchFragmentComponent, HasLoadSear
     }
 
     override fun toggleShowDateObsoleteError(isDateObsolete: Boolean) {
-        viewBinding.inclSearchParamDate.tvSearchParam.setTextColor(
-            ContextCompat.getColor(requireContext(),
-                if (isDateObsolete) su.fenvetec.common.core.ui.R.color.error else su.fenvetec.common.core.ui.R.color.neutral_tone_4))
+        val colorAttr = if (isDateObsolete) su.fenvetec.common.core.ui.R.attr.error
+        else su.fenvetec.common.core.ui.R.attr.neutral_tone_4
+        viewBinding.inclSearchParamDate.tvSearchParam.setTextColor(AtiColor.Attr(colorAttr).toColorInt(requireContext()))
     }
 
     override fun showSelectIntervalDialog(type: Int, from: String?, to: String?, screenType: Int) {
