@@ -8,5 +8,5 @@ import su.fenvetec.client.truecore.api.arch.delegates.delegatesCore.IHolderModel
  */
 data class FiltersModelUI (
     val filterItems: List<IHolderModel>? = null,
-    val filtersCount: CountersModelUi = CountersModelUi(CountersModelUi.MODE_COUNT)
+    val filtersCount: CountersModelUi = CountersModelUi(mode = CountersModelUi.MODE_COUNT)
 )

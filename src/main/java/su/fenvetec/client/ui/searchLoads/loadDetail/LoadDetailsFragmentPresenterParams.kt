@@ -62,7 +62,7 @@ data class LoadDetailsFragmentPresenterParams(
                 isFromPush = parcel.readInt() != 0,
                 hostScreenUUID = parcel.readParcelable<ScreenId>(LoadDetailsFragmentPresenterParams::class.java.classLoader)!!,
                 customerName = parcel.readString(),
-                customerContactData = CustomerContactData.createFromParcel(parcel)
+                customerContactData = CustomerContactData.CREATOR.createFromParcel(parcel)
             )
         }
 

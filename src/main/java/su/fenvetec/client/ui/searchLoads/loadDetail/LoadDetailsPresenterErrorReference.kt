@@ -14,8 +14,9 @@ internal class LoadDetailsPresenterErrorReference(target: Any?) : FunctionRefere
     "w",
     "w(Ljava/lang/Throwable;)V",
     0
-), Function1<Throwable?, Unit> {
-    override fun invoke(e: Throwable?) {
+), Function1<Throwable?, Any?> {
+    override fun invoke(e: Throwable?): Any? {
         (this.receiver as Timber.Forest).w(e)
+        return Unit
     }
 }

@@ -3,7 +3,7 @@ package su.fenvetec.client.ui.searchTrucks.truckDetail
 import su.fenvetec.client.injection.component.FragmentComponent
 
 @TruckDetailScope
-internal interface TruckDetailComponent : FragmentComponent {
+interface TruckDetailComponent : FragmentComponent {
     /**
      * Fills the fragment's injected fields from this component's bindings.
      */

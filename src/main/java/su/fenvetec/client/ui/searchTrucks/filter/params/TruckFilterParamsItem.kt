@@ -3,7 +3,7 @@ package su.fenvetec.client.ui.searchTrucks.filter.params
 /**
  * One displayed row: a label and its current value text.
  */
-internal data class TruckFilterParamsItem(
+data class TruckFilterParamsItem(
     val title: String,
     val description: String,
 )

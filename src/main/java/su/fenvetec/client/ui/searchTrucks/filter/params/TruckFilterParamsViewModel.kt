@@ -8,7 +8,7 @@ import su.fenvetec.common.core.ui.viewmodel.BaseMviViewModel
 import su.fenvetec.common.core.utils.rx.addTo
 import su.fenvetec.common.core.utils.rx.applyIoSchedulers
 
-internal class TruckFilterParamsViewModel(
+class TruckFilterParamsViewModel(
     private val commonPrefsHelper: CommonPrefsHelper,
     private val uiModelBuilder: TruckFilterParamsUiModelBuilder
 ) : BaseMviViewModel<TruckFilterParamsUiModel, TruckFilterParamsUiEvent, Unit>(TruckFilterParamsUiModel.EMPTY) {

@@ -33,7 +33,7 @@ import su.fenvetec.common.core.ui.model.AtiMessage
 import su.fenvetec.common.core.ui.viewmodel.ViewModelCreator
 import timber.log.Timber
 
-internal class SaveTruckFilterActivity : BaseActivity<SaveTruckFilterComponent>() {
+class SaveTruckFilterActivity : BaseActivity<SaveTruckFilterComponent>() {
 
     private val viewModel: SaveTruckFilterViewModel by viewModels {
         ViewModelCreator(

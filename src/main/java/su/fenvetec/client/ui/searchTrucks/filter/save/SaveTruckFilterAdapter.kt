@@ -73,7 +73,7 @@ internal class SaveTruckFilterAdapter(
 
     override fun getItemId(position: Int): Long {
         val itemViewType = getItemViewType(position)
-        return delegatesMap.get(itemViewType).getItemId(position, uiModel)
+        return delegatesMap.get(itemViewType).getItemId(position, uiModel).toLong()
     }
 
     /**

@@ -33,7 +33,7 @@ class SaveTruckFilterSubscriptionParamsDelegate(
         position: Int
     ) {
         // A missing subscriptionUiModel hides the row, the same as isParamsVisible being false.
-        val isVisible = uiModel.subscriptionUiModel?.isParamsVisible ?: false
+        val isVisible = uiModel.subscriptionUiModel?.isParamsVisible() ?: false
         viewHolder.viewBinding.root.isVisible = isVisible
 
         if (!isVisible) return
@@ -113,7 +113,7 @@ class SaveTruckFilterSubscriptionParamsDelegate(
     private fun ItemSaveTruckFilterSubscriptionParamsBinding.bindSelector(
         paramsUiModel: SubscriptionParamsUiModel
     ) {
-        notificationIntervalSettings.text = paramsUiModel.triggerText
+        notificationIntervalSettings.setText(paramsUiModel.triggerText)
     }
 
     private fun ItemSaveTruckFilterSubscriptionParamsBinding.bindSubscriptionRate(

@@ -43,7 +43,7 @@ internal class SaveTruckFilterSubscriptionRestrictionDelegate(
     uiModel: SaveTruckFilterData,
     position: Int
   ) {
-    val showBlock = uiModel.subscriptionUiModel?.isRestrictionsVisible ?: false
+    val showBlock = uiModel.subscriptionUiModel?.isRestrictionsVisible() ?: false
 
     // Visibility is set before the early return so that a recycled holder is hidden again when
     // restrictions are not visible or the subscription model is null.

@@ -6,7 +6,7 @@ import su.fenvetec.common.core.ui.list.cell.DisplayableCell
 /**
  * Description: ячейка списка регионов
  */
-internal data class ListRegionsCell(
+data class ListRegionsCell(
     val regionId: String?,
     val regionType: Int,
     val name: String?,
