@@ -9,4 +9,4 @@ import kotlin.annotation.AnnotationRetention.RUNTIME
 @Scope
 @MustBeDocumented
 @Retention(RUNTIME)
-internal annotation class TruckDetailScope
+annotation class TruckDetailScope

@@ -3,7 +3,7 @@ package su.fenvetec.client.ui.searchTrucks.filter.params
 /**
  * Events that could be emitted from the UI.
  */
-internal sealed interface TruckFilterParamsUiEvent {
+sealed interface TruckFilterParamsUiEvent {
 
     /**
      * Sent only on first creation, never after activity recreation.

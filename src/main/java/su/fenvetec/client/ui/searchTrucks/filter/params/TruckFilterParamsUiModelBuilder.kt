@@ -34,7 +34,7 @@ import su.fenvetec.client.util.Utils
  * Builds the titled parameter rows for one saved truck filter. carParentIds is mutable instance
  * state, so each truck-type description has to be built to completion before the next one starts.
  */
-internal class TruckFilterParamsUiModelBuilder(
+class TruckFilterParamsUiModelBuilder(
     private val params: TruckFilterParamsParams,
     private val trucksManager: TrucksManager,
     private val resourcesManager: ResourcesManager,

@@ -17,7 +17,7 @@ import su.fenvetec.client.util.adapters.delegates.BaseAdapterDelegate
  * Shows one description row, plus switch, params and restriction rows when the model has a
  * subscription, so the count is 1 or 4.
  */
-internal class SaveTruckFilterAdapter(
+class SaveTruckFilterAdapter(
     uiModel: SaveTruckFilterData,
     layoutInflater: LayoutInflater,
     onEvent: (SaveTruckFilterUiEvent) -> Unit

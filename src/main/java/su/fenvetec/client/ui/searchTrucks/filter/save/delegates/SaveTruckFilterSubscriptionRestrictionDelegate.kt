@@ -10,7 +10,7 @@ import su.fenvetec.client.ui.searchTrucks.filter.save.models.SaveTruckFilterData
 import su.fenvetec.client.util.adapters.delegates.BaseAdapterDelegate
 import su.fenvetec.common.core.ui.list.viewholder.SimpleViewHolder
 
-internal class SaveTruckFilterSubscriptionRestrictionDelegate(
+class SaveTruckFilterSubscriptionRestrictionDelegate(
   private val onEvent: (SaveTruckFilterUiEvent) -> Unit,
   layoutInflater: LayoutInflater
 ) : BaseAdapterDelegate<SimpleViewHolder<ItemSaveTruckFilterSubscriptionRestrictionBinding>, SaveTruckFilterData>(
