@@ -10,7 +10,7 @@ import su.fenvetec.client.ui.searchTrucks.filter.save.models.SaveTruckFilterData
 import su.fenvetec.client.util.adapters.delegates.BaseAdapterDelegate
 import su.fenvetec.common.core.ui.list.viewholder.SimpleViewHolder
 
-internal class SaveTruckFilterSubscriptionRestrictionDelegate(
+class SaveTruckFilterSubscriptionRestrictionDelegate(
   private val onEvent: (SaveTruckFilterUiEvent) -> Unit,
   layoutInflater: LayoutInflater
 ) : BaseAdapterDelegate<SimpleViewHolder<ItemSaveTruckFilterSubscriptionRestrictionBinding>, SaveTruckFilterData>(
@@ -43,7 +43,7 @@ internal class SaveTruckFilterSubscriptionRestrictionDelegate(
     uiModel: SaveTruckFilterData,
     position: Int
   ) {
-    val showBlock = uiModel.subscriptionUiModel?.isRestrictionsVisible ?: false
+    val showBlock = uiModel.subscriptionUiModel?.isRestrictionsVisible() ?: false
 
     // Visibility is set before the early return so that a recycled holder is hidden again when
     // restrictions are not visible or the subscription model is null.
