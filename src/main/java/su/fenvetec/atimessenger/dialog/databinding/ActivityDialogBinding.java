@@ -198,49 +198,49 @@ public final class ActivityDialogBinding implements ViewBinding {
       id = R.id.alarmLayout;
       // The cast runs before the null check. A view of the wrong class under this id throws
       // ClassCastException rather than the missing-view NullPointerException.
-      ConstraintLayout alarmLayout = (ConstraintLayout) ViewBindings.a(rootView, id);
+      ConstraintLayout alarmLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (alarmLayout == null) {
         break missingId;
       }
 
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.a(rootView, id);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.appCompatImageView;
-      AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.a(rootView, id);
+      AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView == null) {
         break missingId;
       }
 
       id = R.id.bottomArea;
-      FrameLayout bottomArea = (FrameLayout) ViewBindings.a(rootView, id);
+      FrameLayout bottomArea = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomArea == null) {
         break missingId;
       }
 
       id = R.id.buttonRetry;
-      AppCompatButton buttonRetry = (AppCompatButton) ViewBindings.a(rootView, id);
+      AppCompatButton buttonRetry = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonRetry == null) {
         break missingId;
       }
 
       id = R.id.dialogAlarmAction;
-      TextView dialogAlarmAction = (TextView) ViewBindings.a(rootView, id);
+      TextView dialogAlarmAction = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogAlarmAction == null) {
         break missingId;
       }
 
       id = R.id.dialogAlarmDescription;
-      TextView dialogAlarmDescription = (TextView) ViewBindings.a(rootView, id);
+      TextView dialogAlarmDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogAlarmDescription == null) {
         break missingId;
       }
 
       id = R.id.dialogAlarmTitle;
-      TextView dialogAlarmTitle = (TextView) ViewBindings.a(rootView, id);
+      TextView dialogAlarmTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogAlarmTitle == null) {
         break missingId;
       }
@@ -248,7 +248,7 @@ public final class ActivityDialogBinding implements ViewBinding {
       id = R.id.dialogToolbar;
       // The toolbar is looked up as a plain View because the field stores the nested
       // ViewDialogToolbarBinding, not the view itself.
-      View dialogToolbar = ViewBindings.a(rootView, id);
+      View dialogToolbar = ViewBindings.findChildViewById(rootView, id);
       if (dialogToolbar == null) {
         break missingId;
       }
@@ -257,104 +257,104 @@ public final class ActivityDialogBinding implements ViewBinding {
       id = R.id.editTextDialogYourMessage;
       // The layout must declare GifSupportedEditText for this id. A plain EditText would fail the
       // cast.
-      GifSupportedEditText editTextDialogYourMessage = (GifSupportedEditText) ViewBindings.a(rootView, id);
+      GifSupportedEditText editTextDialogYourMessage = (GifSupportedEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextDialogYourMessage == null) {
         break missingId;
       }
 
       id = R.id.imageButtonDialogSend;
-      ImageButton imageButtonDialogSend = (ImageButton) ViewBindings.a(rootView, id);
+      ImageButton imageButtonDialogSend = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (imageButtonDialogSend == null) {
         break missingId;
       }
 
       id = R.id.imageViewDialogBlockImage;
-      ImageView imageViewDialogBlockImage = (ImageView) ViewBindings.a(rootView, id);
+      ImageView imageViewDialogBlockImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewDialogBlockImage == null) {
         break missingId;
       }
 
       id = R.id.layoutDialogBlock;
-      RelativeLayout layoutDialogBlock = (RelativeLayout) ViewBindings.a(rootView, id);
+      RelativeLayout layoutDialogBlock = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDialogBlock == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutDialogInviteArea;
-      LinearLayout linearLayoutDialogInviteArea = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout linearLayoutDialogInviteArea = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutDialogInviteArea == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutDialogTextArea;
-      LinearLayout linearLayoutDialogTextArea = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout linearLayoutDialogTextArea = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutDialogTextArea == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewDialogMessages;
-      RecyclerView recyclerViewDialogMessages = (RecyclerView) ViewBindings.a(rootView, id);
+      RecyclerView recyclerViewDialogMessages = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewDialogMessages == null) {
         break missingId;
       }
 
       id = R.id.relativeLayoutDialogNoMessages;
-      RelativeLayout relativeLayoutDialogNoMessages = (RelativeLayout) ViewBindings.a(rootView, id);
+      RelativeLayout relativeLayoutDialogNoMessages = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relativeLayoutDialogNoMessages == null) {
         break missingId;
       }
 
       id = R.id.swipeRefreshLayoutMessageLoader;
-      SwipeRefreshLayout swipeRefreshLayoutMessageLoader = (SwipeRefreshLayout) ViewBindings.a(rootView, id);
+      SwipeRefreshLayout swipeRefreshLayoutMessageLoader = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayoutMessageLoader == null) {
         break missingId;
       }
 
       id = R.id.textBtnUnblock;
-      TextView textBtnUnblock = (TextView) ViewBindings.a(rootView, id);
+      TextView textBtnUnblock = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textBtnUnblock == null) {
         break missingId;
       }
 
       id = R.id.textErrorMessage;
-      TextView textErrorMessage = (TextView) ViewBindings.a(rootView, id);
+      TextView textErrorMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textErrorMessage == null) {
         break missingId;
       }
 
       id = R.id.textErrorTitle;
-      TextView textErrorTitle = (TextView) ViewBindings.a(rootView, id);
+      TextView textErrorTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textErrorTitle == null) {
         break missingId;
       }
 
       id = R.id.textViewDialogBlockReason;
-      TextView textViewDialogBlockReason = (TextView) ViewBindings.a(rootView, id);
+      TextView textViewDialogBlockReason = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewDialogBlockReason == null) {
         break missingId;
       }
 
       id = R.id.tvAcceptInvite;
-      TextView tvAcceptInvite = (TextView) ViewBindings.a(rootView, id);
+      TextView tvAcceptInvite = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAcceptInvite == null) {
         break missingId;
       }
 
       id = R.id.tvDeclineInvite;
-      TextView tvDeclineInvite = (TextView) ViewBindings.a(rootView, id);
+      TextView tvDeclineInvite = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDeclineInvite == null) {
         break missingId;
       }
 
       id = R.id.viewError;
-      ScrollView viewError = (ScrollView) ViewBindings.a(rootView, id);
+      ScrollView viewError = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (viewError == null) {
         break missingId;
       }
 
       id = R.id.viewShadowBottom;
       // Typed only as View, so any widget class may carry this id without breaking the cast.
-      View viewShadowBottom = ViewBindings.a(rootView, id);
+      View viewShadowBottom = ViewBindings.findChildViewById(rootView, id);
       if (viewShadowBottom == null) {
         break missingId;
       }

@@ -94,37 +94,37 @@ public final class ViewDialogToolbarBinding implements ViewBinding {
     // order.
     missingId: {
       id = R.id.imageViewAvatar;
-      RoundedImageView imageViewAvatar = (RoundedImageView) ViewBindings.a(rootView, id);
+      RoundedImageView imageViewAvatar = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewAvatar == null) {
         break missingId;
       }
 
       id = R.id.ivMenuMore;
-      ImageView ivMenuMore = (ImageView) ViewBindings.a(rootView, id);
+      ImageView ivMenuMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMenuMore == null) {
         break missingId;
       }
 
       id = R.id.layoutProfileData;
-      LinearLayoutCompat layoutProfileData = (LinearLayoutCompat) ViewBindings.a(rootView, id);
+      LinearLayoutCompat layoutProfileData = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutProfileData == null) {
         break missingId;
       }
 
       id = R.id.textViewLastLogin;
-      AppCompatTextView textViewLastLogin = (AppCompatTextView) ViewBindings.a(rootView, id);
+      AppCompatTextView textViewLastLogin = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewLastLogin == null) {
         break missingId;
       }
 
       id = R.id.textViewToolbarSubTitle;
-      AppCompatTextView textViewToolbarSubTitle = (AppCompatTextView) ViewBindings.a(rootView, id);
+      AppCompatTextView textViewToolbarSubTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewToolbarSubTitle == null) {
         break missingId;
       }
 
       id = R.id.textViewToolbarTitle;
-      AppCompatTextView textViewToolbarTitle = (AppCompatTextView) ViewBindings.a(rootView, id);
+      AppCompatTextView textViewToolbarTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewToolbarTitle == null) {
         break missingId;
       }
