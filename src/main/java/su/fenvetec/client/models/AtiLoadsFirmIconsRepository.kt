@@ -19,7 +19,7 @@ class AtiLoadsFirmIconsRepository(
         }
     }
 
-    override suspend fun getStarsIcon(firmId: String, isDarkMode: Boolean): FirmIconModel? {
+    override suspend fun getStarsIcon(firmId: String, isDarkMode: Boolean): FirmIconModel {
         return networkErrorHandler.withErrorHandling {
             firmIconsRepository.getStarsIcon(firmId, isDarkMode)
         }

@@ -17,7 +17,7 @@ class CurrencyInteractorImpl(
 ) : CurrencyInteractor {
 
     private fun getSortedCurrencies(): List<CurrencyTypeDb> {
-        val userInfo = userManager.userInfo
+        val userInfo = userManager.getUserInfo()
         // The user's own currency setting takes precedence; only when it is null is the currency
         // derived from the country of the user's location.
         val currencyId: Long? = if (userInfo.currencyId != null) {
@@ -26,7 +26,7 @@ class CurrencyInteractorImpl(
             val userLocation = userInfo.location.target as UserLocationDb?
             dictionaryManager.getCurrencyIdByCountryId(userLocation!!.countryId)
         }
-        val currencyTypes = dictionaryManager.currencyTypes
+        val currencyTypes = dictionaryManager.getCurrencyTypes()
         val userCurrency = currencyTypes.firstOrNull { it.id == currencyId }
         // If the id is null or matches no dictionary entry, RUB is placed first.
         val userCurrencyIsoCode = userCurrency?.isoCode ?: RUB_ISO_CODE
@@ -48,11 +48,11 @@ class CurrencyInteractorImpl(
             USD_ISO_CODE), currencyTypes)
     }
 
-    override fun getCurrencies(): Single<List<CurrencyTypeDb>> {
+    override val currencies: Single<List<CurrencyTypeDb>> get() {
         return Single.fromCallable { getSortedCurrencies() }
     }
 
-    override fun getCurrenciesForLoadSearch(): Single<List<CurrencyTypeDb>> {
+    override val currenciesForLoadSearch: Single<List<CurrencyTypeDb>> get() {
         return Single.fromCallable {
             getSortedCurrencies().filter { it.shouldDisplayInLoadsSearch }
         }
@@ -63,7 +63,7 @@ class CurrencyInteractorImpl(
         // A value of zero or less means nothing was chosen, so the currency comes from the
         // location country, with country id 1 when there is no location.
         return if (selectedCurrencyId > 0) selectedCurrencyId
-        else countryToCurrency((userManager.userInfo.location.target as UserLocationDb?)?.countryId ?: 1L)
+        else countryToCurrency((userManager.getUserInfo().location.target as UserLocationDb?)?.countryId ?: 1L)
     }
 
     companion object {

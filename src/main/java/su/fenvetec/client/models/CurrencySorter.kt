@@ -11,7 +11,7 @@ class CurrencySorter {
      */
     private fun buildPriorityMap(
         firstPriorityIsoCodes: List<String>, currencies: List<CurrencyTypeDb>
-    ): Map<String, Int> = HashMap<String, Int>().apply {
+    ): Map<String?, Int> = HashMap<String?, Int>().apply {
         var index = 0
         firstPriorityIsoCodes.forEach { currencyIsoCode ->
             this[currencyIsoCode] ?: run {

@@ -26,7 +26,7 @@ class RequisitesManager(
             onFailure = { error ->
                 // A missing requisite yields an empty Optional, other errors propagate
                 if (error !is NotFoundException) throw error
-                Optional.of(null)
+                Optional.of<Requisite>(null)
             }
         )
     }.applyIoSchedulers()

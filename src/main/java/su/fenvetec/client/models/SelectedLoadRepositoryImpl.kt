@@ -5,9 +5,15 @@ import su.fenvetec.client.truecore.api.repository.SelectedLoadRepository
 
 class SelectedLoadRepositoryImpl : SelectedLoadRepository {
 
-    override var selectedLoad: OldLoad? = null
-        @Synchronized get
-        @Synchronized set
+    private var selectedLoad: OldLoad? = null
+
+    @Synchronized
+    override fun getSelectedLoad(): OldLoad? = selectedLoad
+
+    @Synchronized
+    override fun setSelectedLoad(load: OldLoad?) {
+        selectedLoad = load
+    }
 
     @Synchronized
     override fun clear() {

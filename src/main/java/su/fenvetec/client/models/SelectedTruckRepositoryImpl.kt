@@ -5,9 +5,15 @@ import su.fenvetec.client.truecore.api.repository.SelectedTruckRepository
 
 class SelectedTruckRepositoryImpl : SelectedTruckRepository {
 
-    override var selectedTruck: MyTruckDb? = null
-        @Synchronized get
-        @Synchronized set
+    private var selectedTruck: MyTruckDb? = null
+
+    @Synchronized
+    override fun getSelectedTruck(): MyTruckDb? = selectedTruck
+
+    @Synchronized
+    override fun setSelectedTruck(truck: MyTruckDb?) {
+        selectedTruck = truck
+    }
 
     @Synchronized
     override fun clear() {

@@ -27,7 +27,7 @@ object BitmaskHelper {
     /**
      * An empty array is logged and returns -1L, which has every bit set.
      */
-    fun <T : BitmaskProvider> mixMask(masks: Array<T>): Long =
+    fun <T : BitmaskProvider> mixMask(vararg masks: T): Long =
         if (masks.isEmpty()) {
             Timber.e(IllegalStateException("Invalid usage!"))
             -1L

@@ -48,7 +48,7 @@ class AppLaunchAnalytics(
 
     //region Private methods definitions
     private fun MutableList<AnalyticsUserAttribute>.addUserPayedType() {
-        val userInfo = userManager.userInfo
+        val userInfo = userManager.getUserInfo()
         if (userInfo.izPayedUser) {
             add(AnalyticsUserAttribute.PAYED)
         } else {

@@ -12,8 +12,8 @@ class DbAnalyticsImpl(
         // The rounded bucket is taken from the size before cleanup, not after.
         val data = mapOf(
             DB_ROUNDED_SIZE to getObjectBoxThresholdSize(preClearDbSize),
-            DB_DISK_SIZE_BEFORE_CLEAN_UP to byteToMb(preClearDbSize),
-            DB_DISK_SIZE_AFTER_CLEAN_UP to byteToMb(postClearDbSize)
+            DB_DISK_SIZE_BEFORE_CLEAN_UP to preClearDbSize.byteToMb(),
+            DB_DISK_SIZE_AFTER_CLEAN_UP to postClearDbSize.byteToMb()
         )
         analyticsInteractor.sendEventToFrameworkAnalytics(DB_SIZE_BEFORE_CLEAN_UP_EVENT, data)
     }
@@ -21,7 +21,7 @@ class DbAnalyticsImpl(
     override fun sendDbSizeAfterRouteBoxClear(dbSize: Long, wayDbCount: Long) {
         val data = mapOf(
             DB_ROUNDED_SIZE to getObjectBoxThresholdSize(dbSize),
-            DB_DISK_SIZE_AFTER_CLEAN_UP to byteToMb(dbSize),
+            DB_DISK_SIZE_AFTER_CLEAN_UP to dbSize.byteToMb(),
             WAYS_DB_ENTITIES_COUNT to wayDbCount
         )
         analyticsInteractor.sendEventToFrameworkAnalytics(DB_SIZE_AFTER_ROUTE_DATA_CLEAN_UP_EVENT, data)
@@ -30,7 +30,7 @@ class DbAnalyticsImpl(
     override fun sendDbSizeBeforeRouteBoxClear(dbSize: Long, wayDbCount: Long) {
         val data = mapOf(
             DB_ROUNDED_SIZE to getObjectBoxThresholdSize(dbSize),
-            DB_DISK_SIZE_BEFORE_CLEAN_UP to byteToMb(dbSize),
+            DB_DISK_SIZE_BEFORE_CLEAN_UP to dbSize.byteToMb(),
             WAYS_DB_ENTITIES_COUNT to wayDbCount
         )
         analyticsInteractor.sendEventToFrameworkAnalytics(
@@ -52,7 +52,7 @@ class DbAnalyticsImpl(
 
     // Rounds the size in MB up to the nearest multiple of THRESHOLD_STEP_MB
     private fun getObjectBoxThresholdSize(dbSize: Long): Long {
-        var sizeInMb = byteToMb(dbSize)
+        var sizeInMb = dbSize.byteToMb()
 
         // Example: 250 MB becomes 300, 300 stays 300 and 0 stays 0, so sizes fall into 100 MB
         // buckets.

@@ -18,20 +18,18 @@ fun LicensesModelDto.toDomainModel() = LicensesModel(
 )
 
 /**
- * DTO group names differ: newLicense feeds new, loadsAndTrucks loads, options paid, oneOff free.
  * Each null group becomes an empty list.
  */
 fun LicenseServiceTypesDto.toDomainModel() = LicenseServiceTypes(
   pro = pro.orEmpty().map { it.toDomainModel() },
-  new = newLicense.orEmpty().map { it.toDomainModel() },
-  loads = loadsAndTrucks.orEmpty().map { it.toDomainModel() },
-  paid = options.orEmpty().map { it.toDomainModel() },
-  free = oneOff.orEmpty().map { it.toDomainModel() }
+  newLicense = newLicense.orEmpty().map { it.toDomainModel() },
+  loadsAndTrucks = loadsAndTrucks.orEmpty().map { it.toDomainModel() },
+  options = options.orEmpty().map { it.toDomainModel() },
+  oneOff = oneOff.orEmpty().map { it.toDomainModel() }
 )
 
 /**
  * Null name or description becomes an empty string. Null prices or dependencies become empty.
- * isNew feeds isAutoFiller and isHit feeds isCanClick.
  */
 fun LicenseServiceDto.toDomainModel() = LicenseService(
   id = id,
@@ -40,9 +38,9 @@ fun LicenseServiceDto.toDomainModel() = LicenseService(
   servicePrice = servicePrice ?: mapOf(),
   strikethroughServicePrice = strikethroughServicePrice,
   dependencies = dependencies ?: listOf(),
-  isAutoFiller = isNew,
+  isNew = isNew,
   isPro = isPro,
-  isCanClick = isHit
+  isHit = isHit
 )
 
 fun LicenseCurrencyDto.toDomainModel() = LicenseCurrency(

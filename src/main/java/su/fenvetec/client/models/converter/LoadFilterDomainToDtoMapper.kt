@@ -71,7 +71,7 @@ class LoadFilterDomainToDtoMapper {
             isCanView = isCanView,
             isCanAdd = isCanAdd,
             participantsCount = participantsCount,
-            contentCount = contentCount,
+            loadsCount = contentCount,
             isAvailableForContact = isAvailableForContact,
             isCommonBoard = id == "a0a0a0a0a0a0a0a0a0a0a0a0",
         )
@@ -150,7 +150,7 @@ class LoadFilterDomainToDtoMapper {
         // The total is scaled before it is rounded, so the five-decimal rounding applies to the
         // scaled value.
         return RateDto(
-            currency = getClearCurrency(currencyTotalId, currencyPerKmId).toInt(),
+            currencyId = getClearCurrency(currencyTotalId, currencyPerKmId).toInt(),
             ratePerKm = getDouble(ratePerKm, precision),
             ratePerHour = getDouble(ratePerHour, precision),
             rateTotal = getDouble(getRateTotal(rateTotal, currencyTotalId), precision)

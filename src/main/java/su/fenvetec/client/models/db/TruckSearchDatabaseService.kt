@@ -335,7 +335,7 @@ class TruckSearchDatabaseService(
             .map<Optional<TruckFilter>> { optionalDb ->
                 optionalDb.getOrNull
                     ?.let { Optional.of(dbToDomainMapper.mapToDomainModel(it)) }
-                    ?: Optional.EMPTY
+                    ?: Optional.of(null)
             }
 
     /** Возвращает сохранённый в БД фильтр

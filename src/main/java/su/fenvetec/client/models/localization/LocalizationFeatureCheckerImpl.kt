@@ -45,8 +45,8 @@ internal class LocalizationFeatureCheckerImpl(
 
     private fun updateSharedPrefsWithFeatureStoreValue() {
         featureFlagsRepository?.let { store ->
-            val featureFlag = store.isFeatureEnabled(id = LOCALIZATION_FEATURE_KEY.id)
-            localesSharedPrefsHelper.putLocalizationFeatureFlag(flagValue = featureFlag)
+            val featureFlag = store.isFeatureEnabled(featureId = LOCALIZATION_FEATURE_KEY.id)
+            localesSharedPrefsHelper.putLocalizationFeatureFlag(value = featureFlag)
         }
     }
 

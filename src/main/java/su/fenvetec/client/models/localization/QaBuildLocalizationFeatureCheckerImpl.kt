@@ -16,7 +16,7 @@ internal class QaBuildLocalizationFeatureCheckerImpl(
 		// Only QA builds honour the stored toggle; elsewhere this is always false, and an unset
 		// toggle also counts as false.
 		return BuildConfig.IS_QA_MODE_ENABLED &&
-			qaSharedPrefsHelper.getLocalizationFeatureFlag(defaultValue = DEFAULT_VALUE)
+			qaSharedPrefsHelper.getLocalizationFeatureFlag(defValue = DEFAULT_VALUE)
 	}
 
 	companion object {

@@ -11,7 +11,7 @@ class AtiCompanyStatsRepositoryImpl(
     private val apiService: ApiIdDictionariesService,
 ) : AtiCompanyStatsRepository {
 
-    override fun getStats(): Single<AtiCompanyStats> =
+    override val stats: Single<AtiCompanyStats?> get() =
         apiService
             .getStats()
             .map { it.toDomain() }

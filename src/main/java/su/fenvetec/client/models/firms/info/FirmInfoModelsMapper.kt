@@ -97,8 +97,8 @@ class FirmInfoModelsMapper(
                 firmId = searchFirmDb.firmId,
                 firmIdPrefix = searchFirmDb.firmIdPrefix,
                 firmName = searchFirmDb.name,
-                firmLogo = firmLogo,
-                selected = searchFirmDb.selected,
+                firmStarsUrl = firmLogo,
+                isFirmSelected = searchFirmDb.selected,
                 matchedField = searchFirmDb.matchedField,
                 matchedFieldPrefix = searchFirmDb.matchedFieldPrefix,
                 searchDateInMillis = searchFirmDb.dateFindInMs,
@@ -129,7 +129,7 @@ class FirmInfoModelsMapper(
         if (text.isNullOrEmpty()) return null
 
         val spannedField: Spanned = searchResultSpanSelector.selectSubstring(
-            text = text, substring = searchQuery ?: ""
+            srcString = text, substring = searchQuery ?: ""
         )
         // The builder is copied into an immutable SpannedString before it is returned.
         return SpannableStringBuilder().apply {
@@ -153,16 +153,15 @@ class FirmInfoModelsMapper(
         // matches the response order.
         return firmsInfo.mapIndexed { index, firmInfo ->
             val createdTimeInMillis = System.currentTimeMillis() + index + 1
-            // Fresh results always start unselected and on page 1.
+            // Fresh results always start unselected.
             FirmInfoDb(
-                firmName = firmInfo.firmName,
+                name = firmInfo.firmName,
                 firmId = firmInfo.firmId,
                 firmIdPrefix = firmInfo.firmIdPrefix,
-                matchedFieldValue = firmInfo.matchedFieldValue,
-                matchedFieldPrefix = firmInfo.matchedFieldPrefix,
-                createdTimeInMillis = createdTimeInMillis,
-                selected = false,
-                page = 1
+                contact = firmInfo.matchedFieldValue,
+                contactPrefix = firmInfo.matchedFieldPrefix,
+                dateFindInMs = createdTimeInMillis,
+                selected = false
             )
         }
     }

@@ -4,7 +4,7 @@ import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import java.lang.reflect.Type
-import reflection.TypeCapture
+import com.google.gson.reflect.TypeToken
 import com.google.gson.annotations.SerializedName
 import su.fenvetec.client.truecore.api.models.UnicodeDataSource
 import su.fenvetec.client.truecore.api.models.network.model.loads.UserListIcon
@@ -18,7 +18,7 @@ class UserListIconDeserializer(
      * Captures the full generic type so the context can build UserListGroup elements rather than
      * untyped maps.
      */
-    private val type = object : TypeCapture<List<UserListGroup>>() {}.type
+    private val type = object : TypeToken<List<UserListGroup>>() {}.type
 
     private fun convertHexCodepointsToString(hexCodes: String, separator: String): String {
         // The separator is used as a regex and each piece is parsed as base-16, so "1f44d-1f3fb"

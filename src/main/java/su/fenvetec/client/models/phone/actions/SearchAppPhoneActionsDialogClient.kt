@@ -16,7 +16,7 @@ class SearchAppPhoneActionsDialogClient(
         openAtiMessengerInNativeActivity(context, atiMessengerIds)
     }
 
-    override fun sendAnalyticsEvent(event: String, params: Map<String, Any>) {
+    override fun sendAnalyticsEvent(event: String, params: Map<String, Any?>) {
         analyticsInteractor.shootSingleEvent(event, params)
     }
 

@@ -14,6 +14,7 @@ import su.fenvetec.client.truecore.api.models.dictionary.DictionaryManager
 import su.fenvetec.client.truecore.api.models.localization.LocaleProvider
 import su.fenvetec.client.truecore.api.models.localization.LocalizationFeatureChecker
 import su.fenvetec.client.truecore.api.models.network.model.licenses.remote.config.PlacementPricingRange
+import su.fenvetec.client.truecore.api.models.network.model.licenses.remote.config.RemoteLicensesConfigurationDto
 import su.fenvetec.client.truecore.api.models.remote.config.RemoteConfigRepository
 import su.fenvetec.client.truecore.api.models.remote.config.RemoteConfigTemplatesInteractor
 import su.fenvetec.client.util.RemoteConfigUtils
@@ -1701,4 +1702,53 @@ class RemoteConfigRepositoryImpl(
         // A null value, from a rejected or failed read, falls back to the device clock.
         return timeFromFirebase ?: Date().time
     }
+
+    // Members the callers read through RemoteConfigRepository, each over its key above.
+    override fun getLoadSearchMaster(): Boolean = getValue(RemoteConfigKey<Boolean>(LOAD_SEARCH_MASTER))
+    override fun getMobileIdRegistrationUrl(): String = getValue(RemoteConfigKey<String>(MOBILE_ID_REGISTRATION_URL))
+    override fun getMobileIdSignInUrl(): String = getValue(RemoteConfigKey<String>(MOBILE_ID_LOGIN_URL))
+    override fun getNotifyInAppText(): String = getValue(RemoteConfigKey<String>(REMOTE_CONF_NOTIFY_IN_APP))
+    override fun getPaymentGuaranteeUrlPart(): String = getValue(RemoteConfigKey<String>(PAYMENT_GUARANTEE_URL_PART))
+    override fun getPlacemenIsClosable(): Boolean = getValue(RemoteConfigKey<Boolean>(REMOTE_CONF_PLACEMENT_IS_CLOSABLE))
+    override fun getPlacementButtonMore(): String = getValue(RemoteConfigKey<String>(REMOTE_CONF_PLACEMENT_BUTTON_MORE))
+    override fun getPlacementMoreUrl(): String = getValue(RemoteConfigKey<String>(REMOTE_CONF_PLACEMENT_MORE_URL))
+    override fun getPlacementNotice(): String = getValue(RemoteConfigKey<String>(REMOTE_CONF_PLACEMENT_NOTICE))
+    override fun isCargoBookButtonInSearchListEnabled(): Boolean = getValue(RemoteConfigKey<Boolean>(IS_CARGO_BOOK_BUTTON_IN_SEARCH_LIST_ENABLED))
+    override fun isCargoSearchResultDeviationRateVisible(): Boolean = getValue(RemoteConfigKey<Boolean>(CARGO_SEARCH_RESULT_DEVIATION_RATE_VISIBLE))
+    override fun isClickShare(): Boolean = getValue(RemoteConfigKey<Boolean>(REMOTE_CONF_CLICK_SHARE))
+    override fun isCollectiveCargoOn(): Boolean = getValue(RemoteConfigKey<Boolean>(IS_COLLECTIVE_CARGO_ON))
+    override fun isContactConfirmationBottomSheetEnabled(): Boolean = getValue(RemoteConfigKey<Boolean>(CONTACT_CONFIRMATION_BOTTOM_SHEET_ENABLED))
+    override fun isContactConfirmationEnabled(): Boolean = getValue(RemoteConfigKey<Boolean>(CONTACT_CONFIRMATION_ENABLED))
+    override fun isCustomerNotFromAtiEnabled(): Boolean = getValue(RemoteConfigKey<Boolean>(CUSTOMER_NOT_FROM_ATI_ENABLED))
+    override fun isDisplayPriorityNotificationFeatureEnabled(): Boolean = getValue(RemoteConfigKey<Boolean>(IS_DISPLAY_PRIORITY_NOTIFICATION))
+    override fun isDynamicDomainInWebViewEnabled(): Boolean = getValue(RemoteConfigKey<Boolean>(DYNAMIC_DOMAIN_IN_WEBVIEW_ENABLED))
+    override fun isStoriesOnSearchCargosScreenEnabled(): Boolean = getValue(RemoteConfigKey<Boolean>(IS_STORIES_ON_SEARCH_CARGOS_SCREEN_ENABLED))
+    override fun isStoriesOnSearchCarsScreenEnabled(): Boolean = getValue(RemoteConfigKey<Boolean>(IS_STORIES_ON_SEARCH_CARS_SCREEN_ENABLED))
+    override fun isUserConsentsFeatureEnabled(): Boolean = getValue(RemoteConfigKey<Boolean>(IS_USER_CONSENTS_FEATURE_ENABLED))
+    override fun isUserRefreshSubscriptionsPromoDialogEnabled(): Boolean = getValue(RemoteConfigKey<Boolean>(SUBSCRIPTIONS_PROMO_DIALOG_USER_REFRESH))
+    override fun isWeaklySubscriptionsPromoDialogEnabled(): Boolean = getValue(RemoteConfigKey<Boolean>(SUBSCRIPTIONS_PROMO_DIALOG_WEEKLY_PROMO))
+    override fun isWebViewRegistrationEnabled(): Boolean = getValue(RemoteConfigKey<Boolean>(WEB_VIEW_REGISTRATION_ENABLED))
+    override fun isWelcomeScreenGuestButtonEnabled(): Boolean = getValue(RemoteConfigKey<Boolean>(WELCOME_SCREEN_GUEST_MODE_BUTTON_ENABLED))
+    override fun ordersFaqButtonText(): String? = getValue(RemoteConfigKey<String>(ORDERS_FAQ_BUTTON_TEXT))
+    override fun ordersHelpText(): String? = getValue(RemoteConfigKey<String>(ORDERS_HELP_TEXT))
+    override fun ordersHelpTitle(): String? = getValue(RemoteConfigKey<String>(ORDERS_HELP_TITLE))
+    override fun qrAuthCodeScanningDebounceMs(): Long = getValue(RemoteConfigKey<Long>(QR_AUTH_SCANNING_DEBOUNCE_MS))
+    override fun qrAuthErrorStateDurationMs(): Long = getValue(RemoteConfigKey<Long>(QR_AUTH_ERROR_STATE_DURATION_MS))
+    override fun useShortRegistrationFromSignIn(): Boolean = getValue(RemoteConfigKey<Boolean>(USE_SHORT_REGISTRATION_FROM_SIGN_IN))
+    override val isCarSubscriptionsEnabled: Boolean
+        get() = getValue(RemoteConfigKey<Boolean>(IS_CAR_SUBSCRIPTIONS_ENABLED))
+    override val isDogruzEnabled: Boolean
+        get() = getValue(RemoteConfigKey<Boolean>(DOGRUZ_ENABLED))
+    override val ordersFAQUrl: String?
+        get() = getValue(RemoteConfigKey<String>(REMOTE_CONF_ORDERS_FAQ_URL))
+    override val placementBoltNotice: String
+        get() = getValue(RemoteConfigKey<String>(REMOTE_CONF_PLACEMENT_BOLD_NOTICE))
+    override val placementBottomSheetButtonUrl: String
+        get() = getValue(RemoteConfigKey<String>(REMOTE_CONF_PLACEMENT_BOTTOM_SHEET_BUTTON_URL))
+    override val placementForwarderDiscount: String
+        get() = getValue(RemoteConfigKey<String>(REMOTE_CONF_PLACEMENT_FORWARDER_DISCOUNT))
+    override val isFirmNewStarsEnabled: Boolean
+        get() = getValue(RemoteConfigKey<Boolean>(REMOTE_CONF_FIRM_NEW_STARS_ENABLED))
+    override val licensesInfo: RemoteLicensesConfigurationDto?
+        get() = getJsonValue(RemoteConfigKey<String>(LICENSES_LIST_INFO))
 }

@@ -1,5 +1,7 @@
 package su.fenvetec.client.models.user.rights
 
+import su.fenvetec.client.models.user.rights.UserAccessRightsKey.Companion.mixMask
+
 /**
  * Zero, so None holds no bit and OR-ing it into a mask changes nothing.
  */

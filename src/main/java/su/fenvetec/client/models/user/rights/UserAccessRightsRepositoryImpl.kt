@@ -12,15 +12,14 @@ class UserAccessRightsRepositoryImpl(
      * Null when no contact user is set, and the checks below then report no access.
      */
     private fun getCurrentContactUserRights(): Long? {
-        return userManager.contactUser?.userRights
+        return userManager.getContactUser()?.userRights
     }
 
     /**
      * None has no bits set, so it stands for a mask granting nothing.
      */
-    override fun getUserRightsWithNoAccess(): BitmaskProvider {
-        return UserAccessRight.None
-    }
+    override val userRightsWithNoAccess: BitmaskProvider
+        get() = UserAccessRight.None
 
     override fun isUserAllowedToEditDepartmentLoads(): Boolean {
         // Comparing with true turns a missing user into false instead of null.
@@ -47,7 +46,7 @@ class UserAccessRightsRepositoryImpl(
      */
     override fun isUserAllowedToRefillPersonalWallet(contactId: Long?): Boolean {
         // Falls back to the current user when the given contact is absent or unknown
-        val user = (contactId?.let { userManager.getContactUser(it) } ?: userManager.contactUser) ?: return false
+        val user = (contactId?.let { userManager.getContactUser(it) } ?: userManager.getContactUser()) ?: return false
 
         // This mask combines two keys, so the answer depends on how BitmaskHelper treats a
         // multi-bit mask.

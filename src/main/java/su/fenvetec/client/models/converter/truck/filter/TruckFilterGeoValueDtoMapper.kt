@@ -23,8 +23,8 @@ class TruckFilterGeoValueDtoMapper {
             isRegionalCenter = cityDto.isRegionalCenter,
             regionId = cityDto.regionId?.toLong(),
             countryId = cityDto.countryId?.toLong(),
-            regionTitle = regionDto?.localizedName,
-            countryTitle = countryDto?.localizedName
+            regionName = regionDto?.localizedName,
+            countryName = countryDto?.localizedName
         )
     }
 
@@ -38,8 +38,8 @@ class TruckFilterGeoValueDtoMapper {
             clarifiedName = regionDto.localizedClarifiedName,
             countryId = regionDto.countryId?.toLong(),
             regionId = regionDto.regionId?.toLong(),
-            regionTitle = regionDto.localizedName,
-            countryTitle = countryDto?.localizedName
+            regionName = regionDto.localizedName,
+            countryName = countryDto?.localizedName
         )
     }
 
@@ -52,7 +52,7 @@ class TruckFilterGeoValueDtoMapper {
         return TruckGeoValue(
             name = countryDto.localizedName,
             countryId = countryDto.countryId?.toLong(),
-            countryTitle = countryDto.localizedName
+            countryName = countryDto.localizedName
         )
     }
 

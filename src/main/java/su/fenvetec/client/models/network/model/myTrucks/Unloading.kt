@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable unloading point. writeToParcel and CREATOR must keep the same field order, because
@@ -77,7 +78,7 @@ data class Unloading(
             parcel.readInt(),
             if (parcel.readInt() != 0) parcel.readInt().let { num ->
                 ArrayList<AdditionalUnloadingPoint>(num).apply {
-                    repeat(num) { add(AdditionalUnloadingPoint.CREATOR.createFromParcel(parcel)) }
+                    repeat(num) { add(parcelableCreator<AdditionalUnloadingPoint>().createFromParcel(parcel)) }
                 }
             } else null
         )

@@ -5,6 +5,7 @@ import com.google.gson.annotations.SerializedName
 import su.fenvetec.client.models.network.model.truckPark.TruckParkDriver
 import su.fenvetec.client.models.network.model.truckPark.TruckParkUnit
 import su.fenvetec.client.truecore.api.models.requisites.Requisite
+import su.fenvetec.client.models.network.model.order.deal.DocumentInfo
 
 /**
  * Each key lists its PascalCase name with camelCase and snake_case alternates, so one class reads

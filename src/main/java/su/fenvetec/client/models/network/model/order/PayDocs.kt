@@ -1,6 +1,8 @@
 package su.fenvetec.client.models.network.model.order
 
 import com.google.gson.annotations.SerializedName
+import su.fenvetec.client.models.network.model.order.deal.DocStatus
+import su.fenvetec.client.models.network.model.order.deal.DocTrack
 
 //    Признаки и статусы передачи документов
 data class PayDocs (

@@ -17,12 +17,12 @@ class LocalizedNetworkErrorRepositoryImpl(
 ) : LocalizedNetworkErrorRepository {
 
     private val locale: String
-        get() = localeProvider.localeShort
+        get() = localeProvider.getLocaleShort()
 
     private fun getNetworkError(key: LocalizedNetworkErrorKey): LocalizedNetworkErrorDb? {
         val networkErrorDbs = dictionariesDatabaseService.findLocalizedNetworkErrors(
-            type = key.errorType,
-            code = key.httpCode
+            errorType = key.errorType,
+            httpCode = key.httpCode
         )
         // Each error URL is registered under its list index, so a match yields the matching error
         val uriMatcher = UriMatcher(UriMatcher.NO_MATCH)

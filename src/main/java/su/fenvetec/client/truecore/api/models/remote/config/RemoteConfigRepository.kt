@@ -128,6 +128,7 @@ interface RemoteConfigRepository {
     fun isWebViewRegistrationEnabled(): Boolean
     fun isWelcomeScreenGuestButtonEnabled(): Boolean
     val licensesInfo: RemoteLicensesConfigurationDto?
+    val isFirmNewStarsEnabled: Boolean
     val ordersFAQUrl: String?
     fun ordersFaqButtonText(): String?
     fun ordersHelpText(): String?

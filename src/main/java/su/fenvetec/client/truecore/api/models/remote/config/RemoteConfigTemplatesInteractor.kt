@@ -10,7 +10,4 @@ interface RemoteConfigTemplatesInteractor {
 
     /** The string with the template of [key] replaced by [value]. */
     fun replaceKeyWithValue(remoteConfigString: String, key: String, value: String): String
-
-    /** The string with every template replaced by its value. */
-    fun processTemplate(remoteConfigString: String): String
 }
