@@ -51,7 +51,7 @@ class BalanceUseCaseImpl(
         // A non-null balance is saved first. Null falls back to the last saved value.
         return balance
             ?.also { saveUserBalanceLocally(it) }
-            ?: getCachedUserBalance()
+            ?: cachedUserBalance
     }
 
     override fun updateAnalytics(balances: FirmBalances) {
@@ -67,8 +67,6 @@ class BalanceUseCaseImpl(
 
     private val cachedUserBalance: Float
         get() = commonPrefsHelper.userBalance
-
-    private fun getCachedUserBalance(): Float = cachedUserBalance
 
     private fun getPersonalBalance(firmBalances: FirmBalances, contactId: Long): ContactsBalance? {
         // Only the first entry for the contact counts. If it is a common or department wallet, the

@@ -31,7 +31,7 @@ public final class ContactsManager {
         // The request key and the key read back from the response are built the same way and must
         // stay identical, or every lookup misses. For example, from "a" with userId 42 gives
         // "a.42".
-        return mChatService.getOnlineStatus(from + "." + userId).U().concatMap(body -> Observable.fromCallable(() -> {
+        return mChatService.getOnlineStatus(from + "." + userId).toObservable().concatMap(body -> Observable.fromCallable(() -> {
             boolean isOnline = false;
             try {
                 // Read and parse failures are logged and swallowed, so the stream still emits a

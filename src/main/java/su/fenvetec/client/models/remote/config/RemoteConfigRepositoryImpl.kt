@@ -577,7 +577,7 @@ class RemoteConfigRepositoryImpl(
                 val type = object : TypeToken<String>() {}.type
                 // Gson gets a TypeToken of the target type. This branch succeeds only when _string
                 // is JSON for that type; a parse result of any other type fails the cast.
-                getGson().fromJson<Any?>(_string, type) as String
+                gson.fromJson<Any?>(_string, type) as String
             }
             else -> key
         } as String
@@ -595,7 +595,7 @@ class RemoteConfigRepositoryImpl(
             String::class -> processStringValue(key)
             List::class -> {
                 val type = object : TypeToken<String>() {}.type
-                getGson().fromJson<Any?>(_string, type) as String
+                gson.fromJson<Any?>(_string, type) as String
             }
             else -> key
         } as String
@@ -613,7 +613,7 @@ class RemoteConfigRepositoryImpl(
             String::class -> processStringValue(key)
             List::class -> {
                 val type = object : TypeToken<String>() {}.type
-                getGson().fromJson<Any?>(_string, type) as String
+                gson.fromJson<Any?>(_string, type) as String
             }
             else -> key
         } as String
@@ -631,7 +631,7 @@ class RemoteConfigRepositoryImpl(
             String::class -> processStringValue(key)
             List::class -> {
                 val type = object : TypeToken<String>() {}.type
-                getGson().fromJson<Any?>(_string, type) as String
+                gson.fromJson<Any?>(_string, type) as String
             }
             else -> key
         } as String
@@ -649,7 +649,7 @@ class RemoteConfigRepositoryImpl(
             String::class -> processStringValue(key)
             List::class -> {
                 val type = object : TypeToken<String>() {}.type
-                getGson().fromJson<Any?>(_string, type) as String
+                gson.fromJson<Any?>(_string, type) as String
             }
             else -> key
         } as String
@@ -667,7 +667,7 @@ class RemoteConfigRepositoryImpl(
             String::class -> processStringValue(key)
             List::class -> {
                 val type = object : TypeToken<String>() {}.type
-                getGson().fromJson<Any?>(_string, type) as String
+                gson.fromJson<Any?>(_string, type) as String
             }
             else -> key
         } as String
@@ -685,7 +685,7 @@ class RemoteConfigRepositoryImpl(
             String::class -> processStringValue(key)
             List::class -> {
                 val type = object : TypeToken<String>() {}.type
-                getGson().fromJson<Any?>(_string, type) as String
+                gson.fromJson<Any?>(_string, type) as String
             }
             else -> key
         } as String
@@ -707,7 +707,7 @@ class RemoteConfigRepositoryImpl(
             String::class -> processStringValue(key)
             List::class -> {
                 val type = object : TypeToken<String>() {}.type
-                getGson().fromJson<Any?>(_string, type) as String
+                gson.fromJson<Any?>(_string, type) as String
             }
             else -> key
         } as String
@@ -728,7 +728,7 @@ class RemoteConfigRepositoryImpl(
             String::class -> processStringValue(key)
             List::class -> {
                 val type = object : TypeToken<String>() {}.type
-                getGson().fromJson<Any?>(_string, type) as String
+                gson.fromJson<Any?>(_string, type) as String
             }
             else -> key
         } as String
@@ -747,7 +747,7 @@ class RemoteConfigRepositoryImpl(
             String::class -> processStringValue(key)
             List::class -> {
                 val type = object : TypeToken<String>() {}.type
-                getGson().fromJson<Any?>(_string, type) as String
+                gson.fromJson<Any?>(_string, type) as String
             }
             else -> key
         } as String
@@ -766,7 +766,7 @@ class RemoteConfigRepositoryImpl(
             String::class -> processStringValue(key)
             List::class -> {
                 val type = object : TypeToken<String>() {}.type
-                getGson().fromJson<Any?>(_string, type) as String
+                gson.fromJson<Any?>(_string, type) as String
             }
             else -> key
         } as String
@@ -785,7 +785,7 @@ class RemoteConfigRepositoryImpl(
             String::class -> processStringValue(key)
             List::class -> {
                 val type = object : TypeToken<String>() {}.type
-                getGson().fromJson<Any?>(_string, type) as String
+                gson.fromJson<Any?>(_string, type) as String
             }
             else -> key
         } as String
@@ -808,7 +808,7 @@ class RemoteConfigRepositoryImpl(
             String::class -> processStringValue(key)
             List::class -> {
                 val type = object : TypeToken<String>() {}.type
-                getGson().fromJson<Any?>(_string, type) as String
+                gson.fromJson<Any?>(_string, type) as String
             }
             else -> key
         } as String
@@ -829,7 +829,7 @@ class RemoteConfigRepositoryImpl(
             String::class -> processStringValue(key)
             List::class -> {
                 val type = object : TypeToken<String>() {}.type
-                getGson().fromJson<Any?>(_string, type) as String
+                gson.fromJson<Any?>(_string, type) as String
             }
             else -> key
         } as String
@@ -847,7 +847,7 @@ class RemoteConfigRepositoryImpl(
             String::class -> processStringValue(key)
             List::class -> {
                 val type = object : TypeToken<String>() {}.type
-                getGson().fromJson<Any?>(_string, type) as String
+                gson.fromJson<Any?>(_string, type) as String
             }
             else -> key
         } as String
@@ -871,7 +871,7 @@ class RemoteConfigRepositoryImpl(
                 // The token must name the same type as the cast below it. Otherwise Gson yields a
                 // value that the cast rejects.
                 val type = object : TypeToken<Long>() {}.type
-                getGson().fromJson<Any?>(_string, type) as Long
+                gson.fromJson<Any?>(_string, type) as Long
             }
             else -> key
         } as Long
@@ -894,7 +894,7 @@ class RemoteConfigRepositoryImpl(
             List::class -> {
                 // As in the Long getter, the TypeToken and the cast must agree on Boolean.
                 val type = object : TypeToken<Boolean>() {}.type
-                getGson().fromJson<Any?>(_string, type) as Boolean
+                gson.fromJson<Any?>(_string, type) as Boolean
             }
             else -> key
         } as Boolean
@@ -937,7 +937,7 @@ class RemoteConfigRepositoryImpl(
 
                 String::class == List::class -> {
                     val type = object : TypeToken<String>() {}.type
-                    value = getGson().fromJson(firebaseDataAsString, type) as String
+                    value = gson.fromJson(firebaseDataAsString, type) as String
                 }
             }
             // A null or non-String from processStringValue makes this cast throw, so callers never
@@ -976,7 +976,7 @@ class RemoteConfigRepositoryImpl(
 
                 String::class == List::class -> {
                     val type = object : TypeToken<String>() {}.type
-                    value = getGson().fromJson(firebaseDataAsString, type) as String
+                    value = gson.fromJson(firebaseDataAsString, type) as String
                 }
             }
             // Throws rather than returning null if processStringValue yields something other than
@@ -1014,7 +1014,7 @@ class RemoteConfigRepositoryImpl(
 
                 String::class == List::class -> {
                     val type = object : TypeToken<String>() {}.type
-                    value = getGson().fromJson(firebaseDataAsString, type) as String
+                    value = gson.fromJson(firebaseDataAsString, type) as String
                 }
             }
             // Same non-null guarantee as the other String getters: a wrong type or null throws
@@ -1053,7 +1053,7 @@ class RemoteConfigRepositoryImpl(
 
                 Boolean::class == List::class -> {
                     val type = object : TypeToken<Boolean>() {}.type
-                    value = getGson().fromJson(firebaseDataAsString, type) as Boolean
+                    value = gson.fromJson(firebaseDataAsString, type) as Boolean
                 }
             }
             // Cannot fail on type as long as getBoolean returns a Boolean. Any other result makes
@@ -1093,7 +1093,7 @@ class RemoteConfigRepositoryImpl(
 
                 String::class == List::class -> {
                     val type = object : TypeToken<String>() {}.type
-                    value = getGson().fromJson(firebaseDataAsString, type) as String
+                    value = gson.fromJson(firebaseDataAsString, type) as String
                 }
             }
             // Callers get a non-null String or an exception; there is no null result for an
@@ -1135,7 +1135,7 @@ class RemoteConfigRepositoryImpl(
 
                 Long::class == List::class -> {
                     val type = object : TypeToken<Long>() {}.type
-                    value = getGson().fromJson(firebaseDataAsString, type) as Long
+                    value = gson.fromJson(firebaseDataAsString, type) as Long
                 }
             }
             // The cast result feeds the zero check that follows.
@@ -1184,7 +1184,7 @@ class RemoteConfigRepositoryImpl(
 
                 Boolean::class == List::class -> {
                     val type = object : TypeToken<Boolean>() {}.type
-                    value = getGson().fromJson(firebaseDataAsString, type) as Boolean
+                    value = gson.fromJson(firebaseDataAsString, type) as Boolean
                 }
             }
             // Non-null Boolean or an exception.
@@ -1224,7 +1224,7 @@ class RemoteConfigRepositoryImpl(
 
                 Boolean::class == List::class -> {
                     val type = object : TypeToken<Boolean>() {}.type
-                    value = getGson().fromJson(firebaseDataAsString, type) as Boolean
+                    value = gson.fromJson(firebaseDataAsString, type) as Boolean
                 }
             }
             // Non-null Boolean or an exception, as in the other flags.
@@ -1265,7 +1265,7 @@ class RemoteConfigRepositoryImpl(
                 // Handles collections
                 Boolean::class == List::class -> {
                     val type = object : TypeToken<Boolean>() {}.type
-                    value = getGson().fromJson(firebaseDataAsString, type) as Boolean
+                    value = gson.fromJson(firebaseDataAsString, type) as Boolean
                 }
             }
             // Non-null Boolean or an exception.
@@ -1306,7 +1306,7 @@ class RemoteConfigRepositoryImpl(
                 // Handles collections
                 Boolean::class == List::class -> {
                     val type = object : TypeToken<Boolean>() {}.type
-                    value = getGson().fromJson(firebaseDataAsString, type) as Boolean
+                    value = gson.fromJson(firebaseDataAsString, type) as Boolean
                 }
             }
             // The property name and key differ, so renaming either one does not change which
@@ -1348,7 +1348,7 @@ class RemoteConfigRepositoryImpl(
                 // Handles collections
                 Boolean::class == List::class -> {
                     val type = object : TypeToken<Boolean>() {}.type
-                    value = getGson().fromJson(firebaseDataAsString, type) as Boolean
+                    value = gson.fromJson(firebaseDataAsString, type) as Boolean
                 }
             }
             // Non-null Boolean or an exception.
@@ -1390,7 +1390,7 @@ class RemoteConfigRepositoryImpl(
                 // Handles collections
                 Boolean::class == List::class -> {
                     val type = object : TypeToken<Boolean>() {}.type
-                    value = getGson().fromJson(firebaseDataAsString, type) as Boolean
+                    value = gson.fromJson(firebaseDataAsString, type) as Boolean
                 }
             }
             // Non-null Boolean or an exception.
@@ -1432,7 +1432,7 @@ class RemoteConfigRepositoryImpl(
                 // Handles collections
                 Boolean::class == List::class -> {
                     val type = object : TypeToken<Boolean>() {}.type
-                    value = getGson().fromJson(firebaseDataAsString, type) as Boolean
+                    value = gson.fromJson(firebaseDataAsString, type) as Boolean
                 }
             }
             // Non-null Boolean or an exception.
@@ -1473,7 +1473,7 @@ class RemoteConfigRepositoryImpl(
                 // Handles collections
                 Boolean::class == List::class -> {
                     val type = object : TypeToken<Boolean>() {}.type
-                    value = getGson().fromJson(firebaseDataAsString, type) as Boolean
+                    value = gson.fromJson(firebaseDataAsString, type) as Boolean
                 }
             }
             // Non-null Boolean or an exception.
@@ -1514,7 +1514,7 @@ class RemoteConfigRepositoryImpl(
                 // Handles collections
                 Boolean::class == List::class -> {
                     val type = object : TypeToken<Boolean>() {}.type
-                    value = getGson().fromJson(firebaseDataAsString, type) as Boolean
+                    value = gson.fromJson(firebaseDataAsString, type) as Boolean
                 }
             }
             // Non-null Boolean or an exception.
@@ -1552,7 +1552,7 @@ class RemoteConfigRepositoryImpl(
             // Handles collections
             Boolean::class == List::class -> {
                 val type = object : TypeToken<Boolean>() {}.type
-                value = getGson().fromJson(firebaseDataAsString, type) as Boolean
+                value = gson.fromJson(firebaseDataAsString, type) as Boolean
             }
         }
         // Non-null Boolean or an exception.
@@ -1593,7 +1593,7 @@ class RemoteConfigRepositoryImpl(
                 // Handles collections
                 Boolean::class == List::class -> {
                     val type = object : TypeToken<Boolean>() {}.type
-                    value = getGson().fromJson(firebaseDataAsString, type) as Boolean
+                    value = gson.fromJson(firebaseDataAsString, type) as Boolean
                 }
             }
             // Non-null Boolean or an exception.
@@ -1604,14 +1604,8 @@ class RemoteConfigRepositoryImpl(
 
     private val requestStartTimeKey = RemoteConfigKey<Long>(KEY_REQUEST_START_TIME)
 
-    private fun getGson() = Gson()
 
 
-    override suspend fun initRemoteConfig(settings: Map<String, Any>, defaults: Map<String, Any>) =
-        remoteConfigApi.init(settings, defaults)
-
-    override suspend fun activate(onComplete: (Boolean) -> Unit) = remoteConfigApi.activate(onComplete)
-    override suspend fun fetch(onComplete: (Boolean) -> Unit) = remoteConfigApi.fetch(onComplete)
 
     /**
      * Each flag getter reads the current value from remoteConfigApi on every access; nothing is

@@ -74,9 +74,6 @@ interface RemoteConfigRepository {
     val isAuthWithTIdEnabled: Boolean
     val isBridgeCapitalCreditNew: Boolean
     val isCallScreenFeatureEnabled: Boolean
-    suspend fun initRemoteConfig(settings: Map<String, Any>, defaults: Map<String, Any>)
-    suspend fun activate(onComplete: (Boolean) -> Unit)
-    suspend fun fetch(onComplete: (Boolean) -> Unit)
     suspend fun getCurrentTime(): Long
     val isOnboardingDialogFastAddEnabled: Boolean
     val isOnboardingDialogAuth2StepEnabled: Boolean
