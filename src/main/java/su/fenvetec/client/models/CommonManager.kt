@@ -26,7 +26,7 @@ import su.fenvetec.client.truecore.api.models.share.ShareSource
 import su.fenvetec.client.truecore.api.models.sharedPreferences.AuthPrefsHelper
 import su.fenvetec.client.truecore.api.repository.embargoed.zone.EmbargoedZonesRepository
 import su.fenvetec.client.truecore.api.util.StringUtils
-import su.fenvetec.client.truecore.api.util.rx.retryIfErrors
+import su.fenvetec.client.truecore.api.util.rx.RxUtils.retryIfErrors
 import su.fenvetec.client.ui.email.EmailError
 import su.fenvetec.client.ui.searchLoads.loadDetail.EmailResult
 

@@ -26,7 +26,7 @@ class FilterSubscriptionChecker(
     fun doesUserHaveSavedFilterWithSubscription(
         searchFilter: LoadFilter
     ): Boolean {
-        val filtersFromDb = databaseSession.filtersDatabaseService.filters
+        val filtersFromDb = databaseSession.filtersDatabaseService.getFilters()
         // Only filters with a positive subscription id are compared, and the search stops at the
         // first match.
         return filtersFromDb

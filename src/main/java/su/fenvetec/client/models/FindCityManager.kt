@@ -215,9 +215,9 @@ class FindCityManager(
     fun getCitiesWithGeoLists(): List<FindCityDb?> = findCityDH.getCitiesWithGeoLists()
 
     fun getFirmCityByName(name: String?): FirmCityDb? = findCityDH.getFirmCityByName(name!!)
-    fun getGeoInfo(id: Long): Single<CityValue?> = cityInfoRepository.getCityInfo(id)
+    fun getGeoInfo(id: Long): Single<CityValue> = cityInfoRepository.getCityInfo(id)
     fun getLastAdditionalCity(): CityInMyLoadDb? = findCityDH.getLastAdditionalCity()
-    fun getLastFirmCity(): FirmCityDb? = findCityDH.lastFirmCity
+    fun getLastFirmCity(): FirmCityDb? = findCityDH.getLastFirmCity()
 
     fun getLastGeoSelectCity(fromType: Int): FindCityDb? =
         findCityDH.getOurGeoSelectCity(fromType)

@@ -129,25 +129,25 @@ class LoadFiltersRepository(
             if (connectManager.isNetworkConnected) {
                 val userDescriptorId = descriptor.getUserDescriptorId()
                 apiFiltersHistoryService.deleteFilter(userDescriptorId)
-                        .onErrorResumeNext(networkErrorHandler.handleErrorCompletable())
+                        .compose(networkErrorHandler.handleErrorCompletable())
                         .doOnComplete { loadFiltersDatabaseService.removeFilterById(descriptor.getUserDescriptorId()) }
             } else Completable.error(RetrofitException.networkErrorCustom())
 
     fun deleteHistory(filterId: String): Completable =
             if (connectManager.isNetworkConnected) apiFiltersHistoryService.deleteHistory(filterId)
-                    .onErrorResumeNext(networkErrorHandler.handleErrorCompletable())
+                    .compose(networkErrorHandler.handleErrorCompletable())
                     .doOnComplete { loadFiltersDatabaseService.removeFilterById(filterId) }
             else Completable.error(RetrofitException.networkErrorCustom())
 
     fun filterExists(id: String) = loadFiltersDatabaseService.filterExists(id)
 
-    fun getByTrucks(): List<SavedFilterDb> = loadFiltersDatabaseService.byTrucks
+    fun getByTrucks(): List<SavedFilterDb> = loadFiltersDatabaseService.getByTrucks()
 
     fun getFilterByHashcode(hashcode: Long): LoadFilter? {
         // An unknown local id falls back to the last search parameters. A non-null result
         // therefore does not prove the id exists.
         val savedFilterDb = loadFiltersDatabaseService.getFilterBySavedFilterLocalId(hashcode)
-                ?: loadFiltersDatabaseService.lastSearchParams ?: return null
+                ?: loadFiltersDatabaseService.getLastSearchParams() ?: return null
         return dbToDomainMapper.mapToDomain(savedFilterDb)
     }
 
@@ -156,20 +156,20 @@ class LoadFiltersRepository(
         return dbToDomainMapper.mapToDomain(savedFilterDb)
     }
 
-    fun getFilters(): List<SavedFilterDb> = loadFiltersDatabaseService.filters
+    fun getFilters(): List<SavedFilterDb> = loadFiltersDatabaseService.getFilters()
 
     fun getFiltersByTruck(): Single<FilterByTrucksDto> = apiLoadsFilterService.getFiltersByTrucks()
-            .onErrorResumeNext(networkErrorHandler.handleErrorSingle())
+            .compose(networkErrorHandler.handleErrorSingle())
             .doOnSuccess { trucks ->
                 loadFiltersDatabaseService.clearAndSaveFilterByTrucks(
                         dtoToDomainMapper.mapToDomain(trucks)
                 )
             }
 
-    fun getHistory(): List<SavedFilterDb> = loadFiltersDatabaseService.history
+    fun getHistory(): List<SavedFilterDb> = loadFiltersDatabaseService.getHistory()
 
     fun getLoadSearchWaysData(): Single<FiltersAndHistoryDto> = apiFiltersBffService.getFiltersForTabs()
-            .onErrorResumeNext(networkErrorHandler.handleErrorSingle())
+            .compose(networkErrorHandler.handleErrorSingle())
             .doOnSuccess { filterHistory ->
                 loadFiltersDatabaseService.clearAndSaveFilterHistory(
                         dtoToDomainMapper.mapToDomain(filterHistory)
@@ -280,7 +280,7 @@ class LoadFiltersRepository(
     fun removeSearchesFromDb() {
         // The clear runs on IO schedulers without blocking the caller. The subscription is kept in
         // disposables.
-        applyIoSchedulers(Completable.fromCallable { loadFiltersDatabaseService.clearSearches() })
+        Completable.fromCallable { loadFiltersDatabaseService.clearSearches() }.applyIoSchedulers()
                 .subscribe()
                 .addTo(disposables)
     }

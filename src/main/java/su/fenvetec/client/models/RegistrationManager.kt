@@ -226,7 +226,7 @@ internal class RegistrationManager(
                 phone,
                 firmTypeId,
                 confirmationCode,
-                ReferrerInfo(toSDate = zonedDateTime),
+                ReferrerInfo(transitionDate = zonedDateTime),
                 hasAdConsent)
 
         // blockingGet оборачивает исключения в RuntimeException - пробрасываем исходную причину

@@ -50,14 +50,14 @@ class TruckParkManager(
         return driversList.mapNotNull {
             val inBlackList = when (val driverId = it.id) {
                 null -> null
-                else -> it.copy(isInBlackList = truckParkDatabaseService.isDriverInBlackList(driverId, cargoOwnerFirmId))
+                else -> it.copy(inCargoOwnerBlackList = truckParkDatabaseService.isDriverInBlackList(driverId, cargoOwnerFirmId))
             }
             inBlackList
         }
     }
 
     fun getTrucks(): Observable<List<TruckParkUnit>> {
-        return truckParkService.truckParkTrucks
+        return truckParkService.getTruckParkTrucks()
                 .toObservable()
                 .lift(OperatorSeparateList.instance())
                 // only units of the known types 1, 2, 4 and 8 are kept

@@ -83,7 +83,7 @@ class TrucksManager(
                     }
                 }
                 Optional.of(filter)
-            } ?: Optional.EMPTY
+            } ?: Optional.of(null)
         }
 
     fun getHistoryFromNetwork(): Single<List<TruckHistory>> {

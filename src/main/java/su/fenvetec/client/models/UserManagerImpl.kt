@@ -222,7 +222,7 @@ class UserManagerImpl(
     }
 
     override fun deleteSession(): Observable<SessionRequestStatus> {
-        return cookieService.delete().toObservable()
+        return cookieService.delete().toObservable<SessionRequestStatus>()
                 .retryWhen { errors -> RxUtils.retryIfErrors(this@UserManagerImpl, errors) }
                 .map<SessionRequestStatus> { SessionRequestStatus.OK }
                 .onErrorReturn { throwable -> SessionRequestStatus.ERROR }
@@ -349,7 +349,7 @@ class UserManagerImpl(
     }
 
     override fun getUserInfoFromCache(): Single<AccountDb?> {
-        return userAccountRepo.localAccountData
+        return userAccountRepo.localAccountData as Single<AccountDb?>
     }
 
     override fun getUserLicensesCount(): Single<Int> {

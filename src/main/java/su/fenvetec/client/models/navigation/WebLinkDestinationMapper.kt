@@ -68,8 +68,8 @@ internal class WebLinkDestinationMapper(
 	private fun toLoadDetails(uri: Uri): AtiDestination? {
 		return uri.pathSegments.getOrNull(1)?.let { id ->
 			AtiDestination.LoadDetails(
-				id = id,
-				source = NavigationSource.WebLink
+				loadId = id,
+				navSource = NavigationSource.WebLink
 			)
 		}
 	}

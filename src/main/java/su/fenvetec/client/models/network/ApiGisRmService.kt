@@ -19,7 +19,7 @@ interface ApiGisRmService {
      * @param request - список точек
      * @return NearestLargeCityDto
      */
-    suspend fun fetchNearestLargeCities(@Body request: NearestLargeCitiesRequestDto): NearestLargeCityDto?
+    suspend fun fetchNearestLargeCities(@Body request: NearestLargeCitiesRequestDto): NearestLargeCityDto
 
     private companion object {
         // The leading slash resolves from the host root, so this path does not depend on the base

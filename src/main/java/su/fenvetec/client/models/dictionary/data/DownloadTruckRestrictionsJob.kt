@@ -9,7 +9,7 @@ class DownloadTruckRestrictionsJob(dictionaryListener: DownloadDictionaryListene
     DownloadJob(
         params = Params(10).requireNetwork(),
         type = DictionaryType.TRUCK_RESTRICTIONS,
-        dictionaryListener = dictionaryListener
+        listener = dictionaryListener
     ) {
 
     /**

@@ -125,7 +125,7 @@ open class DownloadJob(
      * Read on every access, so it follows the current locale.
      */
     val language: String
-        get() = localeProvider.localeShort
+        get() = localeProvider.getLocaleShort()
 
     fun Disposable.untilClear() {
         this.addTo(compositeDisposable)

@@ -69,7 +69,7 @@ class FirmInfoRepository(private val apiFirmsScrollsService: ApiFirmsScrollsServ
     fun loadAllFirmsListsForStealth(returnActualData: Boolean): Observable<List<FirmListForSteals>> {
         // Cold source, so each subscription makes a new request. Each mapped result is saved to
         // the database before it is emitted.
-        val apiFirmListsFlowable = apiFirmsScrollsService.firmsListsForStealth
+        val apiFirmListsFlowable = apiFirmsScrollsService.getFirmsListsForStealth()
             .map { firmDtoMapper.mapToDomainModel(it) }
             .toObservable()
             .doOnNext { firmListForStealsList -> firmStealsDatabaseService.saveFirmLists(firmListForStealsList) }
@@ -110,7 +110,7 @@ class FirmInfoRepository(private val apiFirmsScrollsService: ApiFirmsScrollsServ
     }
 
     fun getFirmTypes(): List<FirmListForSteals> {
-       return firmStealsDatabaseService.firmLists
+       return firmStealsDatabaseService.getFirmLists()
     }
 
     fun getAllFoundFirmInfo():  List<FirmInfoDb> {
@@ -126,7 +126,7 @@ class FirmInfoRepository(private val apiFirmsScrollsService: ApiFirmsScrollsServ
     }
 
     fun getLastSelectedFirm(): FirmInfoDb? {
-        return firmInfoDatabaseService.lastSelectedFirm
+        return firmInfoDatabaseService.getLastSelectedFirm()
     }
 
     fun dropAllSelectedFirmInfo() {

@@ -55,7 +55,7 @@ class TruckFilterRepository(
     fun getCreateFilterContext(truckFilter: TruckFilter): Single<TruckFilterModel> {
         // This runs before mapToDto and its result is unused, so the request is built from
         // truckFilter as this call leaves it. The caller's object is the one affected.
-        truckFilter.removeRedundantFieldsFromTruckFilterParams()
+        removeRedundantFieldsFromTruckFilterParams(truckFilter)
 
         return domainToDtoMapper.mapToDto(truckFilter).run {
             apiTruckFilterService.getTruckFilterCreationContext(this)
@@ -109,7 +109,7 @@ class TruckFilterRepository(
         filterModel: TruckFilterModel
     ): Single<TruckFilterModel> =
         domainToDtoMapper.mapToEditDto(filterModel).run {
-            apiTruckFilterService.updateTruckFilter(filterId = filterId, filter = this)
+            apiTruckFilterService.updateTruckFilter(filterId = filterId, filterModel = this)
                 .compose(networkErrorHandler.handleErrorSingle())
                 .map { dtoToDomainMapper.mapToDomainModel(it) }
                 .doOnSuccess {

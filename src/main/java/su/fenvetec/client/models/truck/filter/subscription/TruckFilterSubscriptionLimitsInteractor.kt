@@ -33,7 +33,7 @@ class TruckFilterSubscriptionLimitsInteractor(
         // The check is strictly greater, so a count equal to the limit still passes. With a limit
         // of 10, a count of 10 gives false and 11 gives true.
         return model.rateSegment != null && model.rateSegment!!
-            .count > subscriptionsPrefsHelper.subscriptionDailyNotificationsLimit
+            .count > subscriptionsPrefsHelper.getSubscriptionDailyNotificationsLimit()
     }
 
     private fun isFilterExpired(model: TruckFilterModel): Boolean {
@@ -50,7 +50,7 @@ class TruckFilterSubscriptionLimitsInteractor(
     }
 
     private fun isFirmLimitReached(model: TruckFilterModel): Boolean {
-        val firmDailyNotificationsLimit: Int = subscriptionsPrefsHelper.firmDailyNotificationsLimit
+        val firmDailyNotificationsLimit: Int = subscriptionsPrefsHelper.getFirmDailyNotificationsLimit()
         val notificationsCount: Int =
             if (model.rateSegment != null) model.rateSegment!!.count else 0
         // Predicted notifications count against the firm limit before they arrive. With a count of

@@ -24,8 +24,8 @@ class MyLoadCommentsRepository(
             .fromCallable {
                 // The stored entry for this comment's contactId is removed before saving, so a
                 // replace leaves one entry rather than adding a second copy.
-                localDataSource.deleteComment(loadId = loadId, entityId = comment.contactId)
-                localDataSource.saveComment(isShadow = false, loadId = loadId, comment = comment)
+                localDataSource.deleteComment(loadId = loadId, contactId = comment.contactId)
+                localDataSource.saveComment(isArchived = false, loadId = loadId, comment = comment)
             }
             .applyIoSchedulers()
     }

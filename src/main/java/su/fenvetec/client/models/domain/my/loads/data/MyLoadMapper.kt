@@ -64,7 +64,7 @@ import su.fenvetec.client.truecore.api.models.network.my.loads.response.StealthD
 import su.fenvetec.client.truecore.api.models.network.my.loads.response.TransportDto
 import su.fenvetec.client.truecore.api.util.StringUtils
 
-internal class MyLoadMapper(
+class MyLoadMapper(
     private val userManager: UserManager,
 ) {
 

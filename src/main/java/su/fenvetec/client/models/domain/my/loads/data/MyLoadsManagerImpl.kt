@@ -98,15 +98,15 @@ class MyLoadsManagerImpl(
         noteRepositoryFactory.getOrCreateRepository(screenUUID).addNote(loadId, loadResponseNoteInfo)
     }
 
-    override fun getLoadsCount(): Single<LoadsCounters> {
+    override val loadsCount: Single<LoadsCounters?> get() {
         // Prefs are updated only on success; on error they keep the previous counts.
-        return apiMyLoadsService.loadsCount
+        return apiMyLoadsService.getLoadsCount()
             .doOnSuccess { loadsCounters: LoadsCounters ->
                 commonPrefsHelper.saveMyLoadsTotalCount(loadsCounters.allLoadsCount)
-                commonPrefsHelper.saveMyLoadsCountForContact(loadsCounters.contactCount)
+                commonPrefsHelper.saveMyLoadsCountForContact(loadsCounters.contactCount.toLong())
                 commonPrefsHelper.saveMyUnpublishedLoadsCount(loadsCounters.unpublishedLoadsCount)
-                commonPrefsHelper.saveMyUnpublishedLoadsCountForContact(loadsCounters.contactUnpublishedCount)
-            }
+                commonPrefsHelper.saveMyUnpublishedLoadsCountForContact(loadsCounters.contactUnpublishedCount.toLong())
+            } as Single<LoadsCounters?>
     }
 
     /**
@@ -140,7 +140,7 @@ class MyLoadsManagerImpl(
         val updateDisposable = apiMyLoadsService.getAccess()
             .flatMap { accessLoad: AccessLoad ->
                 val accessId: Int = accessLoad.access
-                val restrictionType = dictionaryManager.getRestrictionTypeById(accessId)
+                val restrictionType = dictionaryManager.getRestrictionTypeById(accessId.toLong())
                 // unknown restriction type: refresh the dictionaries before passing the access on
                 if (restrictionType == null) {
                     dictionaryManager.updateLoadRestrictionDictionaries()
@@ -179,7 +179,7 @@ class MyLoadsManagerImpl(
     fun getNextLoads(page: Int, isArchive: Boolean, contactId: Long, screenUUID: ScreenId): Single<List<MyLoadListItemUiModel>> {
         return myLoadsListRepository.getPagedData(
             contactId = contactId,
-            isArchive = isArchive,
+            isArchived = isArchive,
             page = page
         )
             .flatMap { myLoads ->
@@ -214,7 +214,7 @@ class MyLoadsManagerImpl(
         // The DTO is built when this method is called, so it uses the placement expectations set
         // at that moment, not at subscription.
         val requestDto = dtoMapper.toDto(
-            model = newLoad,
+            load = newLoad,
             loadPlacementExpectations = loadPlacementExpectations
         )
         return checkNetworkConnection()
@@ -224,7 +224,7 @@ class MyLoadsManagerImpl(
 
     fun sendChangedLoad(myLoad: MyLoad): Single<Response<MyLoadResponseDto>> {
         val requestDto = dtoMapper.toDto(
-            model = myLoad,
+            load = myLoad,
             loadPlacementExpectations = loadPlacementExpectations
         )
         return checkNetworkConnection()
@@ -234,7 +234,7 @@ class MyLoadsManagerImpl(
 
     fun restoreArchiveLoad(myLoad: MyLoad): Single<Response<MyLoadResponseDto>> {
         val requestDto = dtoMapper.toDto(
-            model = myLoad,
+            load = myLoad,
             loadPlacementExpectations = loadPlacementExpectations
         )
         return checkNetworkConnection()
