@@ -33,7 +33,7 @@ class LogoutInteractorImpl(
     private var isLogoutInProgress = false
     private val isDebugTokenEntered: Boolean get() = false
 
-    private fun onError(callback: LogoutCallback, throwable: Throwable) {
+    private fun onError(callback: LogoutCallback, throwable: Throwable?) {
         callback.showToast(R.string.unknown_error)
         Timber.w(throwable)
     }
@@ -41,7 +41,7 @@ class LogoutInteractorImpl(
     private fun onSessionDeletingError(
         callback: LogoutCallback,
         authErrorType: Int?,
-        throwable: Throwable,
+        throwable: Throwable?,
     ) {
         if (isDebugTokenEntered) {
             val resId = if (authErrorType != null) R.string.unknown_error_debug else R.string.you_have_been_logged_out_user
@@ -95,7 +95,7 @@ class LogoutInteractorImpl(
         // These resets run before the soft-logout branch, so both soft and full logout clear them.
         delayMethodSharedPrefsHelper.clear()
         userConsentsPrefsHelper.clearAll()
-        sharedPrefsHelper.permanentPrefsHelper.filterWithMyAuctionBidsBeenUsed = false
+        sharedPrefsHelper.permanentPrefsHelper.isFilterWithMyAuctionBidsBeenUsed = false
         // Soft logout skips the in-progress guard, the start/finish callbacks and the full data
         // clearing. It only clears auth and navigates.
         if (isSoftLogout) {

@@ -39,15 +39,15 @@ class AppEventRepositoryImpl(databaseSession: DatabaseSession) : AppEventReposit
 	private fun processDbSizeLimit() {
 		// The oldest event is read only for the log line, and must be read before clearAll removes
 		// it.
-		val theOldestEvent = dbService.theOldestEvent
+		val theOldestEvent = dbService.getTheOldestEvent()
 		Timber.tag(TAG).e("Need to clear AppEventRepository db because db limit has reached. The oldest event is $theOldestEvent")
 		// Every stored event is dropped, not only the oldest ones, so the new event becomes the
 		// first row.
 		dbService.clearAll()
 	}
 
-	override fun getAppEventsByTypesTagsAddInfo(types: Array<out AppEventType>,
-												tags: Array<out String>,
+	override fun getAppEventsByTypesTagsAddInfo(types: Array<AppEventType>,
+												tags: Array<String>,
 												addInfo: String?): List<AppEvent> {
 		return dbService.getAppEventsByTypesTagsAddInfo(types, tags, addInfo)
 	}

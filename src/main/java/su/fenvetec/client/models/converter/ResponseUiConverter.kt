@@ -159,7 +159,7 @@ class ResponseUiConverter(
             null,
             loadResponseDto,
             currencySymbol,
-            dictionaryManager.currencyTypes,
+            dictionaryManager.getCurrencyTypes(),
             context
         )
 
@@ -200,7 +200,7 @@ class ResponseUiConverter(
             truckResponseOffer,
             null,
             currencySymbol,
-            dictionaryManager.currencyTypes,
+            dictionaryManager.getCurrencyTypes(),
             context
         )
         // Missing sender ids become 0L. A missing firm score, status or name falls back to zero or

@@ -322,11 +322,11 @@ class DictionaryManagerImpl(
 
     override fun getGeoListNameById(id: String?) = db.dictionariesDatabaseService.getGeoListNameById(id)
 
-    override fun getLicenseCurrencies() = db.licenseDatabaseService.licenseCurrencies
+    override fun getLicenseCurrencies() = db.licenseDatabaseService.getLicenseCurrencies()
 
     override fun getLicenseCurrencyNameById(id: Long) = db.dictionariesDatabaseService.getLicenseCurrencyById(id)?.name
 
-    override fun getLicenses() = db.licenseDatabaseService.licenses
+    override fun getLicenses() = db.licenseDatabaseService.getLicenses()
 
     override fun getLoadingTypeById(id: Long) = db.dictionariesDatabaseService.getLoadingTypeById(id)
 

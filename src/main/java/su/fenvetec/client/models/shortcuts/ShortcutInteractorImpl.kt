@@ -277,7 +277,7 @@ class ShortcutInteractorImpl constructor(
                     action = Intent.ACTION_MAIN
                 }
                 val addLoadIntent =
-                    if (cargoFormFeatureChecker.isFeatureEnabled()) {
+                    if (cargoFormFeatureChecker.isFeatureEnabled) {
                         CargoFormHostActivity.startIntentFromShortcut(context = context)
                     } else {
                         // ShortcutInfo rejects intents without an action, so every intent in these

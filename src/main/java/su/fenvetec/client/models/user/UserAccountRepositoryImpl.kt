@@ -44,9 +44,9 @@ class UserAccountRepositoryImpl(
      * share() lets concurrent callers join the one in-flight network call instead of each starting
      * their own.
      */
-    private val accountUpdateSharedRequest: Completable = prepareAccountUpdateRequest().toObservable().share().ignoreElements()
+    private val accountUpdateSharedRequest: Completable = prepareAccountUpdateRequest().toObservable<Any>().share().ignoreElements()
 
-    override fun getLocalAccountData(): Single<AccountDb> = Single.fromCallable { userDb.userInfo }
+    override val localAccountData: Single<AccountDb> get() = Single.fromCallable { userDb.userInfo }
 
     /**
      * The timestamp is set only on completion, so a failed update never delays a retry; it starts

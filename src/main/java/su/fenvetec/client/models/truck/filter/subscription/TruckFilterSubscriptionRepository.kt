@@ -75,13 +75,13 @@ class TruckFilterSubscriptionRepository(
             val isNotEnoughBalance: Boolean = truckSubscriptionStatuses
                 .stream()
                 .anyMatch(TruckSubscriptionStatus::isNotEnoughBalance)
-            val tabStatus: SubscriptionType = this.tabStatus
+            val tabStatus: SubscriptionType? = this.tabStatus
             return TruckSubscriptionUserLimits(
                 tabStatus,
                 subscriptionsPrefsHelper.isVirtualPaymentsBlocked(),
                 isNotEnoughBalance,
                 subscriptionsPrefsHelper.isFirmLimitReached(),
-                subscriptionsPrefsHelper.firmDailyNotificationsLimit
+                subscriptionsPrefsHelper.getFirmDailyNotificationsLimit()
             )
         }
 
@@ -92,13 +92,13 @@ class TruckFilterSubscriptionRepository(
     }
 
     val subscriptionDailyNotificationsLimit: Int
-        get() = subscriptionsPrefsHelper.subscriptionDailyNotificationsLimit
+        get() = subscriptionsPrefsHelper.getSubscriptionDailyNotificationsLimit()
 
     val firmDailyNotificationsLimit: Int
-        get() = subscriptionsPrefsHelper.firmDailyNotificationsLimit
+        get() = subscriptionsPrefsHelper.getFirmDailyNotificationsLimit()
 
-    private val tabStatus: SubscriptionType
-        get() = SubscriptionType.fromValue(subscriptionsPrefsHelper.tabStatus)
+    private val tabStatus: SubscriptionType?
+        get() = SubscriptionType.fromValue(subscriptionsPrefsHelper.getTabStatus())
 
     /**
      * The default reads the trial status from preferences at call time. A trial is offered only
@@ -112,7 +112,7 @@ class TruckFilterSubscriptionRepository(
         get() = commonPrefsHelper.trucksTrialRemainingTime
 
     val filterStatuses: List<TruckSubscriptionStatus>
-        get() = truckSubscriptionDatabaseService.truckSubscriptionStatuses
+        get() = truckSubscriptionDatabaseService.getTruckSubscriptionStatuses()
 
     fun removeFilterStatus(filterId: String) {
         truckSubscriptionDatabaseService.removeTruckSubscriptionStatus(filterId)
@@ -120,24 +120,24 @@ class TruckFilterSubscriptionRepository(
 
     fun doesUserHaveSubscriptions(): Boolean {
         // This is based on the count in preferences, not on the stored statuses.
-        return subscriptionsPrefsHelper.subscriptionsCount > 0
+        return subscriptionsPrefsHelper.getSubscriptionsCount() > 0
     }
 
     fun saveFilterStatuses(statusSummaryDto: TruckSubscriptionStatusSummaryDto) {
-        subscriptionsPrefsHelper.tabStatus = statusSummaryDto.tabStatus
-        subscriptionsPrefsHelper.isFirmLimitReached() = statusSummaryDto.isFirmLimitReached
-        subscriptionsPrefsHelper.isVirtualPaymentsBlocked() =
-            statusSummaryDto.isVirtualPaymentsBlocked
-        subscriptionsPrefsHelper.firmDailyNotificationsCount =
-            statusSummaryDto.firmDailyNotificationsCount
-        subscriptionsPrefsHelper.firmDailyNotificationsLimit =
-            statusSummaryDto.firmDailyNotificationsLimit
-        subscriptionsPrefsHelper.subscriptionDailyNotificationsLimit =
-            statusSummaryDto.subscriptionDailyNotificationsLimit
+        subscriptionsPrefsHelper.setTabStatus(statusSummaryDto.tabStatus)
+        subscriptionsPrefsHelper.setFirmLimitReached(statusSummaryDto.isFirmLimitReached)
+        subscriptionsPrefsHelper.setVirtualPaymentsBlocked(
+            statusSummaryDto.isVirtualPaymentsBlocked)
+        subscriptionsPrefsHelper.setFirmDailyNotificationsCount(
+            statusSummaryDto.firmDailyNotificationsCount)
+        subscriptionsPrefsHelper.setFirmDailyNotificationsLimit(
+            statusSummaryDto.firmDailyNotificationsLimit)
+        subscriptionsPrefsHelper.setSubscriptionDailyNotificationsLimit(
+            statusSummaryDto.subscriptionDailyNotificationsLimit)
         // The first-time flag is cleared as soon as any summary is saved, even one without
         // per-filter statuses.
-        if (subscriptionsPrefsHelper.areForcedToFetchStatusesForFirstTime) {
-            subscriptionsPrefsHelper.areForcedToFetchStatusesForFirstTime = false
+        if (subscriptionsPrefsHelper.getAreForcedToFetchStatusesForFirstTime()) {
+            subscriptionsPrefsHelper.setAreForcedToFetchStatusesForFirstTime(false)
         }
         saveFilterStatusesLocally(statusSummaryDto)
     }
@@ -166,7 +166,7 @@ class TruckFilterSubscriptionRepository(
     }
 
     fun areForcedToFetchForFirstTime(): Boolean {
-        return subscriptionsPrefsHelper.areForcedToFetchStatusesForFirstTime
+        return subscriptionsPrefsHelper.getAreForcedToFetchStatusesForFirstTime()
     }
 
     fun unsubscribeFromFilter(filterId: String): Completable {
@@ -183,7 +183,7 @@ class TruckFilterSubscriptionRepository(
                 }
                 Completable.complete()
             }
-            .onErrorResumeNext(networkErrorHandler.handleErrorCompletable())
+            .compose(networkErrorHandler.handleErrorCompletable())
             .andThen(truckSubscriptionDatabaseService.deleteFilterSubscription(filterId))
             .andThen(
                 Completable.fromAction {
@@ -201,7 +201,7 @@ class TruckFilterSubscriptionRepository(
         }
         val dto: TruckFilterDto = domainToDtoMapper.mapToDto(filter)
         return apiTruckSearchService.calculateSubscriptionRate(dto)
-            .onErrorResumeNext(networkErrorHandler.handleErrorSingle())
+            .compose(networkErrorHandler.handleErrorSingle())
             .map<Optional<TruckSubscriptionRate?>> { subscriptionRateDto: TruckSubscriptionRateDto ->
                 Optional.of<TruckSubscriptionRate?>(
                     dtoToDomainMapper.mapToDomainModel(subscriptionRateDto)

@@ -28,7 +28,7 @@ interface DictionaryManager {
 
     fun isDownloadingNow(type: DictionaryType): Boolean
 
-    fun getGeoList(): MutableList<ListRegionsDomainModel>
+    fun getGeoList(): List<ListRegionsDomainModel>
 
     /**
      * Takes a null id and returns a nullable name, so callers must handle both.
@@ -130,7 +130,7 @@ interface DictionaryManager {
 
     fun forceReloadDissolutionDoctypes(): Observable<DissolutionDocTypeResponse>
 
-    fun getDissolutionDocTypes(): MutableList<DissolutionDocType>
+    fun getDissolutionDocTypes(): List<DissolutionDocType>
 
     /**
      * The count is exposed apart from getDissolutionDocTypes, so a size check need not build the
