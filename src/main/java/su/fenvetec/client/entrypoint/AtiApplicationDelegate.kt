@@ -131,7 +131,7 @@ class AtiApplicationDelegate(private val app: Application) {
     private fun loadUserConsents(): Completable {
         val userConsentsPrefsHelper =
             injector?.coreApi?.userConsentsPrefsHelper() ?: throw IllegalArgumentException("Required value was null.")
-        val userConsentsRepository = injector?.userConsentsFeature?.userConsentsRepository
+        val userConsentsRepository = injector?.userConsentsFeature?.getUserConsentsRepository()
         return if (userConsentsRepository != null) {
             if (!userConsentsPrefsHelper.shouldRequestUserConsents()) {
                 Completable.complete()
@@ -159,7 +159,7 @@ class AtiApplicationDelegate(private val app: Application) {
 
     private fun updateCurrentDomainIfNecessary(): Completable {
         val coreApi = injector?.coreApi ?: throw IllegalArgumentException("Required value was null.")
-        val currentDomain = coreApi.dynamicDomainStorage().currentDomain
+        val currentDomain = coreApi.dynamicDomainStorage().getCurrentDomain()
         // A current domain with priority 1 is kept. Any other priority leads to
         // updateCurrentDomain.
         return if (currentDomain.priority == 1) {

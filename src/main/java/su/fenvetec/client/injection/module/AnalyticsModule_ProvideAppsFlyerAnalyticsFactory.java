@@ -39,6 +39,6 @@ public final class AnalyticsModule_ProvideAppsFlyerAnalyticsFactory implements F
    */
   public static AppsFlyerAnalytics provideAppsFlyerAnalytics(AnalyticsModule module,
       Application context) {
-    return Preconditions.e(module.provideAppsFlyerAnalytics(context));
+    return Preconditions.checkNotNullFromProvides(module.provideAppsFlyerAnalytics(context));
   }
 }

@@ -39,6 +39,6 @@ public final class AnalyticsModule_ProvideFacebookAnalyticsFactory implements Fa
    */
   public static FacebookAnalytics provideFacebookAnalytics(AnalyticsModule module,
       Application context) {
-    return Preconditions.e(module.provideFacebookAnalytics(context));
+    return Preconditions.checkNotNullFromProvides(module.provideFacebookAnalytics(context));
   }
 }

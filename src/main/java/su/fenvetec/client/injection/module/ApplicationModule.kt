@@ -6,7 +6,9 @@ import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
 import androidx.core.app.NotificationManagerCompat
+import su.fenvetec.atimessenger.library.ClientCurrentActivityProvider
 import su.fenvetec.atimessenger.library.push.MessengerPushHandler
+import su.fenvetec.atimessenger.library.push.NotificationIntentProvider
 import su.fenvetec.client.injection.FeatureInjector
 import su.fenvetec.client.truecore.api.ActivityProvider
 import su.fenvetec.client.truecore.api.RxEventBus
@@ -29,9 +31,9 @@ class ApplicationModule(
 
     @Singleton @Provides
     fun provideMessengerPushHandler(context: Application, activityProvider: ActivityProvider): MessengerPushHandler {
-        // The lambdas run on each use, so the handler sees the activity current at that moment,
+        // The providers run on each use, so the handler sees the activity current at that moment,
         // not at construction.
-        return MessengerPushHandler(context, { activityProvider.activity }, { Intent(context, StartActivity::class.java) })
+        return MessengerPushHandler(context, object : ClientCurrentActivityProvider { override fun getCurrentActivity() = activityProvider.activity }, object : NotificationIntentProvider { override fun getNotificationClickedIntent() = Intent(context, StartActivity::class.java) })
     }
 
     @Singleton @Provides

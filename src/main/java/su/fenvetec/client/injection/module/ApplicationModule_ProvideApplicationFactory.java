@@ -25,6 +25,6 @@ public final class ApplicationModule_ProvideApplicationFactory implements Factor
   }
 
   public static Application provideApplication(ApplicationModule module) {
-    return Preconditions.e(module.provideApplication());
+    return Preconditions.checkNotNullFromProvides(module.provideApplication());
   }
 }

@@ -26,6 +26,6 @@ public final class ApplicationModule_ProvideEventBusFactory implements Factory<R
   }
 
   public static RxEventBus provideEventBus(ApplicationModule module) {
-    return Preconditions.e(module.provideEventBus());
+    return Preconditions.checkNotNullFromProvides(module.provideEventBus());
   }
 }

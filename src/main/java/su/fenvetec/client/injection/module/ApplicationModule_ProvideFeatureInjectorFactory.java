@@ -26,6 +26,6 @@ public final class ApplicationModule_ProvideFeatureInjectorFactory implements Fa
   }
 
   public static FeatureInjector provideFeatureInjector(ApplicationModule module) {
-    return Preconditions.e(module.provideFeatureInjector());
+    return Preconditions.checkNotNullFromProvides(module.provideFeatureInjector());
   }
 }

@@ -44,6 +44,6 @@ public final class ApplicationModule_ProvideMessengerPushHandlerFactory implemen
    */
   public static MessengerPushHandler provideMessengerPushHandler(ApplicationModule module,
       Application context, ActivityProvider activityProvider) {
-    return Preconditions.e(module.provideMessengerPushHandler(context, activityProvider));
+    return Preconditions.checkNotNullFromProvides(module.provideMessengerPushHandler(context, activityProvider));
   }
 }

@@ -25,6 +25,6 @@ public final class ApplicationModule_ProvideStoreInfoFactory implements Factory<
   }
 
   public static StoreInfo provideStoreInfo(ApplicationModule module) {
-    return Preconditions.e(module.provideStoreInfo());
+    return Preconditions.checkNotNullFromProvides(module.provideStoreInfo());
   }
 }

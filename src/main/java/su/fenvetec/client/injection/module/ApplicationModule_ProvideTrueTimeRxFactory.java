@@ -38,6 +38,6 @@ public final class ApplicationModule_ProvideTrueTimeRxFactory implements Factory
    * code path.
    */
   public static TrueTimeRx provideTrueTimeRx(ApplicationModule module, Application application) {
-    return Preconditions.e(module.provideTrueTimeRx(application));
+    return Preconditions.checkNotNullFromProvides(module.provideTrueTimeRx(application));
   }
 }

@@ -37,6 +37,6 @@ public final class CoreFilesModule_ProvideFileNamesProviderFactory implements Fa
    */
   public static FileNamesProvider provideFileNamesProvider(CoreFilesModule module,
       CommonPrefsHelper commonPrefsHelper) {
-    return Preconditions.e(module.provideFileNamesProvider(commonPrefsHelper));
+    return Preconditions.checkNotNullFromProvides(module.provideFileNamesProvider(commonPrefsHelper));
   }
 }

@@ -42,6 +42,6 @@ public final class CoreFilesModule_ProvideFileUrisProviderFactory implements Fac
 
   public static FileUrisProvider provideFileUrisProvider(CoreFilesModule module, Application context,
       FileNamesProvider fileNamesProvider) {
-    return Preconditions.e(module.provideFileUrisProvider(context, fileNamesProvider));
+    return Preconditions.checkNotNullFromProvides(module.provideFileUrisProvider(context, fileNamesProvider));
   }
 }

@@ -50,6 +50,6 @@ public final class CoreFilesModule_ProvideFilesRepositoryFactory implements Fact
    */
   public static FilesRepository provideFilesRepository(CoreFilesModule module, Application context,
       FileNamesProvider fileNamesProvider, FileUrisProvider fileUrisProvider) {
-    return Preconditions.e(module.provideFilesRepository(context, fileNamesProvider, fileUrisProvider));
+    return Preconditions.checkNotNullFromProvides(module.provideFilesRepository(context, fileNamesProvider, fileUrisProvider));
   }
 }

@@ -37,6 +37,6 @@ public final class DatabaseModule_GetDictionariesDatabaseServiceFactory implemen
    */
   public static DictionariesDatabaseService getDictionariesDatabaseService(DatabaseModule module,
       DatabaseSession databaseSession) {
-    return Preconditions.e(module.getDictionariesDatabaseService(databaseSession));
+    return Preconditions.checkNotNullFromProvides(module.getDictionariesDatabaseService(databaseSession));
   }
 }

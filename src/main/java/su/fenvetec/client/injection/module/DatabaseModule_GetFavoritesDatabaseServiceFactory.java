@@ -37,6 +37,6 @@ public final class DatabaseModule_GetFavoritesDatabaseServiceFactory implements 
    */
   public static FavoritesDatabaseService getFavoritesDatabaseService(DatabaseModule module,
       DatabaseSession databaseSession) {
-    return Preconditions.e(module.getFavoritesDatabaseService(databaseSession));
+    return Preconditions.checkNotNullFromProvides(module.getFavoritesDatabaseService(databaseSession));
   }
 }

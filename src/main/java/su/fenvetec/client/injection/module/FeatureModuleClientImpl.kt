@@ -18,7 +18,7 @@ class FeatureModuleClientImpl(
      * production and pinning checks reach it.
      */
     private val qaRepository: QaRepository by lazy {
-        featureInjector.qaFeature.qaRepository
+        featureInjector.qaFeature.getQaRepository()
     }
 
     override val isNetworkAvailable get() = connectManager.isNetworkConnected()

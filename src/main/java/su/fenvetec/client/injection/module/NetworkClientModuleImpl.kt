@@ -23,7 +23,7 @@ class NetworkClientModuleImpl @Inject constructor(
      * not during construction.
      */
     private val qaRepository: QaRepository by lazy {
-        featureInjector.qaFeature.qaRepository
+        featureInjector.qaFeature.getQaRepository()
     }
 
     /**

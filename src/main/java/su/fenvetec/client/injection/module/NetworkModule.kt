@@ -271,7 +271,7 @@ class NetworkModule {
     @Provides
     fun provideAtiHosts(
         featureInjector: FeatureInjector
-    ): AtiHosts = if (featureInjector.qaFeature.qaRepository.isProd) {
+    ): AtiHosts = if (featureInjector.qaFeature.getQaRepository().isProd()) {
         AtiHosts.PROD
     } else {
         AtiHosts.STAGE
@@ -559,7 +559,7 @@ class NetworkModule {
         apiServerPropsService = apiServerPropsService,
         sharedPrefsHelper = sharedPrefsHelper,
         networkErrorHandler = networkErrorHandler,
-        keys = ServerPropKey.KEYS
+        initListProps = ServerPropKey.KEYS
     )
 
     @Provides

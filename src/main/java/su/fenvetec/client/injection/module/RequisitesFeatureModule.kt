@@ -17,7 +17,7 @@ class RequisitesFeatureModule {
     @Provides
     @Singleton
     fun provideRequisitesFeatureApi(featureInjector: FeatureInjector): RequisitesFeatureApi {
-        return featureInjector.getRequisitesFeature()
+        return featureInjector.requisitesFeature
     }
 
     /**

@@ -36,6 +36,6 @@ public final class SharedPreferencesModule_ProvideServicesPrefsHelperFactory imp
 
   public static ServicesPrefsHelper provideServicesPrefsHelper(SharedPreferencesModule instance,
       SharedPrefsHelper sharedPrefsHelper) {
-    return Preconditions.e(instance.provideServicesPrefsHelper(sharedPrefsHelper));
+    return Preconditions.checkNotNullFromProvides(instance.provideServicesPrefsHelper(sharedPrefsHelper));
   }
 }

@@ -36,6 +36,6 @@ public final class SharedPreferencesModule_ProvideUserConsentsPrefsHelperFactory
       SharedPreferencesModule instance, SharedPrefsHelper sharedPrefsHelper) {
     // Static so that a caller holding a module and a helper can get the value without a factory
     // instance. The result passes through Preconditions.e either way.
-    return Preconditions.e(instance.provideUserConsentsPrefsHelper(sharedPrefsHelper));
+    return Preconditions.checkNotNullFromProvides(instance.provideUserConsentsPrefsHelper(sharedPrefsHelper));
   }
 }

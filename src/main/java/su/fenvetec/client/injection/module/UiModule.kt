@@ -43,7 +43,7 @@ class UiModule {
                     ): Map<String, List<FirmIconDto>> = firmIconsService.getFirmsIcons(firmsIds, format, colorMode)
                 },
                 dispatchersProvider
-            ).firmIconsRepository,
+            ).getFirmIconsRepository(),
             coroutineNetworkErrorHandler
         )
         return atiClientRepository
@@ -57,10 +57,10 @@ class UiModule {
         SpanSelector(spanFactory::createBackgroundColorSpan)
 
     /**
-     * A bound reference: getActivity is called on every request, not once here.
+     * A bound reference: the activity is read on every request, not once here.
      */
     fun provideThemeAwareSpanFactory(activityProvider: ActivityProvider) =
-        ThemeAwareSpanFactory(activityProvider::getActivity)
+        ThemeAwareSpanFactory(activityProvider::activity)
 
     fun provideSelectIntervalDialogProvider(): SelectIntervalDialogProvider = SelectIntervalDialogProviderImpl()
 

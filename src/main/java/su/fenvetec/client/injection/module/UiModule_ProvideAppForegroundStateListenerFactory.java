@@ -28,6 +28,6 @@ public final class UiModule_ProvideAppForegroundStateListenerFactory implements 
    * The module method takes no arguments, so nothing is fetched before it runs.
    */
   public static AppForegroundStateListener provideAppForegroundStateListener(UiModule instance) {
-    return Preconditions.e(instance.provideAppForegroundStateListener());
+    return Preconditions.checkNotNullFromProvides(instance.provideAppForegroundStateListener());
   }
 }

@@ -38,6 +38,6 @@ public final class UiModule_ProvideDefaultErrorZeroDataCellFactoryFactory implem
    */
   public static ErrorZeroDataCellFactory provideDefaultErrorZeroDataCellFactory(
       UiModule instance, ErrorMessageFactory errorMessageFactory) {
-    return Preconditions.e(instance.provideDefaultErrorZeroDataCellFactory(errorMessageFactory));
+    return Preconditions.checkNotNullFromProvides(instance.provideDefaultErrorZeroDataCellFactory(errorMessageFactory));
   }
 }

@@ -54,6 +54,6 @@ public final class UiModule_ProvideFirmIconsRepositoryFactory implements Factory
   public static FirmIconsRepository provideFirmIconsRepository(UiModule instance,
       FirmIconsService firmIconsService, CoroutineNetworkErrorHandler coroutineNetworkErrorHandler,
       DispatchersProvider dispatchersProvider) {
-    return Preconditions.e(instance.provideFirmIconsRepository(firmIconsService, coroutineNetworkErrorHandler, dispatchersProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideFirmIconsRepository(firmIconsService, coroutineNetworkErrorHandler, dispatchersProvider));
   }
 }

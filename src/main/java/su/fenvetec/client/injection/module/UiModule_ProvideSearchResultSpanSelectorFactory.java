@@ -35,6 +35,6 @@ public final class UiModule_ProvideSearchResultSpanSelectorFactory implements Fa
 
   public static SpanSelector provideSearchResultSpanSelector(UiModule instance,
       ThemeAwareSpanFactory spanFactory) {
-    return Preconditions.e(instance.provideSearchResultSpanSelector(spanFactory));
+    return Preconditions.checkNotNullFromProvides(instance.provideSearchResultSpanSelector(spanFactory));
   }
 }

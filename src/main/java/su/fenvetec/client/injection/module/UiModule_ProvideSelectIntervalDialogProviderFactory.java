@@ -26,6 +26,6 @@ public final class UiModule_ProvideSelectIntervalDialogProviderFactory implement
   }
 
   public static SelectIntervalDialogProvider provideSelectIntervalDialogProvider(UiModule instance) {
-    return Preconditions.e(instance.provideSelectIntervalDialogProvider());
+    return Preconditions.checkNotNullFromProvides(instance.provideSelectIntervalDialogProvider());
   }
 }

@@ -36,6 +36,6 @@ public final class UiModule_ProvideThemeAwareSpanFactoryFactory implements Facto
 
   public static ThemeAwareSpanFactory provideThemeAwareSpanFactory(UiModule instance,
       ActivityProvider activityProvider) {
-    return Preconditions.e(instance.provideThemeAwareSpanFactory(activityProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideThemeAwareSpanFactory(activityProvider));
   }
 }

@@ -26,6 +26,6 @@ public final class UtilsModule_ProvideCurrencySorterFactory implements Factory<C
   }
 
   public static CurrencySorter provideCurrencySorter(UtilsModule instance) {
-    return Preconditions.e(instance.provideCurrencySorter());
+    return Preconditions.checkNotNullFromProvides(instance.provideCurrencySorter());
   }
 }

@@ -27,6 +27,6 @@ public final class UtilsModule_ProvideDefaultErrorMessageFactoryFactory implemen
   }
 
   public static DefaultErrorMessageFactory provideDefaultErrorMessageFactory(UtilsModule instance) {
-    return Preconditions.e(instance.provideDefaultErrorMessageFactory());
+    return Preconditions.checkNotNullFromProvides(instance.provideDefaultErrorMessageFactory());
   }
 }

@@ -47,6 +47,6 @@ public final class UtilsModule_ProvideLocalizedErrorMessageFactoryFactory implem
   public static LocalizedErrorMessageFactory provideLocalizedErrorMessageFactory(
       UtilsModule instance, LocalizedNetworkErrorRepository localizedNetworkErrorRepository,
       DefaultErrorMessageFactory defaultErrorMessageFactory) {
-    return Preconditions.e(instance.provideLocalizedErrorMessageFactory(localizedNetworkErrorRepository, defaultErrorMessageFactory));
+    return Preconditions.checkNotNullFromProvides(instance.provideLocalizedErrorMessageFactory(localizedNetworkErrorRepository, defaultErrorMessageFactory));
   }
 }

@@ -30,6 +30,6 @@ public final class UtilsModule_ProvideNormalizedPhoneNumberFormatterFactory impl
    */
   public static NormalizedPhoneNumberFormatter provideNormalizedPhoneNumberFormatter(
       UtilsModule instance) {
-    return Preconditions.e(instance.provideNormalizedPhoneNumberFormatter());
+    return Preconditions.checkNotNullFromProvides(instance.provideNormalizedPhoneNumberFormatter());
   }
 }

@@ -42,7 +42,7 @@ class FilesUploadInteractor(
         const val REQUEST_CODE_CAMERA_PERMISSION = 12002
     }
 
-    private fun getFileInfo(fileUri: Uri) = filesRepository.getFileInfo(fileUri).getDataOrThrowError()
+    private fun getFileInfo(fileUri: Uri) = filesRepository.getFileInfo(fileUri).dataOrThrowError
 
     private fun checkFileSize(fileInfo: FileInfo) {
         // Integer division truncates to whole KB: 10,486,783 bytes is 10,240 KB and passes,

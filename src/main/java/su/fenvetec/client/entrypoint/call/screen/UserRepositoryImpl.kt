@@ -14,7 +14,7 @@ class UserRepositoryImpl(
 ) : UserRepository {
 
     override fun isUserAuthorized(): Boolean {
-        return authPrefsHelper.isUserAuthorized
+        return authPrefsHelper.isUserAuthorized()
     }
 
     /**

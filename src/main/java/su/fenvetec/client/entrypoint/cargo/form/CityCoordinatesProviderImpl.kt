@@ -1,6 +1,6 @@
 package su.fenvetec.client.entrypoint.cargo.form
 
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.withContext
 import su.fenvetec.client.cargo.form.data.external.CityCoordinatesProvider
 import su.fenvetec.client.cargo.form.data.external.CityWithAddress
@@ -21,9 +21,7 @@ internal class CityCoordinatesProviderImpl(
     override suspend fun getCityCoordinates(
         city: City
     ): Coordinates? = withContext(dispatchersProvider.io()) {
-        // Only the first emission of the flow is used, so later updates to the city info are not
-        // seen.
-        val info = cityInfoRepository.getCityInfo(city.id).first()
+        val info = cityInfoRepository.getCityInfo(city.id).await()
         val lat = info.latitude
         val lon = info.longitude
 

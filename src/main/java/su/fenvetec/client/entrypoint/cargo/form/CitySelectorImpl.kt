@@ -39,7 +39,7 @@ internal class CitySelectorImpl(
      * after a selection has been made.
      */
     override fun getLastSelectedCity(): City {
-        val selectedCity = findCityManager.lastAdditionalCity
+        val selectedCity = findCityManager.getLastAdditionalCity()
             ?: throw IllegalArgumentException("Selected city must not be null")
         return City(
             id = selectedCity.cityId,

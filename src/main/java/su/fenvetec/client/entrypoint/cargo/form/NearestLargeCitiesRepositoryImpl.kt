@@ -14,10 +14,10 @@ internal class NearestLargeCitiesRepositoryImpl(
         isLoading: Boolean
     ): List<NearestLargeCity> {
         // Only one id is filled and the other is sent as 0. If isLoading is true, the query uses
-        // fromId and reads response.from. Otherwise it uses toId and reads response.to.
+        // fromCityId and reads response.from. Otherwise it uses toCityId and reads response.to.
         val response = findCityManager.fetchNearestLargeCities(
-            fromId = if (isLoading) city.id else 0L,
-            toId = if (!isLoading) city.id else 0L,
+            fromCityId = if (isLoading) city.id else 0L,
+            toCityId = if (!isLoading) city.id else 0L,
             isLoading = isLoading
         )
 

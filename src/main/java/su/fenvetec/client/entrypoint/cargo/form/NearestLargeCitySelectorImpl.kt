@@ -16,7 +16,7 @@ internal class NearestLargeCitySelectorImpl(
      * string.
      */
     override fun getLastSelectedNearestLargeCity(): NearestLargeCity {
-        val selectedCity = findCityManager.lastAdditionalCity
+        val selectedCity = findCityManager.getLastAdditionalCity()
             ?: throw IllegalArgumentException("Selected city must not be null")
 
         return NearestLargeCity(

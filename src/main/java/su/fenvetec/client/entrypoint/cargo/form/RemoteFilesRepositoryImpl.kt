@@ -75,7 +75,7 @@ class RemoteFilesRepositoryImpl(
         cause: Throwable
     ) = FileUploadingState.Error(
         localFile = mapToLocalFile(
-            fileInfoResource = filesRepository.getFileInfo(localFileUri).getDataOrThrowError(),
+            fileInfoResource = filesRepository.getFileInfo(localFileUri).dataOrThrowError,
             localFileId = localFileId
         ),
         error = cause

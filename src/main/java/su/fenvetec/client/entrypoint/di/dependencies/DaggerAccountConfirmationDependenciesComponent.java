@@ -50,12 +50,12 @@ public final class DaggerAccountConfirmationDependenciesComponent {
     }
 
     public Builder coreApi(CoreApi coreApi) {
-      this.coreApi = Preconditions.b(coreApi);
+      this.coreApi = Preconditions.checkNotNull(coreApi);
       return this;
     }
 
     public Builder frameworkApi(FrameworkApi frameworkApi) {
-      this.frameworkApi = Preconditions.b(frameworkApi);
+      this.frameworkApi = Preconditions.checkNotNull(frameworkApi);
       return this;
     }
 
@@ -92,22 +92,22 @@ public final class DaggerAccountConfirmationDependenciesComponent {
 
     @Override
     public ActivityProvider getActivityProvider() {
-      return Preconditions.d(coreApi.activityProvider());
+      return Preconditions.checkNotNullFromComponent(coreApi.activityProvider());
     }
 
     @Override
     public AnalyticsInteractor getAnalyticsInteractor() {
-      return Preconditions.d(coreApi.analyticsInteractor());
+      return Preconditions.checkNotNullFromComponent(coreApi.analyticsInteractor());
     }
 
     @Override
     public ApiCreatorFactory getApiCreatorFactory() {
-      return Preconditions.d(coreApi.creatorApi());
+      return Preconditions.checkNotNullFromComponent(coreApi.creatorApi());
     }
 
     @Override
     public AtiHosts getAtiHosts() {
-      return Preconditions.d(coreApi.atiHosts());
+      return Preconditions.checkNotNullFromComponent(coreApi.atiHosts());
     }
 
     /**
@@ -116,12 +116,12 @@ public final class DaggerAccountConfirmationDependenciesComponent {
      */
     @Override
     public AuthCookieSaver getAuthCookieSaver() {
-      return new AuthCookieSaver(Preconditions.d(coreApi.authPrefsHelper()), Preconditions.d(coreApi.apiCookieService()));
+      return new AuthCookieSaver(Preconditions.checkNotNullFromComponent(coreApi.authPrefsHelper()), Preconditions.checkNotNullFromComponent(coreApi.apiCookieService()));
     }
 
     @Override
     public AuthPrefsHelper getAuthPrefsHelper() {
-      return Preconditions.d(coreApi.authPrefsHelper());
+      return Preconditions.checkNotNullFromComponent(coreApi.authPrefsHelper());
     }
 
     /**
@@ -129,62 +129,62 @@ public final class DaggerAccountConfirmationDependenciesComponent {
      */
     @Override
     public CaptchaApi getCaptchaApi() {
-      return Preconditions.d(frameworkApi.captchaApi());
+      return Preconditions.checkNotNullFromComponent(frameworkApi.captchaApi());
     }
 
     @Override
     public Application getContext() {
-      return Preconditions.d(coreApi.application());
+      return Preconditions.checkNotNullFromComponent(coreApi.application());
     }
 
     @Override
     public CoroutineNetworkErrorHandler getCoroutineNetworkErrorHandler() {
-      return Preconditions.d(coreApi.coroutineNetworkErrorHandler());
+      return Preconditions.checkNotNullFromComponent(coreApi.coroutineNetworkErrorHandler());
     }
 
     @Override
     public CurrencyInteractor getCurrencyInteractor() {
-      return Preconditions.d(coreApi.currencyInteractor());
+      return Preconditions.checkNotNullFromComponent(coreApi.currencyInteractor());
     }
 
     @Override
     public DeviceChecker getDeviceChecker() {
-      return Preconditions.d(coreApi.deviceChecker());
+      return Preconditions.checkNotNullFromComponent(coreApi.deviceChecker());
     }
 
     @Override
     public DispatchersProvider getDispatchersProvider() {
-      return Preconditions.d(coreApi.dispatchersProvider());
+      return Preconditions.checkNotNullFromComponent(coreApi.dispatchersProvider());
     }
 
     @Override
     public DynamicUrlBuilder getDynamicUrlBuilder() {
-      return Preconditions.d(coreApi.dynamicUrlBuilder());
+      return Preconditions.checkNotNullFromComponent(coreApi.dynamicUrlBuilder());
     }
 
     @Override
     public NetworkErrorHandler getNetworkErrorHandler() {
-      return Preconditions.d(coreApi.networkErrorHandler());
+      return Preconditions.checkNotNullFromComponent(coreApi.networkErrorHandler());
     }
 
     @Override
     public RemoteConfigRepository getRemoteConfigRepository() {
-      return Preconditions.d(coreApi.remoteConfigRepository());
+      return Preconditions.checkNotNullFromComponent(coreApi.remoteConfigRepository());
     }
 
     @Override
     public ResourcesManager getResourcesManager() {
-      return Preconditions.d(coreApi.resourcesManager());
+      return Preconditions.checkNotNullFromComponent(coreApi.resourcesManager());
     }
 
     @Override
     public ScreenNavigator getScreenNavigator() {
-      return Preconditions.d(coreApi.screenNavigator());
+      return Preconditions.checkNotNullFromComponent(coreApi.screenNavigator());
     }
 
     @Override
     public UserManager getUserManager() {
-      return Preconditions.d(coreApi.userManager());
+      return Preconditions.checkNotNullFromComponent(coreApi.userManager());
     }
 
     /**
@@ -193,7 +193,7 @@ public final class DaggerAccountConfirmationDependenciesComponent {
      */
     @Override
     public WebViewContract getWebViewContract() {
-      return Preconditions.d(coreApi.webViewForResultContract());
+      return Preconditions.checkNotNullFromComponent(coreApi.webViewForResultContract());
     }
   }
 }

@@ -48,12 +48,12 @@ public final class DaggerAuctionDependenciesComponent {
     }
 
     public Builder coreApi(CoreApi coreApi) {
-      this.coreApi = Preconditions.b(coreApi);
+      this.coreApi = Preconditions.checkNotNull(coreApi);
       return this;
     }
 
     public Builder frameworkApi(FrameworkApi frameworkApi) {
-      this.frameworkApi = Preconditions.b(frameworkApi);
+      this.frameworkApi = Preconditions.checkNotNull(frameworkApi);
       return this;
     }
 
@@ -88,27 +88,27 @@ public final class DaggerAuctionDependenciesComponent {
 
     @Override
     public AnalyticsInteractor analyticsInteractor() {
-      return Preconditions.d(coreApi.analyticsInteractor());
+      return Preconditions.checkNotNullFromComponent(coreApi.analyticsInteractor());
     }
 
     @Override
     public ApiAuctionSocketServiceProvider apiAuctionSocketServiceProvider() {
-      return Preconditions.d(coreApi.apiAuctionSocketServiceProvider());
+      return Preconditions.checkNotNullFromComponent(coreApi.apiAuctionSocketServiceProvider());
     }
 
     @Override
     public AtiHosts atiHosts() {
-      return Preconditions.d(coreApi.atiHosts());
+      return Preconditions.checkNotNullFromComponent(coreApi.atiHosts());
     }
 
     @Override
     public CompositeLoadsRepository compositeLoadsRepository() {
-      return Preconditions.d(coreApi.compositeLoadsRepository());
+      return Preconditions.checkNotNullFromComponent(coreApi.compositeLoadsRepository());
     }
 
     @Override
     public Application context() {
-      return Preconditions.d(coreApi.application());
+      return Preconditions.checkNotNullFromComponent(coreApi.application());
     }
 
     /**
@@ -116,17 +116,17 @@ public final class DaggerAuctionDependenciesComponent {
      */
     @Override
     public ApiCreatorFactory creatorApi() {
-      return Preconditions.d(coreApi.creatorApi());
+      return Preconditions.checkNotNullFromComponent(coreApi.creatorApi());
     }
 
     @Override
     public DictionaryManager dictionaryManager() {
-      return Preconditions.d(coreApi.dictionaryManager());
+      return Preconditions.checkNotNullFromComponent(coreApi.dictionaryManager());
     }
 
     @Override
     public DynamicUrlBuilder dynamicUrlBuilder() {
-      return Preconditions.d(coreApi.dynamicUrlBuilder());
+      return Preconditions.checkNotNullFromComponent(coreApi.dynamicUrlBuilder());
     }
 
     /**
@@ -140,42 +140,42 @@ public final class DaggerAuctionDependenciesComponent {
 
     @Override
     public NetworkConnectManager networkConnectManager() {
-      return Preconditions.d(coreApi.networkConnectManager());
+      return Preconditions.checkNotNullFromComponent(coreApi.networkConnectManager());
     }
 
     @Override
     public NetworkErrorHandler networkErrorHandler() {
-      return Preconditions.d(coreApi.networkErrorHandler());
+      return Preconditions.checkNotNullFromComponent(coreApi.networkErrorHandler());
     }
 
     @Override
     public RemoteConfigRepository remoteConfigRepository() {
-      return Preconditions.d(coreApi.remoteConfigRepository());
+      return Preconditions.checkNotNullFromComponent(coreApi.remoteConfigRepository());
     }
 
     @Override
     public ResourcesManager resourcesManager() {
-      return Preconditions.d(coreApi.resourcesManager());
+      return Preconditions.checkNotNullFromComponent(coreApi.resourcesManager());
     }
 
     @Override
     public RxEventBus rxEventBus() {
-      return Preconditions.d(coreApi.rxEventBus());
+      return Preconditions.checkNotNullFromComponent(coreApi.rxEventBus());
     }
 
     @Override
     public ServerPropsRepository serverPropsRepository() {
-      return Preconditions.d(coreApi.serverPropsRepository());
+      return Preconditions.checkNotNullFromComponent(coreApi.serverPropsRepository());
     }
 
     @Override
     public TakeLoadUseCase takeLoadUseCase() {
-      return Preconditions.d(coreApi.takeLoadUseCase());
+      return Preconditions.checkNotNullFromComponent(coreApi.takeLoadUseCase());
     }
 
     @Override
     public TrueTimeManager trueTimeManager() {
-      return Preconditions.d(coreApi.trueTimeManager());
+      return Preconditions.checkNotNullFromComponent(coreApi.trueTimeManager());
     }
 
     /**
@@ -183,12 +183,12 @@ public final class DaggerAuctionDependenciesComponent {
      */
     @Override
     public UserAccessRightsRepository userAccessRightsRepository() {
-      return Preconditions.d(coreApi.userRightsRepository());
+      return Preconditions.checkNotNullFromComponent(coreApi.userRightsRepository());
     }
 
     @Override
     public UserManager userManager() {
-      return Preconditions.d(coreApi.userManager());
+      return Preconditions.checkNotNullFromComponent(coreApi.userManager());
     }
   }
 }

@@ -69,23 +69,23 @@ public final class DaggerAuthDependenciesComponent {
     }
 
     public Builder coreApi(CoreApi coreApi) {
-      this.coreApi = Preconditions.b(coreApi);
+      this.coreApi = Preconditions.checkNotNull(coreApi);
       return this;
     }
 
     public Builder frameworkApi(FrameworkApi frameworkApi) {
-      this.frameworkApi = Preconditions.b(frameworkApi);
+      this.frameworkApi = Preconditions.checkNotNull(frameworkApi);
       return this;
     }
 
     public Builder userConsentsFeatureApi(UserConsentsFeatureApi userConsentsFeatureApi) {
-      this.userConsentsFeatureApi = Preconditions.b(userConsentsFeatureApi);
+      this.userConsentsFeatureApi = Preconditions.checkNotNull(userConsentsFeatureApi);
       return this;
     }
 
     public Builder accountConfirmationFeatureApi(
         AccountConfirmationFeatureApi accountConfirmationFeatureApi) {
-      this.accountConfirmationFeatureApi = Preconditions.b(accountConfirmationFeatureApi);
+      this.accountConfirmationFeatureApi = Preconditions.checkNotNull(accountConfirmationFeatureApi);
       return this;
     }
 
@@ -141,17 +141,17 @@ public final class DaggerAuthDependenciesComponent {
 
     @Override
     public ActivityProvider activityProvider() {
-      return Preconditions.d(coreApi.activityProvider());
+      return Preconditions.checkNotNullFromComponent(coreApi.activityProvider());
     }
 
     @Override
     public AnalyticsInteractor analyticsInteractor() {
-      return Preconditions.d(coreApi.analyticsInteractor());
+      return Preconditions.checkNotNullFromComponent(coreApi.analyticsInteractor());
     }
 
     @Override
     public ApiCookieService apiCookieService() {
-      return Preconditions.d(coreApi.apiCookieService());
+      return Preconditions.checkNotNullFromComponent(coreApi.apiCookieService());
     }
 
     /**
@@ -159,12 +159,12 @@ public final class DaggerAuthDependenciesComponent {
      */
     @Override
     public Application applicationContext() {
-      return Preconditions.d(coreApi.application());
+      return Preconditions.checkNotNullFromComponent(coreApi.application());
     }
 
     @Override
     public AuthPrefsHelper authPrefsHelper() {
-      return Preconditions.d(coreApi.authPrefsHelper());
+      return Preconditions.checkNotNullFromComponent(coreApi.authPrefsHelper());
     }
 
     /**
@@ -173,12 +173,12 @@ public final class DaggerAuthDependenciesComponent {
      */
     @Override
     public CaptchaApi captchaApi() {
-      return Preconditions.d(frameworkApi.captchaApi());
+      return Preconditions.checkNotNullFromComponent(frameworkApi.captchaApi());
     }
 
     @Override
     public CommonPrefsHelper commonPrefsHelper() {
-      return Preconditions.d(coreApi.commonPrefsHelper());
+      return Preconditions.checkNotNullFromComponent(coreApi.commonPrefsHelper());
     }
 
     /**
@@ -186,27 +186,27 @@ public final class DaggerAuthDependenciesComponent {
      */
     @Override
     public CredentialsApi credentialsApi() {
-      return Preconditions.d(frameworkApi.credentialsApi());
+      return Preconditions.checkNotNullFromComponent(frameworkApi.credentialsApi());
     }
 
     @Override
     public DictionaryManager dictionaryManager() {
-      return Preconditions.d(coreApi.dictionaryManager());
+      return Preconditions.checkNotNullFromComponent(coreApi.dictionaryManager());
     }
 
     @Override
     public DispatchersProvider dispatchersProvider() {
-      return Preconditions.d(coreApi.dispatchersProvider());
+      return Preconditions.checkNotNullFromComponent(coreApi.dispatchersProvider());
     }
 
     @Override
     public DivisionsRepository divisionsRepository() {
-      return Preconditions.d(coreApi.divisionsRepository());
+      return Preconditions.checkNotNullFromComponent(coreApi.divisionsRepository());
     }
 
     @Override
     public DynamicUrlBuilder dynamicUrlBuilder() {
-      return Preconditions.d(coreApi.dynamicUrlBuilder());
+      return Preconditions.checkNotNullFromComponent(coreApi.dynamicUrlBuilder());
     }
 
     /**
@@ -214,77 +214,77 @@ public final class DaggerAuthDependenciesComponent {
      */
     @Override
     public FrameworkCheckerApi frameworkCheckerApi() {
-      return Preconditions.d(frameworkApi.frameworkCheckerApi());
+      return Preconditions.checkNotNullFromComponent(frameworkApi.frameworkCheckerApi());
     }
 
     @Override
     public LocalizationFeatureChecker localizationFeatureChecker() {
-      return Preconditions.d(coreApi.localizationFeatureChecker());
+      return Preconditions.checkNotNullFromComponent(coreApi.localizationFeatureChecker());
     }
 
     @Override
     public LocalizedContextBuilder localizedContextBuilder() {
-      return Preconditions.d(coreApi.localizedContextBuilder());
+      return Preconditions.checkNotNullFromComponent(coreApi.localizedContextBuilder());
     }
 
     @Override
     public LogoutInteractor logoutInteractor() {
-      return Preconditions.d(coreApi.logoutInteractor());
+      return Preconditions.checkNotNullFromComponent(coreApi.logoutInteractor());
     }
 
     @Override
     public MyLoadsManager myLoadsManager() {
-      return Preconditions.d(coreApi.myLoadsManager());
+      return Preconditions.checkNotNullFromComponent(coreApi.myLoadsManager());
     }
 
     @Override
     public NetworkConnectManager networkConnectManager() {
-      return Preconditions.d(coreApi.networkConnectManager());
+      return Preconditions.checkNotNullFromComponent(coreApi.networkConnectManager());
     }
 
     @Override
     public NetworkErrorHandler networkErrorHandler() {
-      return Preconditions.d(coreApi.networkErrorHandler());
+      return Preconditions.checkNotNullFromComponent(coreApi.networkErrorHandler());
     }
 
     @Override
     public RemoteConfigRepository remoteConfigRepository() {
-      return Preconditions.d(coreApi.remoteConfigRepository());
+      return Preconditions.checkNotNullFromComponent(coreApi.remoteConfigRepository());
     }
 
     @Override
     public ResourcesManager resourcesManager() {
-      return Preconditions.d(coreApi.resourcesManager());
+      return Preconditions.checkNotNullFromComponent(coreApi.resourcesManager());
     }
 
     @Override
     public RxEventBus rxEventBus() {
-      return Preconditions.d(coreApi.rxEventBus());
+      return Preconditions.checkNotNullFromComponent(coreApi.rxEventBus());
     }
 
     @Override
     public ScreenNavigator screenNavigator() {
-      return Preconditions.d(coreApi.screenNavigator());
+      return Preconditions.checkNotNullFromComponent(coreApi.screenNavigator());
     }
 
     @Override
     public ServerPropsRepository serverPropsRepository() {
-      return Preconditions.d(coreApi.serverPropsRepository());
+      return Preconditions.checkNotNullFromComponent(coreApi.serverPropsRepository());
     }
 
     @Override
     public SharedPrefsHelper sharedPrefsHelper() {
-      return Preconditions.d(coreApi.sharedPrefsHelper());
+      return Preconditions.checkNotNullFromComponent(coreApi.sharedPrefsHelper());
     }
 
     @Override
     public ShortcutInteractor shortcutInteractor() {
-      return Preconditions.d(coreApi.shortcutInteractor());
+      return Preconditions.checkNotNullFromComponent(coreApi.shortcutInteractor());
     }
 
     @Override
     public SslErrorChecker sslErrorChecker() {
-      return Preconditions.d(coreApi.sslErrorChecker());
+      return Preconditions.checkNotNullFromComponent(coreApi.sslErrorChecker());
     }
 
     /**
@@ -292,12 +292,12 @@ public final class DaggerAuthDependenciesComponent {
      */
     @Override
     public UrlValidator urlChecker() {
-      return Preconditions.d(coreApi.urlChecker());
+      return Preconditions.checkNotNullFromComponent(coreApi.urlChecker());
     }
 
     @Override
     public UserConsentsPrefsHelper userConsentsPrefsHelper() {
-      return Preconditions.d(coreApi.userConsentsPrefsHelper());
+      return Preconditions.checkNotNullFromComponent(coreApi.userConsentsPrefsHelper());
     }
 
     /**
@@ -306,24 +306,24 @@ public final class DaggerAuthDependenciesComponent {
      */
     @Override
     public UserConsentsRepository userConsentsRepository() {
-      return Preconditions.d(userConsentsFeatureApi.getUserConsentsRepository());
+      return Preconditions.checkNotNullFromComponent(userConsentsFeatureApi.getUserConsentsRepository());
     }
 
     @Override
     public UserDataCleaner userDataCleaner() {
-      return Preconditions.d(coreApi.userDataCleaner());
+      return Preconditions.checkNotNullFromComponent(coreApi.userDataCleaner());
     }
 
     @Override
     public UserManager userManager() {
-      return Preconditions.d(coreApi.userManager());
+      return Preconditions.checkNotNullFromComponent(coreApi.userManager());
     }
 
     @Override
     public WebViewContract webViewContract() {
       // The getter name does not match its source: it is backed by
       // coreApi.webViewForResultContract().
-      return Preconditions.d(coreApi.webViewForResultContract());
+      return Preconditions.checkNotNullFromComponent(coreApi.webViewForResultContract());
     }
   }
 }

@@ -39,7 +39,7 @@ public final class DaggerAverageRateDependenciesComponent {
     }
 
     public Builder coreApi(CoreApi coreApi) {
-      this.coreApi = Preconditions.b(coreApi);
+      this.coreApi = Preconditions.checkNotNull(coreApi);
       return this;
     }
 
@@ -69,7 +69,7 @@ public final class DaggerAverageRateDependenciesComponent {
 
     @Override
     public AnalyticsInteractor getAnalyticsInteractor() {
-      return Preconditions.d(coreApi.analyticsInteractor());
+      return Preconditions.checkNotNullFromComponent(coreApi.analyticsInteractor());
     }
 
     /**
@@ -77,52 +77,52 @@ public final class DaggerAverageRateDependenciesComponent {
      */
     @Override
     public ApiCreatorFactory getApiCreatorFactory() {
-      return Preconditions.d(coreApi.creatorApi());
+      return Preconditions.checkNotNullFromComponent(coreApi.creatorApi());
     }
 
     @Override
     public Application getApplication() {
-      return Preconditions.d(coreApi.application());
+      return Preconditions.checkNotNullFromComponent(coreApi.application());
     }
 
     @Override
     public AtiHosts getAtiHosts() {
-      return Preconditions.d(coreApi.atiHosts());
+      return Preconditions.checkNotNullFromComponent(coreApi.atiHosts());
     }
 
     @Override
     public CoroutineNetworkErrorHandler getCoroutineNetworkErrorHandler() {
-      return Preconditions.d(coreApi.coroutineNetworkErrorHandler());
+      return Preconditions.checkNotNullFromComponent(coreApi.coroutineNetworkErrorHandler());
     }
 
     @Override
     public DictionaryManager getDictionaryManager() {
-      return Preconditions.d(coreApi.dictionaryManager());
+      return Preconditions.checkNotNullFromComponent(coreApi.dictionaryManager());
     }
 
     @Override
     public DispatchersProvider getDispatchersProvider() {
-      return Preconditions.d(coreApi.dispatchersProvider());
+      return Preconditions.checkNotNullFromComponent(coreApi.dispatchersProvider());
     }
 
     @Override
     public DynamicUrlBuilder getDynamicUrlBuilder() {
-      return Preconditions.d(coreApi.dynamicUrlBuilder());
+      return Preconditions.checkNotNullFromComponent(coreApi.dynamicUrlBuilder());
     }
 
     @Override
     public NetworkErrorHandler getNetworkErrorHandler() {
-      return Preconditions.d(coreApi.networkErrorHandler());
+      return Preconditions.checkNotNullFromComponent(coreApi.networkErrorHandler());
     }
 
     @Override
     public ScreenNavigator getScreenNavigator() {
-      return Preconditions.d(coreApi.screenNavigator());
+      return Preconditions.checkNotNullFromComponent(coreApi.screenNavigator());
     }
 
     @Override
     public UserManager getUserManager() {
-      return Preconditions.d(coreApi.userManager());
+      return Preconditions.checkNotNullFromComponent(coreApi.userManager());
     }
   }
 }

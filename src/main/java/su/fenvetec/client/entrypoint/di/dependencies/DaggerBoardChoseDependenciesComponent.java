@@ -53,7 +53,7 @@ public final class DaggerBoardChoseDependenciesComponent {
     public BoardChoseDependenciesComponent build() {
       // This check runs before construction, so this path never builds an Impl unless
       // checkRequired has seen coreApi.
-      Preconditions.checkRequired(coreApi, CoreApi.class);
+      Preconditions.checkBuilderRequirement(coreApi, CoreApi.class);
       return new BoardChoseDependenciesComponentImpl(coreApi);
     }
   }
@@ -73,27 +73,27 @@ public final class DaggerBoardChoseDependenciesComponent {
 
     @Override
     public Application applicationContext() {
-      return Preconditions.resolve(coreApi.application());
+      return Preconditions.checkNotNullFromComponent(coreApi.application());
     }
 
     @Override
     public ScreenNavigator screenNavigator() {
-      return Preconditions.resolve(coreApi.screenNavigator());
+      return Preconditions.checkNotNullFromComponent(coreApi.screenNavigator());
     }
 
     @Override
     public AuthPrefsHelper authPrefsHelper() {
-      return Preconditions.resolve(coreApi.authPrefsHelper());
+      return Preconditions.checkNotNullFromComponent(coreApi.authPrefsHelper());
     }
 
     @Override
     public RxEventBus rxEventBus() {
-      return Preconditions.resolve(coreApi.rxEventBus());
+      return Preconditions.checkNotNullFromComponent(coreApi.rxEventBus());
     }
 
     @Override
     public ActivityProvider activityProvider() {
-      return Preconditions.resolve(coreApi.activityProvider());
+      return Preconditions.checkNotNullFromComponent(coreApi.activityProvider());
     }
 
     /**
@@ -102,47 +102,47 @@ public final class DaggerBoardChoseDependenciesComponent {
      */
     @Override
     public BoardItemsMapper boardItemsUseCase() {
-      return Preconditions.resolve(coreApi.boardItemsUseCase());
+      return Preconditions.checkNotNullFromComponent(coreApi.boardItemsUseCase());
     }
 
     @Override
     public UserManager userManager() {
-      return Preconditions.resolve(coreApi.userManager());
+      return Preconditions.checkNotNullFromComponent(coreApi.userManager());
     }
 
     @Override
     public ExtendedLoadSearchRepository extendedLoadSearchRepository() {
-      return Preconditions.resolve(coreApi.extendedLoadSearchRepository());
+      return Preconditions.checkNotNullFromComponent(coreApi.extendedLoadSearchRepository());
     }
 
     @Override
     public NetworkConnectManager networkConnectManager() {
-      return Preconditions.resolve(coreApi.networkConnectManager());
+      return Preconditions.checkNotNullFromComponent(coreApi.networkConnectManager());
     }
 
     @Override
     public AnalyticsInteractor analyticsInteractor() {
-      return Preconditions.resolve(coreApi.analyticsInteractor());
+      return Preconditions.checkNotNullFromComponent(coreApi.analyticsInteractor());
     }
 
     @Override
     public NetworkErrorHandler networkErrorHandler() {
-      return Preconditions.resolve(coreApi.networkErrorHandler());
+      return Preconditions.checkNotNullFromComponent(coreApi.networkErrorHandler());
     }
 
     @Override
     public ResourcesManager resourcesManager() {
-      return Preconditions.resolve(coreApi.resourcesManager());
+      return Preconditions.checkNotNullFromComponent(coreApi.resourcesManager());
     }
 
     @Override
     public LoadsManager loadsManager() {
-      return Preconditions.resolve(coreApi.loadsManager());
+      return Preconditions.checkNotNullFromComponent(coreApi.loadsManager());
     }
 
     @Override
     public DynamicUrlBuilder dynamicUrlBuilder() {
-      return Preconditions.resolve(coreApi.dynamicUrlBuilder());
+      return Preconditions.checkNotNullFromComponent(coreApi.dynamicUrlBuilder());
     }
   }
 }

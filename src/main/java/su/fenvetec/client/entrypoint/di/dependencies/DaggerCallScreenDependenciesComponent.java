@@ -46,7 +46,7 @@ public final class DaggerCallScreenDependenciesComponent {
 
     public CallScreenDependenciesComponent build() {
       // Build runs checkRequired on coreApi before the Impl exists.
-      Preconditions.checkRequired(coreApi, CoreApi.class);
+      Preconditions.checkBuilderRequirement(coreApi, CoreApi.class);
       return new CallScreenDependenciesComponentImpl(coreApi);
     }
   }
@@ -67,37 +67,37 @@ public final class DaggerCallScreenDependenciesComponent {
     @Override
     public ApiCreatorFactory getApiCreatorFactory() {
       // The factory is read from creatorApi(), not from a method named after ApiCreatorFactory.
-      return Preconditions.resolve(coreApi.creatorApi());
+      return Preconditions.checkNotNullFromComponent(coreApi.creatorApi());
     }
 
     @Override
     public AtiHosts getAtiHosts() {
-      return Preconditions.resolve(coreApi.atiHosts());
+      return Preconditions.checkNotNullFromComponent(coreApi.atiHosts());
     }
 
     @Override
     public DynamicUrlBuilder getDynamicUrlBuilder() {
-      return Preconditions.resolve(coreApi.dynamicUrlBuilder());
+      return Preconditions.checkNotNullFromComponent(coreApi.dynamicUrlBuilder());
     }
 
     @Override
     public Application getContext() {
-      return Preconditions.resolve(coreApi.application());
+      return Preconditions.checkNotNullFromComponent(coreApi.application());
     }
 
     @Override
     public CoroutineNetworkErrorHandler getNetworkErrorHandler() {
-      return Preconditions.resolve(coreApi.coroutineNetworkErrorHandler());
+      return Preconditions.checkNotNullFromComponent(coreApi.coroutineNetworkErrorHandler());
     }
 
     @Override
     public NetworkConnectManager getNetworkConnectManager() {
-      return Preconditions.resolve(coreApi.networkConnectManager());
+      return Preconditions.checkNotNullFromComponent(coreApi.networkConnectManager());
     }
 
     @Override
     public ScreenNavigator getScreenNavigator() {
-      return Preconditions.resolve(coreApi.screenNavigator());
+      return Preconditions.checkNotNullFromComponent(coreApi.screenNavigator());
     }
 
     @Override
@@ -111,37 +111,37 @@ public final class DaggerCallScreenDependenciesComponent {
       // Argument order must match the UserRepositoryImpl constructor: user manager, dispatchers
       // provider, then auth prefs helper. Each is fetched from coreApi on the spot, from the same
       // source getDispatchersProvider uses.
-      return new UserRepositoryImpl(Preconditions.resolve(coreApi.userManager()), Preconditions.resolve(coreApi.dispatchersProvider()), Preconditions.resolve(coreApi.authPrefsHelper()));
+      return new UserRepositoryImpl(Preconditions.checkNotNullFromComponent(coreApi.userManager()), Preconditions.checkNotNullFromComponent(coreApi.dispatchersProvider()), Preconditions.checkNotNullFromComponent(coreApi.authPrefsHelper()));
     }
 
     @Override
     public DispatchersProvider getDispatchersProvider() {
-      return Preconditions.resolve(coreApi.dispatchersProvider());
+      return Preconditions.checkNotNullFromComponent(coreApi.dispatchersProvider());
     }
 
     @Override
     public RemoteConfigRepository getRemoteConfigRepository() {
-      return Preconditions.resolve(coreApi.remoteConfigRepository());
+      return Preconditions.checkNotNullFromComponent(coreApi.remoteConfigRepository());
     }
 
     @Override
     public AnalyticsInteractor getAnalyticsInteractor() {
-      return Preconditions.resolve(coreApi.analyticsInteractor());
+      return Preconditions.checkNotNullFromComponent(coreApi.analyticsInteractor());
     }
 
     @Override
     public UnicodeDataSource getUnicodeDataSource() {
-      return Preconditions.resolve(coreApi.unicodeDataSource());
+      return Preconditions.checkNotNullFromComponent(coreApi.unicodeDataSource());
     }
 
     @Override
     public PicassoProvider getPicassoProvider() {
-      return Preconditions.resolve(coreApi.picassoProvider());
+      return Preconditions.checkNotNullFromComponent(coreApi.picassoProvider());
     }
 
     @Override
     public ResourcesManager getResourcesManager() {
-      return Preconditions.resolve(coreApi.resourcesManager());
+      return Preconditions.checkNotNullFromComponent(coreApi.resourcesManager());
     }
   }
 }

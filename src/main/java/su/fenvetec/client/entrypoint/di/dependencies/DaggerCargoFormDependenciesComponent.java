@@ -99,8 +99,8 @@ public final class DaggerCargoFormDependenciesComponent {
     public CargoFormDependenciesComponent build() {
       // Both checkRequired calls run before the Impl is constructed, coreComponent first. Build
       // never creates an Impl unless both have been checked.
-      Preconditions.checkRequired(coreComponent, CoreComponent.class);
-      Preconditions.checkRequired(contactConfirmationFeatureApi, ContactConfirmationFeatureApi.class);
+      Preconditions.checkBuilderRequirement(coreComponent, CoreComponent.class);
+      Preconditions.checkBuilderRequirement(contactConfirmationFeatureApi, ContactConfirmationFeatureApi.class);
       return new CargoFormDependenciesComponentImpl(coreComponent, contactConfirmationFeatureApi);
     }
   }
@@ -129,12 +129,12 @@ public final class DaggerCargoFormDependenciesComponent {
 
     @Override
     public Application getApplication() {
-      return Preconditions.resolve(coreComponent.application());
+      return Preconditions.checkNotNullFromComponent(coreComponent.application());
     }
 
     @Override
     public ApiMyLoadsListService getApiMyLoadsListService() {
-      return Preconditions.resolve(coreComponent.apiMyLoadsListService());
+      return Preconditions.checkNotNullFromComponent(coreComponent.apiMyLoadsListService());
     }
 
     @Override
@@ -151,7 +151,7 @@ public final class DaggerCargoFormDependenciesComponent {
 
     @Override
     public CurrencyInteractor getCurrencyInteractor() {
-      return Preconditions.resolve(coreComponent.currencyInteractor());
+      return Preconditions.checkNotNullFromComponent(coreComponent.currencyInteractor());
     }
 
     @Override
@@ -166,17 +166,17 @@ public final class DaggerCargoFormDependenciesComponent {
 
     @Override
     public DictionaryManager getDictionaryManager() {
-      return Preconditions.resolve(coreComponent.dictionaryManager());
+      return Preconditions.checkNotNullFromComponent(coreComponent.dictionaryManager());
     }
 
     @Override
     public ServerPropsRepository getServerPropsRepository() {
-      return Preconditions.resolve(coreComponent.serverPropsRepository());
+      return Preconditions.checkNotNullFromComponent(coreComponent.serverPropsRepository());
     }
 
     @Override
     public DispatchersProvider getDispatchersProvider() {
-      return Preconditions.resolve(coreComponent.dispatchersProvider());
+      return Preconditions.checkNotNullFromComponent(coreComponent.dispatchersProvider());
     }
 
     @Override
@@ -206,12 +206,12 @@ public final class DaggerCargoFormDependenciesComponent {
 
     @Override
     public AtiCompanyStatsRepository getAtiCompanyStatsRepository() {
-      return Preconditions.resolve(coreComponent.atiCompanyStatsRepository());
+      return Preconditions.checkNotNullFromComponent(coreComponent.atiCompanyStatsRepository());
     }
 
     @Override
     public MyLoadsListRepository getMyLoadsListRepository() {
-      return Preconditions.resolve(coreComponent.myLoadsListRepository());
+      return Preconditions.checkNotNullFromComponent(coreComponent.myLoadsListRepository());
     }
 
     @Override
@@ -221,109 +221,109 @@ public final class DaggerCargoFormDependenciesComponent {
 
     @Override
     public NoteRepositoryFactory getNoteRepositoryFactory() {
-      return Preconditions.resolve(coreComponent.noteRepositoryFactory());
+      return Preconditions.checkNotNullFromComponent(coreComponent.noteRepositoryFactory());
     }
 
     @Override
     public OrganizationRepository getOrganizationRepository() {
-      return Preconditions.resolve(coreComponent.organizationRepository());
+      return Preconditions.checkNotNullFromComponent(coreComponent.organizationRepository());
     }
 
     @Override
     public NetworkErrorHandler getNetworkErrorHandler() {
-      return Preconditions.resolve(coreComponent.networkErrorHandler());
+      return Preconditions.checkNotNullFromComponent(coreComponent.networkErrorHandler());
     }
 
     @Override
     public AnalyticsInteractor getAnalyticsInteractor() {
-      return Preconditions.resolve(coreComponent.analyticsInteractor());
+      return Preconditions.checkNotNullFromComponent(coreComponent.analyticsInteractor());
     }
 
     @Override
     public FileUrisProvider getFileUrisProvider() {
-      return Preconditions.resolve(coreComponent.fileUrisProvider());
+      return Preconditions.checkNotNullFromComponent(coreComponent.fileUrisProvider());
     }
 
     @Override
     public GalleryLauncher getGalleryLauncher() {
-      return Preconditions.resolve(coreComponent.galleryLauncher());
+      return Preconditions.checkNotNullFromComponent(coreComponent.galleryLauncher());
     }
 
     @Override
     public ResourcesManager getResourcesManager() {
-      return Preconditions.resolve(coreComponent.resourcesManager());
+      return Preconditions.checkNotNullFromComponent(coreComponent.resourcesManager());
     }
 
     @Override
     public RouteInfoRepository getRouteInfoRepository() {
-      return Preconditions.resolve(coreComponent.routeInfoRepository());
+      return Preconditions.checkNotNullFromComponent(coreComponent.routeInfoRepository());
     }
 
     @Override
     public BoxStore getBoxStore() {
-      return Preconditions.resolve(coreComponent.boxStore());
+      return Preconditions.checkNotNullFromComponent(coreComponent.boxStore());
     }
 
     @Override
     public CoroutineNetworkErrorHandler getCoroutineNetworkErrorHandler() {
-      return Preconditions.resolve(coreComponent.coroutineNetworkErrorHandler());
+      return Preconditions.checkNotNullFromComponent(coreComponent.coroutineNetworkErrorHandler());
     }
 
     @Override
     public LoadsManager getLoadsManager() {
-      return Preconditions.resolve(coreComponent.loadsManager());
+      return Preconditions.checkNotNullFromComponent(coreComponent.loadsManager());
     }
 
     @Override
     public ApiCreatorFactory getApiCreatorFactory() {
       // The factory is read from creatorApi(), not from a method named after ApiCreatorFactory.
-      return Preconditions.resolve(coreComponent.creatorApi());
+      return Preconditions.checkNotNullFromComponent(coreComponent.creatorApi());
     }
 
     @Override
     public SharedPrefsHelper getSharedPrefsHelper() {
-      return Preconditions.resolve(coreComponent.sharedPrefsHelper());
+      return Preconditions.checkNotNullFromComponent(coreComponent.sharedPrefsHelper());
     }
 
     @Override
     public AtiHosts getAtiHosts() {
-      return Preconditions.resolve(coreComponent.atiHosts());
+      return Preconditions.checkNotNullFromComponent(coreComponent.atiHosts());
     }
 
     @Override
     public NetworkConnectManager getNetworkConnectManager() {
-      return Preconditions.resolve(coreComponent.networkConnectManager());
+      return Preconditions.checkNotNullFromComponent(coreComponent.networkConnectManager());
     }
 
     @Override
     public DynamicUrlBuilder getDynamicUrlBuilder() {
-      return Preconditions.resolve(coreComponent.dynamicUrlBuilder());
+      return Preconditions.checkNotNullFromComponent(coreComponent.dynamicUrlBuilder());
     }
 
     @Override
     public ErrorMessageFactory getErrorMessageFactory() {
-      return Preconditions.resolve(coreComponent.errorMessageFactory());
+      return Preconditions.checkNotNullFromComponent(coreComponent.errorMessageFactory());
     }
 
     @Override
     public ScreenNavigator getScreenNavigator() {
-      return Preconditions.resolve(coreComponent.screenNavigator());
+      return Preconditions.checkNotNullFromComponent(coreComponent.screenNavigator());
     }
 
     @Override
     public RemoteConfigRepository getRemoteConfigRepository() {
-      return Preconditions.resolve(coreComponent.remoteConfigRepository());
+      return Preconditions.checkNotNullFromComponent(coreComponent.remoteConfigRepository());
     }
 
     @Override
     public UserManager getUserManager() {
-      return Preconditions.resolve(coreComponent.userManager());
+      return Preconditions.checkNotNullFromComponent(coreComponent.userManager());
     }
 
     @Override
     public UserAccessRightsRepository getUserAccessRightsRepository() {
       // Taken from userRightsRepository(), whose name differs from the returned type.
-      return Preconditions.resolve(coreComponent.userRightsRepository());
+      return Preconditions.checkNotNullFromComponent(coreComponent.userRightsRepository());
     }
 
     @Override
@@ -338,7 +338,7 @@ public final class DaggerCargoFormDependenciesComponent {
      * cityCoordinatesProviderImpl.
      */
     public RegionalCenterCheckerImpl regionalCenterCheckerImpl() {
-      return new RegionalCenterCheckerImpl(cityInfoRepository(), Preconditions.resolve(coreComponent.dispatchersProvider()));
+      return new RegionalCenterCheckerImpl(cityInfoRepository(), Preconditions.checkNotNullFromComponent(coreComponent.dispatchersProvider()));
     }
 
     /**
@@ -346,56 +346,56 @@ public final class DaggerCargoFormDependenciesComponent {
      * dictionary service and the network error handler.
      */
     public CityInfoRepository cityInfoRepository() {
-      return new CityInfoRepository(Preconditions.resolve(coreComponent.apiGeoDictionaryService()), Preconditions.resolve(coreComponent.networkErrorHandler()));
+      return new CityInfoRepository(Preconditions.checkNotNullFromComponent(coreComponent.apiGeoDictionaryService()), Preconditions.checkNotNullFromComponent(coreComponent.networkErrorHandler()));
     }
 
     public NearestLargeCitiesRepositoryImpl nearestLargeCitiesRepositoryImpl() {
       // selectCityManager also backs nearestLargeCitySelectorImpl, citySelectorImpl and
       // stepTwoInteractor. Whether they all see the same instance depends on CoreComponent.
-      return new NearestLargeCitiesRepositoryImpl(Preconditions.resolve(coreComponent.selectCityManager()));
+      return new NearestLargeCitiesRepositoryImpl(Preconditions.checkNotNullFromComponent(coreComponent.selectCityManager()));
     }
 
     public NearestLargeCitySelectorImpl nearestLargeCitySelectorImpl() {
-      return new NearestLargeCitySelectorImpl(Preconditions.resolve(coreComponent.selectCityManager()));
+      return new NearestLargeCitySelectorImpl(Preconditions.checkNotNullFromComponent(coreComponent.selectCityManager()));
     }
 
     public RegistrationStepTwoRepositoryImpl registrationStepTwoRepositoryImpl() {
       // Each call builds a new StepTwoInteractor, so no interactor instance is shared between
       // repository instances.
-      return new RegistrationStepTwoRepositoryImpl(stepTwoInteractor(), Preconditions.resolve(coreComponent.dispatchersProvider()));
+      return new RegistrationStepTwoRepositoryImpl(stepTwoInteractor(), Preconditions.checkNotNullFromComponent(coreComponent.dispatchersProvider()));
     }
 
     public CargoNameSelectorImpl cargoNameSelectorImpl() {
-      return new CargoNameSelectorImpl(Preconditions.resolve(coreComponent.screenNavigator()));
+      return new CargoNameSelectorImpl(Preconditions.checkNotNullFromComponent(coreComponent.screenNavigator()));
     }
 
     public RemoteFilesRepositoryImpl remoteFilesRepositoryImpl() {
       // Argument order must follow the RemoteFilesRepositoryImpl constructor: upload interactor,
       // files repository, download manager wrapper, then dispatchers.
-      return new RemoteFilesRepositoryImpl(Preconditions.resolve(coreComponent.filesUploadInteractor()), Preconditions.resolve(coreComponent.filesRepository()), Preconditions.resolve(coreComponent.downloadManagerWrapper()), Preconditions.resolve(coreComponent.dispatchersProvider()));
+      return new RemoteFilesRepositoryImpl(Preconditions.checkNotNullFromComponent(coreComponent.filesUploadInteractor()), Preconditions.checkNotNullFromComponent(coreComponent.filesRepository()), Preconditions.checkNotNullFromComponent(coreComponent.downloadManagerWrapper()), Preconditions.checkNotNullFromComponent(coreComponent.dispatchersProvider()));
     }
 
     public StepTwoInteractor stepTwoInteractor() {
       // Seven dependencies, all from coreComponent. Their order must match the StepTwoInteractor
       // constructor, since several could not be told apart by position alone if types were ever
       // widened.
-      return new StepTwoInteractor(Preconditions.resolve(coreComponent.rxEventBus()), Preconditions.resolve(coreComponent.selectCityManager()), Preconditions.resolve(coreComponent.resourcesManager()), Preconditions.resolve(coreComponent.dictionaryManager()), Preconditions.resolve(coreComponent.registrationManager()), Preconditions.resolve(coreComponent.authPrefsHelper()), Preconditions.resolve(coreComponent.userManager()));
+      return new StepTwoInteractor(Preconditions.checkNotNullFromComponent(coreComponent.rxEventBus()), Preconditions.checkNotNullFromComponent(coreComponent.selectCityManager()), Preconditions.checkNotNullFromComponent(coreComponent.resourcesManager()), Preconditions.checkNotNullFromComponent(coreComponent.dictionaryManager()), Preconditions.checkNotNullFromComponent(coreComponent.registrationManager()), Preconditions.checkNotNullFromComponent(coreComponent.authPrefsHelper()), Preconditions.checkNotNullFromComponent(coreComponent.userManager()));
     }
 
     public CitySelectorImpl citySelectorImpl() {
-      return new CitySelectorImpl(Preconditions.resolve(coreComponent.selectCityManager()));
+      return new CitySelectorImpl(Preconditions.checkNotNullFromComponent(coreComponent.selectCityManager()));
     }
 
     public CityCoordinatesProviderImpl cityCoordinatesProviderImpl() {
       // This is the second user of cityInfoRepository(). It also receives apiGeoService, which is
       // a separate call from the apiGeoDictionaryService used inside CityInfoRepository.
-      return new CityCoordinatesProviderImpl(cityInfoRepository(), Preconditions.resolve(coreComponent.apiGeoService()), Preconditions.resolve(coreComponent.dispatchersProvider()));
+      return new CityCoordinatesProviderImpl(cityInfoRepository(), Preconditions.checkNotNullFromComponent(coreComponent.apiGeoService()), Preconditions.checkNotNullFromComponent(coreComponent.dispatchersProvider()));
     }
 
     public ContactConfirmationProviderImpl contactConfirmationProviderImpl() {
       // The repository comes from the feature API, not coreComponent, which is why build requires
       // contactConfirmationFeatureApi.
-      return new ContactConfirmationProviderImpl(Preconditions.resolve(contactConfirmationFeatureApi.getRepository()));
+      return new ContactConfirmationProviderImpl(Preconditions.checkNotNullFromComponent(contactConfirmationFeatureApi.getRepository()));
     }
   }
 }

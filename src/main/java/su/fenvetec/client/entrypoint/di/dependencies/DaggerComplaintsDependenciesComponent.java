@@ -38,7 +38,7 @@ public final class DaggerComplaintsDependenciesComponent {
     public ComplaintsDependenciesComponent build() {
       // This check runs before the Impl is built, so build never constructs one without a checked
       // coreComponent.
-      Preconditions.checkRequired(coreComponent, CoreComponent.class);
+      Preconditions.checkBuilderRequirement(coreComponent, CoreComponent.class);
       return new ComplaintsDependenciesComponentImpl(coreComponent);
     }
   }
@@ -59,32 +59,32 @@ public final class DaggerComplaintsDependenciesComponent {
     @Override
     public Application context() {
       // Exposed as context() but returns the Application itself.
-      return Preconditions.resolve(coreComponent.application());
+      return Preconditions.checkNotNullFromComponent(coreComponent.application());
     }
 
     @Override
     public ComplaintRepository complaintRepository() {
-      return Preconditions.resolve(coreComponent.complaintRepository());
+      return Preconditions.checkNotNullFromComponent(coreComponent.complaintRepository());
     }
 
     @Override
     public CurrencyInteractor currencyInteractor() {
-      return Preconditions.resolve(coreComponent.currencyInteractor());
+      return Preconditions.checkNotNullFromComponent(coreComponent.currencyInteractor());
     }
 
     @Override
     public AnalyticsInteractor analyticsInteractor() {
-      return Preconditions.resolve(coreComponent.analyticsInteractor());
+      return Preconditions.checkNotNullFromComponent(coreComponent.analyticsInteractor());
     }
 
     @Override
     public AppEventRepository appEventRepository() {
-      return Preconditions.resolve(coreComponent.appEventRepository());
+      return Preconditions.checkNotNullFromComponent(coreComponent.appEventRepository());
     }
 
     @Override
     public ResourcesManager resourcesManager() {
-      return Preconditions.resolve(coreComponent.resourcesManager());
+      return Preconditions.checkNotNullFromComponent(coreComponent.resourcesManager());
     }
   }
 }

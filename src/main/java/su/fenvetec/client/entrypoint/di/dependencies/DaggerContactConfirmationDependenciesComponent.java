@@ -47,20 +47,20 @@ public final class DaggerContactConfirmationDependenciesComponent {
      */
     public su.fenvetec.client.entrypoint.di.dependencies.ContactConfirmationDependenciesComponent build(
         ) {
-      Preconditions.requireDependency(coreApi, CoreApi.class);
-      Preconditions.requireDependency(frameworkApi, FrameworkApi.class);
+      Preconditions.checkBuilderRequirement(coreApi, CoreApi.class);
+      Preconditions.checkBuilderRequirement(frameworkApi, FrameworkApi.class);
       return new su.fenvetec.client.entrypoint.di.dependencies.DaggerContactConfirmationDependenciesComponent.ContactConfirmationDependenciesComponentImpl(coreApi, frameworkApi);
     }
 
     public Builder coreApi(CoreApi coreApi) {
       // The argument goes through requireNonNull before it is stored. Calling the setter again
       // replaces the earlier value.
-      this.coreApi = Preconditions.requireNonNull(coreApi);
+      this.coreApi = Preconditions.checkNotNull(coreApi);
       return this;
     }
 
     public Builder frameworkApi(FrameworkApi frameworkApi) {
-      this.frameworkApi = Preconditions.requireNonNull(frameworkApi);
+      this.frameworkApi = Preconditions.checkNotNull(frameworkApi);
       return this;
     }
   }
@@ -80,12 +80,12 @@ public final class DaggerContactConfirmationDependenciesComponent {
      */
     @Override
     public Application getContext() {
-      return Preconditions.resolve(coreApi.application());
+      return Preconditions.checkNotNullFromComponent(coreApi.application());
     }
 
     @Override
     public NetworkErrorHandler getNetworkErrorHandler() {
-      return Preconditions.resolve(coreApi.networkErrorHandler());
+      return Preconditions.checkNotNullFromComponent(coreApi.networkErrorHandler());
     }
 
     /**
@@ -94,22 +94,22 @@ public final class DaggerContactConfirmationDependenciesComponent {
      */
     @Override
     public FeatureFlagsRepository getFeatureFlagsRepository() {
-      return Preconditions.resolve(coreApi.featureStore());
+      return Preconditions.checkNotNullFromComponent(coreApi.featureStore());
     }
 
     @Override
     public AtiHosts getAtiHosts() {
-      return Preconditions.resolve(coreApi.atiHosts());
+      return Preconditions.checkNotNullFromComponent(coreApi.atiHosts());
     }
 
     @Override
     public ScreenNavigator getScreenNavigator() {
-      return Preconditions.resolve(coreApi.screenNavigator());
+      return Preconditions.checkNotNullFromComponent(coreApi.screenNavigator());
     }
 
     @Override
     public AuthPrefsHelper getAuthPrefsHelper() {
-      return Preconditions.resolve(coreApi.authPrefsHelper());
+      return Preconditions.checkNotNullFromComponent(coreApi.authPrefsHelper());
     }
 
     /**
@@ -117,27 +117,27 @@ public final class DaggerContactConfirmationDependenciesComponent {
      */
     @Override
     public ContactConfirmationWebViewContract getWebViewInteractor() {
-      return Preconditions.resolve(coreApi.contactConfirmationWebViewContract());
+      return Preconditions.checkNotNullFromComponent(coreApi.contactConfirmationWebViewContract());
     }
 
     @Override
     public UserManager getUserManager() {
-      return Preconditions.resolve(coreApi.userManager());
+      return Preconditions.checkNotNullFromComponent(coreApi.userManager());
     }
 
     @Override
     public ServerPropsRepository getServerPropsRepository() {
-      return Preconditions.resolve(coreApi.serverPropsRepository());
+      return Preconditions.checkNotNullFromComponent(coreApi.serverPropsRepository());
     }
 
     @Override
     public RemoteConfigRepository getRemoteConfigRepository() {
-      return Preconditions.resolve(coreApi.remoteConfigRepository());
+      return Preconditions.checkNotNullFromComponent(coreApi.remoteConfigRepository());
     }
 
     @Override
     public AnalyticsInteractor getAnalyticsInteractor() {
-      return Preconditions.resolve(coreApi.analyticsInteractor());
+      return Preconditions.checkNotNullFromComponent(coreApi.analyticsInteractor());
     }
 
     /**
@@ -145,27 +145,27 @@ public final class DaggerContactConfirmationDependenciesComponent {
      */
     @Override
     public ApiCreatorFactory getApiCreatorFactory() {
-      return Preconditions.resolve(coreApi.creatorApi());
+      return Preconditions.checkNotNullFromComponent(coreApi.creatorApi());
     }
 
     @Override
     public DispatchersProvider getDispatchersProvider() {
-      return Preconditions.resolve(coreApi.dispatchersProvider());
+      return Preconditions.checkNotNullFromComponent(coreApi.dispatchersProvider());
     }
 
     @Override
     public CountryResolver getCountryResolver() {
-      return Preconditions.resolve(coreApi.countryResolver());
+      return Preconditions.checkNotNullFromComponent(coreApi.countryResolver());
     }
 
     @Override
     public DynamicUrlBuilder getDynamicUrlBuilder() {
-      return Preconditions.resolve(coreApi.dynamicUrlBuilder());
+      return Preconditions.checkNotNullFromComponent(coreApi.dynamicUrlBuilder());
     }
 
     @Override
     public ResourcesManager getResourcesManager() {
-      return Preconditions.resolve(coreApi.resourcesManager());
+      return Preconditions.checkNotNullFromComponent(coreApi.resourcesManager());
     }
   }
 }

@@ -41,14 +41,14 @@ public final class DaggerContactsVisibilityFeatureDependenciesComponent {
      */
     public su.fenvetec.client.entrypoint.di.dependencies.ContactsVisibilityFeatureDependenciesComponent build(
         ) {
-      Preconditions.requireDependency(coreApi, CoreApi.class);
+      Preconditions.checkBuilderRequirement(coreApi, CoreApi.class);
       return new su.fenvetec.client.entrypoint.di.dependencies.DaggerContactsVisibilityFeatureDependenciesComponent.ContactsVisibilityFeatureDependenciesComponentImpl(coreApi);
     }
 
     public Builder coreApi(CoreApi coreApi) {
       // The argument passes through requireNonNull before it is stored, and a second call
       // overwrites the first.
-      this.coreApi = Preconditions.requireNonNull(coreApi);
+      this.coreApi = Preconditions.checkNotNull(coreApi);
       return this;
     }
   }
@@ -68,62 +68,62 @@ public final class DaggerContactsVisibilityFeatureDependenciesComponent {
      */
     @Override
     public ScreenNavigator getScreenNavigator() {
-      return Preconditions.resolve(coreApi.screenNavigator());
+      return Preconditions.checkNotNullFromComponent(coreApi.screenNavigator());
     }
 
     @Override
     public ResourcesManager getResourcesManager() {
-      return Preconditions.resolve(coreApi.resourcesManager());
+      return Preconditions.checkNotNullFromComponent(coreApi.resourcesManager());
     }
 
     @Override
     public UserManager getUserManager() {
-      return Preconditions.resolve(coreApi.userManager());
+      return Preconditions.checkNotNullFromComponent(coreApi.userManager());
     }
 
     @Override
     public MyTrucksManager getMyTrucksManager() {
-      return Preconditions.resolve(coreApi.myTrucksManager());
+      return Preconditions.checkNotNullFromComponent(coreApi.myTrucksManager());
     }
 
     @Override
     public MyLoadsManager getMyLoadsManager() {
-      return Preconditions.resolve(coreApi.myLoadsManager());
+      return Preconditions.checkNotNullFromComponent(coreApi.myLoadsManager());
     }
 
     @Override
     public DictionaryManager getDictionaryManager() {
-      return Preconditions.resolve(coreApi.dictionaryManager());
+      return Preconditions.checkNotNullFromComponent(coreApi.dictionaryManager());
     }
 
     @Override
     public SharedPrefsHelper getSharedPrefsHelper() {
-      return Preconditions.resolve(coreApi.sharedPrefsHelper());
+      return Preconditions.checkNotNullFromComponent(coreApi.sharedPrefsHelper());
     }
 
     @Override
     public ActivityProvider getActivityProvider() {
-      return Preconditions.resolve(coreApi.activityProvider());
+      return Preconditions.checkNotNullFromComponent(coreApi.activityProvider());
     }
 
     @Override
     public MyLoadsListRepository getMyLoadsListRepository() {
-      return Preconditions.resolve(coreApi.myLoadsListRepository());
+      return Preconditions.checkNotNullFromComponent(coreApi.myLoadsListRepository());
     }
 
     @Override
     public AnalyticsInteractor getAnalyticsInteractor() {
-      return Preconditions.resolve(coreApi.analyticsInteractor());
+      return Preconditions.checkNotNullFromComponent(coreApi.analyticsInteractor());
     }
 
     @Override
     public ServerPropsRepository getServerPropsRepository() {
-      return Preconditions.resolve(coreApi.serverPropsRepository());
+      return Preconditions.checkNotNullFromComponent(coreApi.serverPropsRepository());
     }
 
     @Override
     public RemoteConfigRepository getRemoteConfigRepository() {
-      return Preconditions.resolve(coreApi.remoteConfigRepository());
+      return Preconditions.checkNotNullFromComponent(coreApi.remoteConfigRepository());
     }
 
     /**
@@ -132,12 +132,12 @@ public final class DaggerContactsVisibilityFeatureDependenciesComponent {
      */
     @Override
     public Application getContext() {
-      return Preconditions.resolve(coreApi.application());
+      return Preconditions.checkNotNullFromComponent(coreApi.application());
     }
 
     @Override
     public DynamicUrlBuilder getDynamicUrlBuilder() {
-      return Preconditions.resolve(coreApi.dynamicUrlBuilder());
+      return Preconditions.checkNotNullFromComponent(coreApi.dynamicUrlBuilder());
     }
   }
 }

@@ -53,14 +53,14 @@ public final class DaggerLeftMenuDependenciesComponent {
      */
     public su.fenvetec.client.entrypoint.di.dependencies.LeftMenuDependenciesComponent build(
         ) {
-      Preconditions.requireDependency(coreComponent, CoreComponent.class);
+      Preconditions.checkBuilderRequirement(coreComponent, CoreComponent.class);
       return new su.fenvetec.client.entrypoint.di.dependencies.DaggerLeftMenuDependenciesComponent.LeftMenuDependenciesComponentImpl(coreComponent);
     }
 
     public Builder coreComponent(CoreComponent coreComponent) {
       // requireNonNull runs on the argument before it is stored. Setting it again replaces the
       // earlier one.
-      this.coreComponent = Preconditions.requireNonNull(coreComponent);
+      this.coreComponent = Preconditions.checkNotNull(coreComponent);
       return this;
     }
   }
@@ -80,12 +80,12 @@ public final class DaggerLeftMenuDependenciesComponent {
      */
     @Override
     public ShortcutInteractor shortcutInteractor() {
-      return Preconditions.resolve(coreComponent.shortcutInteractor());
+      return Preconditions.checkNotNullFromComponent(coreComponent.shortcutInteractor());
     }
 
     @Override
     public LogoutInteractor logoutInteractor() {
-      return Preconditions.resolve(coreComponent.logoutInteractor());
+      return Preconditions.checkNotNullFromComponent(coreComponent.logoutInteractor());
     }
 
     /**
@@ -93,22 +93,22 @@ public final class DaggerLeftMenuDependenciesComponent {
      */
     @Override
     public CommonPrefsHelper commonPrefHelper() {
-      return Preconditions.resolve(coreComponent.commonPrefsHelper());
+      return Preconditions.checkNotNullFromComponent(coreComponent.commonPrefsHelper());
     }
 
     @Override
     public AuthPrefsHelper authPrefsHelper() {
-      return Preconditions.resolve(coreComponent.authPrefsHelper());
+      return Preconditions.checkNotNullFromComponent(coreComponent.authPrefsHelper());
     }
 
     @Override
     public CityGeoLocationManager cityGeoLocationManager() {
-      return Preconditions.resolve(coreComponent.cityGeoLocationManager());
+      return Preconditions.checkNotNullFromComponent(coreComponent.cityGeoLocationManager());
     }
 
     @Override
     public UpdateUserInfoUseCase updateUserInfoUseCase() {
-      return Preconditions.resolve(coreComponent.updateUserInfoUseCase());
+      return Preconditions.checkNotNullFromComponent(coreComponent.updateUserInfoUseCase());
     }
 
     /**
@@ -116,22 +116,22 @@ public final class DaggerLeftMenuDependenciesComponent {
      */
     @Override
     public FavoriteLoadsRepositoryFactory favoritesLoadsRepositoryFactory() {
-      return Preconditions.resolve(coreComponent.favoriteLoadsRepositoryFactory());
+      return Preconditions.checkNotNullFromComponent(coreComponent.favoriteLoadsRepositoryFactory());
     }
 
     @Override
     public NetworkErrorHandler networkErrorHandler() {
-      return Preconditions.resolve(coreComponent.networkErrorHandler());
+      return Preconditions.checkNotNullFromComponent(coreComponent.networkErrorHandler());
     }
 
     @Override
     public UserDataCleaner userDataCleaner() {
-      return Preconditions.resolve(coreComponent.userDataCleaner());
+      return Preconditions.checkNotNullFromComponent(coreComponent.userDataCleaner());
     }
 
     @Override
     public DictionaryManager dictionaryManager() {
-      return Preconditions.resolve(coreComponent.dictionaryManager());
+      return Preconditions.checkNotNullFromComponent(coreComponent.dictionaryManager());
     }
 
     /**
@@ -139,7 +139,7 @@ public final class DaggerLeftMenuDependenciesComponent {
      */
     @Override
     public MyTrucksManager myTruckManager() {
-      return Preconditions.resolve(coreComponent.myTrucksManager());
+      return Preconditions.checkNotNullFromComponent(coreComponent.myTrucksManager());
     }
 
     /**
@@ -147,47 +147,47 @@ public final class DaggerLeftMenuDependenciesComponent {
      */
     @Override
     public RxEventBus eventBus() {
-      return Preconditions.resolve(coreComponent.rxEventBus());
+      return Preconditions.checkNotNullFromComponent(coreComponent.rxEventBus());
     }
 
     @Override
     public RemoteConfigApi remoteConfigApi() {
-      return Preconditions.resolve(coreComponent.remoteConfigApi());
+      return Preconditions.checkNotNullFromComponent(coreComponent.remoteConfigApi());
     }
 
     @Override
     public AnalyticsInteractor analyticsInteractor() {
-      return Preconditions.resolve(coreComponent.analyticsInteractor());
+      return Preconditions.checkNotNullFromComponent(coreComponent.analyticsInteractor());
     }
 
     @Override
     public MessengerLibraryInitializer messengerLibraryInitializer() {
-      return Preconditions.resolve(coreComponent.messengerLibraryInitializer());
+      return Preconditions.checkNotNullFromComponent(coreComponent.messengerLibraryInitializer());
     }
 
     @Override
     public ResourcesManager resourcesManager() {
-      return Preconditions.resolve(coreComponent.resourcesManager());
+      return Preconditions.checkNotNullFromComponent(coreComponent.resourcesManager());
     }
 
     @Override
     public ActivityProvider activityProvider() {
-      return Preconditions.resolve(coreComponent.activityProvider());
+      return Preconditions.checkNotNullFromComponent(coreComponent.activityProvider());
     }
 
     @Override
     public FeatureInjector featureInjector() {
-      return Preconditions.resolve(coreComponent.featureInjector());
+      return Preconditions.checkNotNullFromComponent(coreComponent.featureInjector());
     }
 
     @Override
     public UserManager userManager() {
-      return Preconditions.resolve(coreComponent.userManager());
+      return Preconditions.checkNotNullFromComponent(coreComponent.userManager());
     }
 
     @Override
     public CredentialsApi credentialsApi() {
-      return Preconditions.resolve(coreComponent.credentialsApi());
+      return Preconditions.checkNotNullFromComponent(coreComponent.credentialsApi());
     }
 
     /**
@@ -195,22 +195,22 @@ public final class DaggerLeftMenuDependenciesComponent {
      */
     @Override
     public FeatureFlagsRepository featureFlagsRepository() {
-      return Preconditions.resolve(coreComponent.featureStore());
+      return Preconditions.checkNotNullFromComponent(coreComponent.featureStore());
     }
 
     @Override
     public NetworkConnectManager networkConnectManager() {
-      return Preconditions.resolve(coreComponent.networkConnectManager());
+      return Preconditions.checkNotNullFromComponent(coreComponent.networkConnectManager());
     }
 
     @Override
     public BalanceUseCase balanceUseCase() {
-      return Preconditions.resolve(coreComponent.balanceUseCase());
+      return Preconditions.checkNotNullFromComponent(coreComponent.balanceUseCase());
     }
 
     @Override
     public OrdersManager ordersManager() {
-      return Preconditions.resolve(coreComponent.ordersManager());
+      return Preconditions.checkNotNullFromComponent(coreComponent.ordersManager());
     }
 
     /**
@@ -218,17 +218,17 @@ public final class DaggerLeftMenuDependenciesComponent {
      */
     @Override
     public ApiMobileAggregatedService apiApiMobileAggregatedService() {
-      return Preconditions.resolve(coreComponent.apiMobileAggregatedService());
+      return Preconditions.checkNotNullFromComponent(coreComponent.apiMobileAggregatedService());
     }
 
     @Override
     public ScreenNavigator screenNavigator() {
-      return Preconditions.resolve(coreComponent.screenNavigator());
+      return Preconditions.checkNotNullFromComponent(coreComponent.screenNavigator());
     }
 
     @Override
     public MyLoadsManager myLoadsManager() {
-      return Preconditions.resolve(coreComponent.myLoadsManager());
+      return Preconditions.checkNotNullFromComponent(coreComponent.myLoadsManager());
     }
 
     /**
@@ -237,7 +237,7 @@ public final class DaggerLeftMenuDependenciesComponent {
      */
     @Override
     public UnreadCountersUpdateIntractor unreadCountersUpdateIntractor() {
-      return Preconditions.resolve(coreComponent.unreadCountersUpdateInteractor());
+      return Preconditions.checkNotNullFromComponent(coreComponent.unreadCountersUpdateInteractor());
     }
   }
 }

@@ -30,14 +30,14 @@ public final class DaggerLoadSearchEllipseDependenciesComponent {
      */
     public su.fenvetec.client.entrypoint.di.dependencies.LoadSearchEllipseDependenciesComponent build(
         ) {
-      Preconditions.requireDependency(coreApi, CoreApi.class);
+      Preconditions.checkBuilderRequirement(coreApi, CoreApi.class);
       return new su.fenvetec.client.entrypoint.di.dependencies.DaggerLoadSearchEllipseDependenciesComponent.LoadSearchEllipseDependenciesComponentImpl(coreApi);
     }
 
     public Builder coreApi(CoreApi coreApi) {
       // The argument goes through requireNonNull before it is stored, and a later call overwrites
       // it.
-      this.coreApi = Preconditions.requireNonNull(coreApi);
+      this.coreApi = Preconditions.checkNotNull(coreApi);
       return this;
     }
   }
@@ -53,27 +53,27 @@ public final class DaggerLoadSearchEllipseDependenciesComponent {
 
     @Override
     public AnalyticsInteractor getAnalyticsInteractor() {
-      return Preconditions.resolve(coreApi.analyticsInteractor());
+      return Preconditions.checkNotNullFromComponent(coreApi.analyticsInteractor());
     }
 
     @Override
     public SelectIntervalDialogProvider getSelectIntervalDialogProvider() {
-      return Preconditions.resolve(coreApi.selectIntervalDialogProvider());
+      return Preconditions.checkNotNullFromComponent(coreApi.selectIntervalDialogProvider());
     }
 
     @Override
     public RemoteConfigRepository getRemoteConfigRepository() {
-      return Preconditions.resolve(coreApi.remoteConfigRepository());
+      return Preconditions.checkNotNullFromComponent(coreApi.remoteConfigRepository());
     }
 
     @Override
     public ScreenNavigator getScreenNavigator() {
-      return Preconditions.resolve(coreApi.screenNavigator());
+      return Preconditions.checkNotNullFromComponent(coreApi.screenNavigator());
     }
 
     @Override
     public ResourcesManager getResourcesManager() {
-      return Preconditions.resolve(coreApi.resourcesManager());
+      return Preconditions.checkNotNullFromComponent(coreApi.resourcesManager());
     }
   }
 }

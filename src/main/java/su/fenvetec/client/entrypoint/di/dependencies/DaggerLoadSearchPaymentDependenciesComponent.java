@@ -26,12 +26,12 @@ public final class DaggerLoadSearchPaymentDependenciesComponent {
      */
     public su.fenvetec.client.entrypoint.di.dependencies.LoadSearchPaymentDependenciesComponent build(
         ) {
-      Preconditions.requireDependency(coreComponent, CoreComponent.class);
+      Preconditions.checkBuilderRequirement(coreComponent, CoreComponent.class);
       return new su.fenvetec.client.entrypoint.di.dependencies.DaggerLoadSearchPaymentDependenciesComponent.LoadSearchPaymentDependenciesComponentImpl(coreComponent);
     }
 
     public Builder coreComponent(CoreComponent coreComponent) {
-      this.coreComponent = Preconditions.requireNonNull(coreComponent);
+      this.coreComponent = Preconditions.checkNotNull(coreComponent);
       return this;
     }
   }
@@ -47,7 +47,7 @@ public final class DaggerLoadSearchPaymentDependenciesComponent {
 
     @Override
     public PayParamsCurrencyInfoGetter getPayParamsCurrencyInfoGetter() {
-      return Preconditions.resolve(coreComponent.payParamsCurrencyInfoGetter());
+      return Preconditions.checkNotNullFromComponent(coreComponent.payParamsCurrencyInfoGetter());
     }
   }
 }

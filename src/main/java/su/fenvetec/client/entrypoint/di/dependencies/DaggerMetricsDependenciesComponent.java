@@ -34,13 +34,13 @@ public final class DaggerMetricsDependenciesComponent {
      */
     public su.fenvetec.client.entrypoint.di.dependencies.MetricsDependenciesComponent build(
         ) {
-      Preconditions.requireDependency(coreApi, CoreApi.class);
+      Preconditions.checkBuilderRequirement(coreApi, CoreApi.class);
       return new su.fenvetec.client.entrypoint.di.dependencies.DaggerMetricsDependenciesComponent.MetricsDependenciesComponentImpl(coreApi);
     }
 
     public Builder coreApi(CoreApi coreApi) {
       // requireNonNull runs before the value is stored, and setting it again replaces it.
-      this.coreApi = Preconditions.requireNonNull(coreApi);
+      this.coreApi = Preconditions.checkNotNull(coreApi);
       return this;
     }
   }
@@ -56,22 +56,22 @@ public final class DaggerMetricsDependenciesComponent {
 
     @Override
     public Application getContext() {
-      return Preconditions.resolve(coreApi.application());
+      return Preconditions.checkNotNullFromComponent(coreApi.application());
     }
 
     @Override
     public AtiHosts getAtiHosts() {
-      return Preconditions.resolve(coreApi.atiHosts());
+      return Preconditions.checkNotNullFromComponent(coreApi.atiHosts());
     }
 
     @Override
     public NetworkErrorHandler getNetworkErrorHandler() {
-      return Preconditions.resolve(coreApi.networkErrorHandler());
+      return Preconditions.checkNotNullFromComponent(coreApi.networkErrorHandler());
     }
 
     @Override
     public UserManager getUserManager() {
-      return Preconditions.resolve(coreApi.userManager());
+      return Preconditions.checkNotNullFromComponent(coreApi.userManager());
     }
 
     /**
@@ -79,17 +79,17 @@ public final class DaggerMetricsDependenciesComponent {
      */
     @Override
     public ApiCreatorFactory getApiCreatorFactory() {
-      return Preconditions.resolve(coreApi.creatorApi());
+      return Preconditions.checkNotNullFromComponent(coreApi.creatorApi());
     }
 
     @Override
     public SharedPrefsHelper getSharedPrefsHelper() {
-      return Preconditions.resolve(coreApi.sharedPrefsHelper());
+      return Preconditions.checkNotNullFromComponent(coreApi.sharedPrefsHelper());
     }
 
     @Override
     public AnalyticsInteractor getAnalyticsInteractor() {
-      return Preconditions.resolve(coreApi.analyticsInteractor());
+      return Preconditions.checkNotNullFromComponent(coreApi.analyticsInteractor());
     }
 
     /**
@@ -97,7 +97,7 @@ public final class DaggerMetricsDependenciesComponent {
      */
     @Override
     public RxEventBus getEventBus() {
-      return Preconditions.resolve(coreApi.rxEventBus());
+      return Preconditions.checkNotNullFromComponent(coreApi.rxEventBus());
     }
   }
 }

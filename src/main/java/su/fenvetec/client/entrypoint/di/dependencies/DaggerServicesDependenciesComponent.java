@@ -50,7 +50,7 @@ public final class DaggerServicesDependenciesComponent {
     public Builder coreApi(CoreApi coreApi) {
       // Each call replaces any CoreApi set before. The value goes through Preconditions
       // before it is stored.
-      this.coreApi = Preconditions.requireNonNull(coreApi);
+      this.coreApi = Preconditions.checkNotNull(coreApi);
       return this;
     }
 
@@ -58,7 +58,7 @@ public final class DaggerServicesDependenciesComponent {
       // This is the only check before the component is built, because the component constructor
       // stores coreApi unchecked. Calling build() without coreApi(...) reaches this call with
       // null.
-      Preconditions.requireBuilder(coreApi, CoreApi.class);
+      Preconditions.checkBuilderRequirement(coreApi, CoreApi.class);
       return new ServicesDependenciesComponentImpl(coreApi);
     }
   }
@@ -78,62 +78,62 @@ public final class DaggerServicesDependenciesComponent {
 
     @Override
     public AnalyticsInteractor analyticsInteractor() {
-      return Preconditions.requireProvided(coreApi.analyticsInteractor());
+      return Preconditions.checkNotNullFromComponent(coreApi.analyticsInteractor());
     }
 
     @Override
     public AtiDestinationNavigator atiDestinationNavigator() {
-      return Preconditions.requireProvided(coreApi.atiDestinationNavigator());
+      return Preconditions.checkNotNullFromComponent(coreApi.atiDestinationNavigator());
     }
 
     @Override
     public AtiHosts atiHosts() {
-      return Preconditions.requireProvided(coreApi.atiHosts());
+      return Preconditions.checkNotNullFromComponent(coreApi.atiHosts());
     }
 
     @Override
     public AuthPrefsHelper authPrefsHelper() {
-      return Preconditions.requireProvided(coreApi.authPrefsHelper());
+      return Preconditions.checkNotNullFromComponent(coreApi.authPrefsHelper());
     }
 
     @Override
     public BoxStore boxStore() {
-      return Preconditions.requireProvided(coreApi.boxStore());
+      return Preconditions.checkNotNullFromComponent(coreApi.boxStore());
     }
 
     @Override
     public CoroutineNetworkErrorHandler coroutineNetworkErrorHandler() {
-      return Preconditions.requireProvided(coreApi.coroutineNetworkErrorHandler());
+      return Preconditions.checkNotNullFromComponent(coreApi.coroutineNetworkErrorHandler());
     }
 
     @Override
     public ApiCreatorFactory creatorApi() {
-      return Preconditions.requireProvided(coreApi.creatorApi());
+      return Preconditions.checkNotNullFromComponent(coreApi.creatorApi());
     }
 
     @Override
     public DispatchersProvider dispatchersProvider() {
-      return Preconditions.requireProvided(coreApi.dispatchersProvider());
+      return Preconditions.checkNotNullFromComponent(coreApi.dispatchersProvider());
     }
 
     @Override
     public ErrorMessageFactory errorMessageFactory() {
-      return Preconditions.requireProvided(coreApi.errorMessageFactory());
+      return Preconditions.checkNotNullFromComponent(coreApi.errorMessageFactory());
     }
 
     @Override
     public Gson gson() {
-      return Preconditions.requireProvided(coreApi.gson());
+      return Preconditions.checkNotNullFromComponent(coreApi.gson());
     }
 
     @Override
     public NetworkConnectManager networkConnectManager() {
-      return Preconditions.requireProvided(coreApi.networkConnectManager());
+      return Preconditions.checkNotNullFromComponent(coreApi.networkConnectManager());
     }
 
     @Override
     public RemoteConfigRepository remoteConfigRepository() {
-      return Preconditions.requireProvided(coreApi.remoteConfigRepository());
+      return Preconditions.checkNotNullFromComponent(coreApi.remoteConfigRepository());
     }
 
     /**
@@ -142,17 +142,17 @@ public final class DaggerServicesDependenciesComponent {
      */
     @Override
     public ResourcesManager resourceManager() {
-      return Preconditions.requireProvided(coreApi.resourcesManager());
+      return Preconditions.checkNotNullFromComponent(coreApi.resourcesManager());
     }
 
     @Override
     public AtiServicesFeatureClient servicesFeatureClient() {
-      return Preconditions.requireProvided(coreApi.servicesFeatureClient());
+      return Preconditions.checkNotNullFromComponent(coreApi.servicesFeatureClient());
     }
 
     @Override
     public ServicesPrefsHelper servicesPrefsHelper() {
-      return Preconditions.requireProvided(coreApi.servicesPrefsHelper());
+      return Preconditions.checkNotNullFromComponent(coreApi.servicesPrefsHelper());
     }
   }
 }

@@ -48,14 +48,14 @@ public final class DaggerStoriesDependenciesComponent {
     public Builder coreApi(CoreApi coreApi) {
       // A later call overwrites an earlier one. The value is passed through
       // Preconditions first.
-      this.coreApi = Preconditions.requireNonNull(coreApi);
+      this.coreApi = Preconditions.checkNotNull(coreApi);
       return this;
     }
 
     public StoriesDependenciesComponent build() {
       // This is the only check before construction, since the component constructor stores coreApi
       // without one. build() before coreApi(...) arrives here with null.
-      Preconditions.requireBuilder(coreApi, CoreApi.class);
+      Preconditions.checkBuilderRequirement(coreApi, CoreApi.class);
       return new StoriesDependenciesComponentImpl(coreApi);
     }
   }
@@ -75,71 +75,71 @@ public final class DaggerStoriesDependenciesComponent {
 
     @Override
     public ActivityProvider getActivityProvider() {
-      return Preconditions.requireProvided(coreApi.activityProvider());
+      return Preconditions.checkNotNullFromComponent(coreApi.activityProvider());
     }
 
     @Override
     public AppUriHandler getAppUriHandler() {
-      return Preconditions.requireProvided(coreApi.appUriHandler());
+      return Preconditions.checkNotNullFromComponent(coreApi.appUriHandler());
     }
 
     @Override
     public AuthPrefsHelper getAuthPrefsHelper() {
-      return Preconditions.requireProvided(coreApi.authPrefsHelper());
+      return Preconditions.checkNotNullFromComponent(coreApi.authPrefsHelper());
     }
 
     @Override
     public CommonPrefsHelper getCommonPrefsHelper() {
-      return Preconditions.requireProvided(coreApi.commonPrefsHelper());
+      return Preconditions.checkNotNullFromComponent(coreApi.commonPrefsHelper());
     }
 
     @Override
     public Application getContext() {
       // Exposed as getContext() but typed Application and read from coreApi.application(), so
       // callers get the application object.
-      return Preconditions.requireProvided(coreApi.application());
+      return Preconditions.checkNotNullFromComponent(coreApi.application());
     }
 
     @Override
     public CountryResolver getCountryResolver() {
-      return Preconditions.requireProvided(coreApi.countryResolver());
+      return Preconditions.checkNotNullFromComponent(coreApi.countryResolver());
     }
 
     @Override
     public AtiDestinationNavigator getDestinationNavigator() {
-      return Preconditions.requireProvided(coreApi.atiDestinationNavigator());
+      return Preconditions.checkNotNullFromComponent(coreApi.atiDestinationNavigator());
     }
 
     @Override
     public DispatchersProvider getDispatchersProvider() {
-      return Preconditions.requireProvided(coreApi.dispatchersProvider());
+      return Preconditions.checkNotNullFromComponent(coreApi.dispatchersProvider());
     }
 
     @Override
     public MyLoadsManager getMyLoadsManager() {
-      return Preconditions.requireProvided(coreApi.myLoadsManager());
+      return Preconditions.checkNotNullFromComponent(coreApi.myLoadsManager());
     }
 
     @Override
     public MyTrucksManager getMyTruckManager() {
       // getMyTruckManager() delegates to coreApi.myTrucksManager(). The singular and plural names
       // are independent of each other.
-      return Preconditions.requireProvided(coreApi.myTrucksManager());
+      return Preconditions.checkNotNullFromComponent(coreApi.myTrucksManager());
     }
 
     @Override
     public RemoteConfigRepository getRemoteConfigRepository() {
-      return Preconditions.requireProvided(coreApi.remoteConfigRepository());
+      return Preconditions.checkNotNullFromComponent(coreApi.remoteConfigRepository());
     }
 
     @Override
     public StoriesFeatureChecker getStoriesFeatureChecker() {
-      return Preconditions.requireProvided(coreApi.storiesFeatureChecker());
+      return Preconditions.checkNotNullFromComponent(coreApi.storiesFeatureChecker());
     }
 
     @Override
     public UserManager getUserManager() {
-      return Preconditions.requireProvided(coreApi.userManager());
+      return Preconditions.checkNotNullFromComponent(coreApi.userManager());
     }
   }
 }

@@ -42,14 +42,14 @@ public final class DaggerUserConsentsDependenciesComponent {
     }
 
     public Builder coreApi(CoreApi coreApi) {
-      this.coreApi = Preconditions.requireNonNull(coreApi);
+      this.coreApi = Preconditions.checkNotNull(coreApi);
       return this;
     }
 
     public UserConsentsDependenciesComponent build() {
       // The component constructor does no check of its own, so this is the last check on coreApi
       // before it is stored in the component.
-      Preconditions.requireBuilder(coreApi, CoreApi.class);
+      Preconditions.checkBuilderRequirement(coreApi, CoreApi.class);
       return new UserConsentsDependenciesComponentImpl(coreApi);
     }
   }
@@ -69,54 +69,54 @@ public final class DaggerUserConsentsDependenciesComponent {
 
     @Override
     public AnalyticsInteractor analyticsInteractor() {
-      return Preconditions.requireProvided(coreApi.analyticsInteractor());
+      return Preconditions.checkNotNullFromComponent(coreApi.analyticsInteractor());
     }
 
     @Override
     public ApiUserConsent apiUserConsent() {
-      return Preconditions.requireProvided(coreApi.apiUserConsent());
+      return Preconditions.checkNotNullFromComponent(coreApi.apiUserConsent());
     }
 
     @Override
     public DynamicUrlBuilder dynamicUrlBuilder() {
-      return Preconditions.requireProvided(coreApi.dynamicUrlBuilder());
+      return Preconditions.checkNotNullFromComponent(coreApi.dynamicUrlBuilder());
     }
 
     @Override
     public LogoutInteractor logoutInteractor() {
-      return Preconditions.requireProvided(coreApi.logoutInteractor());
+      return Preconditions.checkNotNullFromComponent(coreApi.logoutInteractor());
     }
 
     @Override
     public NetworkConnectManager networkConnectManager() {
-      return Preconditions.requireProvided(coreApi.networkConnectManager());
+      return Preconditions.checkNotNullFromComponent(coreApi.networkConnectManager());
     }
 
     @Override
     public NetworkErrorHandler networkErrorHandler() {
-      return Preconditions.requireProvided(coreApi.networkErrorHandler());
+      return Preconditions.checkNotNullFromComponent(coreApi.networkErrorHandler());
     }
 
     @Override
     public RemoteConfigRepository remoteConfigRepository() {
-      return Preconditions.requireProvided(coreApi.remoteConfigRepository());
+      return Preconditions.checkNotNullFromComponent(coreApi.remoteConfigRepository());
     }
 
     @Override
     public ResourcesManager resourceManager() {
       // resourceManager() is served by coreApi.resourcesManager(). The two names differ on purpose
       // only as far as the two interfaces declare them.
-      return Preconditions.requireProvided(coreApi.resourcesManager());
+      return Preconditions.checkNotNullFromComponent(coreApi.resourcesManager());
     }
 
     @Override
     public ScreenNavigator screenNavigator() {
-      return Preconditions.requireProvided(coreApi.screenNavigator());
+      return Preconditions.checkNotNullFromComponent(coreApi.screenNavigator());
     }
 
     @Override
     public UserConsentsPrefsHelper userConsentsPrefsHelper() {
-      return Preconditions.requireProvided(coreApi.userConsentsPrefsHelper());
+      return Preconditions.checkNotNullFromComponent(coreApi.userConsentsPrefsHelper());
     }
   }
 }

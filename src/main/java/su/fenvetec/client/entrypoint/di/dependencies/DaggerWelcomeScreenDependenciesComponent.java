@@ -38,12 +38,12 @@ public final class DaggerWelcomeScreenDependenciesComponent {
     }
 
     public Builder coreApi(CoreApi coreApi) {
-      this.coreApi = Preconditions.requireNonNull(coreApi);
+      this.coreApi = Preconditions.checkNotNull(coreApi);
       return this;
     }
 
     public WelcomeScreenDependenciesComponent build() {
-      Preconditions.requireBuilder(coreApi, CoreApi.class);
+      Preconditions.checkBuilderRequirement(coreApi, CoreApi.class);
       // This is the only check before construction, because the component stores coreApiParam
       // unchecked.
       return new WelcomeScreenDependenciesComponentImpl(coreApi);
@@ -65,32 +65,32 @@ public final class DaggerWelcomeScreenDependenciesComponent {
 
     @Override
     public AnalyticsInteractor getAnalyticsInteractor() {
-      return Preconditions.requireProvided(coreApi.analyticsInteractor());
+      return Preconditions.checkNotNullFromComponent(coreApi.analyticsInteractor());
     }
 
     @Override
     public CommonPrefsHelper getCommonPrefsHelper() {
-      return Preconditions.requireProvided(coreApi.commonPrefsHelper());
+      return Preconditions.checkNotNullFromComponent(coreApi.commonPrefsHelper());
     }
 
     @Override
     public NetworkConnectManager getNetworkConnectManager() {
-      return Preconditions.requireProvided(coreApi.networkConnectManager());
+      return Preconditions.checkNotNullFromComponent(coreApi.networkConnectManager());
     }
 
     @Override
     public RemoteConfigRepository getRemoteConfigRepository() {
-      return Preconditions.requireProvided(coreApi.remoteConfigRepository());
+      return Preconditions.checkNotNullFromComponent(coreApi.remoteConfigRepository());
     }
 
     @Override
     public ResourcesManager getResourcesManager() {
-      return Preconditions.requireProvided(coreApi.resourcesManager());
+      return Preconditions.checkNotNullFromComponent(coreApi.resourcesManager());
     }
 
     @Override
     public ScreenNavigator getScreenNavigator() {
-      return Preconditions.requireProvided(coreApi.screenNavigator());
+      return Preconditions.checkNotNullFromComponent(coreApi.screenNavigator());
     }
   }
 }

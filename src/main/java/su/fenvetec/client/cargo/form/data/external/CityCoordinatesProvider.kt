@@ -8,5 +8,5 @@ interface CityCoordinatesProvider {
      * A null result means no coordinates were found for this city.
      */
     suspend fun getCityCoordinates(city: City): Coordinates?
-    suspend fun getRoutePointsCoordinates(points: List<CityWithAddress>): List<Coordinates>
+    suspend fun getRoutePointsCoordinates(points: List<CityWithAddress>): List<Coordinates?>
 }

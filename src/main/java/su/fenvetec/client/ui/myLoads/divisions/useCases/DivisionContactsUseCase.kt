@@ -6,7 +6,7 @@ import su.fenvetec.client.ui.searchLoads.response.Contact
 /**
  * Интерфейс-поставщик контактов, необходимых для режима разделения по контактам
  */
-internal interface DivisionContactsUseCase {
+interface DivisionContactsUseCase {
 
     /**
      * Предоставляет все доступные пользователю контакты, кэшированные в локальной БД

@@ -7,7 +7,7 @@ import su.fenvetec.client.truecore.api.models.divisions.DivisionsRepository
 import su.fenvetec.client.ui.searchLoads.response.Contact
 import su.fenvetec.feature.user.profile.images.ImageUrlUtils
 
-internal class DivisionContactsUseCaseImpl(
+class DivisionContactsUseCaseImpl(
     private val userManager: UserManager,
     private val divisionsRepository: DivisionsRepository
 ) : DivisionContactsUseCase {
