@@ -286,7 +286,7 @@ class AtiApplicationDelegate(private val app: Application) {
 
     private fun initAtiMetrics() {
         val atiMetricsInteractor =
-            injector?.atiMetricsFeature?.atiMetricsInteractor ?: throw IllegalArgumentException("Required value was null.")
+            injector?.atiMetricsFeature?.getAtiMetricsInteractor() ?: throw IllegalArgumentException("Required value was null.")
         atiMetricsInteractor.startCollectingMetrics()
     }
 

@@ -472,7 +472,7 @@ class AppInjector(
         val holder: FeatureComponentHolder<ContactsVisibilityFeatureComponent> = companion.holder
         // A component built for another kind of navigation source is dropped and rebuilt
         if (!holder.isComponentNull() &&
-            holder.get().featureNavigationSource.isOfDifferentKindWith(navigationSource)
+            holder.get().getFeatureNavigationSource().isOfDifferentKindWith(navigationSource)
         ) {
             holder.clean()
         }

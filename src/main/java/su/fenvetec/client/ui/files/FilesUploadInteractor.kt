@@ -4,6 +4,7 @@ import android.net.Uri
 
 import io.reactivex.Single
 import io.reactivex.Completable
+import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
 import io.reactivex.FlowableEmitter
 
@@ -47,7 +48,7 @@ class FilesUploadInteractor(
     private fun checkFileSize(fileInfo: FileInfo) {
         // Integer division truncates to whole KB: 10,486,783 bytes is 10,240 KB and passes,
         // 10,486,784 bytes is 10,241 KB and throws.
-        val fileSizeInKb = fileInfo.getCommonData().size / BYTES_IN_KILOBYTE
+        val fileSizeInKb = fileInfo.commonData.size / BYTES_IN_KILOBYTE
         if (fileSizeInKb > MAX_SIZE_KB) {
             throw FileTooLargeException()
         }
@@ -58,7 +59,7 @@ class FilesUploadInteractor(
      */
     private fun deleteFileWhenFileFromCacheDir(fileInfo: FileInfo) {
         with(fileInfo) {
-            val uri = getCommonData().uri
+            val uri = commonData.uri
             if (fileUrisProvider.isUriForFileInCacheDir(uri)) {
                 filesRepository.deleteFile(uri)
             }
@@ -120,7 +121,7 @@ class FilesUploadInteractor(
         fileUri: Uri,
         fileAccessType: FileAccessType,
         fileBusinessType: FileBusinessType
-    ) = Flowable.create { emitter: FlowableEmitter<UploadFileState> ->
+    ) = Flowable.create({ emitter: FlowableEmitter<UploadFileState> ->
         val fileInfo = getFileInfo(fileUri)
         // Errors from reading file info or the size check escape the create block rather than
         // becoming Failure states.
@@ -147,7 +148,7 @@ class FilesUploadInteractor(
             // of errors.
             emitter.onNext(UploadFileState.Failure(e))
         }
-    }
+    }, BackpressureStrategy.BUFFER)
 
     fun deleteAvatar(): Completable = imageManager.deleteAvatar()
 
