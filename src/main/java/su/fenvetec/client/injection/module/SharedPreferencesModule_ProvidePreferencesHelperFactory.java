@@ -2,7 +2,7 @@ package su.fenvetec.client.injection.module;
 
 import android.app.Application;
 
-import com.google.gson.f_2;
+import com.google.gson.Gson;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -20,12 +20,12 @@ public final class SharedPreferencesModule_ProvidePreferencesHelperFactory
 
   private final Provider<Application> contextProvider;
 
-  private final Provider<f_2> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   private SharedPreferencesModule_ProvidePreferencesHelperFactory(
       SharedPreferencesModule module,
       Provider<Application> contextProvider,
-      Provider<f_2> gsonProvider) {
+      Provider<Gson> gsonProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.gsonProvider = gsonProvider;
@@ -33,7 +33,7 @@ public final class SharedPreferencesModule_ProvidePreferencesHelperFactory
 
   @Override
   public SharedPrefsHelper get() {
-    // Java evaluates arguments left to right, so the Application is fetched before the f_2
+    // Java evaluates arguments left to right, so the Application is fetched before the Gson
     // instance. Both are fetched on every call, and nothing is cached.
     return providePreferencesHelper(module, contextProvider.get(), gsonProvider.get());
   }
@@ -41,14 +41,14 @@ public final class SharedPreferencesModule_ProvidePreferencesHelperFactory
   public static SharedPreferencesModule_ProvidePreferencesHelperFactory create(
       SharedPreferencesModule module,
       Provider<Application> contextProvider,
-      Provider<f_2> gsonProvider) {
+      Provider<Gson> gsonProvider) {
     return new SharedPreferencesModule_ProvidePreferencesHelperFactory(
         module, contextProvider, gsonProvider);
   }
 
-  /** Proxies {@link SharedPreferencesModule#providePreferencesHelper(Application, f_2)}. */
+  /** Proxies {@link SharedPreferencesModule#providePreferencesHelper(Application, Gson)}. */
   public static SharedPrefsHelper providePreferencesHelper(
-      SharedPreferencesModule instance, Application context, f_2 gson) {
+      SharedPreferencesModule instance, Application context, Gson gson) {
     return Preconditions.checkNotNullFromProvides(instance.providePreferencesHelper(context, gson));
   }
 }
