@@ -13,8 +13,8 @@ import android.widget.Toast
 import androidx.annotation.StringRes
 import su.fenvetec.atimessenger.R
 
-fun copyToClipboard(context: Context, data: String) {
-  val clipboardManager = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+fun Context.copyToClipboard(data: String) {
+  val clipboardManager = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
   // The clip label is left empty; only the text is copied.
   val clipData = ClipData.newPlainText("", data)
 

@@ -1,8 +1,8 @@
 package su.fenvetec.atimessenger.core.api
 
 import io.reactivex.Single
-import lz.b
-import lz.c
+import kotlinx.coroutines.rx2.rxSingle
+import kotlinx.coroutines.rx2.await
 import su.fenvetec.atimessenger.core.model.message.Message
 import su.fenvetec.common.core.utils.coroutines.dispatcher.DispatchersProvider
 
@@ -17,7 +17,7 @@ class CommonMessagesHistoryLoader(
         minReturnedBatchSize: Int,
         maxBatchLoadAttempts: Int
     ): Single<List<Message>> =
-        b(dispatchersProvider.io()) {
+        rxSingle(dispatchersProvider.io()) {
             loadLastMessages(
                 dialogId,
                 requestedBatchSize,
@@ -33,7 +33,7 @@ class CommonMessagesHistoryLoader(
         minReturnedBatchSize: Int,
         maxBatchLoadAttempts: Int
     ): Single<List<Message>> =
-        b(dispatchersProvider.io()) {
+        rxSingle(dispatchersProvider.io()) {
             loadMessagesBefore(
                 dialogId,
                 before,
@@ -50,7 +50,7 @@ class CommonMessagesHistoryLoader(
         minReturnedBatchSize: Int,
         maxBatchLoadAttempts: Int
     ): Single<List<Message>> =
-        b(dispatchersProvider.io()) {
+        rxSingle(dispatchersProvider.io()) {
             loadMessagesSince(
                 dialogId,
                 since,
@@ -69,7 +69,7 @@ class CommonMessagesHistoryLoader(
         with(
             messagesApi
                 .getLastMessages(dialogId, requestedBatchSize)
-                .c()
+                .await()
                 .toMessagesBatch()
         ) {
             // A page shorter than requestedBatchSize means the history is exhausted, so no further
@@ -109,7 +109,7 @@ class CommonMessagesHistoryLoader(
         repeat(maxBatchLoadAttempts) {
             val messagesBatch = messagesApi
                 .getMessagesInDialogBefore(dialogId, requestedBatchSize, nextTimestamp)
-                .c()
+                .await()
                 .toMessagesBatch()
 
             // Whole pages are added, so the result can exceed minReturnedBatchSize. With
@@ -146,7 +146,7 @@ class CommonMessagesHistoryLoader(
         repeat(maxBatchLoadAttempts) {
             val messagesBatch = messagesApi
                 .getMessagesInDialogSince(dialogId, requestedBatchSize, nextTimestamp)
-                .c()
+                .await()
                 .toMessagesBatch()
 
             nonDeletedByUser.addAll(messagesBatch.nonDeletedByUser)

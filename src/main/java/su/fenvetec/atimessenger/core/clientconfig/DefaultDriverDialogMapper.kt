@@ -33,7 +33,7 @@ class DefaultDriverDialogMapper : DriverDialogMapper {
     private fun getDriverName(
         driver: Driver?,
         dialog: Dialog
-    ): String? =
+    ): String =
         if (driver?.firstName != null || driver?.secondName != null) {
             driver.firstName + " " + driver.secondName
         }
@@ -55,7 +55,7 @@ class DefaultDriverDialogMapper : DriverDialogMapper {
         return dialog.copy(
             name = name,
             description = description,
-            alias = driver != null
+            isAttractedDriver = driver != null
         )
     }
 

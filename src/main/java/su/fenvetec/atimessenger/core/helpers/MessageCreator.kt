@@ -9,13 +9,13 @@ import su.fenvetec.atimessenger.core.model.message.PostMessageRequest
 import su.fenvetec.common.core.files.utils.model.FileInfo
 
 /**
- * Builds locally created messages, each stamped with the current time and status 1.
+ * Builds locally created messages, each stamped with the current time and state 1 (sending).
  */
 object MessageCreator {
 
     /**
-     * order is epoch milliseconds times 1000; for example, 5 ms becomes 5000. Two messages created
-     * in the same millisecond get equal order.
+     * timestamp is epoch milliseconds times 1000; for example, 5 ms becomes 5000. Two messages created
+     * in the same millisecond get equal timestamps.
      */
     fun createTextMessage(
         id: String,
@@ -26,11 +26,11 @@ object MessageCreator {
         Message(
             id = id,
             text = postMessageRequest.text,
-            isRead = true,
-            status = 1,
-            date = DateTime.now(),
-            order = System.currentTimeMillis() * 1000,
-            dialogId = dialogId,
+            isOutgoingMessage = true,
+            state = 1,
+            stamp = DateTime.now(),
+            timestamp = System.currentTimeMillis() * 1000,
+            channelId = dialogId,
             user = user
         )
 
@@ -46,35 +46,35 @@ object MessageCreator {
             Message(
                 id = id,
                 text = "",
-                isRead = true,
-                status = 1,
-                date = DateTime.now(),
-                order = System.currentTimeMillis() * 1000,
-                dialogId = dialogId,
+                isOutgoingMessage = true,
+                state = 1,
+                stamp = DateTime.now(),
+                timestamp = System.currentTimeMillis() * 1000,
+                channelId = dialogId,
                 user = user,
                 imageId = UUID.randomUUID().toString(),
                 imageName = fileInfo.commonData.name,
                 imageSize = fileInfo.commonData.size,
                 imageWidth = fileInfo.imageParams.width,
                 imageHeight = fileInfo.imageParams.height,
-                imageMime = fileInfo.commonData.mimeType,
-                uriForLoad = fileInfo.commonData.uri.toString()
+                imageMimeType = fileInfo.commonData.mimeType,
+                resourcePath = fileInfo.commonData.uri.toString()
             )
         } else {
             // Non-image files get a fileId and no size field.
             Message(
                 id = id,
                 text = "",
-                isRead = true,
-                status = 1,
-                date = DateTime.now(),
-                order = System.currentTimeMillis() * 1000,
-                dialogId = dialogId,
+                isOutgoingMessage = true,
+                state = 1,
+                stamp = DateTime.now(),
+                timestamp = System.currentTimeMillis() * 1000,
+                channelId = dialogId,
                 user = user,
                 fileId = UUID.randomUUID().toString(),
                 fileName = fileInfo.commonData.name,
-                fileMime = fileInfo.commonData.mimeType,
-                uriForLoad = fileInfo.commonData.uri.toString()
+                fileMimeType = fileInfo.commonData.mimeType,
+                resourcePath = fileInfo.commonData.uri.toString()
             )
         }
     }
@@ -88,19 +88,19 @@ object MessageCreator {
         Message(
             id = id,
             text = postMessageRequest.text,
-            isRead = true,
-            status = 1,
-            date = DateTime.now(),
-            order = System.currentTimeMillis() * 1000,
-            dialogId = dialogId,
+            isOutgoingMessage = true,
+            state = 1,
+            stamp = DateTime.now(),
+            timestamp = System.currentTimeMillis() * 1000,
+            channelId = dialogId,
             user = user,
-            lat = postMessageRequest.geo.lat,
-            lon = postMessageRequest.geo.lon
+            geoLatitude = postMessageRequest.geo.lat,
+            geoLongitude = postMessageRequest.geo.lon
         )
 
     /**
-     * Event messages have an empty user and the type "text". isRead isn't set here, so Message's
-     * default applies.
+     * Event messages have an empty user and the event "text". isOutgoingMessage isn't set here, so
+     * Message's default applies.
      */
     fun createEventMessage(
         id: String,
@@ -109,12 +109,12 @@ object MessageCreator {
     ): Message =
         Message(
             id = id,
-            type = "text",
+            event = "text",
             text = message,
-            status = 1,
-            date = DateTime.now(),
-            order = System.currentTimeMillis() * 1000,
-            dialogId = dialogId,
+            state = 1,
+            stamp = DateTime.now(),
+            timestamp = System.currentTimeMillis() * 1000,
+            channelId = dialogId,
             user = ""
         )
 }

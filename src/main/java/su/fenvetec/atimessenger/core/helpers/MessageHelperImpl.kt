@@ -76,7 +76,7 @@ internal class MessageHelperImpl(
         if (messageToCompare.documentMimeType != other.documentMimeType) return false
         if (messageToCompare.document != other.document) return false
         if (messageToCompare.atiDocType != other.atiDocType) return false
-        if (messageToCompare.atiDocFileName != other.atiDocFileName) return false
+        if (messageToCompare.getAtiDocFileName() != other.getAtiDocFileName()) return false
         if (messageToCompare.atiDocDate != other.atiDocDate) return false
         if (messageToCompare.atiDocNumber != other.atiDocNumber) return false
 
@@ -114,7 +114,7 @@ internal class MessageHelperImpl(
      * messageId is inserted as is, with no URL encoding.
      */
     override fun createImageUrl(messageId: String) =
-        "${clientConfig.getClientUrls().fileStorageUrl}/${messageId}/image"
+        "${clientConfig.clientUrls.fileStorageUrl}/${messageId}/image"
 
     /**
      * No separator is inserted before documentId.

@@ -53,7 +53,7 @@ internal class AttachmentRepositoryImpl(
         val messageFileName = when (message.messageType) {
             // 2 is a shared file message
             2 -> message.getUTF8FileName()
-            else -> message.atiDocFileName
+            else -> message.getAtiDocFileName()
         }
         val messageFileId: String = message.fileId ?: String.empty
         val publicStorageFileName = fileNamesProvider.mapToPublicStorageFileName(

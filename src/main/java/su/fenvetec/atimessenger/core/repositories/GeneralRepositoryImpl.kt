@@ -33,8 +33,20 @@ class GeneralRepositoryImpl(
      * lateinit.
      */
     override lateinit var settings: Setting
-    override var blockReasons: MutableList<BlockReason> = mutableListOf()
-    override var drivers: MutableList<Driver> = mutableListOf()
+    private var blockReasons: MutableList<BlockReason> = mutableListOf()
+    private var drivers: MutableList<Driver> = mutableListOf()
+
+    override fun setBlockReasons(blockReasons: List<BlockReason>) {
+        this.blockReasons = blockReasons.toMutableList()
+    }
+
+    override fun getBlockReasons(): List<BlockReason> = blockReasons
+
+    override fun setDrivers(drivers: List<Driver>) {
+        this.drivers = drivers.toMutableList()
+    }
+
+    override fun getDrivers(): List<Driver> = drivers
 
     override fun clearData() {
         // Resetting to 0 makes the next loadInitialData go to the network; the in-memory lists are

@@ -1,6 +1,7 @@
 package su.fenvetec.atimessenger.core.repositories
 
 import io.reactivex.Completable
+import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.Flowable
 import io.reactivex.schedulers.Schedulers
@@ -19,11 +20,11 @@ class GeographicalInfoRepositoryImpl(
         return osmApiService.reverseGeocoding(geopoint.latitude, geopoint.longitude).map { geoInfo -> geoInfo.address }
     }
 
-    override fun searchLocation(searchQuery: String, limit: Int): Flowable<List<MinifiedGeoInfo>> {
+    override fun searchLocation(searchQuery: String, limit: Int): Observable<List<MinifiedGeoInfo>> {
         return osmApiService.searchLocation(searchQuery, limit = limit)
     }
 
-    override fun tryToFindCity(cityName: String): Flowable<List<MinifiedGeoInfo>> {
+    override fun tryToFindCity(cityName: String): Observable<List<MinifiedGeoInfo>> {
         // Asks for a single result, so only the top match for the name is used.
         return searchLocation(cityName, 1)
     }

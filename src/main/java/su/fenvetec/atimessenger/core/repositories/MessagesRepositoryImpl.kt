@@ -147,9 +147,9 @@ class MessagesRepositoryImpl(
             when (msg.user == clientId) {
                 true -> {
                     if (msg.timestamp > dts) {
-                        msg.copy(state = 2, isMine = true)
+                        msg.copy(state = 2, isOutgoingMessage = true)
                     } else {
-                        msg.copy(state = 3, isMine = true)
+                        msg.copy(state = 3, isOutgoingMessage = true)
                     }
                 }
                 else -> {
@@ -158,9 +158,9 @@ class MessagesRepositoryImpl(
                     // With 10 messages and a count of 3, only incoming messages at indexes 7, 8
                     // and 9 get state 4.
                     if (unreadMessagesCount > 0 && index >= messages.size - unreadMessagesCount) {
-                        msg.copy(state = 4, isMine = false)
+                        msg.copy(state = 4, isOutgoingMessage = false)
                     } else {
-                        msg.copy(state = 3, isMine = false)
+                        msg.copy(state = 3, isOutgoingMessage = false)
                     }
                 }
             }
@@ -168,7 +168,7 @@ class MessagesRepositoryImpl(
     }
 
     private fun getFileInfo(fileUri: Uri): Single<FileInfo> {
-        return Single.fromCallable { filesRepository.getFileInfo(fileUri).getDataOrThrowError() }
+        return Single.fromCallable { filesRepository.getFileInfo(fileUri).dataOrThrowError }
     }
 
     private fun isFileAvailableForReading(fileName: String): Boolean {
@@ -245,7 +245,7 @@ class MessagesRepositoryImpl(
                 { serverMessage ->
                     appDatabase.messageDao().replaceSendingMessage(
                         id,
-                        serverMessage.copy(state = 2, isMine = true)
+                        serverMessage.copy(state = 2, isOutgoingMessage = true)
                     )
                     sendAppMetricaAnalyticsEvent(message)
                 },
@@ -267,7 +267,7 @@ class MessagesRepositoryImpl(
 
     /**
      * A type 2 or 3 message whose file is readable in public Downloads gets progress 100 and
-     * isFileDownloaded = true. A message whose file is not readable is passed through unchanged,
+     * isAlreadyDownloaded = true. A message whose file is not readable is passed through unchanged,
      * not reset.
      */
     private fun updateMessagesFileAvailability(messages: List<Message>): List<Message> {
@@ -276,15 +276,15 @@ class MessagesRepositoryImpl(
             // Type 2 is a file, type 3 an ATI document
             if (message.messageType == 2 || message.messageType == 3) {
                 val fileUtf8Name = when (message.messageType == 2) {
-                    true -> message.UTF8FileName
-                    false -> message.atiDocFileName
+                    true -> message.getUTF8FileName()
+                    false -> message.getAtiDocFileName()
                 }
                 // A null fileId becomes an empty string before the public file name is built.
                 val fileId = message.fileId ?: String.empty
                 val fileName = fileNamesProvider.mapToPublicStorageFileName(fileUtf8Name, fileId)
                 val isFileReadable = isFileAvailableForReading(fileName)
                 if (isFileReadable) {
-                    updatedMessage = message.copy(progress = 100f, isFileDownloaded = true)
+                    updatedMessage = message.copy(progress = 100f, isAlreadyDownloaded = true)
                 }
             }
             updatedMessage
@@ -399,7 +399,7 @@ class MessagesRepositoryImpl(
     override fun getNewMessages(dialogId: String): Single<List<Message>> {
         return appDatabase.messageDao().getLastMessageMaybe(dialogId)
             .map { it.timestamp }
-            .defaultIfEmpty(0L)
+            .toSingle(0L)
             .flatMap { latestMessageTimestamp ->
                 requestNewMessages(dialogId, latestMessageTimestamp)
             }

@@ -66,14 +66,14 @@ public final class ActivityAtiDocBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.appBar;
-      View appBar = ViewBindings.a(rootView, id);
+      View appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
       ViewAppbarWithToolbarNormalBinding binding_appBar = ViewAppbarWithToolbarNormalBinding.bind(appBar);
 
       id = R.id.webViewAtiDoc;
-      WebView webViewAtiDoc = (WebView) ViewBindings.a(rootView, id);
+      WebView webViewAtiDoc = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webViewAtiDoc == null) {
         break missingId;
       }

@@ -65,13 +65,13 @@ public final class FragmentBottomSheetMessageBinding implements ViewBinding {
     // recyclerViewOptions is checked first, so if both views are absent only its id is reported.
     missingId: {
       id = R.id.recyclerViewOptions;
-      RecyclerView recyclerViewOptions = (RecyclerView) ViewBindings.a(rootView, id);
+      RecyclerView recyclerViewOptions = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewOptions == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      TextView textViewTitle = (TextView) ViewBindings.a(rootView, id);
+      TextView textViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }

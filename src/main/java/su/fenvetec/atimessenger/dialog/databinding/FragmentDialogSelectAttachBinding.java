@@ -80,25 +80,25 @@ public final class FragmentDialogSelectAttachBinding implements ViewBinding {
     // and is the only one reported.
     missingId: {
       id = R.id.linearLayoutSelectAttachFromFiles;
-      LinearLayout linearLayoutSelectAttachFromFiles = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout linearLayoutSelectAttachFromFiles = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutSelectAttachFromFiles == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutSelectAttachFromGallery;
-      LinearLayout linearLayoutSelectAttachFromGallery = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout linearLayoutSelectAttachFromGallery = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutSelectAttachFromGallery == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutSelectAttachGeoTrack;
-      LinearLayout linearLayoutSelectAttachGeoTrack = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout linearLayoutSelectAttachGeoTrack = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutSelectAttachGeoTrack == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutSelectAttachMakePhoto;
-      LinearLayout linearLayoutSelectAttachMakePhoto = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout linearLayoutSelectAttachMakePhoto = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutSelectAttachMakePhoto == null) {
         break missingId;
       }

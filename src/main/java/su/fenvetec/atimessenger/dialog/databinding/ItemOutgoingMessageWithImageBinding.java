@@ -114,55 +114,55 @@ public final class ItemOutgoingMessageWithImageBinding implements ViewBinding {
     // appears in the error.
     missingId: {
       id = R.id.cardViewItem;
-      CardView cardViewItem = (CardView) ViewBindings.a(rootView, id);
+      CardView cardViewItem = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardViewItem == null) {
         break missingId;
       }
 
       id = R.id.circleProgressbarMessageImage;
-      CircleProgressbar circleProgressbarMessageImage = (CircleProgressbar) ViewBindings.a(rootView, id);
+      CircleProgressbar circleProgressbarMessageImage = (CircleProgressbar) ViewBindings.findChildViewById(rootView, id);
       if (circleProgressbarMessageImage == null) {
         break missingId;
       }
 
       id = R.id.frameLayoutMessageImageProgress;
-      FrameLayout frameLayoutMessageImageProgress = (FrameLayout) ViewBindings.a(rootView, id);
+      FrameLayout frameLayoutMessageImageProgress = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayoutMessageImageProgress == null) {
         break missingId;
       }
 
       id = R.id.imageViewMessageCancelDownloadImage;
-      ImageView imageViewMessageCancelDownloadImage = (ImageView) ViewBindings.a(rootView, id);
+      ImageView imageViewMessageCancelDownloadImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewMessageCancelDownloadImage == null) {
         break missingId;
       }
 
       id = R.id.imageViewMessageImage;
-      ImageView imageViewMessageImage = (ImageView) ViewBindings.a(rootView, id);
+      ImageView imageViewMessageImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewMessageImage == null) {
         break missingId;
       }
 
       id = R.id.imageViewMessageImageDownload;
-      ImageView imageViewMessageImageDownload = (ImageView) ViewBindings.a(rootView, id);
+      ImageView imageViewMessageImageDownload = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewMessageImageDownload == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutImageMessage;
-      LinearLayout linearLayoutImageMessage = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout linearLayoutImageMessage = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutImageMessage == null) {
         break missingId;
       }
 
       id = R.id.textViewMessageImageSize;
-      AppCompatTextView textViewMessageImageSize = (AppCompatTextView) ViewBindings.a(rootView, id);
+      AppCompatTextView textViewMessageImageSize = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewMessageImageSize == null) {
         break missingId;
       }
 
       id = R.id.textViewMessageImageTime;
-      VectorDrawableTextView textViewMessageImageTime = (VectorDrawableTextView) ViewBindings.a(rootView, id);
+      VectorDrawableTextView textViewMessageImageTime = (VectorDrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewMessageImageTime == null) {
         break missingId;
       }

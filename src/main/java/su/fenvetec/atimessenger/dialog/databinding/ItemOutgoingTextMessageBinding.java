@@ -82,31 +82,31 @@ public final class ItemOutgoingTextMessageBinding implements ViewBinding {
     // Lookup order decides which ID the error reports when more than one view is absent.
     missingId: {
       id = R.id.cardViewItem;
-      CardView cardViewItem = (CardView) ViewBindings.a(rootView, id);
+      CardView cardViewItem = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardViewItem == null) {
         break missingId;
       }
 
       id = R.id.layoutFlexboxWrapper;
-      FrameLayout layoutFlexboxWrapper = (FrameLayout) ViewBindings.a(rootView, id);
+      FrameLayout layoutFlexboxWrapper = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutFlexboxWrapper == null) {
         break missingId;
       }
 
       id = R.id.msgLayout;
-      RelativeLayout msgLayout = (RelativeLayout) ViewBindings.a(rootView, id);
+      RelativeLayout msgLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (msgLayout == null) {
         break missingId;
       }
 
       id = R.id.textViewItemMessageText;
-      AppCompatTextView textViewItemMessageText = (AppCompatTextView) ViewBindings.a(rootView, id);
+      AppCompatTextView textViewItemMessageText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewItemMessageText == null) {
         break missingId;
       }
 
       id = R.id.textViewItemMessageTime;
-      TextView textViewItemMessageTime = (TextView) ViewBindings.a(rootView, id);
+      TextView textViewItemMessageTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewItemMessageTime == null) {
         break missingId;
       }

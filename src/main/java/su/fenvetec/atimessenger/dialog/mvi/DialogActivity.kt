@@ -1,6 +1,7 @@
 package su.fenvetec.atimessenger.dialog.mvi
 
 import android.content.Intent
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
 import android.graphics.Typeface
 import android.net.Uri
 import android.os.Bundle
@@ -215,9 +216,9 @@ class DialogActivity : BaseMviActivity<DialogUiState, DialogSingleEvent, DialogU
                         // Worked example: first visible 10 and last visible 17 give 17 - 10 - 1 =
                         // 6, so the value passed is newMessagesPosition + 6.
                         val visibleRange = lastVisibleItem - linearLayoutManager.findFirstVisibleItemPosition() - 1
-                        viewBinding.recyclerViewDialogMessages.G1(newMessagesPosition + visibleRange)
+                        viewBinding.recyclerViewDialogMessages.smoothScrollToPosition(newMessagesPosition + visibleRange)
                     } else if (needScrollToLast && itemCount > 0) {
-                        viewBinding.recyclerViewDialogMessages.G1(Int.MAX_VALUE)
+                        viewBinding.recyclerViewDialogMessages.smoothScrollToPosition(Int.MAX_VALUE)
                     }
                     // A full rebind happens only for an initialized group dialog, and only when
                     // there is no new-messages position.
@@ -235,19 +236,19 @@ class DialogActivity : BaseMviActivity<DialogUiState, DialogSingleEvent, DialogU
         observeLoadStateToShowNoMessagesView()
 
         with(viewBinding.recyclerViewDialogMessages) {
-            o(scrollListener)
+            addOnScrollListener(scrollListener)
         }
 
-        yz.b_2.c(this) { isLastVisible ->
+        KeyboardVisibilityEvent.setEventListener(this) { isLastVisible ->
             if (isLastVisible) {
-                viewBinding.recyclerViewDialogMessages.G1(Int.MAX_VALUE)
+                viewBinding.recyclerViewDialogMessages.smoothScrollToPosition(Int.MAX_VALUE)
             }
         }
 
         // This runs on both gaining and losing focus, posted to the list's queue.
         viewBinding.editTextDialogYourMessage.setOnFocusChangeListener { _, _ ->
             viewBinding.recyclerViewDialogMessages.post {
-                viewBinding.recyclerViewDialogMessages.G1(Int.MAX_VALUE)
+                viewBinding.recyclerViewDialogMessages.smoothScrollToPosition(Int.MAX_VALUE)
             }
         }
 
@@ -378,11 +379,11 @@ class DialogActivity : BaseMviActivity<DialogUiState, DialogSingleEvent, DialogU
 
     private fun showSelectAttachFragment() {
         val sheet = DialogSelectAttachBottomSheet().apply {
-            dialogType = dialogAdapter.getDialog().channelType
-            onPhotoSourceClickListener = { attachmentDelegate.openCamera() }
-            onGallerySourceClick = { attachmentDelegate.openImageChooser() }
-            onFilesSourceClick = { attachmentDelegate.openFileChooser() }
-            onGeotrackClick = { attachmentDelegate.openGeoPositionChooser() }
+            setDialogType(dialogAdapter.getDialog().channelType)
+            setOnPhotoSourceClickListener { attachmentDelegate.openCamera() }
+            setOnGallerySourceClick { attachmentDelegate.openImageChooser() }
+            setOnFilesSourceClick { attachmentDelegate.openFileChooser() }
+            setOnGeotrackClick { attachmentDelegate.openGeoPositionChooser() }
         }
         sheet.show(supportFragmentManager, sheet.tag)
     }
@@ -457,7 +458,7 @@ class DialogActivity : BaseMviActivity<DialogUiState, DialogSingleEvent, DialogU
             this,
             singleEvent.blockReasons,
             singleEvent.isShowReasonsOnStart,
-            blockClickListener = { blockReason ->
+            positiveClick = { blockReason ->
                 postUiAction(DialogUiAction.BlockDialog(blockReason))
             }
         ).show()
@@ -494,7 +495,7 @@ class DialogActivity : BaseMviActivity<DialogUiState, DialogSingleEvent, DialogU
             dialogAdapter.setDialog(dialog)
 
             viewBinding.dialogToolbar.textViewToolbarTitle.text = dialog.name
-            if (dialog.isPairOrDriverDialog) {
+            if (dialog.isPairOrDriverDialog()) {
                 viewBinding.dialogToolbar.textViewToolbarSubTitle.text = dialog.description
                 viewBinding.dialogToolbar.textViewLastLogin.visibility = View.VISIBLE
 

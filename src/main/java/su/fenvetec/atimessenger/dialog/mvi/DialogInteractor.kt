@@ -41,6 +41,8 @@ import su.fenvetec.atimessenger.core.websocket.WebSocketUpdate
 import su.fenvetec.atimessenger.core.websocket.WebSocketUpdatesObserver
 import su.fenvetec.atimessenger.dialog.domain.DialogClient
 import su.fenvetec.atimessenger.dialog.domain.DialogOptionsClickListener
+import su.fenvetec.atimessenger.dialog.mvi.adapter.AdapterUiModel
+import su.fenvetec.atimessenger.dialog.mvi.adapter.insertSeparators
 import su.fenvetec.atimessenger.dialog.mvi.dataclasses.DialogResult
 import su.fenvetec.atimessenger.dialog.mvi.dataclasses.DialogUiAction
 import su.fenvetec.atimessenger.dialog.mvi.delegates.DeeplinkHandler
@@ -80,10 +82,10 @@ class DialogInteractor(
     private var timerDisposable by DisposableProperty()
 
     /**
-     * Set on the first online-status emission. Until then it stays uninitialized, so readers check
-     * isInitialized and show no online indicators.
+     * Set on the first online-status emission. Until then it stays null, so readers show no online
+     * indicators.
      */
-    private lateinit var onlineStatusesMap: Map<String, OnlineStatus>
+    var onlineStatusesMap: Map<String, OnlineStatus>? = null
 
     private val screenStateSubject: BehaviorSubject<ScreenState> = BehaviorSubject.create()
     private val dialogSubject: BehaviorSubject<Dialog> = BehaviorSubject.create()
@@ -134,7 +136,7 @@ class DialogInteractor(
 
     private fun init(intent: Intent, lifecycleOwner: LifecycleOwner) {
         // Sent first, before any dialog is resolved.
-        sendResult(DialogResult.MaxLength(generalRepository.getSettings().getMessageLength()))
+        sendResult(DialogResult.MaxLength(generalRepository.settings.messageLength))
         val deeplinkHandler = DeeplinkHandler.deserializeFrom(intent)
         // Two start paths. A deeplink with an alias id resolves the profile and then the dialog by
         // partner id. Otherwise the dialog id comes from the "channel" extra.
@@ -179,7 +181,7 @@ class DialogInteractor(
                             sendResult(DialogResult.LoadDraft(draft))
                         }
                     },
-                    { throwable: Throwable? ->
+                    { throwable: Throwable ->
                         sendResult(
                             DialogResult.Error(
                                 throwable,
@@ -314,7 +316,7 @@ class DialogInteractor(
             val partnerStatus: OnlineStatus? = onlineStatuses[dialog.partnerFullAlias]
             sendResult(DialogResult.UserOnlineStatus(partnerStatus))
         } else {
-            sendResult(DialogResult.UsersOnlineStatuses(onlineStatusesMap))
+            sendResult(DialogResult.UsersOnlineStatuses(onlineStatuses))
         }
     }
 
@@ -490,40 +492,13 @@ class DialogInteractor(
                     return@observeForever
                 }
 
-                // Messages with an empty id are skipped. Each kept message gets the online flag of
-                // its author's aid, and the flag is false while no statuses have arrived yet.
+                // Messages with an empty id are skipped, and so are hidden deletions. Each kept
+                // message gets the online flag of its author, once statuses have arrived.
                 val messagesWithSeparators = messages
-                    .filter { message: Message -> message.id.isNotEmpty() }
-                    .map { value: Message ->
-                        val onlineStatus =
-                            if (::onlineStatusesMap.isInitialized) onlineStatusesMap[value.aid] else null
-                        value to onlineStatus
-                    }
-                    .map { (value, onlineStatus) ->
-                        DialogItem.DialogMessage(
-                            message = value,
-                            showOnlineIndicator = (onlineStatus as? OnlineStatus.Online)?.online ?: false
-                        )
-                    }
-                    .insertSeparators { after: DialogItem.DialogMessage?, before: DialogItem.DialogMessage? ->
-                        if (after == null) {
-                            return@insertSeparators null
-                        }
-                        if (before == null) {
-                            return@insertSeparators MessageSeparator(
-                                after.message.getFormattedTimestamp(
-                                    Message.MessageTimestampType.DAY_TIMESTAMP
-                                ).orEmpty()
-                            )
-                        }
-                        if (after.message.dts != before.message.dts) {
-                            return@insertSeparators MessageSeparator(
-                                after.message.getFormattedTimestamp(
-                                    Message.MessageTimestampType.DAY_TIMESTAMP
-                                ).orEmpty()
-                            )
-                        }
-                        null
+                    .filter { message: Message -> message.id.isNotEmpty() && message.isVisible() }
+                    .map { value: Message -> value.withOnlineStatus(this).toAdapterUiModel() }
+                    .insertSeparators { before: AdapterUiModel?, after: AdapterUiModel? ->
+                        insertSeparators(before, after)
                     }
 
                 sendResult(DialogResult.Messages(messagesWithSeparators))
@@ -816,7 +791,7 @@ class DialogInteractor(
             .subscribe({ onlineStatuses ->
                 handleOnlineStatuses(onlineStatuses)
             }) {
-                sendResult(DialogResult.Error(it, isNeedToShowSnackbar = false))
+                sendResult(DialogResult.Error(it, requiresToast = false))
             }
             .also { disposable ->
                 onlineStatusObserveDisposable = disposable

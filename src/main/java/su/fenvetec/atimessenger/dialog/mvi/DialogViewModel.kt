@@ -43,12 +43,12 @@ class DialogViewModel(
      */
     override fun reduce(currentState: DialogUiState, result: IMviResult): DialogUiState = when (result) {
         is DialogResult -> when (result) {
-            is DialogResult.StartLoading -> currentState.copy(isLoading = true, error = null)
-            is DialogResult.StopLoading -> currentState.copy(isLoading = false, error = null)
+            is DialogResult.StartLoading -> currentState.copy(loading = true, error = null)
+            is DialogResult.StopLoading -> currentState.copy(loading = false, error = null)
             is DialogResult.Error -> currentState.copy(
-                isLoading = false,
+                loading = false,
                 error = result.error,
-                requiresToast = result.requiresToast
+                errorRequiresToast = result.requiresToast
             )
             is DialogResult.Channel -> currentState.copy(dialog = result.dialog)
             is DialogResult.Messages -> currentState.copy(messages = result.messages)
@@ -89,11 +89,11 @@ class DialogViewModel(
                 // Closing and draft loading also turn off the loading flag, unlike other
                 // event-only results.
                 sendSingleEvent(DialogSingleEvent.CloseActivity)
-                currentState.copy(isLoading = false)
+                currentState.copy(loading = false)
             }
             is DialogResult.LoadDraft -> {
                 sendSingleEvent(DialogSingleEvent.LoadDraft(result.loadDraft))
-                currentState.copy(isLoading = false)
+                currentState.copy(loading = false)
             }
 
             is DialogResult.MaxLength -> {

@@ -9,7 +9,7 @@ fun Message.withOnlineStatus(interactor: DialogInteractor): Message {
     // Users without a known status are shown as offline once statuses are loaded
     return interactor.onlineStatusesMap?.let {
         copy(
-            isOnline = it[user]?.isOnline ?: false
+            isUserOnline = it[user]?.isOnline() ?: false
         )
     } ?: this
 }

@@ -51,7 +51,7 @@ class GeotrackOpenWorkflowImpl : GeotrackOpenWorkflow {
     // Drops any pending request first, so a retry from the dialog never leaves two subscriptions
     // delivering results.
     requestPermissionsDisposable.disposeCarefully()
-    requestPermissionsDisposable = rxPermissions.n(
+    requestPermissionsDisposable = rxPermissions.request(
         Manifest.permission.ACCESS_FINE_LOCATION,
         Manifest.permission.ACCESS_COARSE_LOCATION
     ).subscribe {

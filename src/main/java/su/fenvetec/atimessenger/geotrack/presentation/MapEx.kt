@@ -1,7 +1,7 @@
 package su.fenvetec.atimessenger.geotrack.presentation
 
 import android.graphics.drawable.Drawable
-import b20.d_2
+import org.osmdroid.views.overlay.Marker
 import org.osmdroid.util.GeoPoint
 import org.osmdroid.views.MapView
 
@@ -14,7 +14,7 @@ const val DEFAULT_ZOOM_LEVEL = 15.0
 fun MapView.applyDefaultSettings(): MapView
 {
     setBuiltInZoomControls(false)
-    isMultiTouchControls = true
+    setMultiTouchControls(true)
     // Zoom stays within 4.0 to 18.5.
     minZoomLevel = WHOLE_COUNTRY_ZOOM_LEVEL
     maxZoomLevel = CITY_STREETS_ZOOM_LEVEL
@@ -35,13 +35,13 @@ fun MapView.setScrollable(canScroll: Boolean)
 
 fun MapView.addMarker(geoPoint: GeoPoint, drawable: Drawable)
 {
-    d_2(this).apply {
-        U(geoPoint)
-        R(drawable)
-        Q(false)
-        V(0f)
-        F(null)
-        O(.5f, 1f)
+    Marker(this).apply {
+        setPosition(geoPoint)
+        setIcon(drawable)
+        setDraggable(false)
+        setRotation(0f)
+        setInfoWindow(null)
+        setAnchor(.5f, 1f)
         // Each call adds a new overlay, and earlier markers are kept.
         overlays.add(this)
     }

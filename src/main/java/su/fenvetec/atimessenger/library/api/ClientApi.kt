@@ -7,9 +7,9 @@ import su.fenvetec.atimessenger.core.model.MessengerOpeningType
  * Публичный API модуля
  */
 interface ClientApi {
-    fun getDialogRepository(): ClientDialogRepository
-    fun getWebSocketUpdatesObserver(): ClientWebSocketUpdatesObserver
-    fun getClientScreenStarter(): ClientScreenStarter
+    val dialogRepository: ClientDialogRepository
+    val webSocketUpdatesObserver: ClientWebSocketUpdatesObserver
+    val clientScreenStarter: ClientScreenStarter
 
     /**
      * Defaults to Regular; passNewArgs changes the opening type of an existing fragment.

@@ -26,12 +26,12 @@ class LibraryAuthFeatureImpl(private val clientAuthRepository: ClientAuthReposit
     inner class LibraryAuthRepository : AuthRepository {
 
         override fun getToken(): String {
-            return clientAuthRepository.getAccessToken()
+            return clientAuthRepository.accessToken
         }
 
         // Reads and writes go straight to the client, with no local copy.
         override var savedId: String
-            get() = clientAuthRepository.getUserId()
+            get() = clientAuthRepository.userId
             set(value) = clientAuthRepository.saveUserId(value)
     }
 

@@ -29,13 +29,14 @@ class CircleProgressbar @JvmOverloads constructor(
     private val bounds = RectF()
 
     var progress: Float = 0f
+        @JvmName("updateProgress")
         set(value) {
             field = value.coerceIn(0f, MAX_PROGRESS)
             invalidate()
         }
 
-    fun setProgress(progress: Int) {
-        this.progress = progress.toFloat()
+    fun setProgress(progress: Float) {
+        this.progress = progress
     }
 
     override fun onDraw(canvas: Canvas) {

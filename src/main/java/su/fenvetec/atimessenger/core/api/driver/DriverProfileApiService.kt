@@ -2,7 +2,7 @@ package su.fenvetec.atimessenger.core.api.driver
 
 import io.reactivex.Single
 
-import hv.e_2
+import kotlin.jvm.JvmSuppressWildcards
 
 import retrofit2.http.GET
 import retrofit2.http.Path
@@ -18,7 +18,7 @@ internal interface DriverProfileApiService {
      * Method is for getting the profile information.
      * @return the profile
      */
-    @e_2
+    @JvmSuppressWildcards
     @GET("/mobile/driver/v1/account/")
     fun getProfile(): Single<Profile>
 

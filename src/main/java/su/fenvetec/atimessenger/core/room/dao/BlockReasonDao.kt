@@ -32,7 +32,7 @@ interface BlockReasonDao {
      * list win over an earlier one.
      */
     @Transaction
-    fun updateBlockReasons(blockReasons: MutableList<BlockReason>) {
+    fun updateBlockReasons(blockReasons: List<BlockReason>) {
         deleteAllBlockReasons()
         insertBlockReasons(blockReasons)
     }

@@ -11,7 +11,7 @@ import su.fenvetec.atimessenger.core.model.general.Driver
 @Dao
 interface DriverDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertDrivers(drivers: MutableList<Driver>)
+    fun insertDrivers(drivers: List<Driver>)
 
     @Query("SELECT * FROM drivers")
     fun getDrivers(): List<Driver>
@@ -27,7 +27,7 @@ interface DriverDao {
      * together.
      */
     @Transaction
-    fun updateDrivers(drivers: MutableList<Driver>) {
+    fun updateDrivers(drivers: List<Driver>) {
         deleteAllDrivers()
         insertDrivers(drivers)
     }

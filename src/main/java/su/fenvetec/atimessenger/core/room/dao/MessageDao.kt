@@ -70,7 +70,7 @@ interface MessageDao {
      * REPLACE when ids match.
      */
     @Transaction
-    fun replaceMessagesInDialog(dialogId: String, messages: MutableList<Message>) {
+    fun replaceMessagesInDialog(dialogId: String, messages: List<Message>) {
         deleteOldMessagesInDialog(dialogId)
         insertMessages(messages)
     }

@@ -150,36 +150,32 @@ internal class AttachmentDelegate(
     fun openCamera() {
         // Errors from the permission request become false, so a failure shows the denial toast
         // rather than reaching the subscriber as an error.
-        addTo(
-            rxPermissions
-                .n(Manifest.permission.CAMERA)
-                .onErrorReturnItem(false)
-                .subscribe { granted ->
-                    if (granted) {
-                        startCamera()
-                    } else {
-                        toast(activity, R.string.dialog_denied_photo_permission)
-                    }
-                },
-            disposables,
-        )
+        rxPermissions
+            .request(Manifest.permission.CAMERA)
+            .onErrorReturnItem(false)
+            .subscribe { granted ->
+                if (granted) {
+                    startCamera()
+                } else {
+                    toast(activity, R.string.dialog_denied_photo_permission)
+                }
+            }
+            .addTo(disposables)
     }
 
     fun openFile(fileName: String, fileId: String) {
         // Added to disposables so a lookup still running when the activity is destroyed can be
         // disposed.
-        addTo(
-            getFileInfo(fileName, fileId)
-                .applyIoSchedulers()
-                .subscribe(
-                    { fileInfo -> openFile(fileInfo) },
-                    { error ->
-                        toast(activity, R.string.dialog_cant_open_attach)
-                        timber.log.Timber.tag("FileStorageError").e(error)
-                    },
-                ),
-            disposables,
-        )
+        getFileInfo(fileName, fileId)
+            .applyIoSchedulers()
+            .subscribe(
+                { fileInfo -> openFile(fileInfo) },
+                { error ->
+                    toast(activity, R.string.dialog_cant_open_attach)
+                    timber.log.Timber.tag("FileStorageError").e(error)
+                },
+            )
+            .addTo(disposables)
     }
 
     fun openFileChooser() {
@@ -201,27 +197,25 @@ internal class AttachmentDelegate(
     fun requestExternalStoragePermissions(onPermissionGranted: () -> Unit) {
         // When write access is already present the callback runs at once, without a permission
         // prompt.
-        if (activity.hasPermissionToWriteToPublicStorage()) {
+        if (hasPermissionToWriteToPublicStorage(activity)) {
             onPermissionGranted()
         } else {
-            addTo(
-                rxPermissions
-                    .n(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                    .onErrorReturnItem(false)
-                    .subscribe { granted ->
-                        if (granted) {
-                            onPermissionGranted()
-                        } else {
-                            toast(activity, CommonR.string.dialog_denied_file_permission)
-                        }
-                    },
-                disposables,
-            )
+            rxPermissions
+                .request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .onErrorReturnItem(false)
+                .subscribe { granted ->
+                    if (granted) {
+                        onPermissionGranted()
+                    } else {
+                        toast(activity, CommonR.string.dialog_denied_file_permission)
+                    }
+                }
+                .addTo(disposables)
         }
     }
 
     private fun openFile(fileInfo: FileInfo) {
-        val intent = fileInfo.prepareViewFileInfoIntent()
+        val intent = prepareViewFileInfoIntent(fileInfo)
 
         // When no installed app can view this file type, the user gets a toast instead of a crash.
         try {
@@ -241,7 +235,7 @@ internal class AttachmentDelegate(
             val fileInfo =
                 filesRepository
                     .findFileInPublicStorage(PublicStorageType.DOWNLOADS, generatedFileName)
-                    .getDataOrThrowError()
+                    .dataOrThrowError
 
             fileInfo
         }

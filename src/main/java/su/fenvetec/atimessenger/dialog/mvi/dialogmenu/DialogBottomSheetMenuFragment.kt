@@ -121,7 +121,7 @@ class DialogBottomSheetMenuFragment : BottomSheetDialogFragment(), BottomSheetMe
     }
 
     override fun setOptions(options: List<OptionsItem>) {
-        menuAdapter.setItems(options)
+        menuAdapter.items = options
         menuAdapter.notifyDataSetChanged()
     }
 

@@ -97,7 +97,7 @@ class AtiDocMessageViewHolder(val view: View) : MessageViewHolder(view), Loadabl
                 // Upper-cases only the first character; surrounding spaces are kept. For example,
                 // "act от X" shows "Act " and " X".
                 textViewMessageFileName.text = "${
-                    atiName.take(1).toUpperCase(Locale.ROOT) + atiName.drop(1)
+                    atiName.take(1).uppercase(Locale.ROOT) + atiName.drop(1)
                 }"
                 textViewMessageFileInfo.text = String.format(
                     view.context.getString(R.string.ati_doc_time_info),

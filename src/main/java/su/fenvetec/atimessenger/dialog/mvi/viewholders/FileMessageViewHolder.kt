@@ -83,7 +83,7 @@ class FileMessageViewHolder(
         // file type
         val fileType = message.fileName?.split(".")?.lastOrNull()?.uppercase(Locale.getDefault()) ?: ""
         // file name
-        textViewMessageFileName.text = message.UTF8FileName
+        textViewMessageFileName.text = message.getUTF8FileName()
         // file info
         textViewMessageFileInfo.text = fileType
 
@@ -155,7 +155,7 @@ class FileMessageViewHolder(
     override fun updateOnlineStatus(onlineStatusesMap: Map<String, OnlineStatus>) {
         val userOnline = onlineStatusesMap[message.user]
         // A user missing from the map counts as offline.
-        val showOnline = userOnline?.isOnline ?: false
+        val showOnline = userOnline?.isOnline() ?: false
 
         // Same condition as in afterBind, so the indicator is only changed for incoming group
         // messages with an avatar.

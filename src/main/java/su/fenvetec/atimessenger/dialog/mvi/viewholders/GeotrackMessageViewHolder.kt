@@ -1,6 +1,6 @@
 package su.fenvetec.atimessenger.dialog.mvi.viewholders
 
-import snapshot.DataSource
+import org.osmdroid.views.drawing.MapSnapshot
 
 import android.graphics.Bitmap
 import android.os.Handler
@@ -31,7 +31,7 @@ import su.fenvetec.atimessenger.utils.hide
 import su.fenvetec.atimessenger.utils.show
 import su.fenvetec.common.core.ui.model.AtiColor
 
-import maptiles.TileProvider
+import org.osmdroid.tileprovider.MapTileProviderBasic
 
 class GeotrackMessageViewHolder(view: View) : MessageViewHolder(view) {
     private val geotrackView: AppCompatImageView by bindView(R.id.geotrackView)
@@ -39,7 +39,7 @@ class GeotrackMessageViewHolder(view: View) : MessageViewHolder(view) {
     private val textAddressWithCoordinates: AppCompatTextView by bindView(R.id.textAddressWithCoordinates)
     private val textMessageTime: AppCompatTextView by bindView(R.id.textViewMessageTime)
     private val cardViewItemWithGeotrack: CardView by bindView(R.id.cardViewItem)
-    var mapSnapshot: DataSource? = null
+    var mapSnapshot: MapSnapshot? = null
     /**
      * setupHolder must be called before afterBind, or reading the cache throws
      * UninitializedPropertyAccessException.
@@ -90,22 +90,22 @@ class GeotrackMessageViewHolder(view: View) : MessageViewHolder(view) {
         // after the current bind returns.
         val handler = Handler()
         handler.post {
-            mapSnapshot = DataSource(
+            mapSnapshot = MapSnapshot(
                 { bitmapSnapshotWrapper ->
                     bitmapSnapshotWrapper?.let { wrapper ->
                         geotrackView.setImageBitmap(wrapper.getBitmap())
                         geotrackLoadingView.hide()
                         // The key matches the lookup in afterBind, so a snapshot rendered once is
                         // reused for any later bind whose point gives the same key.
-                        cache.put(message.geoPoint.toIntString(), wrapper.getBitmap())
+                        cache.put(message.getGeoPoint().toIntString(), wrapper.getBitmap())
                     }
                 },
                 3,
-                TileProvider(geotrackView.context),
+                MapTileProviderBasic(geotrackView.context),
                 ArrayList(),
                 Projection(15.0,
                     250.dpToPx,
-                    220.dpToPx, message.geoPoint,
+                    220.dpToPx, message.getGeoPoint(),
                     0.0f, true, true, 0, 0
                 )
             )
@@ -127,13 +127,13 @@ class GeotrackMessageViewHolder(view: View) : MessageViewHolder(view) {
         textMessageTime.text = message.stamp.toString("HH:mm")
         if (message.isOutgoingMessage)
             textMessageTime.setCompoundDrawablesWithIntrinsicBounds(
-                message.getDrawableByMessageState(dialog),
+                getDrawableByMessageState(message, dialog),
                 0,
                 0,
                 0
             )
 
-        val myLink = message.geoPoint
+        val myLink = message.getGeoPoint()
         val image = cache[myLink.toIntString()]
         if (image != null) {
             Timber.d("load from cache ${myLink.toIntString()}")
@@ -148,7 +148,7 @@ class GeotrackMessageViewHolder(view: View) : MessageViewHolder(view) {
     fun onDetachedFromWindow(){
         // Any exception from detach is logged and dropped, so detaching never fails.
         try {
-            mapSnapshot?.detach()
+            mapSnapshot?.onDetach()
         } catch (e : Exception) {
             Timber.d("detach problem")
         }
@@ -171,7 +171,7 @@ class GeotrackMessageViewHolder(view: View) : MessageViewHolder(view) {
 
     override fun updateOnlineStatus(onlineStatusesMap: Map<String, OnlineStatus>) {
         // A user missing from the map counts as offline.
-        val status = onlineStatusesMap[message.user]?.isOnline ?: false
+        val status = onlineStatusesMap[message.user]?.isOnline() ?: false
         if (dialog.channelType == "group" && !message.isOutgoingMessage && withAvatar) {
             if (status)
                 imageOnlineIndicator.show()

@@ -110,7 +110,7 @@ class ImageMessageViewHolder(val view: View) : MessageViewHolder(view) {
 
     override fun updateOnlineStatus(onlineStatusesMap: Map<String, OnlineStatus>) {
         // A user missing from the map counts as offline.
-        val isUserOnline = onlineStatusesMap[message.user]?.isOnline ?: false
+        val isUserOnline = onlineStatusesMap[message.user]?.isOnline() ?: false
         // The online dot applies only to incoming messages in group channels that show an avatar.
         if (dialog.channelType == "group" && !message.isOutgoingMessage && withAvatar) {
             if (isUserOnline) {

@@ -87,7 +87,7 @@ abstract class MessageViewHolder(view: View) : RecyclerView.ViewHolder(view) {
                     )
                 )
 
-                if (message.isUserOnline())
+                if (message.isUserOnline)
                     imageOnlineIndicator.show()
                 else
                     imageOnlineIndicator.hide()

@@ -6,7 +6,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 
-import ju.g_2
+import io.reactivex.functions.Consumer
 
 import org.osmdroid.util.GeoPoint
 
@@ -40,10 +40,10 @@ class GeotrackInfoPresenter(
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(
-                g_2 {
+                Consumer {
                     view?.showAddressResult(it)
                 },
-                g_2 {
+                Consumer {
                     view?.showGeoviewError()
                     // The view may already be null here and is passed to the error handler as it
                     // is.

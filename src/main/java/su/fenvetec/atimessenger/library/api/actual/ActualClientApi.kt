@@ -17,25 +17,26 @@ internal class ActualClientApi(val injector: MessengerLibFeatureProxyInjector) :
     /**
      * Each call builds a new starter around the dialog feature's DialogClient.
      */
-    override fun getClientScreenStarter(): ClientScreenStarter {
-        return ActualClientScreenStarter(injector.dialogFeature.getDialogClient())
-    }
+    override val clientScreenStarter: ClientScreenStarter
+        get() = ActualClientScreenStarter(injector.dialogFeature.getDialogClient())
 
     override fun getDialogListFragment(openingType: MessengerOpeningType): Fragment {
         return injector.dialogListFeature.dialogListClient.getDialogListFragment(openingType)
     }
 
-    override fun getDialogRepository(): ClientDialogRepository {
-        // Each call requests a repository from core through getNewDialogRepository.
-        val messengerDialogRepository = injector.core.getNewDialogRepository()
-        return ActualClientDialogRepository(messengerDialogRepository)
-    }
+    override val dialogRepository: ClientDialogRepository
+        get() {
+            // Each call requests a repository from core through getNewDialogRepository.
+            val messengerDialogRepository = injector.core.getNewDialogRepository()
+            return ActualClientDialogRepository(messengerDialogRepository)
+        }
 
-    override fun getWebSocketUpdatesObserver(): ClientWebSocketUpdatesObserver {
-        // Each call returns a new adapter over core's webSocketUpdatesObserver.
-        val messengerWebSocketUpdatesObserver = injector.core.webSocketUpdatesObserver()
-        return ActualClientWebSocketUpdatesObserver(messengerWebSocketUpdatesObserver)
-    }
+    override val webSocketUpdatesObserver: ClientWebSocketUpdatesObserver
+        get() {
+            // Each call returns a new adapter over core's webSocketUpdatesObserver.
+            val messengerWebSocketUpdatesObserver = injector.core.webSocketUpdatesObserver()
+            return ActualClientWebSocketUpdatesObserver(messengerWebSocketUpdatesObserver)
+        }
 
     override fun passNewArgs(fragment: Fragment, openingType: MessengerOpeningType) {
         injector.dialogListFeature.dialogListClient.passNewArgs(fragment, openingType)

@@ -15,7 +15,7 @@ internal class FirmInfoViewsClickListenerImpl(
     private fun openFirmContactsScreen(firmCode: String) {
         firmCode.toLongOrNull()?.let { firmIdLong ->
             firmInfoScreenNavigator.navigateToFirmContactsScreen(
-                activity = activity,
+                parentActivity = activity,
                 firmId = firmIdLong
             )
         }
@@ -24,7 +24,7 @@ internal class FirmInfoViewsClickListenerImpl(
     private fun openFirmPassportScreen(firmCode: String) {
         firmCode.toLongOrNull()?.let { firmIdLong ->
             firmInfoScreenNavigator.navigateToFirmPassportScreen(
-                activity = activity,
+                parentActivity = activity,
                 firmId = firmIdLong
             )
         }

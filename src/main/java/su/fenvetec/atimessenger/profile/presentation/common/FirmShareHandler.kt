@@ -24,7 +24,7 @@ class FirmShareHandler(
         context: Context,
         callback: ((Int) -> Unit)?
     ) {
-        copyToClipboard(context, firmCode)
+        context.copyToClipboard(firmCode)
         callback?.invoke(R.string.code_has_copied)
     }
 
@@ -44,7 +44,7 @@ class FirmShareHandler(
             resources = activity.resources
         )
         // The application context is used so the clipboard call does not depend on the activity.
-        copyToClipboard(activity.applicationContext, textForAction)
+        activity.applicationContext.copyToClipboard(textForAction)
         callback?.invoke(R.string.link_has_copied)
     }
 

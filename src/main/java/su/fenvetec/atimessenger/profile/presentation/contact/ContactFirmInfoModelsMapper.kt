@@ -16,7 +16,7 @@ class ContactFirmInfoModelsMapper {
     fun mapToFirmInfoHeaderModel(contact: Contact) = FirmInfoHeaderModel(
         logoUrl = prepareLogoUrl(contact.atiId),
         title = contact.firmName + ", " + contact.ownership,
-        subTitle = prepareSubtitle(contact)
+        subtitle = prepareSubtitle(contact)
     )
 
     /**
@@ -25,14 +25,14 @@ class ContactFirmInfoModelsMapper {
      */
     fun mapToFirmInfoModel(contact: Contact) = FirmInfoModel(
         status = contact.status,
-        rating = contact.score,
-        feedback = FirmFeedbackModel(
-            recommendations = contact.recommendationsCount,
-            claims = contact.claimsCount
+        score = contact.score,
+        feedbackModel = FirmFeedbackModel(
+            recommendationsCount = contact.recommendationsCount,
+            claimsCount = contact.claimsCount
         ),
-        iconsDisplay = FirmIconsDisplayModel.Data(emptyList()),
+        iconsDisplayModel = FirmIconsDisplayModel.Data(emptyList()),
         buttons = prepareFirmButtonsModels(),
-        inn = contact.atiId
+        code = contact.atiId
     )
 
     private fun prepareLogoUrl(firmCode: String): String {
@@ -43,8 +43,8 @@ class ContactFirmInfoModelsMapper {
     }
 
     private fun prepareSubtitle(contact: Contact) = FirmInfoSubtitleFormatter().format(
-        city = contact.city,
-        firmType = contact.firmType
+        cityName = contact.city,
+        firmTypeName = contact.firmType
     )
 
     /**

@@ -206,7 +206,7 @@ internal class ContactProfileInteractor(
                     dialog = it
                     // A non-owner in a group dialog, meaning neither a pair nor a driver dialog,
                     // is marked as a group member before the dialog itself is sent.
-                    if (!it.isPairOrDriverDialog && authRepository.getSavedId() != it.owner) {
+                    if (!it.isPairOrDriverDialog() && authRepository.getSavedId() != it.owner) {
                         sendResult(ContactProfileResult.GroupMember)
                     }
                     sendResult(ContactProfileResult.DialogResult(it))
@@ -221,7 +221,7 @@ internal class ContactProfileInteractor(
         val repository = clientConfig.firmDataProvider.firmIconsRepository
         coroutineScope.launch {
             try {
-                val firmIcons = repository.getFirmIcons(atiId, clientConfig.isDarkMode)
+                val firmIcons = repository.getFirmIcons(atiId, clientConfig.isDarkMode())
                 sendResult(
                     ContactProfileResult.FirmIconsResult(
                         FirmIconsDisplayModel.Data(
@@ -248,7 +248,7 @@ internal class ContactProfileInteractor(
         coroutineScope.launch {
             try {
                 val icon =
-                    repository.getStarsIcon(contact.atiId, clientConfig.isDarkMode)
+                    repository.getStarsIcon(contact.atiId, clientConfig.isDarkMode())
                 sendResult(ContactProfileResult.StarsIconResult(icon))
             } catch (t: Throwable) {
                 // Same as in getFirmIcons: a cancelled scope rethrows here instead of sending a
@@ -282,7 +282,7 @@ internal class ContactProfileInteractor(
         safelyDialogId { dialogId ->
             dialogActionsRepository.switchHiddenDialogState(
                 dialogId,
-                SwitchHideStateDialog(isHide = isHidden)
+                SwitchHideStateDialog(isHidden = isHidden)
             )
                 .applyIoSchedulers()
                 .doOnEvent { _, _ -> sendResult(ContactProfileResult.StopLoading) }
@@ -386,10 +386,10 @@ internal class ContactProfileInteractor(
      * Its StopLoading ends the StartLoading sent by both callers.
      */
     private fun getDialogForceApi(contact: Contact) = dialogRepository.getDialogByPartnerId(
-        partnerId = "${contact.atiId}.${contact.contactId}",
-        phoneNumber = contact.name,
-        firmName = contact.firmName,
-        type = "dialog"
+        id = "${contact.atiId}.${contact.contactId}",
+        name = contact.name,
+        company = contact.firmName,
+        dialogType = "dialog"
     )
         .applyIoSchedulers()
         .doOnEvent { _, _ -> sendResult(ContactProfileResult.StopLoading) }

@@ -28,7 +28,7 @@ internal class ProfileFirmInfoModelsMapper(
         return listOf(
             FirmButtonModel(
                 id = 0,
-                name = AtiMessage.Res(R.string.ati_firminfo_button_move_to_passport)
+                text = AtiMessage.Res(R.string.ati_firminfo_button_move_to_passport)
             )
         )
     }
@@ -58,7 +58,7 @@ internal class ProfileFirmInfoModelsMapper(
         val subtitle = prepareSubtitle(profile)
         return FirmInfoHeaderModel(
             logoUrl = logoUrl,
-            firmName = firmName,
+            title = firmName,
             subtitle = subtitle,
         )
     }
@@ -74,14 +74,14 @@ internal class ProfileFirmInfoModelsMapper(
         // Icons start empty here. The presenter loads them afterwards and pushes them through
         // showFirmIcons. firmId is empty when the passport has no atiId.
         return FirmInfoModel(
-            firmStatus = profile.passport?.firmStatus ?: FirmStatus.UNKNOWN,
-            firmPassportStars = profile.passport?.totalScore ?: 0f,
-            firmFeedbackModel = firmFeedbackModel,
-            firmIconsDisplayModel = FirmIconsDisplayModel.Data(
+            status = profile.passport?.firmStatus ?: FirmStatus.UNKNOWN,
+            score = profile.passport?.totalScore ?: 0f,
+            feedbackModel = firmFeedbackModel,
+            iconsDisplayModel = FirmIconsDisplayModel.Data(
                 icons = emptyList(),
             ),
-            firmButtonsModels = prepareFirmButtonsModels(),
-            firmId = profile.passport?.atiId?.toString().orEmpty(),
+            buttons = prepareFirmButtonsModels(),
+            code = profile.passport?.atiId?.toString().orEmpty(),
         )
     }
 }
