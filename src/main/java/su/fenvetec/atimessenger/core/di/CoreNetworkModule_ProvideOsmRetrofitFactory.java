@@ -1,6 +1,6 @@
 package su.fenvetec.atimessenger.core.di;
 
-import com.google.gson.f_2;
+import com.google.gson.Gson;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -15,11 +15,11 @@ import retrofit2.Retrofit;
  * get(), and this class stores no result.
  */
 public final class CoreNetworkModule_ProvideOsmRetrofitFactory implements Factory<Retrofit> {
-  private final Provider<f_2> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   private final Provider<OkHttpClient> okHttpClientProvider;
 
-  private CoreNetworkModule_ProvideOsmRetrofitFactory(Provider<f_2> gsonProvider,
+  private CoreNetworkModule_ProvideOsmRetrofitFactory(Provider<Gson> gsonProvider,
       Provider<OkHttpClient> okHttpClientProvider) {
     this.gsonProvider = gsonProvider;
     this.okHttpClientProvider = okHttpClientProvider;
@@ -32,12 +32,12 @@ public final class CoreNetworkModule_ProvideOsmRetrofitFactory implements Factor
     return provideOsmRetrofit(gsonProvider.get(), okHttpClientProvider.get());
   }
 
-  public static CoreNetworkModule_ProvideOsmRetrofitFactory create(Provider<f_2> gsonProvider,
+  public static CoreNetworkModule_ProvideOsmRetrofitFactory create(Provider<Gson> gsonProvider,
       Provider<OkHttpClient> okHttpClientProvider) {
     return new CoreNetworkModule_ProvideOsmRetrofitFactory(gsonProvider, okHttpClientProvider);
   }
 
-  public static Retrofit provideOsmRetrofit(f_2 gson, OkHttpClient okHttpClient) {
+  public static Retrofit provideOsmRetrofit(Gson gson, OkHttpClient okHttpClient) {
     return Preconditions.checkNotNullFromProvides(CoreNetworkModule.INSTANCE.provideOsmRetrofit(gson, okHttpClient));
   }
 }

@@ -460,7 +460,7 @@ public final class DaggerCoreComponent {
       this.geographicalInfoRepositoryImplProvider = GeographicalInfoRepositoryImpl_Factory.create(provideOSMApiServiceProvider, provideDatabaseProvider);
       // Only this wrapped provider caches. geographicalInfoRepositoryImplProvider on its own makes
       // a new repository on every get().
-      this.provideGeographicalInfoRepositoryProvider = DoubleCheck.provider(geographicalInfoRepositoryImplProvider);
+      this.provideGeographicalInfoRepositoryProvider = DoubleCheck.provider((Provider) geographicalInfoRepositoryImplProvider);
       // Separate from provideOsmRetrofitProvider and provideApiSessionRetrofitProvider even though
       // it takes the same Gson and client provider. Each of the three Retrofits is cached on its
       // own.
@@ -470,17 +470,17 @@ public final class DaggerCoreComponent {
       this.webSocketImplProvider = WebSocketImpl_Factory.create(provideGsonProvider, clientConfigProvider);
       // The web socket is cached here, so the web socket repository and any later consumers share
       // one AtiWebSocket.
-      this.provideAtiWebSocketProvider = DoubleCheck.provider(webSocketImplProvider);
+      this.provideAtiWebSocketProvider = DoubleCheck.provider((Provider) webSocketImplProvider);
       this.authRepositoryProvider = new AuthRepositoryProvider(coreDependencies);
       this.webSocketRepositoryImplProvider = WebSocketRepositoryImpl_Factory.create(provideGeneralApiServiceProvider, provideAtiWebSocketProvider, authRepositoryProvider);
-      this.provideWebSocketRepositoryProvider = DoubleCheck.provider(webSocketRepositoryImplProvider);
+      this.provideWebSocketRepositoryProvider = DoubleCheck.provider((Provider) webSocketRepositoryImplProvider);
       this.provideConnectionProvider = DoubleCheck.provider(CoreNetworkModule_ProvideConnectionProviderFactory.create(appProvider));
       this.socketConnectionConditionsObserverImplProvider = SocketConnectionConditionsObserverImpl_Factory.create(clientConfigProvider, provideConnectionProvider);
-      this.provideSocketConnectionConditionsObserverProvider = DoubleCheck.provider(socketConnectionConditionsObserverImplProvider);
+      this.provideSocketConnectionConditionsObserverProvider = DoubleCheck.provider((Provider) socketConnectionConditionsObserverImplProvider);
       // Takes the cached interface providers rather than the Impl factories, so the observer
       // shares the same web socket repository that getWebSocketRepository() returns.
       this.webSocketUpdatesObserverImplProvider = WebSocketUpdatesObserverImpl_Factory.create(provideSocketConnectionConditionsObserverProvider, provideWebSocketRepositoryProvider);
-      this.provideWebSocketUpdatesObserverProvider = DoubleCheck.provider(webSocketUpdatesObserverImplProvider);
+      this.provideWebSocketUpdatesObserverProvider = DoubleCheck.provider((Provider) webSocketUpdatesObserverImplProvider);
       // Uncached; GeneralRepositoryImpl is the only consumer, and it is built once through
       // provideGlobalDataRepositoryProvider.
       this.provideDriversLoaderProvider = ClientConfigModule_ProvideDriversLoaderFactory.create(clientConfigProvider, provideGeneralApiServiceProvider);
@@ -493,21 +493,21 @@ public final class DaggerCoreComponent {
         final CoreDependencies coreDependencies) {
       // Wraps the factory assigned at the end of initialize; this is the ordering link between the
       // first two steps.
-      this.provideGlobalDataRepositoryProvider = DoubleCheck.provider(generalRepositoryImplProvider);
+      this.provideGlobalDataRepositoryProvider = DoubleCheck.provider((Provider) generalRepositoryImplProvider);
       this.provideDialogApiServiceProvider = DoubleCheck.provider(CoreServiceModule_ProvideDialogApiServiceFactory.create(coreServiceModule, provideApiServiceFactoryProvider));
       this.provideDriverDialogMapperProvider = ClientConfigModule_ProvideDriverDialogMapperFactory.create(clientConfigProvider);
       // Uncached, so the dialog repository and the dialog actions repository each get their own
       // mapper helper.
       this.driverDialogsMapperHelperProvider = DriverDialogsMapperHelper_Factory.create(provideDriverDialogMapperProvider, provideGlobalDataRepositoryProvider, appProvider);
       this.dialogRepositoryImplProvider = DialogRepositoryImpl_Factory.create(provideDialogApiServiceProvider, provideDatabaseProvider, driverDialogsMapperHelperProvider);
-      this.provideNewDialogRepositoryProvider = DoubleCheck.provider(dialogRepositoryImplProvider);
+      this.provideNewDialogRepositoryProvider = DoubleCheck.provider((Provider) dialogRepositoryImplProvider);
       this.provideDialogStatusApiServiceProvider = DoubleCheck.provider(CoreServiceModule_ProvideDialogStatusApiServiceFactory.create(coreServiceModule, provideApiServiceFactoryProvider));
       this.onlineStatusesRepositoryImplProvider = OnlineStatusesRepositoryImpl_Factory.create(provideDialogStatusApiServiceProvider);
-      this.provideNewOnlineStatusesRepositoryProvider = DoubleCheck.provider(onlineStatusesRepositoryImplProvider);
+      this.provideNewOnlineStatusesRepositoryProvider = DoubleCheck.provider((Provider) onlineStatusesRepositoryImplProvider);
       this.provideProfileApiServiceProvider = DoubleCheck.provider(CoreServiceModule_ProvideProfileApiServiceFactory.create(coreServiceModule, provideApiServiceFactoryProvider));
       this.navigatorProvider = new NavigatorProvider(coreDependencies);
       this.profileRepositoryImplProvider = ProfileRepositoryImpl_Factory.create(provideProfileApiServiceProvider, navigatorProvider, provideGlobalDataRepositoryProvider, provideDatabaseProvider, clientConfigProvider);
-      this.provideNewProfileRepositoryProvider = DoubleCheck.provider(profileRepositoryImplProvider);
+      this.provideNewProfileRepositoryProvider = DoubleCheck.provider((Provider) profileRepositoryImplProvider);
       this.provideDialogActionsApiServiceProvider = DoubleCheck.provider(CoreServiceModule_ProvideDialogActionsApiServiceFactory.create(coreServiceModule, provideApiServiceFactoryProvider));
       this.provideMessagesApiServiceProvider = DoubleCheck.provider(CoreServiceModule_ProvideMessagesApiServiceFactory.create(coreServiceModule, provideApiServiceFactoryProvider));
       // Plain factory with no caching; the history loader captures its dispatchers once, when the
@@ -522,9 +522,9 @@ public final class DaggerCoreComponent {
       // Must follow provideNewDialogRepositoryProvider and provideFilesRepositoryProvider, both of
       // which it takes as inputs.
       this.messagesRepositoryImplProvider = MessagesRepositoryImpl_Factory.create(provideMessagesApiServiceProvider, provideMessagesHistoryLoaderProvider, appProvider, clientConfigProvider, provideFilesRepositoryProvider, provideFileNamesProvider, provideNewDialogRepositoryProvider, authRepositoryProvider, provideDatabaseProvider);
-      this.provideMessagesRepositoryProvider = DoubleCheck.provider(messagesRepositoryImplProvider);
+      this.provideMessagesRepositoryProvider = DoubleCheck.provider((Provider) messagesRepositoryImplProvider);
       this.dialogActionsRepositoryImplProvider = DialogActionsRepositoryImpl_Factory.create(provideDialogActionsApiServiceProvider, provideNewDialogRepositoryProvider, provideMessagesRepositoryProvider, provideDatabaseProvider, driverDialogsMapperHelperProvider);
-      this.provideDialogActionsRepositoryProvider = DoubleCheck.provider(dialogActionsRepositoryImplProvider);
+      this.provideDialogActionsRepositoryProvider = DoubleCheck.provider((Provider) dialogActionsRepositoryImplProvider);
       // Uncached token formatter; the message helper and the attachment repository each get their
       // own.
       this.provideTokenFormatterProvider = ClientConfigModule_ProvideTokenFormatterFactory.create(clientConfigProvider);
@@ -536,20 +536,20 @@ public final class DaggerCoreComponent {
       // This step continues initialize2. authRepositoryProvider and provideTokenFormatterProvider
       // must already be assigned when it starts.
       this.messageHelperImplProvider = MessageHelperImpl_Factory.create(authRepositoryProvider, clientConfigProvider, provideTokenFormatterProvider);
-      this.provideMessageHelperProvider = DoubleCheck.provider(messageHelperImplProvider);
+      this.provideMessageHelperProvider = DoubleCheck.provider((Provider) messageHelperImplProvider);
       // Receives the cached profile repository provider, so error handling uses the same
       // ProfileRepository as newProfileRepository().
       this.errorHandlerImplProvider = ErrorHandlerImpl_Factory.create(provideNewProfileRepositoryProvider, navigatorProvider);
-      this.provideErrorHandlerProvider = DoubleCheck.provider(errorHandlerImplProvider);
+      this.provideErrorHandlerProvider = DoubleCheck.provider((Provider) errorHandlerImplProvider);
       this.atiAppLauncherImplProvider = AtiAppLauncherImpl_Factory.create(provideErrorHandlerProvider);
-      this.provideAtiAppLauncherProvider = DoubleCheck.provider(atiAppLauncherImplProvider);
+      this.provideAtiAppLauncherProvider = DoubleCheck.provider((Provider) atiAppLauncherImplProvider);
       this.attachmentRepositoryImplProvider = AttachmentRepositoryImpl_Factory.create(authRepositoryProvider, provideFilesRepositoryProvider, provideFileNamesProvider, appProvider, provideDatabaseProvider, clientConfigProvider, provideTokenFormatterProvider);
-      this.provideAttachmentRepositoryProvider = DoubleCheck.provider(attachmentRepositoryImplProvider);
+      this.provideAttachmentRepositoryProvider = DoubleCheck.provider((Provider) attachmentRepositoryImplProvider);
       // The avatar URL provider needs no inputs. It is cached so that avatarUrlProvider() and
       // every driverAvatarLoader() call share one instance.
-      this.provideAvatarUrlProvider = DoubleCheck.provider(AvatarUrlProviderImpl_Factory.create());
+      this.provideAvatarUrlProvider = DoubleCheck.provider((Provider) AvatarUrlProviderImpl_Factory.create());
       this.onlineStatusSenderImplProvider = OnlineStatusSenderImpl_Factory.create(clientConfigProvider, provideNewOnlineStatusesRepositoryProvider);
-      this.provideOnlineStatusSenderProvider = DoubleCheck.provider(onlineStatusSenderImplProvider);
+      this.provideOnlineStatusSenderProvider = DoubleCheck.provider((Provider) onlineStatusSenderImplProvider);
       // A Retrofit kept separate from provideApiRetrofitProvider; only the session flags service
       // is built on it.
       this.provideApiSessionRetrofitProvider = DoubleCheck.provider(CoreNetworkModule_ProvideApiSessionRetrofitFactory.create(provideGsonProvider, provideOkHttpClientProvider, clientConfigProvider));

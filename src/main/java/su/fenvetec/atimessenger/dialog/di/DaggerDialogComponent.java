@@ -166,7 +166,7 @@ public final class DaggerDialogComponent {
     @SuppressWarnings("unchecked")
     private void initialize(final InternalDialogModule internalDialogModuleParam,
         final DialogFeatureDependencies dialogFeatureDependenciesParam) {
-      this.provideDialogClientProvider = DoubleCheck.provider(DialogClientImpl_Factory.create());
+      this.provideDialogClientProvider = DoubleCheck.provider((Provider) DialogClientImpl_Factory.create());
       this.newDialogRepositoryProvider = new NewDialogRepositoryProvider(dialogFeatureDependenciesParam);
       this.authRepositoryProvider = new AuthRepositoryProvider(dialogFeatureDependenciesParam);
       this.errorHandlerProvider = new ErrorHandlerProvider(dialogFeatureDependenciesParam);

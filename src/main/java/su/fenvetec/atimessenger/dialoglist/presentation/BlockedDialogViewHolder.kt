@@ -13,7 +13,7 @@ class BlockedDialogViewHolder(itemView: View) : DialogListViewHolder(itemView) {
         textViewOwner.hide()
         textViewDraft.hide()
         textViewUnreadCount.hide()
-        textViewName.setLeftDrawableId(R.drawable.ic_block)
+        textViewName.leftDrawableId = R.drawable.ic_block
 
         textViewMessage.setTypeface(null, Typeface.ITALIC)
         textViewName.setTextColor(AtiColor.Attr(su.fenvetec.common.core.ui.R.attr.neutral_tone_4).toColorInt(textViewName.context))

@@ -20,7 +20,7 @@ class SpammerViewHolder(
         val textViewName = textViewName
         // Cleared first so the block icon is the only side drawable.
         textViewName.clearSideDrawables()
-        textViewName.setLeftDrawableId(R.drawable.ic_block)
+        textViewName.leftDrawableId = R.drawable.ic_block
 
         textViewMessage.apply {
             text = getString(R.string.blocked_spam)

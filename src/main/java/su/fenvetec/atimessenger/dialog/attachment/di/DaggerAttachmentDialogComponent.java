@@ -103,7 +103,7 @@ public final class DaggerAttachmentDialogComponent {
 
       // This client provider takes nothing from the feature dependencies. Its factory argument is
       // the shared InstanceHolder instance.
-      this.provideAttachmentDialogClientProvider = DoubleCheck.provider(AttachmentDialogClientImpl_Factory.create());
+      this.provideAttachmentDialogClientProvider = DoubleCheck.provider((Provider) AttachmentDialogClientImpl_Factory.create());
 
       this.messageHelperProvider = new MessageHelperProvider(attachmentDialogFeatureDependenciesParam);
 
@@ -166,7 +166,7 @@ public final class DaggerAttachmentDialogComponent {
       return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
     }
 
-    public Map<Class<? extends ViewModel>, gv.a_2<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+    public Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
         ) {
       return mapOfClassOfAndProviderOfViewModelBuilder();
     }
