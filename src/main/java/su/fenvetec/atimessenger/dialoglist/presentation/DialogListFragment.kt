@@ -159,10 +159,10 @@ class DialogListFragment : BaseMviFragment<DialogListUiState, DialogListSingleEv
         (viewBinding.fabAddDialog.layoutParams as CoordinatorLayout.LayoutParams).behavior =
             ScrollAwareFabBehavior()
 
-        dialogListAdapter.setOnItemClick { item ->
+        dialogListAdapter.onItemClick = { item ->
             postUiAction(DialogListUiAction.DialogClick(item))
         }
-        dialogListAdapter.setOnItemAdded {
+        dialogListAdapter.onItemAdded = {
             dialogListRecyclerViewDelegate.scrollToFirst()
         }
 
@@ -317,7 +317,7 @@ class DialogListFragment : BaseMviFragment<DialogListUiState, DialogListSingleEv
 
         // The long-press options sheet is only available in default mode. An unknown myId is
         // passed as "".
-        dialogListAdapter.setOnItemLongClick { dialog ->
+        dialogListAdapter.onItemLongClick = { dialog ->
             dialogClient.showDialogOptions(
                 requireActivity().supportFragmentManager,
                 object : DialogOptionsClickListener {
@@ -370,7 +370,7 @@ class DialogListFragment : BaseMviFragment<DialogListUiState, DialogListSingleEv
         }
 
         // The identity filter undoes the channel filter that share mode installs.
-        dialogListAdapter.setFilter { dialogs -> dialogs }
+        dialogListAdapter.filter = { dialogs -> dialogs }
     }
 
     private fun initShareMode() {
@@ -390,10 +390,10 @@ class DialogListFragment : BaseMviFragment<DialogListUiState, DialogListSingleEv
         viewBinding.fabAddDialog.hide()
 
         // Long-press is turned off while sharing, so the options sheet cannot open.
-        dialogListAdapter.setOnItemLongClick { }
+        dialogListAdapter.onItemLongClick = { }
 
         // Channels owned by someone else can't be shared into
-        dialogListAdapter.setFilter { dialogs ->
+        dialogListAdapter.filter = { dialogs ->
             dialogs.filter {
                 !(it.channelType == "channel" && it.owner != it.user)
             }

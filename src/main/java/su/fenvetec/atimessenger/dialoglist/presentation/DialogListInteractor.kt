@@ -217,7 +217,7 @@ class DialogListInteractor(
             sendResult(DialogListResult.AccountNotVerifiedBankResult(openingType))
         }
         val checkCountry =
-            clientConfig.getUserCountryProvider().isCountryRussia().applyIoSchedulers()
+            clientConfig.userCountryProvider.isCountryRussia().applyIoSchedulers()
         val getFlags = sessionFlagsRepository.getSessionFlags().applyIoSchedulers()
         val observable =
             Single.zip(checkCountry, getFlags, BiFunction<Boolean, SessionFlags, Unit> { checkCountryResult, getFlagsResult ->
@@ -300,6 +300,14 @@ class DialogListInteractor(
             { handleOnlineStatuses(it) },
             { sendResult(DialogListResult.Error(it, false)) }
         )
+    }
+
+    /** As the dialog screen's interactor does: requests stop and the observers are dropped. */
+    private fun clear() {
+        networkStateChanged(false)
+        sessionDisposable = null
+        webSocketUpdatesDisposable = null
+        onlineStatusObserveDisposable = null
     }
 
     private fun networkStateChanged(networkState: Boolean) {
@@ -555,7 +563,7 @@ class DialogListInteractor(
                         // This edits the list held by dialogsSubject in place, without a new
                         // onNext, so the online-status user ids are not recomputed. The view
                         // receives a copy.
-                        getDialogs()[dialogIndex] = getDialogs()[dialogIndex].copy(isTyping = true)
+                        getDialogs()[dialogIndex] = getDialogs()[dialogIndex].copy(texting = true)
                         sendResult(DialogListResult.Dialogs(getDialogs().toList()))
                     } else {
                         // The channel is not in the current list, so the dialog is fetched by id.
@@ -573,7 +581,7 @@ class DialogListInteractor(
 
                                 if (dialogIndexAfterTyping != -1) {
                                     getDialogs()[dialogIndexAfterTyping] =
-                                        getDialogs()[dialogIndexAfterTyping].copy(isTyping = false)
+                                        getDialogs()[dialogIndexAfterTyping].copy(texting = false)
                                     sendResult(DialogListResult.Dialogs(getDialogs().toList()))
                                 } else {
                                     updateDialog(channel)
@@ -641,10 +649,10 @@ class DialogListInteractor(
             val dialogIndex = getDialogs().indexOfFirst { it.partnerFullAlias == partnerFullAlias }
             if (dialogIndex != -1) {
                 getDialogs()[dialogIndex] =
-                    getDialogs()[dialogIndex].copy(isOnline = onlineStatus.isOnline)
+                    getDialogs()[dialogIndex].copy(online = onlineStatus.isOnline())
             }
 
-            if (onlineStatus.isOnline) {
+            if (onlineStatus.isOnline()) {
                 onlineDialogs.add(partnerFullAlias)
             } else {
                 onlineDialogs.remove(partnerFullAlias)
@@ -670,7 +678,7 @@ class DialogListInteractor(
             val dialogIndex = getDialogs().indexOfFirst { it.id == typingDialogId }
 
             if (dialogIndex != -1) {
-                getDialogs()[dialogIndex] = getDialogs()[dialogIndex].copy(isTyping = true)
+                getDialogs()[dialogIndex] = getDialogs()[dialogIndex].copy(texting = true)
             }
         }
 

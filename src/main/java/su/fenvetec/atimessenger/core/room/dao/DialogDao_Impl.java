@@ -84,7 +84,7 @@ public final class DialogDao_Impl implements DialogDao {
                 // REPLACE means a row that clashes on a unique key is deleted and the new one is
                 // inserted in full. Every stored column is overwritten from the passed object, so
                 // a Dialog carrying a null draft erases a stored draft.
-                return "INSERT OR REPLACE INTO `Dialog` (`id`,`channelType`,`owner`,`user`,`createTime`,`updateTime`,`name`,`description`,`timestamp`,`unreadCount`,`partnerId`,`partnerFullAlias`,`hidden`,`pinnedString`,`deletedString`,`lockedString`,`isOpen`,`invite`,`removed`,`excluded`,`complaintId`,`complaintReason`,`groupMembersCount`,`blocked`,`draft`,`online`,`texting`,`isAttractedDriver`,`last_message_id`,`last_message_timestamp`,`last_message_text`,`last_message_stamp`,`last_message_channelId`,`last_message_user`,`last_message_fileId`,`last_message_fileName`,`last_message_fileMimeType`,`last_message_imageId`,`last_message_imageName`,`last_message_imageSize`,`last_message_imageMimeType`,`last_message_imageWidth`,`last_message_imageHeight`,`last_message_documentMimeType`,`last_message_document`,`last_message_geoLatitude`,`last_message_geoLongitude`,`last_message_event`,`last_message_from`,`last_message_delivered`,`last_message_state`,`last_message_isOutgoingMessage`,`last_message_isUserOnline`,`last_message_progress`,`last_message_isAlreadyDownloaded`,`last_message_atiDocDate`,`last_message_atiDocType`,`last_message_atiDocNumber`,`last_message_resourcePath`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+                return "INSERT OR REPLACE INTO `Dialog` (`id`,`channelType`,`owner`,`user`,`createTime`,`updateTime`,`name`,`description`,`timestamp`,`unreadCount`,`partnerId`,`partnerFullAlias`,`hidden`,`pinnedString`,`deletedString`,`lockedString`,`isOpen`,`invite`,`removed`,`excluded`,`complaintId`,`complaintReason`,`groupMembersCount`,`blocked`,`draft`,`online`,`texting`,`isAttractedDriver`,`last_message_id`,`last_message_timestamp`,`last_message_text`,`last_message_stamp`,`last_message_channelId`,`last_message_user`,`last_message_fileId`,`last_message_fileName`,`last_message_fileMimeType`,`last_message_imageId`,`last_message_imageName`,`last_message_imageSize`,`last_message_imageMimeType`,`last_message_imageWidth`,`last_message_imageHeight`,`last_message_documentMimeType`,`last_message_document`,`last_message_geoLatitude`,`last_message_geoLongitude`,`last_message_event`,`last_message_from`,`last_message_delivered`,`last_message_isDeleted`,`last_message_isDeletedByModerator`,`last_message_state`,`last_message_isOutgoingMessage`,`last_message_isUserOnline`,`last_message_progress`,`last_message_isAlreadyDownloaded`,`last_message_atiDocDate`,`last_message_atiDocType`,`last_message_atiDocNumber`,`last_message_resourcePath`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             // Copies one Dialog into the insert statement, field by field, at indexes 1 to 59.
@@ -339,40 +339,42 @@ public final class DialogDao_Impl implements DialogDao {
                     } else {
                         stmt.bindLong(50, _tmp_12);
                     }
+                    stmt.bindLong(51, _tmpLastMessage.isDeleted() ? 1 : 0);
+                    stmt.bindLong(52, _tmpLastMessage.isDeletedByModerator() ? 1 : 0);
                     // State, the outgoing and user-online flags, progress and already-downloaded
                     // are primitives, so columns 51 to 55 always hold numbers while a message is
                     // present.
-                    stmt.bindLong(51, _tmpLastMessage.getState());
+                    stmt.bindLong(53, _tmpLastMessage.getState());
                     final int _tmp_13 = _tmpLastMessage.isOutgoingMessage() ? 1 : 0;
-                    stmt.bindLong(52, _tmp_13);
+                    stmt.bindLong(54, _tmp_13);
                     final int _tmp_14 = _tmpLastMessage.isUserOnline() ? 1 : 0;
-                    stmt.bindLong(53, _tmp_14);
+                    stmt.bindLong(55, _tmp_14);
                     // Progress is a float bound as a double. Widening a float to a double is
                     // exact, and reading it back with getFloat narrows it to the same float. For
                     // example, 0.1f is stored as 0.10000000149011612 and reads back as 0.1f, so
                     // progress round-trips without drift.
-                    stmt.bindDouble(54, _tmpLastMessage.getProgress());
+                    stmt.bindDouble(56, _tmpLastMessage.getProgress());
                     final int _tmp_15 = _tmpLastMessage.isAlreadyDownloaded() ? 1 : 0;
-                    stmt.bindLong(55, _tmp_15);
+                    stmt.bindLong(57, _tmp_15);
                     if (_tmpLastMessage.getAtiDocDate() == null) {
-                        stmt.bindNull(56);
-                    } else {
-                        stmt.bindString(56, _tmpLastMessage.getAtiDocDate());
-                    }
-                    if (_tmpLastMessage.getAtiDocType() == null) {
-                        stmt.bindNull(57);
-                    } else {
-                        stmt.bindString(57, _tmpLastMessage.getAtiDocType());
-                    }
-                    if (_tmpLastMessage.getAtiDocNumber() == null) {
                         stmt.bindNull(58);
                     } else {
-                        stmt.bindString(58, _tmpLastMessage.getAtiDocNumber());
+                        stmt.bindString(58, _tmpLastMessage.getAtiDocDate());
                     }
-                    if (_tmpLastMessage.getResourcePath() == null) {
+                    if (_tmpLastMessage.getAtiDocType() == null) {
                         stmt.bindNull(59);
                     } else {
-                        stmt.bindString(59, _tmpLastMessage.getResourcePath());
+                        stmt.bindString(59, _tmpLastMessage.getAtiDocType());
+                    }
+                    if (_tmpLastMessage.getAtiDocNumber() == null) {
+                        stmt.bindNull(60);
+                    } else {
+                        stmt.bindString(60, _tmpLastMessage.getAtiDocNumber());
+                    }
+                    if (_tmpLastMessage.getResourcePath() == null) {
+                        stmt.bindNull(61);
+                    } else {
+                        stmt.bindString(61, _tmpLastMessage.getResourcePath());
                     }
                 } else {
                     stmt.bindNull(29);
@@ -406,6 +408,8 @@ public final class DialogDao_Impl implements DialogDao {
                     stmt.bindNull(57);
                     stmt.bindNull(58);
                     stmt.bindNull(59);
+                    stmt.bindNull(60);
+                    stmt.bindNull(61);
                 }
             }
         };
@@ -670,6 +674,8 @@ public final class DialogDao_Impl implements DialogDao {
                     final int _cursorIndexOfEvent = CursorUtil.getColumnIndexOrThrow(_cursor, "last_message_event");
                     final int _cursorIndexOfFrom = CursorUtil.getColumnIndexOrThrow(_cursor, "last_message_from");
                     final int _cursorIndexOfDelivered = CursorUtil.getColumnIndexOrThrow(_cursor, "last_message_delivered");
+                    final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "last_message_isDeleted");
+                    final int _cursorIndexOfIsDeletedByModerator = CursorUtil.getColumnIndexOrThrow(_cursor, "last_message_isDeletedByModerator");
                     final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "last_message_state");
                     final int _cursorIndexOfIsOutgoingMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "last_message_isOutgoingMessage");
                     final int _cursorIndexOfIsUserOnline = CursorUtil.getColumnIndexOrThrow(_cursor, "last_message_isUserOnline");
@@ -1219,7 +1225,9 @@ public final class DialogDao_Impl implements DialogDao {
                             // columns 29 to 59: id, timestamp, text, stamp, and so on through
                             // resourcePath. A new embedded column needs a matching argument in the
                             // same position here and in the insert statement.
-                            _tmpLastMessage = new Message(_tmpId_1,_tmpTimestamp_1,_tmpText,_tmpStamp,_tmpChannelId,_tmpUser_1,_tmpFileId,_tmpFileName,_tmpFileMimeType,_tmpImageId,_tmpImageName,_tmpImageSize,_tmpImageMimeType,_tmpImageWidth,_tmpImageHeight,_tmpDocumentMimeType,_tmpDocument,_tmpGeoLatitude,_tmpGeoLongitude,_tmpEvent,_tmpFrom,_tmpDelivered,_tmpState,_tmpIsOutgoingMessage,_tmpIsUserOnline,_tmpProgress,_tmpIsAlreadyDownloaded,_tmpAtiDocDate,_tmpAtiDocType,_tmpAtiDocNumber,_tmpResourcePath);
+                            final boolean _tmpIsDeleted = _cursor.getInt(_cursorIndexOfIsDeleted) != 0;
+                            final boolean _tmpIsDeletedByModerator = _cursor.getInt(_cursorIndexOfIsDeletedByModerator) != 0;
+                            _tmpLastMessage = new Message(_tmpId_1,_tmpTimestamp_1,_tmpText,_tmpStamp,_tmpChannelId,_tmpUser_1,_tmpFileId,_tmpFileName,_tmpFileMimeType,_tmpImageId,_tmpImageName,_tmpImageSize,_tmpImageMimeType,_tmpImageWidth,_tmpImageHeight,_tmpDocumentMimeType,_tmpDocument,_tmpGeoLatitude,_tmpGeoLongitude,_tmpEvent,_tmpFrom,_tmpDelivered,_tmpIsDeleted,_tmpIsDeletedByModerator,_tmpState,_tmpIsOutgoingMessage,_tmpIsUserOnline,_tmpProgress,_tmpIsAlreadyDownloaded,_tmpAtiDocDate,_tmpAtiDocType,_tmpAtiDocNumber,_tmpResourcePath);
                         }
                         // The Dialog constructor order differs from the column order. The last
                         // message is the 25th argument, between blocked and draft, although its
@@ -1319,6 +1327,8 @@ public final class DialogDao_Impl implements DialogDao {
                     final int _cursorIndexOfEvent = CursorUtil.getColumnIndexOrThrow(_cursor, "last_message_event");
                     final int _cursorIndexOfFrom = CursorUtil.getColumnIndexOrThrow(_cursor, "last_message_from");
                     final int _cursorIndexOfDelivered = CursorUtil.getColumnIndexOrThrow(_cursor, "last_message_delivered");
+                    final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "last_message_isDeleted");
+                    final int _cursorIndexOfIsDeletedByModerator = CursorUtil.getColumnIndexOrThrow(_cursor, "last_message_isDeletedByModerator");
                     final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "last_message_state");
                     final int _cursorIndexOfIsOutgoingMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "last_message_isOutgoingMessage");
                     final int _cursorIndexOfIsUserOnline = CursorUtil.getColumnIndexOrThrow(_cursor, "last_message_isUserOnline");
@@ -1848,7 +1858,9 @@ public final class DialogDao_Impl implements DialogDao {
                             } else {
                                 _tmpResourcePath = _cursor.getString(_cursorIndexOfResourcePath);
                             }
-                            _tmpLastMessage = new Message(_tmpId_1,_tmpTimestamp_1,_tmpText,_tmpStamp,_tmpChannelId,_tmpUser_1,_tmpFileId,_tmpFileName,_tmpFileMimeType,_tmpImageId,_tmpImageName,_tmpImageSize,_tmpImageMimeType,_tmpImageWidth,_tmpImageHeight,_tmpDocumentMimeType,_tmpDocument,_tmpGeoLatitude,_tmpGeoLongitude,_tmpEvent,_tmpFrom,_tmpDelivered,_tmpState,_tmpIsOutgoingMessage,_tmpIsUserOnline,_tmpProgress,_tmpIsAlreadyDownloaded,_tmpAtiDocDate,_tmpAtiDocType,_tmpAtiDocNumber,_tmpResourcePath);
+                            final boolean _tmpIsDeleted = _cursor.getInt(_cursorIndexOfIsDeleted) != 0;
+                            final boolean _tmpIsDeletedByModerator = _cursor.getInt(_cursorIndexOfIsDeletedByModerator) != 0;
+                            _tmpLastMessage = new Message(_tmpId_1,_tmpTimestamp_1,_tmpText,_tmpStamp,_tmpChannelId,_tmpUser_1,_tmpFileId,_tmpFileName,_tmpFileMimeType,_tmpImageId,_tmpImageName,_tmpImageSize,_tmpImageMimeType,_tmpImageWidth,_tmpImageHeight,_tmpDocumentMimeType,_tmpDocument,_tmpGeoLatitude,_tmpGeoLongitude,_tmpEvent,_tmpFrom,_tmpDelivered,_tmpIsDeleted,_tmpIsDeletedByModerator,_tmpState,_tmpIsOutgoingMessage,_tmpIsUserOnline,_tmpProgress,_tmpIsAlreadyDownloaded,_tmpAtiDocDate,_tmpAtiDocType,_tmpAtiDocNumber,_tmpResourcePath);
                         }
                         // Same argument order as the other readers: the last message sits between
                         // blocked and draft.
@@ -1944,6 +1956,8 @@ public final class DialogDao_Impl implements DialogDao {
             final int _cursorIndexOfEvent = CursorUtil.getColumnIndexOrThrow(_cursor, "last_message_event");
             final int _cursorIndexOfFrom = CursorUtil.getColumnIndexOrThrow(_cursor, "last_message_from");
             final int _cursorIndexOfDelivered = CursorUtil.getColumnIndexOrThrow(_cursor, "last_message_delivered");
+            final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "last_message_isDeleted");
+            final int _cursorIndexOfIsDeletedByModerator = CursorUtil.getColumnIndexOrThrow(_cursor, "last_message_isDeletedByModerator");
             final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "last_message_state");
             final int _cursorIndexOfIsOutgoingMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "last_message_isOutgoingMessage");
             final int _cursorIndexOfIsUserOnline = CursorUtil.getColumnIndexOrThrow(_cursor, "last_message_isUserOnline");
@@ -2466,7 +2480,9 @@ public final class DialogDao_Impl implements DialogDao {
                     } else {
                         _tmpResourcePath = _cursor.getString(_cursorIndexOfResourcePath);
                     }
-                    _tmpLastMessage = new Message(_tmpId_1,_tmpTimestamp_1,_tmpText,_tmpStamp,_tmpChannelId,_tmpUser_1,_tmpFileId,_tmpFileName,_tmpFileMimeType,_tmpImageId,_tmpImageName,_tmpImageSize,_tmpImageMimeType,_tmpImageWidth,_tmpImageHeight,_tmpDocumentMimeType,_tmpDocument,_tmpGeoLatitude,_tmpGeoLongitude,_tmpEvent,_tmpFrom,_tmpDelivered,_tmpState,_tmpIsOutgoingMessage,_tmpIsUserOnline,_tmpProgress,_tmpIsAlreadyDownloaded,_tmpAtiDocDate,_tmpAtiDocType,_tmpAtiDocNumber,_tmpResourcePath);
+                    final boolean _tmpIsDeleted = _cursor.getInt(_cursorIndexOfIsDeleted) != 0;
+                    final boolean _tmpIsDeletedByModerator = _cursor.getInt(_cursorIndexOfIsDeletedByModerator) != 0;
+                    _tmpLastMessage = new Message(_tmpId_1,_tmpTimestamp_1,_tmpText,_tmpStamp,_tmpChannelId,_tmpUser_1,_tmpFileId,_tmpFileName,_tmpFileMimeType,_tmpImageId,_tmpImageName,_tmpImageSize,_tmpImageMimeType,_tmpImageWidth,_tmpImageHeight,_tmpDocumentMimeType,_tmpDocument,_tmpGeoLatitude,_tmpGeoLongitude,_tmpEvent,_tmpFrom,_tmpDelivered,_tmpIsDeleted,_tmpIsDeletedByModerator,_tmpState,_tmpIsOutgoingMessage,_tmpIsUserOnline,_tmpProgress,_tmpIsAlreadyDownloaded,_tmpAtiDocDate,_tmpAtiDocType,_tmpAtiDocNumber,_tmpResourcePath);
                 }
                 // Builds the Dialog with the last message as the 25th argument, not last.
                 _result = new Dialog(_tmpId,_tmpChannelType,_tmpOwner,_tmpUser,_tmpCreateTime,_tmpUpdateTime,_tmpName,_tmpDescription,_tmpTimestamp,_tmpUnreadCount,_tmpPartnerId,_tmpPartnerFullAlias,_tmpHidden,_tmpPinnedString,_tmpDeletedString,_tmpLockedString,_tmpIsOpen,_tmpInvite,_tmpRemoved,_tmpExcluded,_tmpComplaintId,_tmpComplaintReason,_tmpGroupMembersCount,_tmpBlocked,_tmpLastMessage,_tmpDraft,_tmpOnline,_tmpTexting,_tmpIsAttractedDriver);
@@ -2548,6 +2564,8 @@ public final class DialogDao_Impl implements DialogDao {
             final int _cursorIndexOfEvent = CursorUtil.getColumnIndexOrThrow(_cursor, "last_message_event");
             final int _cursorIndexOfFrom = CursorUtil.getColumnIndexOrThrow(_cursor, "last_message_from");
             final int _cursorIndexOfDelivered = CursorUtil.getColumnIndexOrThrow(_cursor, "last_message_delivered");
+            final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "last_message_isDeleted");
+            final int _cursorIndexOfIsDeletedByModerator = CursorUtil.getColumnIndexOrThrow(_cursor, "last_message_isDeletedByModerator");
             final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "last_message_state");
             final int _cursorIndexOfIsOutgoingMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "last_message_isOutgoingMessage");
             final int _cursorIndexOfIsUserOnline = CursorUtil.getColumnIndexOrThrow(_cursor, "last_message_isUserOnline");
@@ -3067,7 +3085,9 @@ public final class DialogDao_Impl implements DialogDao {
                     } else {
                         _tmpResourcePath = _cursor.getString(_cursorIndexOfResourcePath);
                     }
-                    _tmpLastMessage = new Message(_tmpId_1,_tmpTimestamp_1,_tmpText,_tmpStamp,_tmpChannelId,_tmpUser_1,_tmpFileId,_tmpFileName,_tmpFileMimeType,_tmpImageId,_tmpImageName,_tmpImageSize,_tmpImageMimeType,_tmpImageWidth,_tmpImageHeight,_tmpDocumentMimeType,_tmpDocument,_tmpGeoLatitude,_tmpGeoLongitude,_tmpEvent,_tmpFrom,_tmpDelivered,_tmpState,_tmpIsOutgoingMessage,_tmpIsUserOnline,_tmpProgress,_tmpIsAlreadyDownloaded,_tmpAtiDocDate,_tmpAtiDocType,_tmpAtiDocNumber,_tmpResourcePath);
+                    final boolean _tmpIsDeleted = _cursor.getInt(_cursorIndexOfIsDeleted) != 0;
+                    final boolean _tmpIsDeletedByModerator = _cursor.getInt(_cursorIndexOfIsDeletedByModerator) != 0;
+                    _tmpLastMessage = new Message(_tmpId_1,_tmpTimestamp_1,_tmpText,_tmpStamp,_tmpChannelId,_tmpUser_1,_tmpFileId,_tmpFileName,_tmpFileMimeType,_tmpImageId,_tmpImageName,_tmpImageSize,_tmpImageMimeType,_tmpImageWidth,_tmpImageHeight,_tmpDocumentMimeType,_tmpDocument,_tmpGeoLatitude,_tmpGeoLongitude,_tmpEvent,_tmpFrom,_tmpDelivered,_tmpIsDeleted,_tmpIsDeletedByModerator,_tmpState,_tmpIsOutgoingMessage,_tmpIsUserOnline,_tmpProgress,_tmpIsAlreadyDownloaded,_tmpAtiDocDate,_tmpAtiDocType,_tmpAtiDocNumber,_tmpResourcePath);
                 }
                 // Same constructor order as the other readers. Draft follows the last message.
                 _item = new Dialog(_tmpId,_tmpChannelType,_tmpOwner,_tmpUser,_tmpCreateTime,_tmpUpdateTime,_tmpName,_tmpDescription,_tmpTimestamp,_tmpUnreadCount,_tmpPartnerId,_tmpPartnerFullAlias,_tmpHidden,_tmpPinnedString,_tmpDeletedString,_tmpLockedString,_tmpIsOpen,_tmpInvite,_tmpRemoved,_tmpExcluded,_tmpComplaintId,_tmpComplaintReason,_tmpGroupMembersCount,_tmpBlocked,_tmpLastMessage,_tmpDraft,_tmpOnline,_tmpTexting,_tmpIsAttractedDriver);
@@ -3159,6 +3179,8 @@ public final class DialogDao_Impl implements DialogDao {
                     final int _cursorIndexOfEvent = CursorUtil.getColumnIndexOrThrow(_cursor, "last_message_event");
                     final int _cursorIndexOfFrom = CursorUtil.getColumnIndexOrThrow(_cursor, "last_message_from");
                     final int _cursorIndexOfDelivered = CursorUtil.getColumnIndexOrThrow(_cursor, "last_message_delivered");
+                    final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "last_message_isDeleted");
+                    final int _cursorIndexOfIsDeletedByModerator = CursorUtil.getColumnIndexOrThrow(_cursor, "last_message_isDeletedByModerator");
                     final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "last_message_state");
                     final int _cursorIndexOfIsOutgoingMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "last_message_isOutgoingMessage");
                     final int _cursorIndexOfIsUserOnline = CursorUtil.getColumnIndexOrThrow(_cursor, "last_message_isUserOnline");
@@ -3675,7 +3697,9 @@ public final class DialogDao_Impl implements DialogDao {
                             } else {
                                 _tmpResourcePath = _cursor.getString(_cursorIndexOfResourcePath);
                             }
-                            _tmpLastMessage = new Message(_tmpId_1,_tmpTimestamp_1,_tmpText,_tmpStamp,_tmpChannelId,_tmpUser_1,_tmpFileId,_tmpFileName,_tmpFileMimeType,_tmpImageId,_tmpImageName,_tmpImageSize,_tmpImageMimeType,_tmpImageWidth,_tmpImageHeight,_tmpDocumentMimeType,_tmpDocument,_tmpGeoLatitude,_tmpGeoLongitude,_tmpEvent,_tmpFrom,_tmpDelivered,_tmpState,_tmpIsOutgoingMessage,_tmpIsUserOnline,_tmpProgress,_tmpIsAlreadyDownloaded,_tmpAtiDocDate,_tmpAtiDocType,_tmpAtiDocNumber,_tmpResourcePath);
+                            final boolean _tmpIsDeleted = _cursor.getInt(_cursorIndexOfIsDeleted) != 0;
+                            final boolean _tmpIsDeletedByModerator = _cursor.getInt(_cursorIndexOfIsDeletedByModerator) != 0;
+                            _tmpLastMessage = new Message(_tmpId_1,_tmpTimestamp_1,_tmpText,_tmpStamp,_tmpChannelId,_tmpUser_1,_tmpFileId,_tmpFileName,_tmpFileMimeType,_tmpImageId,_tmpImageName,_tmpImageSize,_tmpImageMimeType,_tmpImageWidth,_tmpImageHeight,_tmpDocumentMimeType,_tmpDocument,_tmpGeoLatitude,_tmpGeoLongitude,_tmpEvent,_tmpFrom,_tmpDelivered,_tmpIsDeleted,_tmpIsDeletedByModerator,_tmpState,_tmpIsOutgoingMessage,_tmpIsUserOnline,_tmpProgress,_tmpIsAlreadyDownloaded,_tmpAtiDocDate,_tmpAtiDocType,_tmpAtiDocNumber,_tmpResourcePath);
                         }
                         // Last message is the 25th constructor argument, as in every reader.
                         _result = new Dialog(_tmpId,_tmpChannelType,_tmpOwner,_tmpUser,_tmpCreateTime,_tmpUpdateTime,_tmpName,_tmpDescription,_tmpTimestamp,_tmpUnreadCount,_tmpPartnerId,_tmpPartnerFullAlias,_tmpHidden,_tmpPinnedString,_tmpDeletedString,_tmpLockedString,_tmpIsOpen,_tmpInvite,_tmpRemoved,_tmpExcluded,_tmpComplaintId,_tmpComplaintReason,_tmpGroupMembersCount,_tmpBlocked,_tmpLastMessage,_tmpDraft,_tmpOnline,_tmpTexting,_tmpIsAttractedDriver);
@@ -3766,6 +3790,8 @@ public final class DialogDao_Impl implements DialogDao {
                     final int _cursorIndexOfEvent = CursorUtil.getColumnIndexOrThrow(_cursor, "last_message_event");
                     final int _cursorIndexOfFrom = CursorUtil.getColumnIndexOrThrow(_cursor, "last_message_from");
                     final int _cursorIndexOfDelivered = CursorUtil.getColumnIndexOrThrow(_cursor, "last_message_delivered");
+                    final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "last_message_isDeleted");
+                    final int _cursorIndexOfIsDeletedByModerator = CursorUtil.getColumnIndexOrThrow(_cursor, "last_message_isDeletedByModerator");
                     final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "last_message_state");
                     final int _cursorIndexOfIsOutgoingMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "last_message_isOutgoingMessage");
                     final int _cursorIndexOfIsUserOnline = CursorUtil.getColumnIndexOrThrow(_cursor, "last_message_isUserOnline");
@@ -4284,7 +4310,9 @@ public final class DialogDao_Impl implements DialogDao {
                             } else {
                                 _tmpResourcePath = _cursor.getString(_cursorIndexOfResourcePath);
                             }
-                            _tmpLastMessage = new Message(_tmpId_1,_tmpTimestamp_1,_tmpText,_tmpStamp,_tmpChannelId,_tmpUser_1,_tmpFileId,_tmpFileName,_tmpFileMimeType,_tmpImageId,_tmpImageName,_tmpImageSize,_tmpImageMimeType,_tmpImageWidth,_tmpImageHeight,_tmpDocumentMimeType,_tmpDocument,_tmpGeoLatitude,_tmpGeoLongitude,_tmpEvent,_tmpFrom,_tmpDelivered,_tmpState,_tmpIsOutgoingMessage,_tmpIsUserOnline,_tmpProgress,_tmpIsAlreadyDownloaded,_tmpAtiDocDate,_tmpAtiDocType,_tmpAtiDocNumber,_tmpResourcePath);
+                            final boolean _tmpIsDeleted = _cursor.getInt(_cursorIndexOfIsDeleted) != 0;
+                            final boolean _tmpIsDeletedByModerator = _cursor.getInt(_cursorIndexOfIsDeletedByModerator) != 0;
+                            _tmpLastMessage = new Message(_tmpId_1,_tmpTimestamp_1,_tmpText,_tmpStamp,_tmpChannelId,_tmpUser_1,_tmpFileId,_tmpFileName,_tmpFileMimeType,_tmpImageId,_tmpImageName,_tmpImageSize,_tmpImageMimeType,_tmpImageWidth,_tmpImageHeight,_tmpDocumentMimeType,_tmpDocument,_tmpGeoLatitude,_tmpGeoLongitude,_tmpEvent,_tmpFrom,_tmpDelivered,_tmpIsDeleted,_tmpIsDeletedByModerator,_tmpState,_tmpIsOutgoingMessage,_tmpIsUserOnline,_tmpProgress,_tmpIsAlreadyDownloaded,_tmpAtiDocDate,_tmpAtiDocType,_tmpAtiDocNumber,_tmpResourcePath);
                         }
                         // Draft comes after the last message in the constructor, although it comes
                         // before the message in the column list.
@@ -4380,6 +4408,8 @@ public final class DialogDao_Impl implements DialogDao {
                     final int _cursorIndexOfEvent = CursorUtil.getColumnIndexOrThrow(_cursor, "last_message_event");
                     final int _cursorIndexOfFrom = CursorUtil.getColumnIndexOrThrow(_cursor, "last_message_from");
                     final int _cursorIndexOfDelivered = CursorUtil.getColumnIndexOrThrow(_cursor, "last_message_delivered");
+                    final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "last_message_isDeleted");
+                    final int _cursorIndexOfIsDeletedByModerator = CursorUtil.getColumnIndexOrThrow(_cursor, "last_message_isDeletedByModerator");
                     final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "last_message_state");
                     final int _cursorIndexOfIsOutgoingMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "last_message_isOutgoingMessage");
                     final int _cursorIndexOfIsUserOnline = CursorUtil.getColumnIndexOrThrow(_cursor, "last_message_isUserOnline");
@@ -4895,7 +4925,9 @@ public final class DialogDao_Impl implements DialogDao {
                             } else {
                                 _tmpResourcePath = _cursor.getString(_cursorIndexOfResourcePath);
                             }
-                            _tmpLastMessage = new Message(_tmpId_1,_tmpTimestamp_1,_tmpText,_tmpStamp,_tmpChannelId,_tmpUser_1,_tmpFileId,_tmpFileName,_tmpFileMimeType,_tmpImageId,_tmpImageName,_tmpImageSize,_tmpImageMimeType,_tmpImageWidth,_tmpImageHeight,_tmpDocumentMimeType,_tmpDocument,_tmpGeoLatitude,_tmpGeoLongitude,_tmpEvent,_tmpFrom,_tmpDelivered,_tmpState,_tmpIsOutgoingMessage,_tmpIsUserOnline,_tmpProgress,_tmpIsAlreadyDownloaded,_tmpAtiDocDate,_tmpAtiDocType,_tmpAtiDocNumber,_tmpResourcePath);
+                            final boolean _tmpIsDeleted = _cursor.getInt(_cursorIndexOfIsDeleted) != 0;
+                            final boolean _tmpIsDeletedByModerator = _cursor.getInt(_cursorIndexOfIsDeletedByModerator) != 0;
+                            _tmpLastMessage = new Message(_tmpId_1,_tmpTimestamp_1,_tmpText,_tmpStamp,_tmpChannelId,_tmpUser_1,_tmpFileId,_tmpFileName,_tmpFileMimeType,_tmpImageId,_tmpImageName,_tmpImageSize,_tmpImageMimeType,_tmpImageWidth,_tmpImageHeight,_tmpDocumentMimeType,_tmpDocument,_tmpGeoLatitude,_tmpGeoLongitude,_tmpEvent,_tmpFrom,_tmpDelivered,_tmpIsDeleted,_tmpIsDeletedByModerator,_tmpState,_tmpIsOutgoingMessage,_tmpIsUserOnline,_tmpProgress,_tmpIsAlreadyDownloaded,_tmpAtiDocDate,_tmpAtiDocType,_tmpAtiDocNumber,_tmpResourcePath);
                         }
                         // Same argument order as the other readers, with the last message between
                         // blocked and draft.

@@ -66,7 +66,7 @@ public final class MessageDao_Impl implements MessageDao {
         // every column of the old row is lost. The 31 placeholders are matched by position to the
         // 1-based indexes used in bind() below. Adding, removing or reordering a column here needs
         // the same change there. `from` is quoted because FROM is an SQL keyword.
-        return "INSERT OR REPLACE INTO `Message` (`id`,`timestamp`,`text`,`stamp`,`channelId`,`user`,`fileId`,`fileName`,`fileMimeType`,`imageId`,`imageName`,`imageSize`,`imageMimeType`,`imageWidth`,`imageHeight`,`documentMimeType`,`document`,`geoLatitude`,`geoLongitude`,`event`,`from`,`delivered`,`state`,`isOutgoingMessage`,`isUserOnline`,`progress`,`isAlreadyDownloaded`,`atiDocDate`,`atiDocType`,`atiDocNumber`,`resourcePath`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `Message` (`id`,`timestamp`,`text`,`stamp`,`channelId`,`user`,`fileId`,`fileName`,`fileMimeType`,`imageId`,`imageName`,`imageSize`,`imageMimeType`,`imageWidth`,`imageHeight`,`documentMimeType`,`document`,`geoLatitude`,`geoLongitude`,`event`,`from`,`delivered`,`isDeleted`,`isDeletedByModerator`,`state`,`isOutgoingMessage`,`isUserOnline`,`progress`,`isAlreadyDownloaded`,`atiDocDate`,`atiDocType`,`atiDocNumber`,`resourcePath`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -187,35 +187,37 @@ public final class MessageDao_Impl implements MessageDao {
         } else {
           __stmt.bindLong(22, _tmp_1);
         }
+        __stmt.bindLong(23, entity.isDeleted() ? 1L : 0L);
+        __stmt.bindLong(24, entity.isDeletedByModerator() ? 1L : 0L);
         // state is bound as a plain number. The queries in this class compare it against 0, 1, 2,
         // 3 and 4.
-        __stmt.bindLong(23, entity.getState());
-        __stmt.bindLong(24, entity.isOutgoingMessage() ? 1L : 0L);
-        __stmt.bindLong(25, entity.isUserOnline() ? 1L : 0L);
+        __stmt.bindLong(25, entity.getState());
+        __stmt.bindLong(26, entity.isOutgoingMessage() ? 1L : 0L);
+        __stmt.bindLong(27, entity.isUserOnline() ? 1L : 0L);
         // progress is bound as a double here but read back with getFloat. A stored value
         // round-trips only to float precision; for example 0.1f widens to about 0.10000000149 as a
         // double and narrows back to 0.1f on read.
-        __stmt.bindDouble(26, entity.getProgress());
-        __stmt.bindLong(27, entity.isAlreadyDownloaded() ? 1L : 0L);
+        __stmt.bindDouble(28, entity.getProgress());
+        __stmt.bindLong(29, entity.isAlreadyDownloaded() ? 1L : 0L);
         if (entity.getAtiDocDate() == null) {
-          __stmt.bindNull(28);
-        } else {
-          __stmt.bindString(28, entity.getAtiDocDate());
-        }
-        if (entity.getAtiDocType() == null) {
-          __stmt.bindNull(29);
-        } else {
-          __stmt.bindString(29, entity.getAtiDocType());
-        }
-        if (entity.getAtiDocNumber() == null) {
           __stmt.bindNull(30);
         } else {
-          __stmt.bindString(30, entity.getAtiDocNumber());
+          __stmt.bindString(30, entity.getAtiDocDate());
         }
-        if (entity.getResourcePath() == null) {
+        if (entity.getAtiDocType() == null) {
           __stmt.bindNull(31);
         } else {
-          __stmt.bindString(31, entity.getResourcePath());
+          __stmt.bindString(31, entity.getAtiDocType());
+        }
+        if (entity.getAtiDocNumber() == null) {
+          __stmt.bindNull(32);
+        } else {
+          __stmt.bindString(32, entity.getAtiDocNumber());
+        }
+        if (entity.getResourcePath() == null) {
+          __stmt.bindNull(33);
+        } else {
+          __stmt.bindString(33, entity.getResourcePath());
         }
       }
     };
@@ -411,6 +413,8 @@ public final class MessageDao_Impl implements MessageDao {
       final int _cursorIndexOfEvent = CursorUtil.getColumnIndexOrThrow(_cursor, "event");
       final int _cursorIndexOfFrom = CursorUtil.getColumnIndexOrThrow(_cursor, "from");
       final int _cursorIndexOfDelivered = CursorUtil.getColumnIndexOrThrow(_cursor, "delivered");
+      final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+      final int _cursorIndexOfIsDeletedByModerator = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeletedByModerator");
       final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
       final int _cursorIndexOfIsOutgoingMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "isOutgoingMessage");
       final int _cursorIndexOfIsUserOnline = CursorUtil.getColumnIndexOrThrow(_cursor, "isUserOnline");
@@ -608,7 +612,9 @@ public final class MessageDao_Impl implements MessageDao {
         // Arguments are passed by position. Their order must match the Message constructor
         // exactly, and several neighbours share a type, for example the String runs, so a swap
         // would still compile.
-        _result = new Message(_tmpId,_tmpTimestamp,_tmpText,_tmpStamp_1,_tmpChannelId,_tmpUser,_tmpFileId,_tmpFileName,_tmpFileMimeType,_tmpImageId,_tmpImageName,_tmpImageSize,_tmpImageMimeType,_tmpImageWidth,_tmpImageHeight,_tmpDocumentMimeType,_tmpDocument,_tmpGeoLatitude,_tmpGeoLongitude,_tmpEvent,_tmpFrom,_tmpDelivered,_tmpState,_tmpIsOutgoingMessage,_tmpIsUserOnline,_tmpProgress,_tmpIsAlreadyDownloaded,_tmpAtiDocDate,_tmpAtiDocType,_tmpAtiDocNumber,_tmpResourcePath);
+        final boolean _tmpIsDeleted = _cursor.getInt(_cursorIndexOfIsDeleted) != 0;
+        final boolean _tmpIsDeletedByModerator = _cursor.getInt(_cursorIndexOfIsDeletedByModerator) != 0;
+        _result = new Message(_tmpId,_tmpTimestamp,_tmpText,_tmpStamp_1,_tmpChannelId,_tmpUser,_tmpFileId,_tmpFileName,_tmpFileMimeType,_tmpImageId,_tmpImageName,_tmpImageSize,_tmpImageMimeType,_tmpImageWidth,_tmpImageHeight,_tmpDocumentMimeType,_tmpDocument,_tmpGeoLatitude,_tmpGeoLongitude,_tmpEvent,_tmpFrom,_tmpDelivered,_tmpIsDeleted,_tmpIsDeletedByModerator,_tmpState,_tmpIsOutgoingMessage,_tmpIsUserOnline,_tmpProgress,_tmpIsAlreadyDownloaded,_tmpAtiDocDate,_tmpAtiDocType,_tmpAtiDocNumber,_tmpResourcePath);
       } else {
         // A caller of getLastMessage gets null, not an exception, when the channel has no row in
         // state 3.
@@ -667,6 +673,8 @@ public final class MessageDao_Impl implements MessageDao {
           final int _cursorIndexOfEvent = CursorUtil.getColumnIndexOrThrow(_cursor, "event");
           final int _cursorIndexOfFrom = CursorUtil.getColumnIndexOrThrow(_cursor, "from");
           final int _cursorIndexOfDelivered = CursorUtil.getColumnIndexOrThrow(_cursor, "delivered");
+          final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+          final int _cursorIndexOfIsDeletedByModerator = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeletedByModerator");
           final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
           final int _cursorIndexOfIsOutgoingMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "isOutgoingMessage");
           final int _cursorIndexOfIsUserOnline = CursorUtil.getColumnIndexOrThrow(_cursor, "isUserOnline");
@@ -852,7 +860,9 @@ public final class MessageDao_Impl implements MessageDao {
             }
             // A value here reaches the subscriber through onSuccess. The null branch below reaches
             // it as onComplete.
-            _result = new Message(_tmpId,_tmpTimestamp,_tmpText,_tmpStamp_1,_tmpChannelId,_tmpUser,_tmpFileId,_tmpFileName,_tmpFileMimeType,_tmpImageId,_tmpImageName,_tmpImageSize,_tmpImageMimeType,_tmpImageWidth,_tmpImageHeight,_tmpDocumentMimeType,_tmpDocument,_tmpGeoLatitude,_tmpGeoLongitude,_tmpEvent,_tmpFrom,_tmpDelivered,_tmpState,_tmpIsOutgoingMessage,_tmpIsUserOnline,_tmpProgress,_tmpIsAlreadyDownloaded,_tmpAtiDocDate,_tmpAtiDocType,_tmpAtiDocNumber,_tmpResourcePath);
+            final boolean _tmpIsDeleted = _cursor.getInt(_cursorIndexOfIsDeleted) != 0;
+            final boolean _tmpIsDeletedByModerator = _cursor.getInt(_cursorIndexOfIsDeletedByModerator) != 0;
+            _result = new Message(_tmpId,_tmpTimestamp,_tmpText,_tmpStamp_1,_tmpChannelId,_tmpUser,_tmpFileId,_tmpFileName,_tmpFileMimeType,_tmpImageId,_tmpImageName,_tmpImageSize,_tmpImageMimeType,_tmpImageWidth,_tmpImageHeight,_tmpDocumentMimeType,_tmpDocument,_tmpGeoLatitude,_tmpGeoLongitude,_tmpEvent,_tmpFrom,_tmpDelivered,_tmpIsDeleted,_tmpIsDeletedByModerator,_tmpState,_tmpIsOutgoingMessage,_tmpIsUserOnline,_tmpProgress,_tmpIsAlreadyDownloaded,_tmpAtiDocDate,_tmpAtiDocType,_tmpAtiDocNumber,_tmpResourcePath);
           } else {
             _result = null;
           }
@@ -876,7 +886,7 @@ public final class MessageDao_Impl implements MessageDao {
   }
 
   @Override
-  public Single<Message> getFirstMessage(final String channelId) {
+  public Single<Message> getOldestCachedMessage(final String channelId) {
     // Unlike the "last message" queries there is no state filter: the earliest row of the channel
     // in any state is returned. Ties on timestamp give an undefined pick.
     final String _sql = "SELECT * FROM Message  WHERE channelId = ? ORDER BY timestamp ASC LIMIT 1";
@@ -915,6 +925,8 @@ public final class MessageDao_Impl implements MessageDao {
           final int _cursorIndexOfEvent = CursorUtil.getColumnIndexOrThrow(_cursor, "event");
           final int _cursorIndexOfFrom = CursorUtil.getColumnIndexOrThrow(_cursor, "from");
           final int _cursorIndexOfDelivered = CursorUtil.getColumnIndexOrThrow(_cursor, "delivered");
+          final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+          final int _cursorIndexOfIsDeletedByModerator = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeletedByModerator");
           final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
           final int _cursorIndexOfIsOutgoingMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "isOutgoingMessage");
           final int _cursorIndexOfIsUserOnline = CursorUtil.getColumnIndexOrThrow(_cursor, "isUserOnline");
@@ -1099,7 +1111,9 @@ public final class MessageDao_Impl implements MessageDao {
               _tmpResourcePath = _cursor.getString(_cursorIndexOfResourcePath);
             }
             // At most one Message is built, since the query has LIMIT 1.
-            _result = new Message(_tmpId,_tmpTimestamp,_tmpText,_tmpStamp_1,_tmpChannelId,_tmpUser,_tmpFileId,_tmpFileName,_tmpFileMimeType,_tmpImageId,_tmpImageName,_tmpImageSize,_tmpImageMimeType,_tmpImageWidth,_tmpImageHeight,_tmpDocumentMimeType,_tmpDocument,_tmpGeoLatitude,_tmpGeoLongitude,_tmpEvent,_tmpFrom,_tmpDelivered,_tmpState,_tmpIsOutgoingMessage,_tmpIsUserOnline,_tmpProgress,_tmpIsAlreadyDownloaded,_tmpAtiDocDate,_tmpAtiDocType,_tmpAtiDocNumber,_tmpResourcePath);
+            final boolean _tmpIsDeleted = _cursor.getInt(_cursorIndexOfIsDeleted) != 0;
+            final boolean _tmpIsDeletedByModerator = _cursor.getInt(_cursorIndexOfIsDeletedByModerator) != 0;
+            _result = new Message(_tmpId,_tmpTimestamp,_tmpText,_tmpStamp_1,_tmpChannelId,_tmpUser,_tmpFileId,_tmpFileName,_tmpFileMimeType,_tmpImageId,_tmpImageName,_tmpImageSize,_tmpImageMimeType,_tmpImageWidth,_tmpImageHeight,_tmpDocumentMimeType,_tmpDocument,_tmpGeoLatitude,_tmpGeoLongitude,_tmpEvent,_tmpFrom,_tmpDelivered,_tmpIsDeleted,_tmpIsDeletedByModerator,_tmpState,_tmpIsOutgoingMessage,_tmpIsUserOnline,_tmpProgress,_tmpIsAlreadyDownloaded,_tmpAtiDocDate,_tmpAtiDocType,_tmpAtiDocNumber,_tmpResourcePath);
           } else {
             _result = null;
           }
@@ -1171,6 +1185,8 @@ public final class MessageDao_Impl implements MessageDao {
           final int _cursorIndexOfEvent = CursorUtil.getColumnIndexOrThrow(_cursor, "event");
           final int _cursorIndexOfFrom = CursorUtil.getColumnIndexOrThrow(_cursor, "from");
           final int _cursorIndexOfDelivered = CursorUtil.getColumnIndexOrThrow(_cursor, "delivered");
+          final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+          final int _cursorIndexOfIsDeletedByModerator = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeletedByModerator");
           final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
           final int _cursorIndexOfIsOutgoingMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "isOutgoingMessage");
           final int _cursorIndexOfIsUserOnline = CursorUtil.getColumnIndexOrThrow(_cursor, "isUserOnline");
@@ -1360,7 +1376,9 @@ public final class MessageDao_Impl implements MessageDao {
             }
             // Built per row from values read above. Cursor values are copied into the Message, so
             // it stays valid after the cursor is closed.
-            _item = new Message(_tmpId,_tmpTimestamp,_tmpText,_tmpStamp_1,_tmpChannelId,_tmpUser,_tmpFileId,_tmpFileName,_tmpFileMimeType,_tmpImageId,_tmpImageName,_tmpImageSize,_tmpImageMimeType,_tmpImageWidth,_tmpImageHeight,_tmpDocumentMimeType,_tmpDocument,_tmpGeoLatitude,_tmpGeoLongitude,_tmpEvent,_tmpFrom,_tmpDelivered,_tmpState,_tmpIsOutgoingMessage,_tmpIsUserOnline,_tmpProgress,_tmpIsAlreadyDownloaded,_tmpAtiDocDate,_tmpAtiDocType,_tmpAtiDocNumber,_tmpResourcePath);
+            final boolean _tmpIsDeleted = _cursor.getInt(_cursorIndexOfIsDeleted) != 0;
+            final boolean _tmpIsDeletedByModerator = _cursor.getInt(_cursorIndexOfIsDeletedByModerator) != 0;
+            _item = new Message(_tmpId,_tmpTimestamp,_tmpText,_tmpStamp_1,_tmpChannelId,_tmpUser,_tmpFileId,_tmpFileName,_tmpFileMimeType,_tmpImageId,_tmpImageName,_tmpImageSize,_tmpImageMimeType,_tmpImageWidth,_tmpImageHeight,_tmpDocumentMimeType,_tmpDocument,_tmpGeoLatitude,_tmpGeoLongitude,_tmpEvent,_tmpFrom,_tmpDelivered,_tmpIsDeleted,_tmpIsDeletedByModerator,_tmpState,_tmpIsOutgoingMessage,_tmpIsUserOnline,_tmpProgress,_tmpIsAlreadyDownloaded,_tmpAtiDocDate,_tmpAtiDocType,_tmpAtiDocNumber,_tmpResourcePath);
             // Rows are appended in cursor order.
             _result.add(_item);
           }
@@ -1426,6 +1444,8 @@ public final class MessageDao_Impl implements MessageDao {
           final int _cursorIndexOfEvent = CursorUtil.getColumnIndexOrThrow(_cursor, "event");
           final int _cursorIndexOfFrom = CursorUtil.getColumnIndexOrThrow(_cursor, "from");
           final int _cursorIndexOfDelivered = CursorUtil.getColumnIndexOrThrow(_cursor, "delivered");
+          final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+          final int _cursorIndexOfIsDeletedByModerator = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeletedByModerator");
           final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
           final int _cursorIndexOfIsOutgoingMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "isOutgoingMessage");
           final int _cursorIndexOfIsUserOnline = CursorUtil.getColumnIndexOrThrow(_cursor, "isUserOnline");
@@ -1612,7 +1632,9 @@ public final class MessageDao_Impl implements MessageDao {
             }
             // Built per row. The list returned holds only rows with state 2 and timestamp at or
             // below the bound.
-            _item = new Message(_tmpId,_tmpTimestamp,_tmpText,_tmpStamp_1,_tmpChannelId,_tmpUser,_tmpFileId,_tmpFileName,_tmpFileMimeType,_tmpImageId,_tmpImageName,_tmpImageSize,_tmpImageMimeType,_tmpImageWidth,_tmpImageHeight,_tmpDocumentMimeType,_tmpDocument,_tmpGeoLatitude,_tmpGeoLongitude,_tmpEvent,_tmpFrom,_tmpDelivered,_tmpState,_tmpIsOutgoingMessage,_tmpIsUserOnline,_tmpProgress,_tmpIsAlreadyDownloaded,_tmpAtiDocDate,_tmpAtiDocType,_tmpAtiDocNumber,_tmpResourcePath);
+            final boolean _tmpIsDeleted = _cursor.getInt(_cursorIndexOfIsDeleted) != 0;
+            final boolean _tmpIsDeletedByModerator = _cursor.getInt(_cursorIndexOfIsDeletedByModerator) != 0;
+            _item = new Message(_tmpId,_tmpTimestamp,_tmpText,_tmpStamp_1,_tmpChannelId,_tmpUser,_tmpFileId,_tmpFileName,_tmpFileMimeType,_tmpImageId,_tmpImageName,_tmpImageSize,_tmpImageMimeType,_tmpImageWidth,_tmpImageHeight,_tmpDocumentMimeType,_tmpDocument,_tmpGeoLatitude,_tmpGeoLongitude,_tmpEvent,_tmpFrom,_tmpDelivered,_tmpIsDeleted,_tmpIsDeletedByModerator,_tmpState,_tmpIsOutgoingMessage,_tmpIsUserOnline,_tmpProgress,_tmpIsAlreadyDownloaded,_tmpAtiDocDate,_tmpAtiDocType,_tmpAtiDocNumber,_tmpResourcePath);
             _result.add(_item);
           }
           return _result;
@@ -1674,6 +1696,8 @@ public final class MessageDao_Impl implements MessageDao {
         final int _cursorIndexOfEvent = CursorUtil.getColumnIndexOrThrow(sqLiteCursor, "event");
         final int _cursorIndexOfFrom = CursorUtil.getColumnIndexOrThrow(sqLiteCursor, "from");
         final int _cursorIndexOfDelivered = CursorUtil.getColumnIndexOrThrow(sqLiteCursor, "delivered");
+        final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(sqLiteCursor, "isDeleted");
+        final int _cursorIndexOfIsDeletedByModerator = CursorUtil.getColumnIndexOrThrow(sqLiteCursor, "isDeletedByModerator");
         final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(sqLiteCursor, "state");
         final int _cursorIndexOfIsOutgoingMessage = CursorUtil.getColumnIndexOrThrow(sqLiteCursor, "isOutgoingMessage");
         final int _cursorIndexOfIsUserOnline = CursorUtil.getColumnIndexOrThrow(sqLiteCursor, "isUserOnline");
@@ -1865,7 +1889,9 @@ public final class MessageDao_Impl implements MessageDao {
           }
           // Same positional argument order as the other readers. A change to the Message
           // constructor has to be applied to all of them.
-          _item = new Message(_tmpId,_tmpTimestamp,_tmpText,_tmpStamp_1,_tmpChannelId,_tmpUser,_tmpFileId,_tmpFileName,_tmpFileMimeType,_tmpImageId,_tmpImageName,_tmpImageSize,_tmpImageMimeType,_tmpImageWidth,_tmpImageHeight,_tmpDocumentMimeType,_tmpDocument,_tmpGeoLatitude,_tmpGeoLongitude,_tmpEvent,_tmpFrom,_tmpDelivered,_tmpState,_tmpIsOutgoingMessage,_tmpIsUserOnline,_tmpProgress,_tmpIsAlreadyDownloaded,_tmpAtiDocDate,_tmpAtiDocType,_tmpAtiDocNumber,_tmpResourcePath);
+          final boolean _tmpIsDeleted = sqLiteCursor.getInt(_cursorIndexOfIsDeleted) != 0;
+          final boolean _tmpIsDeletedByModerator = sqLiteCursor.getInt(_cursorIndexOfIsDeletedByModerator) != 0;
+          _item = new Message(_tmpId,_tmpTimestamp,_tmpText,_tmpStamp_1,_tmpChannelId,_tmpUser,_tmpFileId,_tmpFileName,_tmpFileMimeType,_tmpImageId,_tmpImageName,_tmpImageSize,_tmpImageMimeType,_tmpImageWidth,_tmpImageHeight,_tmpDocumentMimeType,_tmpDocument,_tmpGeoLatitude,_tmpGeoLongitude,_tmpEvent,_tmpFrom,_tmpDelivered,_tmpIsDeleted,_tmpIsDeletedByModerator,_tmpState,_tmpIsOutgoingMessage,_tmpIsUserOnline,_tmpProgress,_tmpIsAlreadyDownloaded,_tmpAtiDocDate,_tmpAtiDocType,_tmpAtiDocNumber,_tmpResourcePath);
           _result.add(_item);
         }
         return _result;
