@@ -110,35 +110,31 @@ object AuctionUtils {
         auctionId: String,
         resourcesManager: ResourcesManager
     ): VerticalDialogModel {
-        // The two dialogs differ only in topText. The action codes and entityId are the same, so a
+        // The two dialogs differ only in their message. The button ids and callbackId are the same, so a
         // handler cannot tell from the action which variant was shown.
         return if (isWinnerRefuseProhibited) {
             VerticalDialogModel(
-                topText = resourcesManager.getString(R.string.refuse_cargo_dialog_punishment),
-                headerText = resourcesManager.getString(R.string.refuse_cargo_dialog_header),
-                cancelButtonTitle = resourcesManager.getString(R.string.to_cancel),
-                acceptButtonTitle = resourcesManager.getString(R.string.refuse_cargo),
-                mainTitle = null,
-                bottomText = null,
-                actionCancel = 8,
-                actionAccept = 7,
-                entityId = auctionId,
-                iconRes = null,
-                buttonVerticalPadding = null
+                message = resourcesManager.getString(R.string.refuse_cargo_dialog_punishment),
+                title = resourcesManager.getString(R.string.refuse_cargo_dialog_header),
+                upperButtonText = resourcesManager.getString(R.string.to_cancel),
+                downwardButtonText = resourcesManager.getString(R.string.refuse_cargo),
+                middleButtonText = null,
+                upperButtonId = 8,
+                downwardButtonId = 7,
+                callbackId = auctionId,
+                middleButtonId = null
             )
         } else {
             VerticalDialogModel(
-                topText = resourcesManager.getString(R.string.refuse_deal_text),
-                headerText = resourcesManager.getString(R.string.refuse_cargo_dialog_header),
-                cancelButtonTitle = resourcesManager.getString(R.string.to_cancel),
-                acceptButtonTitle = resourcesManager.getString(R.string.refuse_cargo),
-                mainTitle = null,
-                bottomText = null,
-                actionCancel = 8,
-                actionAccept = 7,
-                entityId = auctionId,
-                iconRes = null,
-                buttonVerticalPadding = null
+                message = resourcesManager.getString(R.string.refuse_deal_text),
+                title = resourcesManager.getString(R.string.refuse_cargo_dialog_header),
+                upperButtonText = resourcesManager.getString(R.string.to_cancel),
+                downwardButtonText = resourcesManager.getString(R.string.refuse_cargo),
+                middleButtonText = null,
+                upperButtonId = 8,
+                downwardButtonId = 7,
+                callbackId = auctionId,
+                middleButtonId = null
             )
         }
     }
@@ -147,22 +143,20 @@ object AuctionUtils {
         // The cancel button here is titled leave_auction and carries action 9. Accepting keeps the
         // user in the auction with action 10.
         return VerticalDialogModel(
-            topText = resourcesManager.getString(R.string.dialog_cancel_rate_to_leave),
-            headerText = resourcesManager.getString(R.string.you_leave_auction),
-            cancelButtonTitle = resourcesManager.getString(R.string.leave_auction),
-            acceptButtonTitle = resourcesManager.getString(R.string.no_leave_auction),
-            mainTitle = null,
-            bottomText = null,
-            actionCancel = 9,
-            actionAccept = 10,
-            entityId = auctionId,
-            iconRes = null,
-            buttonVerticalPadding = null
+            message = resourcesManager.getString(R.string.dialog_cancel_rate_to_leave),
+            title = resourcesManager.getString(R.string.you_leave_auction),
+            upperButtonText = resourcesManager.getString(R.string.leave_auction),
+            downwardButtonText = resourcesManager.getString(R.string.no_leave_auction),
+            middleButtonText = null,
+            upperButtonId = 9,
+            downwardButtonId = 10,
+            callbackId = auctionId,
+            middleButtonId = null
         )
     }
 
     fun auctionRateBetDeniedModel(firmName: String, auctionId: String, resourcesManager: ResourcesManager): VerticalDialogModel {
-        // entityId is set through copy so that the dialog result carries this auction's id.
+        // callbackId is set through copy so that the dialog result carries this auction's id.
         return VerticalDialogUtils.makeLoadTakenLimitModel(
             R.string.auctions_limit_explanation_first,
             firmName,
@@ -171,7 +165,7 @@ object AuctionUtils {
             4,
             5,
             ).copy(
-            entityId = auctionId
+            callbackId = auctionId
         )
     }
 
@@ -405,7 +399,7 @@ object AuctionUtils {
 
     fun printRateHelperText(resourcesManager: ResourcesManager, auctionBaseInfo: AuctionRepositoryManagedInfo?): CharSequence {
         // Returns an empty string when the info is null or rateLose is not true.
-        return if (auctionBaseInfo?.rateLose == true) resourcesManager.getString(R.string.rate_lose_please_bet)
+        return if (auctionBaseInfo?.getRateLose() == true) resourcesManager.getString(R.string.rate_lose_please_bet)
         else ""
     }
 

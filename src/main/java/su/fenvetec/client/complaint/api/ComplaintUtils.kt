@@ -82,7 +82,7 @@ object ComplaintUtils {
         // string as a single argument.
         return resourcesManager.getString(
             R.string.announced_rate_format,
-            "${rate} ${dictionaryManager.getCurrencyNameById(id = currency)}"
+            "${rate} ${dictionaryManager.getCurrencyNameById(id = currency.toLong())}"
         )
     }
 
@@ -130,10 +130,10 @@ object ComplaintUtils {
             when (complaint) {
                 ComplaintType.NO_LOAD -> {
                     BottomSheetModel(
-                        accent = true,
-                        title = resourcesManager.getString(R.string.complain_no_load),
-                        color = AtiColor.Attr(su.fenvetec.common.core.ui.R.attr.primary_ati),
-                        id = if (toDelete) {
+                        isClickable = true,
+                        text = resourcesManager.getString(R.string.complain_no_load),
+                        textColor = AtiColor.Attr(su.fenvetec.common.core.ui.R.attr.primary_ati),
+                        type = if (toDelete) {
                             SheetMenuItems.DELETE_COMPLAINT_NO_LOAD
                         } else {
                             SheetMenuItems.ADD_COMPLAINT_NO_LOAD
@@ -142,10 +142,10 @@ object ComplaintUtils {
                 }
                 ComplaintType.MODERATOR -> {
                     BottomSheetModel(
-                        accent = true,
-                        title = resourcesManager.getString(R.string.complain_write_to_moderator),
-                        color = AtiColor.Attr(su.fenvetec.common.core.ui.R.attr.primary_ati),
-                        id = if (toDelete) {
+                        isClickable = true,
+                        text = resourcesManager.getString(R.string.complain_write_to_moderator),
+                        textColor = AtiColor.Attr(su.fenvetec.common.core.ui.R.attr.primary_ati),
+                        type = if (toDelete) {
                             SheetMenuItems.DELETE_COMPLAINT_MODERATOR
                         } else {
                             SheetMenuItems.ADD_COMPLAINT_MODERATOR
@@ -154,10 +154,10 @@ object ComplaintUtils {
                 }
                 ComplaintType.ANNOUNCED_RATE -> {
                     BottomSheetModel(
-                        accent = true,
-                        title = resourcesManager.getString(R.string.complain_announced_rate),
-                        color = AtiColor.Attr(su.fenvetec.common.core.ui.R.attr.primary_ati),
-                        id = if (toDelete) {
+                        isClickable = true,
+                        text = resourcesManager.getString(R.string.complain_announced_rate),
+                        textColor = AtiColor.Attr(su.fenvetec.common.core.ui.R.attr.primary_ati),
+                        type = if (toDelete) {
                             SheetMenuItems.DELETE_COMPLAINT_ANNOUNCED_RATE
                         } else {
                             SheetMenuItems.ADD_COMPLAINT_ANNOUNCED_RATE
@@ -166,10 +166,10 @@ object ComplaintUtils {
                 }
                 ComplaintType.NO_TRUCK -> {
                     BottomSheetModel(
-                        accent = true,
-                        title = resourcesManager.getString(R.string.complain_no_truck),
-                        color = AtiColor.Attr(su.fenvetec.common.core.ui.R.attr.primary_ati),
-                        id = if (toDelete) {
+                        isClickable = true,
+                        text = resourcesManager.getString(R.string.complain_no_truck),
+                        textColor = AtiColor.Attr(su.fenvetec.common.core.ui.R.attr.primary_ati),
+                        type = if (toDelete) {
                             SheetMenuItems.DELETE_COMPLAINT_NO_TRUCK
                         } else {
                             SheetMenuItems.ADD_COMPLAINT_NO_TRUCK

@@ -30,19 +30,19 @@ interface LoadAuctionViewStubHolder {
      * Hides the state stubs only; extra views and info stubs keep their visibility.
      */
     fun hideAll() {
-        for (viewStub in getAllViewStubs()) setVisibility(viewStub, false)
+        for (viewStub in getAllViewStubs()) viewStub.setVisibility(false)
     }
 
     private fun hideNonAuctionViews() {
         // A null list means there are no extra views to hide.
-        hideViewListIfAuctionExist?.let { views -> for (view in views) setVisibility(view, false, true) }
+        hideViewListIfAuctionExist?.let { views -> for (view in views) view.setVisibility(false, true) }
     }
 
     fun show(viewStub: ViewStub): View {
         // Leaves exactly one state stub visible when viewStub is one of the four; any other stub
         // hides them all.
         for (stubLoop in getAllViewStubs()) {
-            setVisibility(stubLoop, viewStub == stubLoop)
+            stubLoop.setVisibility(viewStub == stubLoop)
         }
         // Returns mainView, not the inflated stub content.
         return mainView
@@ -51,7 +51,7 @@ interface LoadAuctionViewStubHolder {
     fun showAuctionWinRateInfo(): View {
         // A null stub is skipped, and the lookup below still runs.
         vs_auction_win_rate_info?.let {
-            setVisibility(it, true)
+            it.setVisibility(true)
         }
         hideNonAuctionViews()
         // Win-rate info and the info block are shown one at a time, so each show hides the other.
@@ -61,7 +61,7 @@ interface LoadAuctionViewStubHolder {
 
     fun showInfoBlock(): View {
         vs_auction_info_block?.let {
-            setVisibility(it, true)
+            it.setVisibility(true)
         }
         hideNonAuctionViews()
         // Mirrors showAuctionWinRateInfo: the win-rate info is hidden whenever the info block is
@@ -88,13 +88,13 @@ interface LoadAuctionViewStubHolder {
 
     fun hideAuctionWinRateInfo() {
         vs_auction_win_rate_info?.let {
-            setVisibility(it, false)
+            it.setVisibility(false)
         }
     }
 
     fun hideInfoBlock() {
         vs_auction_info_block?.let {
-            setVisibility(it, false)
+            it.setVisibility(false)
         }
     }
 }

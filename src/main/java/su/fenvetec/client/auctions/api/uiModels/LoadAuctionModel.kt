@@ -146,7 +146,7 @@ sealed class LoadAuctionModel {
                 rateInfoModel?.isLeaveFromAuction,
             )
 
-            override fun endComment(context: Context): String? = AuctionUtils.getEndComment(rateInfoModel, context, R.string.you_offered)
+            override fun endComment(context: Context): String? = AuctionUtils.run { rateInfoModel.getEndComment(context, R.string.you_offered) }
         }
 
         data class CancelByOwnerModel(
@@ -170,7 +170,7 @@ sealed class LoadAuctionModel {
                 rateInfoModel?.isLeaveFromAuction,
             )
 
-            override fun endComment(context: Context): String? = AuctionUtils.getEndComment(rateInfoModel, context, R.string.you_rate)
+            override fun endComment(context: Context): String? = AuctionUtils.run { rateInfoModel.getEndComment(context, R.string.you_rate) }
         }
     }
 

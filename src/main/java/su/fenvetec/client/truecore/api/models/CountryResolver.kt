@@ -2,9 +2,9 @@ package su.fenvetec.client.truecore.api.models
 
 interface CountryResolver {
     /**
-     * Only this getter suspends and may return null; getDefaultCountryId always returns a value.
+     * Only this getter suspends; both getters always return a value.
      */
-    suspend fun getUserCountryId(): Long?
+    suspend fun getUserCountryId(): Long
     fun getDefaultCountryId(): Long
 
     companion object {

@@ -48,7 +48,7 @@ class ContactConfirmationFeatureChecker(
 
         // All four values are read before they are combined. An enabled license-blocking flag
         // turns the feature off even when the other three checks pass.
-        return@x !useLicenseBlockingFeature && isServerEnabled && isConfirmationEnabled && authorized
+        return@fromCallable !useLicenseBlockingFeature && isServerEnabled && isConfirmationEnabled && authorized
     }
 
     /**

@@ -32,7 +32,7 @@ class ContactConfirmationRepository (
 
     suspend fun getConfirmedContactsSuspend(): List<ConfirmedContact> =
         withContext(dispatchersProvider.io()) {
-            val userInfo = userManager.getUserInfoFromCache().await()
+            val userInfo = userManager.getUserInfoFromCache().await()!!
             val accountId = userInfo.accountId
             val contacts = userInfo.contactUserDbs
 

@@ -23,7 +23,7 @@ class ContactConfirmationUiModelBuilder(
      * null without parsing again.
      */
     private val contactConfirmationViewModel: ContactConfirmationModelDto? by lazy {
-        jsonParser.parseJson(featureChecker.getContactConfirmationModel())
+        jsonParser.parseJson(featureChecker.contactConfirmationModel)
     }
 
     fun getInitHeaderText() = resourcesManager.getString(R.string.contact_confirmed_header)

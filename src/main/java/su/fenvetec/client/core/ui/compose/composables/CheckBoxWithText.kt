@@ -10,7 +10,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.text.TextStyle
@@ -32,7 +32,7 @@ fun CheckboxWithText(
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
     color: Color = AtiTheme.colors.neutralTone5,
-    focusRequester: FocusRequester? = null,
+    focusManager: FocusManager? = null,
     keyboardController: SoftwareKeyboardController? = null,
 ) {
     // clickable comes before padding, so the 16 dp horizontal padding is also part of the tap
@@ -45,11 +45,11 @@ fun CheckboxWithText(
         verticalAlignment = verticalAlignment
     ) {
         // Only a tap on the box itself clears focus and hides the keyboard before toggling. A row
-        // tap calls onToggle directly. focusRequester and keyboardController may both be null.
+        // tap calls onToggle directly. focusManager and keyboardController may both be null.
         CheckboxWithoutPadding(
             checked = checked,
             onCheckedChange = {
-                focusRequester.clearFocusAndHideKeyboard(keyboardController = keyboardController)
+                clearFocusAndHideKeyboard(focusManager, keyboardController)
                 onToggle()
             },
             enabled = enabled

@@ -49,13 +49,12 @@ fun RouteComponentPreview() {
         // total distance, lot or load number, so the header is previewed without them.
         RouteComponent(
             previewData.routeDetails.copy(
-                distanceByOfficialPoints = "134 км",
+                distance = "134 км",
                 totalDistance = null,
-                showRouteDistance = true,
-                showTotalRouteDistance = false,
-                lotId = null,
+                isDistanceTextClickable = true,
+                loadLotNumber = null,
                 loadNumber = null,
-                showLotButton = false,
+                isLoadInLot = false,
                 routeType = RouteType.WITHIN_CITY
             ),
             RouteComponentCallbacks(

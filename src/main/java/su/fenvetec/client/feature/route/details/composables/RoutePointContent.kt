@@ -143,8 +143,8 @@ private fun TimePeriodInfo(
     type: RoutePointTimePeriodType
 ) {
     FlowRow(
-        horizontalArrangement = Arrangement.spacedBy(4.dp),
-        itemVerticalAlignment = Alignment.CenterVertically
+        // itemVerticalAlignment (compose 1.8) is not in the compose 1.4.3 the build has.
+        horizontalArrangement = Arrangement.spacedBy(4.dp)
     ) {
         val timeIcon =
             when (type) {

@@ -43,7 +43,7 @@ fun CheckboxWithDoubleText(
             checked = checked,
             text = checkBoxText,
             textStyle = checkBoxTextStyle,
-            onClick = { onEvent(UserConsentsEvent.AdvConsentToggled) },
+            onToggle = { onEvent(UserConsentsEvent.AdvConsentToggled) },
             verticalAlignment = Alignment.Top,
             focusManager = LocalFocusManager.current,
             keyboardController = LocalSoftwareKeyboardController.current,

@@ -12,7 +12,7 @@ import su.fenvetec.feature.account.confirmation.data.network.model.sber.dto.Mobi
 fun IntegratorAuthResponseDto?.toResponseDomainModel(): IntegratorAuthResponseDomainModel {
     return IntegratorAuthResponseDomainModel(
         wasSessionDeleted = this?.authResultDto?.wasSessionDeleted ?: false,
-        integratorAuthState = this?.authResultDto?.account ?: 0,
+        accountId = this?.authResultDto?.account ?: 0,
         isTwoFaRequired = this?.isTwoFaRequired ?: false,
         canRegister = this?.canRegister ?: false,
         redirectUrl = this?.redirectUrl ?: "",
