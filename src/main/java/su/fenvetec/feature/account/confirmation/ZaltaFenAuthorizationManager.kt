@@ -34,7 +34,7 @@ class ZaltaFenAuthorizationManager(
     ) {
         // Both callbacks call onComplete first, so the caller learns the request finished before
         // the SDK login starts or the error text is shown.
-        initAuthorization(redirectUri = redirectUri).applyIoSchedulers().K(
+        initAuthorization(redirectUri = redirectUri).applyIoSchedulers().subscribe(
             { authUrl ->
                 onComplete()
                 // authUrl is the URI built by prepareUri in initAuthorization.
@@ -48,18 +48,18 @@ class ZaltaFenAuthorizationManager(
     }
 
     fun authorizeViaZaltaFen(request: SberAuthRequestDto) =
-        apiZaltaFenService.authorizeViaZaltaFen(request).q {
+        apiZaltaFenService.authorizeViaZaltaFen(request).doOnSuccess {
             // Auth cookies are taken from the raw response before its body is mapped to the domain
             // model.
             authCookieSaver.saveAuthCookieFromResponse(it)
-        }.A { it.body().toResponseDomainModel() }
+        }.map { it.body().toResponseDomainModel() }
             .compose(networkErrorHandler.handleErrorSingle())
 
     // Configures the SID SDK with the server-provided client id and builds the login URI
     private fun initAuthorization(redirectUri: String) =
         apiZaltaFenService.initZaltaFenAuthorization(
             InitAuthorizationRequestDto(redirectUri)
-        ).A {
+        ).map {
             // The client id is set before the URI is prepared. Missing fields fall back to empty
             // strings, and scopes are joined with single spaces, e.g. ["openid", "name"] becomes
             // "openid name".

@@ -1,7 +1,7 @@
 package su.fenvetec.client.auth.api.data
 
 import io.reactivex.Single
-import io.reactivex.Flowable
+import io.reactivex.Observable
 import retrofit2.Response
 
 import su.fenvetec.client.truecore.api.models.network.model.account.AuthResponse
@@ -17,9 +17,9 @@ interface IAuthRepository {
         login: String,
         password: String,
         serviceType: String,
-    ): Flowable<Response<AuthResponse>>
+    ): Observable<Response<AuthResponse>>
 
     fun getAccessToken(): Single<String>
 
-    fun getAuthStatus(): Flowable<Response<AuthStatusResponseDto>>
+    fun getAuthStatus(): Observable<Response<AuthStatusResponseDto>>
 }

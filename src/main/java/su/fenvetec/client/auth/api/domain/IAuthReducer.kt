@@ -1,6 +1,6 @@
 package su.fenvetec.client.auth.api.domain
 
-import io.reactivex.Flowable
+import io.reactivex.Observable
 import su.fenvetec.client.auth.api.entity.AuthPartialState
 import su.fenvetec.client.auth.api.entity.AuthUIModel
 
@@ -11,9 +11,9 @@ interface IAuthReducer {
 
     fun processStateReducer(partialState: AuthPartialState)
 
-    fun getViewModelUnitFlow(): Flowable<AuthUIModel>
+    fun getViewModelUnitFlow(): Observable<AuthUIModel>
 
-    fun getViewModelRegularFlow(): Flowable<AuthUIModel>
+    fun getViewModelRegularFlow(): Observable<AuthUIModel>
 
     fun getCurrentViewModel(): AuthUIModel
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 // Bound reference to AuthInteractor.handleError.
 internal class AuthInteractorHandleError(receiver: Any) :
     FunctionReferenceImpl(1, receiver, AuthInteractor::class.java, "handleError", "handleError(Ljava/lang/Throwable;)V", 0),
-    (Throwable) -> Unit {
+    (Throwable) -> Any? {
 
     /**
      * Routes the Throwable to AuthInteractor.handleError; the receiver must be an AuthInteractor.

@@ -6,7 +6,7 @@ import su.fenvetec.feature.account.confirmation.data.network.model.sber.domain.I
 // Bound reference to AuthInteractor.handleSberAuthResponse.
 internal class AuthInteractorHandleInitSberResponse(receiver: Any) :
     FunctionReferenceImpl(1, receiver, AuthInteractor::class.java, "handleSberAuthResponse", "handleSberAuthResponse(Lsu/fenvetec/feature/account/confirmation/data/network/model/sber/domain/IntegratorAuthResponseDomainModel;)V", 0),
-    (IntegratorAuthResponseDomainModel) -> Unit {
+    (IntegratorAuthResponseDomainModel) -> Any? {
 
     /**
      * Forwards each response to the bound AuthInteractor. The name and signature strings above

@@ -6,7 +6,7 @@ import su.fenvetec.client.auth.impl.models.NavActions
 // Bound reference to AuthInteractor.handleNavigationState.
 internal class AuthInteractorHandleNavigationState(receiver: Any) :
     FunctionReferenceImpl(1, receiver, AuthInteractor::class.java, "handleNavigationState", "handleNavigationState(Lsu/fenvetec/client/auth/impl/models/NavActions;)V", 0),
-    (NavActions) -> Unit {
+    (NavActions) -> Any? {
 
     /**
      * Hands each NavActions value to the bound AuthInteractor. If the receiver is any other type,

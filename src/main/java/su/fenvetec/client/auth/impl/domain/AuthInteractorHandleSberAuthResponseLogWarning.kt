@@ -6,7 +6,7 @@ import timber.log.Timber
 // Bound reference to Timber.Tree.w, used as an error callback.
 internal class AuthInteractorHandleSberAuthResponseLogWarning(receiver: Any) :
     FunctionReferenceImpl(1, receiver, Timber.Tree::class.java, "w", "w(Ljava/lang/Throwable;)V", 0),
-    (Throwable) -> Unit {
+    (Throwable) -> Any? {
 
     /**
      * Warning-level only: the Throwable is logged and not rethrown; the receiver must be a

@@ -6,7 +6,7 @@ import timber.log.Timber
 // Bound reference to Timber.Tree.w, used as an error callback.
 internal class AuthInteractorLogWarning2(receiver: Any) :
     FunctionReferenceImpl(1, receiver, Timber.Tree::class.java, "w", "w(Ljava/lang/Throwable;)V", 0),
-    (Throwable) -> Unit {
+    (Throwable) -> Any? {
 
     /**
      * Passes the Throwable to w and does not rethrow it; the receiver must be a Timber.Tree.

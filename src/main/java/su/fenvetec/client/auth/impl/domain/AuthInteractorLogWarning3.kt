@@ -6,7 +6,7 @@ import timber.log.Timber
 // Bound reference to Timber.Tree.w, used as an error callback.
 internal class AuthInteractorLogWarning3(receiver: Any) :
     FunctionReferenceImpl(1, receiver, Timber.Tree::class.java, "w", "w(Ljava/lang/Throwable;)V", 0),
-    (Throwable) -> Unit {
+    (Throwable) -> Any? {
 
     /**
      * The error goes only to the warning log and never propagates further from here.

@@ -27,6 +27,7 @@ import su.fenvetec.client.auth.impl.injection.AuthScope
 import su.fenvetec.client.truecore.api.R
 import su.fenvetec.client.truecore.api.models.ResourcesManager
 import su.fenvetec.client.truecore.api.util.ViewUtils
+import su.fenvetec.client.truecore.api.models.network.model.cookie.AtiCookie
 
 @AuthScope
 class AuthReducer(
@@ -73,7 +74,7 @@ class AuthReducer(
             regularFlowUIModel.value?.copy(
                 visibleChildId = getChildIdFromAuthViewState(currentAuthViewState),
                 toolbarTitle = toolbarTitle,
-                toolbarIcon = toolbarIcon
+                backIconResId = toolbarIcon
             ) ?: AuthUIModel(
                 visibleChildId = getChildIdFromAuthViewState(currentAuthViewState),
                 toolbarTitle = toolbarTitle,
@@ -109,7 +110,7 @@ class AuthReducer(
                     // because getToolbarTitle and the toolbar icon choice read
                     // currentAuthViewState.
                     currentAuthViewState = partialState.viewAuthState
-                    handleScreenStateChange(resourcesManager.configuration.orientation)
+                    handleScreenStateChange(resourcesManager.getConfiguration().orientation)
                 }
                 is EnterLoginPasswordPartialState -> {
                     // A null field in the partial state keeps the model's current value. The two
@@ -144,15 +145,15 @@ class AuthReducer(
                     setRegularFlowUIModel(
                         regularFlowUIModel.value?.copy(
                             webViewUrl = partialState.webViewUrl,
-                            authCookies = partialState.authCookies,
-                            toolbarIsVisible = partialState.shouldShowToolbar
+                            authCookies = partialState.authCookies as MutableMap<String, AtiCookie>?,
+                            isToolbarVisible = partialState.shouldShowToolbar
                         ) ?: AuthUIModel()
                     )
                 }
                 is WebLoaderPartialState -> {
                     setRegularFlowUIModel(
                         regularFlowUIModel.value?.copy(
-                            isWebLoaderVisible = partialState.loaderVisible
+                            webViewLoaderVisible = partialState.loaderVisible
                         ) ?: AuthUIModel()
                     )
                 }
@@ -162,7 +163,7 @@ class AuthReducer(
                     setRegularFlowUIModel(
                         regularFlowUIModel.value?.copy(
                             loginBtnVisible = !partialState.loaderVisible,
-                            isNativeProgressBarVisible = partialState.loaderVisible,
+                            loginLoaderVisible = partialState.loaderVisible,
                         ) ?: AuthUIModel()
                     )
                 }
@@ -171,13 +172,13 @@ class AuthReducer(
                     // for a single showing. The regular flow only gets the button back and the
                     // progress bar hidden, so the error is never written into the lasting state.
                     val model = regularFlowUIModel.value
-                    // на экране логина/пароля текст ошибки идёт в popupErrorText, на остальных экранах — в popupErrorRepeatText
+                    // на экране логина/пароля текст ошибки идёт в snackErrorText, на остальных экранах — в toastErrorText
                     setUnitFlowUIModel(
                         model?.copy(
                             loginBtnVisible = true,
-                            isNativeProgressBarVisible = false,
-                            popupErrorText = if (model.visibleChildId == AuthViewState.ENTER_LOGIN_PASSWORD_SCREEN.id) partialState.popupErrorText else null,
-                            popupErrorRepeatText = if (model.visibleChildId != AuthViewState.ENTER_LOGIN_PASSWORD_SCREEN.id) partialState.popupErrorText else null
+                            loginLoaderVisible = false,
+                            snackErrorText = if (model.visibleChildId == AuthViewState.ENTER_LOGIN_PASSWORD_SCREEN.id) partialState.popupErrorText else null,
+                            toastErrorText = if (model.visibleChildId != AuthViewState.ENTER_LOGIN_PASSWORD_SCREEN.id) partialState.popupErrorText else null
                         ) ?: AuthUIModel()
                     )
                     // This runs after the unit emit and resets the same two fields there too, so
@@ -185,7 +186,7 @@ class AuthReducer(
                     setRegularFlowUIModel(
                         model?.copy(
                             loginBtnVisible = true,
-                            isNativeProgressBarVisible = false
+                            loginLoaderVisible = false
                         ) ?: AuthUIModel()
                     )
                 }
@@ -194,7 +195,7 @@ class AuthReducer(
                     // so the dialog isn't shown again on the next regular emit.
                     setUnitFlowUIModel(
                         regularFlowUIModel.value?.copy(
-                            showAlertDialog = AlertDialogUIModel(
+                            alertDialogUIModel = AlertDialogUIModel(
                                 authDialogType = partialState.authDialogType,
                                 titleText = partialState.titleText,
                                 messageText = partialState.messageText,
@@ -236,16 +237,16 @@ class AuthReducer(
                     // states below follow the same inverse rule.
                     setRegularFlowUIModel(
                         regularFlowUIModel.value?.copy(
-                            isSberButtonEnabled = !partialState.isSberLoaderVisible,
-                            isSberProgressBarVisible = partialState.isSberLoaderVisible
+                            isSberLoginBtnVisible = !partialState.isSberLoaderVisible,
+                            isSberLoginLoaderVisible = partialState.isSberLoaderVisible
                         ) ?: AuthUIModel()
                     )
                 }
                 is TBankLoaderPartialState -> {
                     setRegularFlowUIModel(
                         regularFlowUIModel.value?.copy(
-                            isTBankButtonEnabled = !partialState.isTBankLoaderVisible,
-                            isTBankProgressBarVisible = partialState.isTBankLoaderVisible
+                            isTBankLoginBtnVisible = !partialState.isTBankLoaderVisible,
+                            isTBankLoginLoaderVisible = partialState.isTBankLoaderVisible
                         ) ?: AuthUIModel()
                     )
                 }
@@ -257,15 +258,15 @@ class AuthReducer(
                 is MobileIdLoaderPartialState -> {
                     setRegularFlowUIModel(
                         regularFlowUIModel.value?.copy(
-                            isMobileIdButtonEnabled = !partialState.isMobileIdLoaderVisible,
-                            isMobileIdProgressBarVisible = partialState.isMobileIdLoaderVisible
+                            isMobileIdLoginBtnVisible = !partialState.isMobileIdLoaderVisible,
+                            isMobileIdLoginLoaderVisible = partialState.isMobileIdLoaderVisible
                         ) ?: AuthUIModel()
                     )
                 }
                 is MobileIdWebSignInPartialState -> {
                     setRegularFlowUIModel(
                         regularFlowUIModel.value?.copy(
-                            webViewParams = partialState.webViewParams
+                            mobileIdSignInWebViewParams = partialState.webViewParams
                         ) ?: AuthUIModel()
                     )
                 }

@@ -173,7 +173,7 @@ class AuthPresenter(
         regularUIModelFlow?.dispose()
         // Models from this flow are rendered with true, those from the unit flow below with false.
         regularUIModelFlow = authInteractor
-            .viewModelRegularFlow
+            .getViewModelRegularFlow()
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe { viewModel ->
                 (view as? IUIModelRenderer<AuthUIModel>)?.render(viewModel, true)

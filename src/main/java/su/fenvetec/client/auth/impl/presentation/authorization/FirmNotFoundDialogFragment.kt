@@ -11,7 +11,6 @@ import su.fenvetec.client.auth.impl.injection.AuthComponent
 import su.fenvetec.client.core.ui.compose.createComposeView
 import su.fenvetec.client.truecore.api.models.auth.integrator.IntegratorRegistrationArgs
 import su.fenvetec.client.truecore.api.models.registration.StepOneEnteringPoint
-import unnamed.FirmNotFoundDialog
 
 class FirmNotFoundDialogFragment : DialogFragment() {
 
@@ -51,7 +50,7 @@ class FirmNotFoundDialogFragment : DialogFragment() {
         if (remoteConfigRepository.isRegWithPartnersEnabled) {
             screenNavigator.openIntegratorRegistration(
                 requireActivity(),
-                integratorRegistrationArgs.copy(stepOneEnteringPoint = StepOneEnteringPoint.FIRM_NOT_FOUND_DIALOG)
+                integratorRegistrationArgs.copy(source = StepOneEnteringPoint.FIRM_NOT_FOUND_DIALOG)
             )
         } else {
             screenNavigator.openRegistrationIntermediate(

@@ -6,7 +6,7 @@ import timber.log.Timber
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitFirst
 import su.fenvetec.client.auth.impl.domain.toDomain
 import su.fenvetec.client.auth.impl.presentation.your.firm.events.YourFirmOneTimeEvent
 import su.fenvetec.client.auth.impl.presentation.your.firm.events.YourFirmUiEvent
@@ -41,7 +41,7 @@ class YourFirmViewModel(
                 withContext(dispatchersProvider.io()) {
                     // The successful result is discarded. The state is filled only from a 403
                     // error body in handleRetrofitException.
-                    apiCookieService.requestAuthStatus().await()
+                    apiCookieService.requestAuthStatus().awaitFirst()
                 }
             } catch (e: RetrofitException) {
                 // catch (Exception) also catches CancellationException; ensureActive rethrows it
@@ -97,13 +97,13 @@ class YourFirmViewModel(
     private fun updateUiState(authStatusResponse: AuthStatusResponseDto?) {
         uiState = uiState.copy(
                 firmName = authStatusResponse.toDomain().firmName,
-                atiCode = authStatusResponse.toDomain().atiCode,
-                firmTypeName = authStatusResponse.toDomain().firmTypeName,
+                firmCode = authStatusResponse.toDomain().atiCode,
+                firmType = authStatusResponse.toDomain().firmTypeName,
                 contactName = authStatusResponse.toDomain().contactName,
-                integratorContactName = authStatusResponse.toDomain().integratorContactName,
+                contactUpdateName = authStatusResponse.toDomain().integratorContactName,
                 ownershipShortName = authStatusResponse.toDomain().ownershipShortName,
-                firmImage = ImageUrlUtils.makeFirmLogoMediumQuality(authStatusResponse.toDomain().atiCode.toLongOrNull() ?: 0L),
-                userImage = ImageUrlUtils.makeAvatarUrlMediumQuality(authStatusResponse.toDomain().atiCode.toLongOrNull() ?: 0L, authStatusResponse.toDomain().user)
+                logoUrl = ImageUrlUtils.makeFirmLogoMediumQuality(authStatusResponse.toDomain().atiCode.toLongOrNull() ?: 0L),
+                avatarUrl = ImageUrlUtils.makeAvatarUrlMediumQuality(authStatusResponse.toDomain().atiCode.toLongOrNull() ?: 0L, authStatusResponse.toDomain().user)
             )
     }
 

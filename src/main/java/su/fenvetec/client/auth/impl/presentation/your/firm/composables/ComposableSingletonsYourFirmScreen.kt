@@ -15,13 +15,13 @@ internal object ComposableSingletonsYourFirmScreen {
         YourFirmContent(
             state = YourFirmState(
                 firmName = "Грузовой Транспорт",
-                atiCode = "77779999",
-                firmTypeName = "Самокатчик",
+                firmCode = "77779999",
+                firmType = "Самокатчик",
                 ownershipShortName = "ООО",
                 contactName = "Иван Петров",
-                integratorContactName = "Райан Гослинг",
-                firmImage = "",
-                userImage = ""
+                contactUpdateName = "Райан Гослинг",
+                logoUrl = "",
+                avatarUrl = ""
             ),
             onAction = { }
         )

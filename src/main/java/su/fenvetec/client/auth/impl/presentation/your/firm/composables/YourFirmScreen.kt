@@ -355,13 +355,13 @@ private fun UserIcon(
     isRound: Boolean = false
 ) {
     AtiAsyncImage(
-        model = imageUrl,
+        imageUrl = imageUrl,
         modifier = Modifier
             .size(40.dp)
             .clip(if (isRound) CircleShape else RoundedCornerShape(4.dp))
             .background(AtiTheme.colors.neutralTone1),
         placeholder = painterResource(placeholderRes),
-        placeholderTint = AtiTheme.colors.neutralTone4,
+        tint = AtiTheme.colors.neutralTone4,
     )
 }
 
