@@ -1,6 +1,6 @@
 package su.fenvetec.client.truecore.api
 
-data class Optional<T>(private val value: T?) {
+data class Optional<out T>(private val value: T?) {
 
     companion object {
         fun <T> of(value: T?): Optional<T> {

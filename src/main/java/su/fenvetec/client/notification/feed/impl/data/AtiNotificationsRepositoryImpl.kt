@@ -132,8 +132,8 @@ internal class AtiNotificationsRepositoryImpl(
     }
 
     override fun getUnreadNotificationsCounter(): Flowable<AtiUnreadNotificationsCounter> {
-        val lastKnownUnreadNotificationsCounterFlow = cachedNotificationsDataSource.lastKnownUnreadNotificationsCounter
-        val actualUnreadNotificationsCounterFlow = actualNotificationsDataSource.unreadNotificationsCounter
+        val lastKnownUnreadNotificationsCounterFlow = cachedNotificationsDataSource.getLastKnownUnreadNotificationsCounter()
+        val actualUnreadNotificationsCounterFlow = actualNotificationsDataSource.getUnreadNotificationsCounter()
 
         // The counter is saved to the cache before it is emitted, so a failed save also falls
         // through to the last-known fallback below.
@@ -168,7 +168,7 @@ internal class AtiNotificationsRepositoryImpl(
 
     private fun getCachedNotifications(): Single<List<AtiNotification>> {
         return cachedNotificationsDataSource
-            .notifications
+            .getNotifications()
             .doOnError { reportError(it, "An error occurred during cached notifications fetch") }
     }
 

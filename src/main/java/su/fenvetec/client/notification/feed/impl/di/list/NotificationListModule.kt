@@ -23,7 +23,7 @@ abstract class NotificationListModule {
          * no other modules, so the two error factories must come from injectable constructors.
          */
         @Provides
-        fun providePaginatorClientUiStateBuilder(
+        internal fun providePaginatorClientUiStateBuilder(
             zeroDataCellFactory: ZeroDataCellFactory,
             errorZeroDataCellFactory: ErrorZeroDataCellFactory,
             errorMessageFactory: ErrorMessageFactory,

@@ -27,7 +27,7 @@ import su.fenvetec.common.core.ui.model.AtiMessage
 import su.fenvetec.common.core.ui.utils.message.factory.ErrorMessageFactory
 import su.fenvetec.common.core.ui.viewmodel.BaseMviViewModel
 
-class NotificationDetailsViewModel(
+class NotificationDetailsViewModel internal constructor(
     private val notificationsRepository: AtiNotificationsRepository,
     private val notificationsUpdatesEventBus: AtiNotificationsUpdatesEventBus,
     private val uiStateBuilder: NotificationDetailsUiStateBuilder,

@@ -1,6 +1,7 @@
 package su.fenvetec.client.notification.feed.impl.ui.list
 
 import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
 import su.fenvetec.client.core.ui.paginator.Paginator
 import su.fenvetec.client.core.ui.paginator.PaginatorClient
 import su.fenvetec.client.core.ui.paginator.model.DataRequestType
@@ -65,7 +66,7 @@ class NotificationListViewModel(
      * Starts already disposed so the first dispose() in a page request or in onCleared has nothing
      * to cancel.
      */
-    private var notificationsRequestDisposable: Disposable = Disposable.disposed()
+    private var notificationsRequestDisposable: Disposable = Disposables.disposed()
 
     /**
      * Order matters: the in-flight page request is dropped first so its result cannot reach the
@@ -295,7 +296,7 @@ class NotificationListViewModel(
          * Reads the cells shown at the moment of the call, not those shown when the action was
          * scheduled.
          */
-        override fun getData(): List<AtiNotificationCell> = uiState.notificationCells
+        override val data: List<AtiNotificationCell> get() = uiState.notificationCells
 
         override fun hideCancelMessage() {
             hideSnack()

@@ -64,14 +64,14 @@ internal class AtiNotificationNetworkMapper @Inject constructor(
             id = networkDto.id,
             type = notificationTypeNetworkMapper.mapToDomainValue(type = networkDto.type),
             priority = notificationPriorityNetworkMapper.mapToDomainValue(priority = networkDto.priority),
-            createdAt = notificationDateTimeMapper.mapToDateTimeValue(dateTimeString = networkDto.createdOn),
+            createdOn = notificationDateTimeMapper.mapToDateTimeValue(dateTimeString = networkDto.createdOn),
             message = networkDto.message,
             isUnread = networkDto.isUnread,
             navigationAction = navigationAction,
             templateId = networkDto.templateId,
             advertisement = notificationAdvertisementMapper.mapToDomainValue(advertisementDto = networkDto.advertisement),
             // Ссылку используем только для рекламных уведомлений, навигация которых не ведет на AtiDestination.WebView.
-            defaultActionUrl = networkDto.defaultActionUrl.takeIf {
+            advertisementDefaultActionUrl = networkDto.defaultActionUrl.takeIf {
                 // The URL is kept only for ad templates whose destination is not a WebView. A null
                 // navigation action also passes, so an ad with no resolvable destination keeps its
                 // URL.

@@ -108,11 +108,11 @@ internal class NotificationDetailsUiStateBuilder(
 
         private fun buildDeleteActionButtonCell(): NotificationActionButtonCell {
             return NotificationActionButtonCell(
-                iconResId = R.drawable.ic_delete_neutral_tone_0,
+                iconRes = R.drawable.ic_delete_neutral_tone_0,
                 iconColor = AtiColor.Attr(su.fenvetec.common.core.ui.R.attr.error),
-                title = AtiMessage.Res(R.string.delete),
-                titleColor = AtiColor.Attr(su.fenvetec.common.core.ui.R.attr.error),
-                cellType = NotificationActionButtonType.DELETE_NOTIFICATION,
+                text = AtiMessage.Res(R.string.delete),
+                textColor = AtiColor.Attr(su.fenvetec.common.core.ui.R.attr.error),
+                buttonType = NotificationActionButtonType.DELETE_NOTIFICATION,
             )
         }
 
@@ -122,11 +122,11 @@ internal class NotificationDetailsUiStateBuilder(
 
         private fun buildShareActionButtonCell(): NotificationActionButtonCell {
             return NotificationActionButtonCell(
-                iconResId = R.drawable.ic_share_white,
+                iconRes = R.drawable.ic_share_white,
                 iconColor = AtiColor.Attr(su.fenvetec.common.core.ui.R.attr.primary_ati),
-                title = AtiMessage.Res(R.string.share),
-                titleColor = AtiColor.Attr(su.fenvetec.common.core.ui.R.attr.primary_ati),
-                cellType = NotificationActionButtonType.SHARE_NOTIFICATION,
+                text = AtiMessage.Res(R.string.share),
+                textColor = AtiColor.Attr(su.fenvetec.common.core.ui.R.attr.primary_ati),
+                buttonType = NotificationActionButtonType.SHARE_NOTIFICATION,
             )
         }
     }

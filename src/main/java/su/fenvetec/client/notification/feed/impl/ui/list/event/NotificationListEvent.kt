@@ -6,7 +6,7 @@ import su.fenvetec.client.notification.feed.impl.ui.list.adapter.cell.AtiNotific
 /**
  * A sealed type, so a when over it must handle every case; view and event-bus events share it.
  */
-internal sealed class NotificationListEvent {
+sealed class NotificationListEvent {
     // View events
 
     data object RefreshNotifications : NotificationListEvent()

@@ -4,7 +4,7 @@ import su.fenvetec.client.core.ui.paginator.model.UpdateUiCommand
 import su.fenvetec.client.core.ui.paginator.uistate.PaginatorClientUiStateBuilder
 import su.fenvetec.client.notification.feed.impl.ui.list.adapter.cell.AtiNotificationCell
 
-class NotificationListUiStateBuilder (
+class NotificationListUiStateBuilder internal constructor(
     private val paginatorClientUiStateBuilder: PaginatorClientUiStateBuilder<AtiNotificationCell>
 ) {
     fun updateUiState(

@@ -1,15 +1,15 @@
 package su.fenvetec.feature.account.confirmation.data.network.model.available.confirmations
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a payload missing any key still parses. Callers must handle null.
  */
 data class AccountConfirmationOptionsResponse(
-    @field:JsonName("firmId")
+    @field:SerializedName("firmId")
     val firmId: String?,
-    @field:JsonName("hasDataMatchPoint")
+    @field:SerializedName("hasDataMatchPoint")
     val hasDataMatchPoint: Boolean?,
-    @field:JsonName("availableDocumentOfTruthTypes")
+    @field:SerializedName("availableDocumentOfTruthTypes")
     val availableDocumentOfTruthTypes: List<AvailableDocumentOfTruthTypes>?
 )

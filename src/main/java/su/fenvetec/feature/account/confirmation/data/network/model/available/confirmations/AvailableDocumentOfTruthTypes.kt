@@ -1,13 +1,13 @@
 package su.fenvetec.feature.account.confirmation.data.network.model.available.confirmations
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both id and name may be null when the payload omits them.
  */
 data class AvailableDocumentOfTruthTypes(
-    @field:JsonName("id")
+    @field:SerializedName("id")
     val id: Int?,
-    @field:JsonName("name")
+    @field:SerializedName("name")
     val name: String?
 )
