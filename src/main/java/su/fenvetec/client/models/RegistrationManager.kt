@@ -34,7 +34,7 @@ import timber.log.Timber
 
 /**
  * Регистрация и авторизация через API клиента */
-internal class RegistrationManager(
+class RegistrationManager(
     private val registrationService: ApiRegistrationService,
     private val cookieService: ApiCookieService,
     private val validationService: ApiValidationService,

@@ -14,7 +14,7 @@ import android.provider.Settings;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
-import fg.h_2;
+import com.canhub.cropper.CropImageContractOptions;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -391,7 +391,7 @@ public final class ScreenNavigatorImpl {
     // This builds the same intent as the Activity overload but passes it to launcher instead of
     // startActivityForResult, so no request code is involved.
     public static void openFileChooserWithMultipleMimeTypes(
-        g.b_2<Intent> launcher,
+        androidx.activity.result.ActivityResultLauncher<Intent> launcher,
         String[] mimeTypes
     ) {
         Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
@@ -399,7 +399,7 @@ public final class ScreenNavigatorImpl {
         intent.setType(MimeType.ANY_TYPE.toString());
         intent.putExtra(Intent.EXTRA_MIME_TYPES, mimeTypes);
         Intent chooserIntentStart = Intent.createChooser(intent, null);
-        launcher.a(chooserIntentStart);
+        launcher.launch(chooserIntentStart);
     }
 
     public static void openFindByFirmName(Activity activity) {
@@ -1043,11 +1043,11 @@ public final class ScreenNavigatorImpl {
         activity.startActivity(PushSettingsActivity.Companion.intent(activity));
     }
 
-    public static void openCropLogo(Activity activity, h_2 cropParams) {
+    public static void openCropLogo(Activity activity, CropImageContractOptions cropParams) {
         Intent cropLogoIntent = new Intent(activity, CropLogoActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putParcelable("CROP_IMAGE_EXTRA_SOURCE", cropParams.b());
-        bundle.putParcelable("CROP_IMAGE_EXTRA_OPTIONS", cropParams.a());
+        bundle.putParcelable("CROP_IMAGE_EXTRA_SOURCE", cropParams.getUri());
+        bundle.putParcelable("CROP_IMAGE_EXTRA_OPTIONS", cropParams.getCropImageOptions());
         cropLogoIntent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", bundle);
         activity.startActivityForResult(cropLogoIntent, 2051);
     }

@@ -50,18 +50,18 @@ class RegistrationFlowPresenter(
 
         when (onUserLogInDestination) {
             OnUserLogInDestination.LOADS_SEARCH -> screenNavigator.openLoadSearch(
-                context = activity,
-                flags = launchFlags
+                activity = activity,
+                launchFlags = launchFlags
             )
 
             OnUserLogInDestination.MY_LOADS -> screenNavigator.openMyLoads(
-                context = activity,
-                flags = launchFlags
+                activity = activity,
+                launchFlags = launchFlags
             )
 
             OnUserLogInDestination.MY_TRUCKS -> screenNavigator.openMyTrucks(
-                context = activity,
-                flags = launchFlags
+                activity = activity,
+                launchFlags = launchFlags
             )
         }
 
@@ -109,13 +109,13 @@ class RegistrationFlowPresenter(
     fun processLastVisibleScreen() = commonPrefsHelper.forgetLastVisibleScreen()
 
     /**
-     * This path always reports withCode = false and the fixed login/password "via" label.
+     * This path always reports isFromWebView = false and the fixed login/password registration method.
      */
     fun sendRegistrationEvent(source: StepOneEnteringPoint?) {
         analyticsInteractor.sendOpenedStepOne(
-            source = source,
-            withCode = false,
-            via = "логин_пароль"
+            authorization = source,
+            isFromWebView = false,
+            registrationMethod = "логин_пароль"
         )
     }
 }

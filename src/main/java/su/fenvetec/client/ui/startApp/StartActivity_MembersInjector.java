@@ -1,6 +1,6 @@
 package su.fenvetec.client.ui.startApp;
 
-import dt.b_2;
+import dagger.MembersInjector;
 
 import dagger.internal.Provider;
 
@@ -8,14 +8,14 @@ import dagger.internal.Provider;
  * Fills the startPresenter field of a StartActivity that already exists, instead of constructing
  * the activity.
  */
-public final class StartActivity_MembersInjector implements b_2<StartActivity> {
+public final class StartActivity_MembersInjector implements MembersInjector<StartActivity> {
   private final Provider<StartPresenter> startPresenterProvider;
 
   private StartActivity_MembersInjector(Provider<StartPresenter> startPresenterProvider) {
     this.startPresenterProvider = startPresenterProvider;
   }
 
-  public static b_2<StartActivity> create(Provider<StartPresenter> startPresenterProvider) {
+  public static MembersInjector<StartActivity> create(Provider<StartPresenter> startPresenterProvider) {
     return new StartActivity_MembersInjector(startPresenterProvider);
   }
 

@@ -73,10 +73,10 @@ constructor(
     }
 
     fun getSavedState(): StepTwoSavedState =
-            authPrefsHelper.stepTwoSavedState
+            authPrefsHelper.getStepTwoSavedState()
 
     fun getSystemPhoneAndEmail() : Single<StepTwoSystemUserData> =
-            userManager.userInfoFromCache.map {
+            userManager.getUserInfoFromCache().map {
                 // Only the first contact is used; with none, both fields are null.
                 val contactInfo = it.contactUserDbs.firstOrNull()
                 StepTwoSystemUserData(contactInfo?.mobile, contactInfo?.email)
@@ -94,7 +94,7 @@ constructor(
             registrationManager.registerStepTwo(requestDto).doOnComplete {
                 // The status is written before the event is posted, so handlers that read it from
                 // prefs get 2.
-                authPrefsHelper.setAuthStatus(2)
+                authPrefsHelper.authStatus = 2
                 authPrefsHelper.clearShortRegistrationState()
                 authPrefsHelper.clearStepTwoState()
 

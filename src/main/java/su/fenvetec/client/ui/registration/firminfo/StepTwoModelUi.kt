@@ -1,6 +1,6 @@
 package su.fenvetec.client.ui.registration.firminfo
 
-internal data class StepTwoModelUi(
+data class StepTwoModelUi(
         val firmName: String,
         val ownershipTypes: List<String>,
         val selectedOwnershipPosition: Int?,

@@ -64,7 +64,7 @@ class StepTwoPresenter(
      * Read once at construction; restoreState replays it, so it must be set before the init block
      * runs.
      */
-    private var savedState: StepTwoSavedState = interactor.savedState
+    private var savedState: StepTwoSavedState = interactor.getSavedState()
 
     private var isFirstAttach = true
 
@@ -142,7 +142,7 @@ class StepTwoPresenter(
     }
 
     override fun onUploadAvatarClicked() {
-        val bottomSheetItemsRes = BottomSheetModel.photoOnlyItems
+        val bottomSheetItemsRes = BottomSheetModel.getPhotoOnlyItems()
         view?.showBottomSheet(bottomSheetItemsRes)
     }
 
@@ -160,7 +160,7 @@ class StepTwoPresenter(
         if (requestCode == 10005 && resultCode == Activity.RESULT_OK) {
             // The city search result is consumed here even when no city was found, and it never
             // reaches fileChooserHelper.
-            val lastFoundCity = interactor.lastFoundCity ?: return
+            val lastFoundCity = interactor.getLastFoundCity() ?: return
             onCitySelected(lastFoundCity.cityId, lastFoundCity.name)
             return
         }
@@ -252,7 +252,7 @@ class StepTwoPresenter(
     }
 
     fun performSaving(shouldCloseWithResult: Boolean) {
-        modelUi = modelUi.copy(isSavePerforming = true)
+        modelUi = modelUi.copy(shouldShowLoading = true)
         // Firm name and contact are stored before the request, whatever its outcome.
         registrationManager.saveFirmNameAndContact(
             modelUi.firmName,
@@ -276,7 +276,7 @@ class StepTwoPresenter(
                     view?.showContent()
                     // Clears the saving flag so that another attempt can be made after the error
                     // is shown.
-                    modelUi = modelUi.copy(isSavePerforming = false)
+                    modelUi = modelUi.copy(shouldShowLoading = false)
                     Timber.tag(TAG).e(throwable, "Failed to register step two")
                     handleErrorResponse(throwable)
                 }
@@ -324,7 +324,7 @@ class StepTwoPresenter(
 
     override fun onFirmNameChanged(newValue: String) {
         requestDto = requestDto.copy(
-            title = newValue
+            name = newValue
         )
         modelUi = modelUi.copy(
             firmName = newValue
@@ -388,7 +388,7 @@ class StepTwoPresenter(
         )
         requestDto = requestDto.copy(
             contact = requestDto.contact.copy(
-                contactName = newValue
+                name = newValue
             )
         )
         savedState = savedState.copy(
@@ -414,7 +414,7 @@ class StepTwoPresenter(
         if (cleanedPhone != "7") {
             requestDto = requestDto.copy(
                 contact = requestDto.contact.copy(
-                    phone = cleanedPhone
+                    mobile = cleanedPhone
                 )
             )
         }

@@ -7,7 +7,7 @@ import su.fenvetec.client.truecore.api.arch.bottomSheet.BottomSheetModel
  * Screen contract for the second registration step. The presenter pushes every field value, error,
  * loading switch and navigation step through these calls.
  */
-internal interface StepTwoView : MvpView {
+interface StepTwoView : MvpView {
 
     fun showUiModel(model: StepTwoModelUi)
 
@@ -22,7 +22,7 @@ internal interface StepTwoView : MvpView {
     /**
      * Entries in the list may be null.
      */
-    fun showBottomSheet(models: List<BottomSheetModel?>)
+    fun showBottomSheet(models: List<BottomSheetModel>)
 
     fun hideBottomSheet()
 

@@ -51,7 +51,7 @@ class ShortRegistrationInteractor(
             if(model == null) false else DateTime(model.timeLastPhoneChanged).toLocalDate().equals(TrueTimeManager.dateTimeNow().toLocalDate())
 
     private fun getFirmTypesAndUpdateCache(): List<FirmType> =
-            mDictionaryManager.firmTypes.apply {
+            mDictionaryManager.getFirmTypes().apply {
             firmTypesCache = this
         }
 
@@ -66,7 +66,7 @@ class ShortRegistrationInteractor(
      * Returns null when no number has been stored yet.
      */
     private fun getLastPhoneWithSmsModel(): LastPhoneWithSms? =
-            mAuthPrefsHelper.getLastPhoneWithCode()
+            mAuthPrefsHelper.lastPhoneWithCode
 
     /**
      * The remaining time can go negative once the pause is over, so only a positive value counts
@@ -89,7 +89,7 @@ class ShortRegistrationInteractor(
     fun checkIfBusinessNameEmpty(businessName: String): String =
         if (businessName.isEmpty()) mResourcesManager.getString(R.string.select_firm_type) else ""
 
-    fun clearCodeSentCount() = mAuthPrefsHelper.setCodeSentCount(0)
+    fun clearCodeSentCount() { mAuthPrefsHelper.codeSentCount = 0 }
 
     fun getCaptchaErrorOrNull(exception: CodeConfirmationHttpException): CaptchaErrorInfo? {
         val errorType: CaptchaErrorType? = when (exception.error) {
@@ -149,14 +149,14 @@ class ShortRegistrationInteractor(
     }
 
     @ConfirmationType
-    fun getLastConfirmationType() = mAuthPrefsHelper.getLastConfirmationType().let {
+    fun getLastConfirmationType() = mAuthPrefsHelper.lastConfirmationType.let {
         // -1 means no type was saved yet
         if (it == -1) 2 else it
     }
 
     fun getLastPhoneWithSms() = getLastPhoneWithSmsModel()?.phone ?: "+7"
 
-    fun getShortRegistrationState(): ShortRegistrationSavedState = mAuthPrefsHelper.shortRegistrationState
+    fun getShortRegistrationState(): ShortRegistrationSavedState = mAuthPrefsHelper.getShortRegistrationState()
 
     fun handleCommonError(throwable: Throwable): String {
         val msgRes =
@@ -195,8 +195,9 @@ class ShortRegistrationInteractor(
                 .andThen(mRegistrationManager.requestConfirmationCode(phone, captchaResponseToken))
     }
 
-    fun saveLastConfirmationType(@ConfirmationType type: Int) =
-        mAuthPrefsHelper.setLastConfirmationType(type)
+    fun saveLastConfirmationType(@ConfirmationType type: Int) {
+        mAuthPrefsHelper.lastConfirmationType = type
+    }
 
     /**
      * Re-sending to the same number leaves the count and time untouched. A new number on the same
@@ -218,13 +219,13 @@ class ShortRegistrationInteractor(
         }
         val timeLastPhoneChanged = TrueTimeManager.millisNow()
         val lastPhoneModel = LastPhoneWithSms(phone, countPhoneChanged, timeLastPhoneChanged)
-        mAuthPrefsHelper.setLastPhoneWithCode(lastPhoneModel)
+        mAuthPrefsHelper.lastPhoneWithCode = lastPhoneModel
     }
 
     fun saveShortRegistrationState(shortRegistrationSavedState: ShortRegistrationSavedState) =
         mAuthPrefsHelper.saveShortRegistrationState(shortRegistrationSavedState)
 
-    fun saveTimeSentCode() = mAuthPrefsHelper.setRegistrationCodeTimestamp(TrueTimeManager.millisNow())
+    fun saveTimeSentCode() { mAuthPrefsHelper.registrationCodeTimestamp = TrueTimeManager.millisNow() }
 
     fun sendValidateEmail(email: String) = mRegistrationManager.validateEmail(email)
 

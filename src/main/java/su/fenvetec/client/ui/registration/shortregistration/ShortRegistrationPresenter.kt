@@ -72,7 +72,7 @@ class ShortRegistrationPresenter(
      * revalidation before the state is restored.
      */
     init {
-        shortRegistrationSavedState = shortRegistrationInteractor.shortRegistrationState
+        shortRegistrationSavedState = shortRegistrationInteractor.getShortRegistrationState()
         emailPublishSubject = PublishSubject.create()
         loginPublishSubject = PublishSubject.create()
         phonePublishSubject = PublishSubject.create()
@@ -536,8 +536,8 @@ class ShortRegistrationPresenter(
      */
     private fun openCodeConfirmationScreen(
         @ConfirmationType confirmationType: Int = shortRegistrationInteractor.getLastConfirmationType(),
-        errorCode: String? = "",
-        errorText: String? = "",
+        errorCode: String = "",
+        errorText: String = "",
     ) {
         view?.apply {
             val login = uiModel.login

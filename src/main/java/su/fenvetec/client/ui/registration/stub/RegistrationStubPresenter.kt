@@ -40,13 +40,13 @@ class RegistrationStubPresenter (private val activityProvider: ActivityProvider,
 
     fun onLoginClicked() {
         // With no current activity the click is ignored.
-        activityProvider.getActivity()?.let{
+        activityProvider.activity?.let{
             screenNavigator.openAuth(it, false)
         }
     }
 
     fun onRegistrationClicked() {
-        activityProvider.getActivity()?.let{
+        activityProvider.activity?.let{
             // Only the web view path needs a connection. When offline it shows a toast, and the
             // return leaves onRegistrationClicked itself, because let is inline.
             if(remoteConfigRepository.isWebViewRegistrationEnabled() && !connectionManager.isNetworkConnected()) {

@@ -22,7 +22,7 @@ import su.fenvetec.client.truecore.api.models.registration.StepOneEnteringPoint
 import su.fenvetec.client.truecore.api.util.NetworkUtils
 import su.fenvetec.client.ui.registration.RegistrationFlowParams
 import su.fenvetec.common.core.ui.utils.getRestartActivityTaskFlags
-import su.fenvetec.common.core.ui.viewmodel.lazyViewModel
+import su.fenvetec.common.core.ui.utils.lazyViewModel
 
 class RegistrationWebViewActivity : BaseActivity<RegistrationWebViewComponent>() {
 
@@ -184,9 +184,9 @@ class RegistrationWebViewActivity : BaseActivity<RegistrationWebViewComponent>()
 
         // The onboarding dialog opens after every NavigateNext target.
         screenNavigator.openOnboardingDialog(
-            context = this,
-            args = OnboardingDialogLaunchArgs(
-                source = OnboardingDialogLaunchSource.REGISTRATION_STEP_ONE
+            activity = this,
+            launchArgs = OnboardingDialogLaunchArgs(
+                launchSource = OnboardingDialogLaunchSource.REGISTRATION_STEP_ONE
             )
         )
     }

@@ -115,7 +115,7 @@ class RegistrationWebViewViewModel(
             onUserLogInDestinationDeterminer
                 .determineDestination()
                 .applyIoSchedulers()
-                .J {
+                .subscribe {
                     handleDestination(it)
                 }.untilCleared()
         } else {
@@ -127,7 +127,7 @@ class RegistrationWebViewViewModel(
     private fun onSuccessfulRegistration() {
         // The status is set before the event is posted, so subscribers already see the logged-in
         // state.
-        authPrefsHelper.setAuthStatus(1)
+        authPrefsHelper.authStatus = 1
         authPrefsHelper.clearShortRegistrationState()
         authPrefsHelper.clearStepTwoState()
 
@@ -157,7 +157,7 @@ class RegistrationWebViewViewModel(
      * recognised.
      */
     fun getRegUrl(): String {
-        return dynamicUrlBuilder.getRegUrl() + "&next=" +
+        return dynamicUrlBuilder.regUrl + "&next=" +
                 dynamicUrlBuilder.getAccessTokenUrl("YOUR_APP_ID")
     }
 }

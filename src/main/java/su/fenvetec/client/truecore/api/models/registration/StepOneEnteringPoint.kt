@@ -1,10 +1,14 @@
 package su.fenvetec.client.truecore.api.models.registration
 
+import android.os.Parcel
+import android.os.Parcelable
+
 /**
  * Where the user was when the first registration step was opened (sent with the registration
- * analytics). Passed between screens by its index (ordinal).
+ * analytics). Passed between screens by its index (ordinal), or as a Parcelable that writes that
+ * index.
  */
-enum class StepOneEnteringPoint {
+enum class StepOneEnteringPoint : Parcelable {
     FIRMS_SEARCH,
     MY_LOADS,
     MY_TRUCKS,
@@ -60,7 +64,20 @@ enum class StepOneEnteringPoint {
     TRUCK_HISTORY,
     TRUCK_PARK_TRUCKS;
 
+    /** The index [fromIndex] reads back. */
+    fun toIndex(): Int = ordinal
+
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeInt(ordinal)
+
     companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<StepOneEnteringPoint> = object : Parcelable.Creator<StepOneEnteringPoint> {
+            override fun createFromParcel(source: Parcel): StepOneEnteringPoint = values()[source.readInt()]
+            override fun newArray(size: Int): Array<StepOneEnteringPoint?> = arrayOfNulls(size)
+        }
+
         /** The point at index [index], or null for an index out of range (a missing extra, -1). */
         @JvmStatic
         fun fromIndex(index: Int): StepOneEnteringPoint? = values().getOrNull(index)

@@ -13,7 +13,7 @@ import com.canhub.cropper.CropImageOptions
 import com.canhub.cropper.CropImageView
 import com.google.android.material.snackbar.Snackbar
 
-import croplogo.CropLogoArgs
+import com.canhub.cropper.CropImageContractOptions
 
 import javax.inject.Inject
 
@@ -115,7 +115,7 @@ class EditFirmActivity :
     private var fileChooserHelper: FileChooserHelper by Delegates.notNull()
 
     private val editFirmAdapter = DelegateAdapter(
-        units = arrayOf(
+        *arrayOf(
             InputEditDelegateUnit(),
             PaddingDelegateUnit(),
             RestrictionDelegateUnit(),
@@ -128,7 +128,7 @@ class EditFirmActivity :
      */
     private val editFirmViewBuilder by lazy {
         EditFirmViewBuilder(
-            context = this,
+            uiActionPoster = this,
             resourcesManager = resourcesManager,
             picasso = picassoProviderImpl.providePicasso(),
         )
@@ -150,7 +150,7 @@ class EditFirmActivity :
     private val cancelSnackCallback = object : Snackbar.Callback() {
         override fun onDismissed(transientBottomBar: Snackbar?, event: Int) {
             super.onDismissed(transientBottomBar, event)
-            postUiAction(RemoveOption(commitChanges = true))
+            postUiAction(RemoveOption(isForce = true))
         }
     }
 
@@ -163,7 +163,7 @@ class EditFirmActivity :
     ) { result ->
         result?.let { firmTypes ->
             firmTypes.firmTypeId?.let { id ->
-                postUiAction(FirmTypeChanged(selectedFirmTypeID = id.toLong()))
+                postUiAction(FirmTypeChanged(firmTypeId = id.toLong()))
             }
         }
     }
@@ -180,7 +180,7 @@ class EditFirmActivity :
             SheetMenuItems.GALLERY -> postUiAction(GalleryOption)
             // Removal from the menu is only provisional; it is committed later through
             // cancelSnackCallback.
-            SheetMenuItems.REMOVE -> postUiAction(RemoveOption(commitChanges = false))
+            SheetMenuItems.REMOVE -> postUiAction(RemoveOption(isForce = false))
             else -> Unit
         }
     }
@@ -241,7 +241,7 @@ class EditFirmActivity :
         fileChooserHelper =
             FileChooserHelper(
                 fileUrisProvider = fileUrisProvider,
-                onImageResultCallback = { uri ->
+                onFileSelected = { uri ->
                     postUiAction(PostNewLogo(uri))
                 },
             )
@@ -288,7 +288,7 @@ class EditFirmActivity :
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<out String>,
+        permissions: Array<String>,
         grantResults: IntArray,
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
@@ -313,41 +313,40 @@ class EditFirmActivity :
         when (event) {
             is ChangeOwnership ->
                 ScreenNavigatorImpl.openChoseOwnership(
-                    context = this,
-                    selectedOwnershipID = event.ownershipID,
+                    this,
+                    event.ownershipID,
                 )
             is ChangeTaxation ->
                 ScreenNavigatorImpl.openChoseTaxation(
-                    context = this,
-                    selectedTaxationID = event.taxationID,
-                    withVat = event.withVat,
-                    ownershipID = event.ownershipID,
+                    this,
+                    event.taxationID,
+                    event.withVat,
+                    event.ownershipID,
                 )
             is Link ->
                 ScreenNavigatorImpl.openWebView(
-                    context = this,
-                    webViewParams =
+                    this,
                     WebViewParams(
                         url = event.linkUrl,
-                        title = event.urlTitle,
+                        header = event.urlTitle,
                     ),
                 )
             is Toast -> showToast(event.message)
             is ChangeFirmType -> openFirmTypeSelection(event.args)
             is ChangeCity -> ScreenNavigatorImpl.openSearchByAdditionalCity(
-                context = this,
-                entityTypeID = EVENT_ENTITY_TYPE_ID,
-                regionOrCountryId = event.selectedCityID,
-                regionOrCountryName = event.selectedCityName,
-                orderType = -1,
-                selectedCity = arrayListOf(),
-                resultCode = -1L,
+                this,
+                EVENT_ENTITY_TYPE_ID,
+                event.selectedCityID,
+                event.selectedCityName,
+                -1,
+                arrayListOf(),
+                -1L,
             )
             is Close -> finish()
             is SureDialog ->
                 AreYouSureDialog.newInstance(
-                    requestCode = BackPressed(true),
-                    message = getString(su.fenvetec.client.truecore.api.R.string.exit_without_save),
+                    closeAction = BackPressed(true),
+                    title = getString(su.fenvetec.client.truecore.api.R.string.exit_without_save),
                 ).showDefaultTag(supportFragmentManager)
             is CropLogo -> openCropLogo(event.fileUri)
             is Camera -> fileChooserHelper.openCamera(activity = this)
@@ -375,12 +374,12 @@ class EditFirmActivity :
             )
         ScreenNavigatorImpl.openCropLogo(
             this,
-            CropLogoArgs(fileUri, options),
+            CropImageContractOptions(fileUri, options),
         )
     }
 
     private fun openFirmTypeSelection(args: FirmTypeSelectionArgs) {
-        firmTypeSelectionLauncher.a(args)
+        firmTypeSelectionLauncher.launch(args)
     }
 
     override fun onUiStateChanged(state: EditFirmUiSate) {
@@ -426,11 +425,11 @@ class EditFirmActivity :
                 setContentView(
                     ViewUtils
                         .makeMenuBottomSheet(
-                            items = bottomSheetModels,
-                            context = this@EditFirmActivity,
-                            layoutInflater = this@EditFirmActivity.layoutInflater,
-                            onItemMenuSheetClickListener = this@EditFirmActivity,
-                            shouldWithLastItemDivider = false,
+                            bottomSheetModels,
+                            this@EditFirmActivity,
+                            this@EditFirmActivity.layoutInflater,
+                            this@EditFirmActivity,
+                            false,
                         ),
                 )
                 setOnCancelListener { postUiAction(ChangeLogoBottomSheetCanceled) }
@@ -464,16 +463,16 @@ class EditFirmActivity :
                     // still passes through cancelSnackCallback unless it has been detached by
                     // then.
                     setAction(su.fenvetec.client.truecore.api.R.string.cancel) { postUiAction(action = CancelRemoveOption) }
-                    t(cancelSnackCallback)
-                    c0()
+                    addCallback(cancelSnackCallback)
+                    show()
                 }
     }
 
     private fun dismissCancelSnack() {
-        cancelSnackbar?.W(cancelSnackCallback)
+        cancelSnackbar?.removeCallback(cancelSnackCallback)
         cancelSnackbar?.run {
-            if (N()) {
-                z()
+            if (isShown) {
+                dismiss()
             }
         }
         // Cleared even if the snackbar was already gone, so the next state that asks for it

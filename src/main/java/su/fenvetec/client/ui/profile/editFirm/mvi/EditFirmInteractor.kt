@@ -109,7 +109,7 @@ class EditFirmInteractor(
                 sendResult(EditFirmResult.NoteChangeResult(sideEffect.newValue))
             }
             is EditFirmUiAction.CityClicked -> {
-                val firmState = editFirmRepository.firmState
+                val firmState = editFirmRepository.getFirmState()
                 val cityId = firmState.cityID
                 val cityTitle = firmState.cityName
                 sendResult(EditFirmResult.OpenCityChange(cityId, cityTitle))
@@ -149,7 +149,7 @@ class EditFirmInteractor(
         // Runs only while the repository is uninitialized, so a repeated Created action does not
         // reload or overwrite edits. Cached DB data is shown at once and then replaced by server
         // data.
-        if (!editFirmRepository.isInitialized) {
+        if (!editFirmRepository.isInitialized()) {
             val firmUiState = produceStartUiState(editFirmRepository.loadFromDB(firmStateBuilder))
             sendResult(EditFirmResult.LoadCachedData(firmUiState))
             loadFromServiceDisposable = editFirmRepository.loadFromService(firmStateBuilder)
@@ -171,19 +171,19 @@ class EditFirmInteractor(
     }
 
     private fun onFirmTypeClicked() {
-        val firmTypes = editFirmRepository.firmTypes
-        val selectedFirmType = editFirmRepository.firmState.firmTypeID
+        val firmTypes = editFirmRepository.getFirmTypes()
+        val selectedFirmType = editFirmRepository.getFirmState().firmTypeID
         sendResult(EditFirmResult.OpenFirmTypeSelection(FirmTypeSelectionArgs(firmTypes, selectedFirmType)))
     }
 
     private fun openOwnership() {
         analyticsInteractor.sendOpenChoseOwnership()
-        sendResult(EditFirmResult.OpenOwnershipChange(editFirmRepository.firmState.ownershipID))
+        sendResult(EditFirmResult.OpenOwnershipChange(editFirmRepository.getFirmState().ownershipID))
     }
 
     private fun openTaxation() {
         analyticsInteractor.sendOpenChoseTaxation()
-        val firmState = editFirmRepository.firmState
+        val firmState = editFirmRepository.getFirmState()
         val taxType = firmState.taxationTypeID
         val wat = firmState.withVat
         val ownershipId = firmState.ownershipID
@@ -213,7 +213,7 @@ class EditFirmInteractor(
 
             // Read only after the drops above, so the hide flags and withVat passed on below
             // reflect them.
-            val firmState = editFirmRepository.firmState
+            val firmState = editFirmRepository.getFirmState()
             val ownershipHint = editFirmRepository.getOwnershipHint(newOwnershipID)
             if (ownershipHint != null) {
                 sendResult(
@@ -272,7 +272,7 @@ class EditFirmInteractor(
     }
 
     private fun updateLastFoundCity() {
-        val lastFoundCity = editFirmRepository.lastFoundCity
+        val lastFoundCity = editFirmRepository.getLastFoundCity()
         // Does nothing when no city was found, for example if the search closed without a pick.
         lastFoundCity?.let {
             editFirmRepository.updateCity(it.cityId, it.name)
@@ -281,7 +281,7 @@ class EditFirmInteractor(
     }
 
     private fun restrictionClicked(restriction: EditFirmRestriction) {
-        val currentFirmId = editFirmRepository.firmState.firmID
+        val currentFirmId = editFirmRepository.getFirmState().firmID
         // Analytics are sent before the link is opened.
         sendAnalyticsRestrictionClicked(restriction)
 
@@ -289,9 +289,9 @@ class EditFirmInteractor(
         val result = when (restriction) {
             EditFirmRestriction.Claim -> dynamicUrlBuilder.getPassportUrlWithUtm(currentFirmId) to
                     resourcesManager.getString(R.string.firm_passport)
-            EditFirmRestriction.VerifiedAccount -> dynamicUrlBuilder.getFaqChangeAccNameUrl() to
+            EditFirmRestriction.VerifiedAccount -> dynamicUrlBuilder.faqChangeAccNameUrl to
                     resourcesManager.getString(R.string.faq_acc_name_change_title)
-            EditFirmRestriction.NoAccessRights -> dynamicUrlBuilder.getFaqNoRightsUrl() to
+            EditFirmRestriction.NoAccessRights -> dynamicUrlBuilder.faqNoRightsUrl to
                     resourcesManager.getString(R.string.faq_employer_access_title)
         }
         sendResult(EditFirmResult.OpenLink(result.first, result.second))
@@ -304,10 +304,10 @@ class EditFirmInteractor(
 
         // Trimming runs before the blank check. Whitespace-only input therefore becomes null and
         // is not sent as a site.
-        editFirmRepository.firmState.siteUrl?.trim()?.let { trimmedSite ->
+        editFirmRepository.getFirmState().siteUrl?.trim()?.let { trimmedSite ->
             editFirmRepository.updateSite(trimmedSite)
         }
-        if (editFirmRepository.firmState.siteUrl?.isBlank() == true) {
+        if (editFirmRepository.getFirmState().siteUrl?.isBlank() == true) {
             editFirmRepository.updateSite(null)
         }
         saveDataToService()
@@ -328,10 +328,10 @@ class EditFirmInteractor(
     private fun saveDataToService(): Single<JsonObject> {
         // Checks run in order: loaded state, validator result, then the required title and firm
         // type. Each one fails the Single, and the failure reaches handleSaveError.
-        if (!editFirmRepository.isInitialized) {
+        if (!editFirmRepository.isInitialized()) {
             return Single.error(EditFirmException.StateNotLoaded)
         }
-        val firmState = editFirmRepository.firmState
+        val firmState = editFirmRepository.getFirmState()
         val validationBundle = editFirmStateValidator.validateData(firmState)
         if (validationBundle != null) {
             return Single.error(validationBundle)
@@ -345,17 +345,17 @@ class EditFirmInteractor(
         val shortName = FirmHelper.getFullFirmName(firmState.brand, firmTitle, ownershipName, firmState.ownershipID)
 
         val changeFirmData = FirmUpdateRequest(
-            ownership_id = firmState.ownershipID,
-            name = firmTitle,
-            international_name = firmState.internationalTitle,
-            firm_type_id = firmTypeId,
-            city_id = firmState.cityID,
-            postcode = firmState.postAddress,
-            site = firmState.siteUrl,
-            suggest = firmState.note,
-            brand = firmState.brand,
-            taxation_type = firmState.taxationTypeID,
-            vat = firmState.vatInt
+            ownShipID = firmState.ownershipID,
+            nameRus = firmTitle,
+            nameEng = firmState.internationalTitle,
+            firmTypeID = firmTypeId,
+            cityID = firmState.cityID,
+            address = firmState.postAddress,
+            http = firmState.siteUrl,
+            note = firmState.note,
+            brandName = firmState.brand,
+            taxationType = firmState.taxationTypeID,
+            withVat = firmState.vatInt
         )
         return userManager.updateFirm(changeFirmData, shortName)
     }
@@ -386,7 +386,7 @@ class EditFirmInteractor(
                         // The cache is cleared before the result is sent, so the view reloads the
                         // icon from the network.
                         invalidateCache()
-                        sendResult(EditFirmResult.DeleteLogoCompleted(editFirmRepository.firmState.iconUrl))
+                        sendResult(EditFirmResult.DeleteLogoCompleted(editFirmRepository.getFirmState().iconUrl))
                     },
                     {
                         timber.log.Timber.w(it)
@@ -409,12 +409,12 @@ class EditFirmInteractor(
             }
         }
         // Sent even when nothing was pending, so the view always returns to the current icon.
-        sendResult(EditFirmResult.DeleteLogoCompleted(editFirmRepository.firmState.iconUrl))
+        sendResult(EditFirmResult.DeleteLogoCompleted(editFirmRepository.getFirmState().iconUrl))
     }
 
     private fun uploadLogo(fileUri: Uri) {
         // The firm id goes as a plain-text part of the multipart upload.
-        val firmId = editFirmRepository.firmState.firmID.toRequestBody("text/*".toMediaTypeOrNull())
+        val firmId = editFirmRepository.getFirmState().firmID.toRequestBody("text/*".toMediaTypeOrNull())
         sendResult(EditFirmResult.UploadLogoStarted)
         compositeDisposable.add(filesUploadInteractor.uploadFirmLogo(fileUri, firmId)
             .applyIoSchedulers()
@@ -443,18 +443,18 @@ class EditFirmInteractor(
             iconUrl = firmState.iconUrl,
             ownershipHint = newOwnershipName,
             firmTypeHint = newFirmTypeName,
-            taxationHint = newTaxationHint,
+            taxationTypeHint = newTaxationHint,
             restriction = firmState.restriction,
             title = firmState.title,
             internationalTitle = firmState.internationalTitle,
             brand = firmState.brand ?: "",
-            cityHint = firmState.cityName,
-            postCode = firmState.postAddress ?: "",
-            site = firmState.siteUrl ?: "",
+            city = firmState.cityName,
+            postcode = firmState.postAddress ?: "",
+            siteUrl = firmState.siteUrl ?: "",
             note = firmState.note ?: "",
             isHideTaxation = firmState.isHideTaxation,
             isHideBrand = firmState.isHideBrand,
-            isLogoExists = firmState.hasActualIcon
+            hasActualLogo = firmState.hasActualIcon
         )
     }
 
@@ -463,7 +463,7 @@ class EditFirmInteractor(
      * for that URL is invalidated so the next load fetches it again.
      */
     private fun invalidateCache() {
-        editFirmRepository.firmState.iconUrl?.let {
+        editFirmRepository.getFirmState().iconUrl?.let {
             picassoProviderImpl.providePicasso().invalidate(it)
         }
     }

@@ -36,33 +36,33 @@ class EditFirmViewModel(
                     is EditFirmResult.TitleChangeResult ->
                         currentState.copy(title = result.newValue)
                     is EditFirmResult.InternationalTitleChangeResult ->
-                        currentState.copy(internationalName = result.newValue)
+                        currentState.copy(internationalTitle = result.newValue)
                     is EditFirmResult.BrandChangeResult ->
                         currentState.copy(brand = result.newValue)
                     is EditFirmResult.PostCodeChangeResult ->
-                        currentState.copy(postCode = result.newValue)
+                        currentState.copy(postcode = result.newValue)
                     is EditFirmResult.SiteChangeResult ->
-                        currentState.copy(site = result.newValue)
+                        currentState.copy(siteUrl = result.newValue)
                     is EditFirmResult.NoteChangeResult ->
                         currentState.copy(note = result.newValue)
                     is EditFirmResult.CityChangeResult -> {
                         currentState.copy(city = result.newValue)
                     }
                     is EditFirmResult.FirmTypeChangeResult -> currentState.copy(
-                        firmTypes = result.newValue
+                        firmTypeHint = result.newValue
                     )
 
                     is EditFirmResult.TaxationTypeChangeResult -> currentState.copy(
-                        taxationTypes = result.newValue
+                        taxationTypeHint = result.newValue
                     )
 
                     is EditFirmResult.RestrictionsChangeResult -> currentState.copy(
-                        restrictions = result.newValue
+                        restriction = result.newValue
                     )
                     is EditFirmResult.OwnershipChangeResult -> currentState.copy(
-                        selectedOwnership = result.newValue,
-                        isHiddenTaxation = result.hideTaxation,
-                        isHiddenBrand = result.hideBrand
+                        ownershipHint = result.newValue,
+                        isHideTaxation = result.hideTaxation,
+                        isHideBrand = result.hideBrand
                     )
 
                     is EditFirmResult.OpenCamera -> {
@@ -74,21 +74,21 @@ class EditFirmViewModel(
                         currentState
                     }
                     is EditFirmResult.OpenIconChange -> currentState.copy(
-                        isBottomSheetOpened = true,
-                        bottomSheetItems = ArrayList(BottomSheetModel.photoOnlyItems)
+                        showChangeLogoBottomSheet = true,
+                        bottomSheetModels = ArrayList(BottomSheetModel.getPhotoOnlyItems())
                             .apply {
                                 // The remove-logo entry is offered only while a logo is actually
                                 // set, so an empty logo slot shows the photo options alone.
                                 if (currentState.hasActualLogo) {
                                     add(
                                         BottomSheetModel(
-                                            prependDivider = true,
-                                            icon = R.drawable.ic_delete_error,
-                                            iconTint = AtiColor.Attr(su.fenvetec.common.core.ui.R.attr.error),
-                                            title = AtiMessage.Res(R.string.remove_logo),
-                                            titleColor = AtiColor.Attr(su.fenvetec.common.core.ui.R.attr.error),
-                                            sheetItem = SheetMenuItems.REMOVE,
-                                            isAppliedSingleItemDividers = true
+                                            isClickable = true,
+                                            iconResId = R.drawable.ic_delete_error,
+                                            iconColor = AtiColor.Attr(su.fenvetec.common.core.ui.R.attr.error),
+                                            text = AtiMessage.Res(R.string.remove_logo),
+                                            textColor = AtiColor.Attr(su.fenvetec.common.core.ui.R.attr.error),
+                                            type = SheetMenuItems.REMOVE,
+                                            isIconVisible = true
                                         )
                                     )
                                 }
@@ -139,8 +139,8 @@ class EditFirmViewModel(
                     is EditFirmResult.OpenLink -> {
                         sendSingleEvent(
                             EditFirmSingleEvent.Link(
-                                link = result.linkUrl,
-                                linkTitle = result.urlTitle
+                                linkUrl = result.linkUrl,
+                                urlTitle = result.urlTitle
                             )
                         )
                         currentState
@@ -155,8 +155,8 @@ class EditFirmViewModel(
                         currentState
                     }
                     is EditFirmResult.SaveStarted -> currentState.copy(
-                        isSaving = true,
-                        validationError = null,
+                        saveLoading = true,
+                        validationErrors = null,
                     )
                     is EditFirmResult.SaveFail -> {
                         // Field errors exist only for validation failures, so any other failure
@@ -164,8 +164,8 @@ class EditFirmViewModel(
                         val errors = result.editFirmCommonError.getValidationErrors()
                         sendToastIfNotEmpty(result.editFirmCommonError)
                         currentState.copy(
-                            isSaving = false,
-                            validationError = errors,
+                            saveLoading = false,
+                            validationErrors = errors,
                         )
                     }
                     is EditFirmResult.SaveComplete -> {
@@ -174,42 +174,42 @@ class EditFirmViewModel(
                         sendToastIfNotEmpty(result.toastMessage)
                         sendSingleEvent(EditFirmSingleEvent.Close)
                         currentState.copy(
-                            isSaving = false,
-                            validationError = null,
+                            saveLoading = false,
+                            validationErrors = null,
                         )
                     }
                     is EditFirmResult.UploadLogoStarted -> currentState.copy(
-                        isUploadingLogo = true,
-                        isBottomSheetOpened = false,
-                        bottomSheetItems = null
+                        logoLoading = true,
+                        showChangeLogoBottomSheet = false,
+                        bottomSheetModels = null
                     )
                     is EditFirmResult.UploadLogoFail -> {
                         sendToastIfNotEmpty(result.editFirmCommonError)
                         currentState.copy(
-                            isUploadingLogo = false
+                            logoLoading = false
                         )
                     }
                     is EditFirmResult.UploadLogoComplete -> currentState.copy(
-                        isUploadingLogo = false,
+                        logoLoading = false,
                         hasActualLogo = true
                     )
 
                     is EditFirmResult.DeleteLogoStarted -> currentState.copy(
-                        isUploadingLogo = true,
-                        isBottomSheetOpened = false,
-                        isDeletingLogo = !result.isForce,
-                        bottomSheetItems = null
+                        logoLoading = true,
+                        showChangeLogoBottomSheet = false,
+                        showCancelLogoSnackbar = !result.isForce,
+                        bottomSheetModels = null
                     )
                     is EditFirmResult.DeleteLogoCompleted -> currentState.copy(
-                        isUploadingLogo = false,
+                        logoLoading = false,
                         hasActualLogo = false,
-                        isDeletingLogo = false
+                        showCancelLogoSnackbar = false
                     )
                     is EditFirmResult.DeleteLogoFail -> {
                         sendToastIfNotEmpty(result.editFirmCommonError)
                         currentState.copy(
-                            isUploadingLogo = false,
-                            isDeletingLogo = false,
+                            logoLoading = false,
+                            showCancelLogoSnackbar = false,
                         )
                     }
                     is EditFirmResult.NotImplemented -> {
@@ -223,14 +223,14 @@ class EditFirmViewModel(
                     }
                     is EditFirmResult.BottomSheetHide -> {
                         currentState.copy(
-                            isBottomSheetOpened = false,
-                            bottomSheetItems = null
+                            showChangeLogoBottomSheet = false,
+                            bottomSheetModels = null
                         )
 
                     }
                 }
             }
-            else -> result.elseBranch(currentState)
+            else -> elseBranch(result.javaClass, currentState)
         }
 
 

@@ -45,8 +45,8 @@ class BankRegistrationActivity : BaseActivity<BankRegistrationComponent>(), Bank
      * activity reaches STARTED. A null result or null firmTypeId sends no event.
      */
     private val firmTypeSelectionLauncher = registerForActivityResult(
-        contract = FirmTypeSelectionContract(),
-        callback = {
+        FirmTypeSelectionContract(),
+        {
             it?.firmTypeId?.let { viewModel.onEvent(BankRegistrationUiEvent.OnFirmTypeSelected(it)) }
         }
     )
@@ -69,7 +69,7 @@ class BankRegistrationActivity : BaseActivity<BankRegistrationComponent>(), Bank
                 // A missing ownership id extra is sent as 0L.
                 viewModel.onEvent(
                     BankRegistrationUiEvent.OnOwnershipClosedWithResult(
-                        id = data.getLongExtraOrNull(
+                        ownershipId = data.getLongExtraOrNull(
                             "su.fenvetec.client.ui.profile.chooseOwnership.EXTRA_PARAM_CHOSEN_OWNERSHIP_ID"
                         ) ?: 0L
                     )
@@ -133,22 +133,22 @@ class BankRegistrationActivity : BaseActivity<BankRegistrationComponent>(), Bank
      * REGISTRATION_STEP_ONE source.
      */
     override fun openLoadSearch() {
-        screenNavigator.openLoadSearch(context = this, flags = launchFlags)
+        screenNavigator.openLoadSearch(activity = this, launchFlags = launchFlags)
         launchOnboardingDialogIfNeeded(activity = this)
     }
 
     override fun openMyLoads() {
-        screenNavigator.openMyLoads(context = this, flags = launchFlags)
+        screenNavigator.openMyLoads(activity = this, launchFlags = launchFlags)
         launchOnboardingDialogIfNeeded(activity = this)
     }
 
     override fun openMyTrucks() {
-        screenNavigator.openMyTrucks(context = this, flags = launchFlags)
+        screenNavigator.openMyTrucks(activity = this, launchFlags = launchFlags)
         launchOnboardingDialogIfNeeded(activity = this)
     }
 
     override fun openOwnershipActivity(ownershipID: Long) {
-        screenNavigator.openOwnershipActivity(context = this, chosenOwnershipID = ownershipID)
+        screenNavigator.openOwnershipActivity(activity = this, ownerShipId = ownershipID)
     }
 
     override fun openSearchCity(cityId: Long, cityName: String) {
@@ -177,7 +177,7 @@ class BankRegistrationActivity : BaseActivity<BankRegistrationComponent>(), Bank
             IntegratorRegistrationArgs::class.java
         ) ?: IntegratorRegistrationArgs()
 
-        return configPersistentComponent.bankRegistrationComponent.create(parameters = registrationArgs)
+        return configPersistentComponent.bankRegistrationComponent.create(launchArgs = registrationArgs)
     }
 
     override fun injectComponent(activityComponent: BankRegistrationComponent) {

@@ -11,6 +11,8 @@ data class BankRegistrationCredentialsUi(
     val password: String = "",
     val isPasswordValid: Boolean = false,
     val loginHint: String? = null,
+    val loginError: String? = null,
+    val isLoginEnabled: Boolean = false,
     val passwordError: String = "",
     val passwordStrength: PasswordStrength = PasswordStrength.NO_PASSWORD,
     val isPasswordVisible: Boolean = false,

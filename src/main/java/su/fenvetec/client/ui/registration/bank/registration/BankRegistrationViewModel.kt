@@ -39,7 +39,7 @@ class BankRegistrationViewModel(
     private val dispatchersProvider: DispatchersProvider,
     internal val bankValidation: BankValidation,
 ) : BaseMviViewModel<BankRegistrationState, BankRegistrationUiEvent, BankRegistrationOneTimeEvent>(
-    initialState = BankRegistrationState(),
+    initialUiState = BankRegistrationState(),
 ) {
 
     /**
@@ -56,19 +56,19 @@ class BankRegistrationViewModel(
         emailFlow = emailFlow,
         resourcesManager = resourcesManager,
         bankValidation = bankValidation,
-        viewModelScope = viewModelScope,
+        scope = viewModelScope,
     )
     private val credentialsInteractor = CredentialsInteractor(
         loginFlow = loginFlow,
-        validPasswordFlow = validPasswordFlow,
+        passwordFlow = validPasswordFlow,
         bankValidation = bankValidation,
         shortRegistrationInteractor = shortRegistrationInteractor,
-        viewModelScope = viewModelScope,
+        scope = viewModelScope,
     )
     private val bankErrorHandler = BankErrorHandler(
         resourcesManager = resourcesManager,
         bankRegistrationAnalytics = bankRegistrationAnalytics,
-        onShowDefaultError = ::showDefaultErrorMessage,
+        showErrorMessage = ::showDefaultErrorMessage,
     )
 
     /**
@@ -86,9 +86,9 @@ class BankRegistrationViewModel(
         // The opened-step analytics event is sent only when a source was passed in.
         args.source?.let { source ->
             bankRegistrationAnalytics.sendOpenedStepOne(
-                source = source,
-                isCreatePaymentRegistration = false,
-                originType = args.integratorType.analyticsId,
+                authorization = source,
+                isFromWebView = false,
+                registrationMethod = args.integratorType.analyticsId,
             )
         }
     }
@@ -147,10 +147,10 @@ class BankRegistrationViewModel(
                     .onSuccess { navigateToDestination(it) }
                 result.exceptionOrNull()?.let {
                     bankErrorHandler.handle(
-                        throwable = it,
-                        originType = integratorType,
+                        error = it,
+                        integratorName = integratorType,
                         tag = TAG,
-                        isRegistrationFromSignIn = args.isRegistrationFromSignIn,
+                        isRegistrationWithPartners = args.isRegistrationFromSignIn,
                     )
                 }
             } catch (e: Throwable) {
@@ -158,10 +158,10 @@ class BankRegistrationViewModel(
                 // a registration error. The finally block still clears the loading flag.
                 ensureActive()
                 bankErrorHandler.handle(
-                    throwable = e,
-                    originType = integratorType,
+                    error = e,
+                    integratorName = integratorType,
                     tag = TAG,
-                    isRegistrationFromSignIn = args.isRegistrationFromSignIn,
+                    isRegistrationWithPartners = args.isRegistrationFromSignIn,
                 )
             } finally {
                 uiState = uiState.copy(isLoading = false)
@@ -178,7 +178,7 @@ class BankRegistrationViewModel(
 
         uiState = uiState.copy(
             bankRegistrationFirmUi = uiState.bankRegistrationFirmUi.copy(
-                isFirmNameError = isFirmNameError,
+                isFirmNameInvalid = isFirmNameError,
             ),
         )
     }
@@ -217,29 +217,29 @@ class BankRegistrationViewModel(
 
     internal fun localHandleEmailError(passwordError: String?) {
         uiState = personalInfoInteractor.handleEmailError(
-            errorMessage = passwordError,
-            uiState = uiState,
+            passwordError = passwordError,
+            state = uiState,
         )
     }
 
     internal fun localHandleLoginError(loginError: String?) {
         uiState = credentialsInteractor.handleLoginError(
-            errorMessage = loginError,
-            uiState = uiState,
+            serverError = loginError,
+            state = uiState,
         )
     }
 
     internal fun localHandlePasswordError(passwordError: String) {
         uiState = credentialsInteractor.handlePasswordError(
-            errorMessage = passwordError,
-            uiState = uiState,
+            error = passwordError,
+            state = uiState,
         )
     }
 
     internal fun localHandlePhoneError(passwordError: String?) {
         uiState = personalInfoInteractor.handlePhoneError(
-            errorMessage = passwordError,
-            uiState = uiState,
+            passwordError = passwordError,
+            state = uiState,
         )
     }
 
@@ -260,7 +260,7 @@ class BankRegistrationViewModel(
         }
 
         uiState = uiState.copy(
-            personalInfo = uiState.personalInfo.copy(isValidationTriggered = true),
+            personalInfo = uiState.personalInfo.copy(shouldShowErrorsManually = true),
             isValidationTriggered = true,
             isLoading = true,
         )
@@ -295,8 +295,8 @@ class BankRegistrationViewModel(
         val isFirmNameFilled = firmName.isNotEmpty()
         uiState = uiState.copy(
             bankRegistrationFirmTypeUi = uiState.bankRegistrationFirmTypeUi.copy(
-                firmTypeName = firmName,
-                isFirmTypeFieldFilled = isFirmNameFilled,
+                firmTypeText = firmName,
+                isFirmTypeValid = isFirmNameFilled,
                 firmTypeId = firmId,
             ),
         )
@@ -319,7 +319,7 @@ class BankRegistrationViewModel(
         emitOneTimeEvent(
             BankRegistrationOneTimeEvent.ShowFirmTypeSelection(
                 args = FirmTypeSelectionArgs(
-                    firmTypeTypes = firmTypesCache,
+                    items = firmTypesCache,
                     selectedFirmTypeId = uiState.bankRegistrationFirmTypeUi.firmTypeId,
                 ),
             ),
@@ -334,9 +334,9 @@ class BankRegistrationViewModel(
         // A when used as an expression must be exhaustive, so a new tag value needs its own branch
         // here.
         val url = when (event.tag) {
-            UserConsentsScreenTextTags.TERMS_OF_USE_TAG -> dynamicUrlBuilder.getTermsOfUseUrl()
-            UserConsentsScreenTextTags.PRIVACY_POLICY_TAG -> dynamicUrlBuilder.getPrivacyPolicyUrl()
-            UserConsentsScreenTextTags.PROCESSING_PERSONAL_DATA_TAG -> dynamicUrlBuilder.getDataSubjectConsentUrl()
+            UserConsentsScreenTextTags.TERMS_OF_USE_TAG -> dynamicUrlBuilder.termsOfUseUrl
+            UserConsentsScreenTextTags.PRIVACY_POLICY_TAG -> dynamicUrlBuilder.privacyPolicyUrl
+            UserConsentsScreenTextTags.PROCESSING_PERSONAL_DATA_TAG -> dynamicUrlBuilder.dataSubjectConsentUrl
         }
         emitOneTimeEvent(BankRegistrationOneTimeEvent.OpenUri(url))
     }
@@ -346,9 +346,9 @@ class BankRegistrationViewModel(
             fio = args.fio,
             phone = args.phoneNumber,
             email = args.email,
-            isFioEmpty = args.fio.isEmpty(),
-            isPhoneEmpty = args.phoneNumber.isEmpty(),
-            isEmailEmpty = args.email.isEmpty(),
+            isFioEditable = args.fio.isEmpty(),
+            isPhoneEditable = args.phoneNumber.isEmpty(),
+            isEmailEditable = args.email.isEmpty(),
         )
 
         val integratorType = args.integratorType
@@ -470,7 +470,7 @@ class BankRegistrationViewModel(
     private fun updateEmail(email: String) {
         uiState = personalInfoInteractor.updateEmail(
             email = email,
-            uiState = uiState,
+            state = uiState,
             isValidationTriggered = uiState.isValidationTriggered,
         )
     }
@@ -483,15 +483,15 @@ class BankRegistrationViewModel(
         uiState = uiState.copy(
             bankRegistrationFirmUi = uiState.bankRegistrationFirmUi.copy(
                 firmName = newFirmName.take(FIRM_NAME_NUMBERS_LIMIT),
-                isFirmNameError = newFirmName.isEmpty() && !uiState.bankRegistrationFirmUi.isNaturalOrSelfEmployed,
+                isFirmNameInvalid = newFirmName.isEmpty() && !uiState.bankRegistrationFirmUi.isNaturalOrSelfEmployed,
             ),
         )
     }
 
     private fun updateLastSelectedCity() {
-        val newCity = findCityManager.lastAdditionalCity ?: return
+        val newCity = findCityManager.getLastAdditionalCity() ?: return
         // The regionId field takes the city's countryId, or 0 when that is null.
-        val newRegionId = findCityManager.lastAdditionalCity?.countryId ?: 0L
+        val newRegionId = findCityManager.getLastAdditionalCity()?.countryId ?: 0L
         val newCityId = newCity.cityId
         val newCityName = newCity.name
 
@@ -499,8 +499,8 @@ class BankRegistrationViewModel(
             bankRegistrationGeoUi = uiState.bankRegistrationGeoUi.copy(
                 cityId = newCityId,
                 cityName = newCityName,
-                isPositionReceived = newCityName.isNotEmpty(),
-                regionId = newRegionId,
+                isCityValid = newCityName.isNotEmpty(),
+                countryId = newRegionId,
             ),
         )
     }
@@ -508,7 +508,7 @@ class BankRegistrationViewModel(
     private fun updateLogin(newLogin: String) {
         uiState = credentialsInteractor.updateLogin(
             newLogin = newLogin,
-            uiState = uiState,
+            state = uiState,
             isValidationTriggered = uiState.isValidationTriggered,
         )
     }
@@ -528,8 +528,8 @@ class BankRegistrationViewModel(
         return copy(
             bankRegistrationFirmUi = bankRegistrationFirmUi.copy(
                 ownerShipId = newOwnershipID,
-                ownerShipName = ownershipName,
-                isOwnerShipNameFilled = ownershipName.isNotEmpty(),
+                ownerShipText = ownershipName,
+                isOwnerShipValid = ownershipName.isNotEmpty(),
                 isNaturalOrSelfEmployed = isNaturalOrSelfEmployed,
             ),
         )
@@ -537,15 +537,15 @@ class BankRegistrationViewModel(
 
     private fun updatePassword(newPassword: String) {
         uiState = credentialsInteractor.updatePassword(
-            newPassword = newPassword,
-            uiState = uiState,
+            password = newPassword,
+            state = uiState,
         )
     }
 
     private fun updatePhone(phone: String) {
         uiState = personalInfoInteractor.updatePhone(
             phone = phone,
-            uiState = uiState,
+            state = uiState,
             isValidationTriggered = uiState.isValidationTriggered,
         )
     }

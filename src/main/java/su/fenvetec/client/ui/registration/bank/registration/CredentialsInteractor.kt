@@ -74,7 +74,7 @@ class CredentialsInteractor(
         val loginValidationError =
             bankValidation.validateLoginLocal(
                 login = filteredLogin,
-                isFirstValidation = isValidationTriggered,
+                isValidationTriggered = isValidationTriggered,
             )
 
         // Для отображения ошибки: если валидация еще не была запущена, показываем ошибку только если она есть
@@ -143,7 +143,7 @@ class CredentialsInteractor(
                     password = filteredPassword,
                     isPasswordValid = isPasswordValid,
                     passwordError = strengthMessage,
-                    passwordStength = passwordStrength,
+                    passwordStrength = passwordStrength,
                 ),
         )
     }

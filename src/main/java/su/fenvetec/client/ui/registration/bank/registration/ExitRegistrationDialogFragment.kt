@@ -4,14 +4,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.m_2
+import androidx.fragment.app.DialogFragment
 import su.fenvetec.client.core.ui.compose.createComposeView
 import su.fenvetec.client.ui.registration.bank.registration.composables.ExitRegistrationDialog
 
 /**
  * Диалог прерывания регистрации.
  */
-class ExitRegistrationDialogFragment : m_2() {
+class ExitRegistrationDialogFragment : DialogFragment() {
 
     companion object {
         const val TAG = "ExitRegistrationDialogFragment"
@@ -20,7 +20,7 @@ class ExitRegistrationDialogFragment : m_2() {
     }
 
     private fun dismissFragment() {
-        parentFragmentManager.s().s(this).j()
+        parentFragmentManager.beginTransaction().remove(this).commit()
     }
 
     override fun onCreateView(
@@ -31,8 +31,8 @@ class ExitRegistrationDialogFragment : m_2() {
         // Exit finishes the whole host activity, not just this dialog. If the fragment is
         // detached, activity is null and the safe call does nothing.
         ExitRegistrationDialog(
-            onDismiss = { dismissFragment() },
-            onExit = { activity?.finish() }
+            onDismissRequest = { dismissFragment() },
+            onExitRegistration = { activity?.finish() }
         )
     }
 }

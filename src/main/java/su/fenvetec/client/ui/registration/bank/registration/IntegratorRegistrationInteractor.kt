@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.registration.bank.registration
 
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.rx2.await
 import okhttp3.ResponseBody
 import org.joda.time.DateTime
 import retrofit2.HttpException
@@ -46,9 +46,9 @@ class IntegratorRegistrationInteractor(
         get() = featureInjector.accountConfirmationFeature.tBankAuthorizationRegistrationManager
 
     private suspend fun getUserDestination() = withContext(dispatchersProvider.io()) {
-        // first() takes only the first emission. It suspends until the flow emits, and it throws
-        // NoSuchElementException if the flow completes empty.
-        onUserLogInDestinationDeterminer.determineDestination().first()
+        // await() suspends until the Single emits its one value, and it throws the Single's
+        // error if it fails.
+        onUserLogInDestinationDeterminer.determineDestination().await()
     }
 
     private suspend fun handleSuccessfulRegistration(
@@ -84,22 +84,22 @@ class IntegratorRegistrationInteractor(
         // The timestamp is taken when the request is built and printed with the UTC zoned
         // formatter.
         val dateString = UtcZonedTimeUtils.UTC_ZONED_DATE_FORMATTER.print(DateTime.now())
-        val referrerInfo = ReferrerInfo(timeStamp = dateString)
+        val referrerInfo = ReferrerInfo(transitionDate = dateString)
         return RegistrationRequest(
             requestId = args.requestId,
             email = uiState.personalInfo.email,
-            secondEmail = uiState.bankRegistrationCredentialsUi.login,
-            firmName = uiState.bankRegistrationFirmUi.firmName,
+            login = uiState.bankRegistrationCredentialsUi.login,
+            name = uiState.bankRegistrationFirmUi.firmName,
             password = uiState.bankRegistrationCredentialsUi.password,
             phone = uiState.personalInfo.phone,
-            firmType = uiState.bankRegistrationFirmTypeUi.firmTypeId,
+            firmTypeId = uiState.bankRegistrationFirmTypeUi.firmTypeId,
             inn = args.inn,
             countryId = uiState.bankRegistrationGeoUi.countryId.toInt(),
-            agreeWithTerms = uiState.isAdvertisementConsentGiven,
+            isAdvertisementConsentGiven = uiState.isAdvertisementConsentGiven,
             ownerShipId = uiState.bankRegistrationFirmUi.ownerShipId.toInt(),
-            contactName = uiState.personalInfo.fio,
+            fio = uiState.personalInfo.fio,
             cityId = uiState.bankRegistrationGeoUi.cityId.toInt(),
-            hideGeneralInfoAts = uiState.isNeedToHideEmail,
+            shouldHideEmail = uiState.isNeedToHideEmail,
             referrerInfo = referrerInfo
         )
     }
@@ -112,21 +112,21 @@ class IntegratorRegistrationInteractor(
         with(bankRegistrationAnalytics) {
             // The ad-consent event is sent only when consent was given.
             if (uiState.isAdvertisementConsentGiven) {
-                sendAdConsentGiven(regAccType = analyticsIntegratorType)
+                sendAdConsentGiven(registrationMethod = analyticsIntegratorType)
             }
             sendRegistrationFinished(
-                regFirmType = uiState.bankRegistrationFirmTypeUi.firmTypeId,
-                regAccType = analyticsIntegratorType,
-                regSource = args.source
+                firmTypeId = uiState.bankRegistrationFirmTypeUi.firmTypeId,
+                registrationMethod = analyticsIntegratorType,
+                source = args.source
             )
-            // wasError is null because this is reached only on the success path.
+            // errorMessage is null because this is reached only on the success path.
             sendRegistrationWithPartners(
-                withPartners = true,
-                partnerType = analyticsIntegratorType,
-                isRegistrationFromSignIn = args.isRegistrationFromSignIn,
-                wasError = null
+                isSuccess = true,
+                integratorName = analyticsIntegratorType,
+                isRegistrationWithPartners = args.isRegistrationFromSignIn,
+                errorMessage = null
             )
-            sendFilledStepTwo(regAccType = analyticsIntegratorType)
+            sendFilledStepTwo(registrationMethod = analyticsIntegratorType)
         }
     }
 
@@ -138,9 +138,9 @@ class IntegratorRegistrationInteractor(
         // Step-one analytics fire before the request, whatever its outcome.
         with(bankRegistrationAnalytics) {
             sendFilledStepOne(
-                regFirmType = uiState.bankRegistrationFirmTypeUi.firmTypeId,
+                firmTypeId = uiState.bankRegistrationFirmTypeUi.firmTypeId,
                 hasAdConsent = uiState.isAdvertisementConsentGiven,
-                partnerType = analyticsIntegratorType
+                registrationMethod = analyticsIntegratorType
             )
         }
         val request = prepareRegistrationRequest(args, uiState)

@@ -28,10 +28,10 @@ class CodeConfirmationInteractorImpl @Inject constructor(
     private val phoneNumberChecker: PhoneNumberChecker
 ) : CodeConfirmationInteractor {
 
-    override fun sendCode(phone: String, captchaToken: String): Single<ConfirmationTypeDto> {
+    override fun sendCode(phone: String, captchaToken: String): Single<ConfirmationTypeDto?> {
         return registrationManager.requestConfirmationCode(
-            phone = phone, captchaToken = captchaToken
-        )
+            phone = phone, captchaResponseToken = captchaToken
+        ).map<ConfirmationTypeDto?> { it }
     }
 
     override fun clearTimestamp() {
@@ -39,11 +39,11 @@ class CodeConfirmationInteractorImpl @Inject constructor(
     }
 
     override fun getLastConfirmationType(): Int {
-        return authPrefsHelper.getLastConfirmationType()
+        return authPrefsHelper.lastConfirmationType
     }
 
     override fun saveLastConfirmationType(@ConfirmationType type: Int) {
-        authPrefsHelper.setLastConfirmationType(type)
+        authPrefsHelper.lastConfirmationType = type
     }
 
     // 0 - call with last digits, 1 - call with robot answer, 2 - text code
@@ -126,15 +126,15 @@ class CodeConfirmationInteractorImpl @Inject constructor(
     override fun canSendCode(): Boolean {
         // Three sends are allowed: counts 0, 1 and 2 pass, while 3 and above block until
         // clearCodeSentCount resets the count.
-        return authPrefsHelper.getCodeSentCount() < 3
+        return authPrefsHelper.codeSentCount < 3
     }
 
     override fun clearCodeSentCount() {
-        authPrefsHelper.setCodeSentCount(0)
+        authPrefsHelper.codeSentCount = 0
     }
 
     override fun incrementCodeSentCount() {
-        authPrefsHelper.apply { setCodeSentCount(getCodeSentCount() + 1) }
+        authPrefsHelper.apply { codeSentCount = codeSentCount + 1 }
     }
 
     override fun clearCodeParams() {
@@ -142,31 +142,31 @@ class CodeConfirmationInteractorImpl @Inject constructor(
     }
 
     override fun getTimestamp(): Long {
-        return authPrefsHelper.getRegistrationCodeTimestamp()
+        return authPrefsHelper.registrationCodeTimestamp
     }
 
     /**
      * Both call variants share the wait text, button, timer and fallback error, and have no sent
-     * label. They differ only in subtitle and trueIdError.
+     * label. They differ only in input hint and send-error message.
      */
     private fun getRobotAnswerConfirmationTexts() = CodeConfirmationScreenTexts(
-        subtitle = resourcesManager.getString(R.string.call_with_robot_answer_hint),
-        subtitleError = resourcesManager.getString(R.string.wait_for_call),
-        buttonText = resourcesManager.getString(R.string.call_again),
-        sentLabel = null,
-        buttonTimeoutTextPattern = R.string.call_timer_pattern,
-        trueIdError = R.string.cant_send_code_error_call_robot,
-        unknownError = R.string.cant_send_code_hint_error_call
+        codeInputHint = resourcesManager.getString(R.string.call_with_robot_answer_hint),
+        codeInputHeader = resourcesManager.getString(R.string.wait_for_call),
+        codeResendButtonText = resourcesManager.getString(R.string.call_again),
+        codeResendInfoMessage = null,
+        codeResendTimerTextRes = R.string.call_timer_pattern,
+        codeSendErrorMessageRes = R.string.cant_send_code_error_call_robot,
+        codeSendErrorTextRes = R.string.cant_send_code_hint_error_call
     )
 
     private fun getCallLastNumberConfirmationTexts() = CodeConfirmationScreenTexts(
-        subtitle = resourcesManager.getString(R.string.call_last_number_code_hint),
-        subtitleError = resourcesManager.getString(R.string.wait_for_call),
-        buttonText = resourcesManager.getString(R.string.call_again),
-        sentLabel = null,
-        buttonTimeoutTextPattern = R.string.call_timer_pattern,
-        trueIdError = R.string.cant_send_code_error_call_number,
-        unknownError = R.string.cant_send_code_hint_error_call
+        codeInputHint = resourcesManager.getString(R.string.call_last_number_code_hint),
+        codeInputHeader = resourcesManager.getString(R.string.wait_for_call),
+        codeResendButtonText = resourcesManager.getString(R.string.call_again),
+        codeResendInfoMessage = null,
+        codeResendTimerTextRes = R.string.call_timer_pattern,
+        codeSendErrorMessageRes = R.string.cant_send_code_error_call_number,
+        codeSendErrorTextRes = R.string.cant_send_code_hint_error_call
     )
 
     /**
@@ -177,23 +177,23 @@ class CodeConfirmationInteractorImpl @Inject constructor(
     private fun getTextCodeConfirmationTexts(phone: String) =
         if (isTelegramCodeConfirmationEnabled() || isTelegramAndWhatsAppConfirmationEnabled()) {
             CodeConfirmationScreenTexts(
-                subtitle = resourcesManager.getString(R.string.messenger_code_hint_pattern, phone),
-                subtitleError = resourcesManager.getString(R.string.enter_the_text_code),
-                buttonText = resourcesManager.getString(R.string.send_code_again),
-                sentLabel = resourcesManager.getString(R.string.messenger_code_resent),
-                buttonTimeoutTextPattern = R.string.code_send_timer_pattern,
-                trueIdError = R.string.cant_send_code_error_messenger,
-                unknownError = R.string.cant_send_code_hint_error_messenger
+                codeInputHint = resourcesManager.getString(R.string.messenger_code_hint_pattern, phone),
+                codeInputHeader = resourcesManager.getString(R.string.enter_the_text_code),
+                codeResendButtonText = resourcesManager.getString(R.string.send_code_again),
+                codeResendInfoMessage = resourcesManager.getString(R.string.messenger_code_resent),
+                codeResendTimerTextRes = R.string.code_send_timer_pattern,
+                codeSendErrorMessageRes = R.string.cant_send_code_error_messenger,
+                codeSendErrorTextRes = R.string.cant_send_code_hint_error_messenger
             )
         } else {
             CodeConfirmationScreenTexts(
-                subtitle = resourcesManager.getString(R.string.sms_code_hint_pattern, phone),
-                subtitleError = resourcesManager.getString(R.string.enter_the_text_code),
-                buttonText = resourcesManager.getString(R.string.send_sms_again),
-                sentLabel = resourcesManager.getString(R.string.sms_code_resent),
-                buttonTimeoutTextPattern = R.string.code_send_timer_pattern,
-                trueIdError = R.string.cant_send_code_error_sms,
-                unknownError = R.string.cant_send_code_hint_error_sms
+                codeInputHint = resourcesManager.getString(R.string.sms_code_hint_pattern, phone),
+                codeInputHeader = resourcesManager.getString(R.string.enter_the_text_code),
+                codeResendButtonText = resourcesManager.getString(R.string.send_sms_again),
+                codeResendInfoMessage = resourcesManager.getString(R.string.sms_code_resent),
+                codeResendTimerTextRes = R.string.code_send_timer_pattern,
+                codeSendErrorMessageRes = R.string.cant_send_code_error_sms,
+                codeSendErrorTextRes = R.string.cant_send_code_hint_error_sms
             )
         }
 
@@ -210,11 +210,11 @@ class CodeConfirmationInteractorImpl @Inject constructor(
     }
 
     override fun saveParams(params: RegistrationParams) {
-        // The code and token are blanked before persisting, so stored params never carry them.
-        authPrefsHelper.setRegistrationParams(params.copy(code = "", token = ""))
+        // The error code and text are blanked before persisting, so stored params never carry them.
+        authPrefsHelper.registrationParams = params.copy(errorCode = "", errorText = "")
     }
 
     override fun saveTimestamp(timestamp: Long) {
-        authPrefsHelper.setRegistrationCodeTimestamp(timestamp)
+        authPrefsHelper.registrationCodeTimestamp = timestamp
     }
 }

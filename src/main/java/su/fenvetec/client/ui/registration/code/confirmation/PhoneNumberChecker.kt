@@ -2,7 +2,7 @@ package su.fenvetec.client.ui.registration.code.confirmation
 
 import javax.inject.Inject
 
-internal class PhoneNumberChecker @Inject constructor() {
+class PhoneNumberChecker @Inject constructor() {
 
     fun isRussianPhoneNumber(number: String): Boolean {
         // Every non-digit is dropped, so "+", spaces, brackets and dashes are ignored.

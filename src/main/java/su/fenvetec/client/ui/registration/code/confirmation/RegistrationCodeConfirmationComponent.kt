@@ -12,7 +12,7 @@ import su.fenvetec.client.truecore.api.models.registration.StepOneEnteringPoint
 @RegistrationCodeConfirmationScope
 @Subcomponent(
     modules = [
-        RegistrationCodeConfirmationModules::class
+        RegistrationCodeConfirmationScopeBindings::class
     ]
 )
 interface RegistrationCodeConfirmationComponent : FragmentComponent {

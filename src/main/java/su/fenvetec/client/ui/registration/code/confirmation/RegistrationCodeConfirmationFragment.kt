@@ -150,9 +150,9 @@ class RegistrationCodeConfirmationFragment :
 
     override fun showAlertDialog(reason: String) {
         AlertDialog.Builder(requireActivity(), su.fenvetec.client.truecore.api.R.style.AlertDialogStyle)
-            .i(reason)
-            .q(su.fenvetec.client.truecore.api.R.string.dialog_action_ok, null)
-            .x()
+            .setMessage(reason)
+            .setPositiveButton(su.fenvetec.client.truecore.api.R.string.dialog_action_ok, null)
+            .show()
     }
 
     override fun showModelUI(model: CodeConfirmationModel) {
@@ -167,7 +167,7 @@ class RegistrationCodeConfirmationFragment :
     }
 
     override fun showSnackBar(text: String) {
-        Snackbar.make(requireActivity().findViewById(android.R.id.content), text, Snackbar.LENGTH_LONG).c0()
+        Snackbar.make(requireActivity().findViewById(android.R.id.content), text, Snackbar.LENGTH_LONG).show()
     }
 
     override fun goBack() {

@@ -182,11 +182,11 @@ class RegistrationCodeConfirmationPresenter (
         return codeConfirmationInteractor.registerStepOne(
 			email = params.email,
 			password = params.password,
-			firmName = params.login,
+			login = params.login,
 			phone = params.phone,
 			firmTypeId = params.firmTypeId,
 			code = code,
-			adConsent = params.hasAdConsent
+			hasAdConsent = params.hasAdConsent
         ).doOnComplete { sendAnalyticsOnSuccessfulRegistration() }
             .andThen(Flowable.just(true))
     }
@@ -240,7 +240,7 @@ class RegistrationCodeConfirmationPresenter (
      * screen is recreated.
      */
     private fun onResendCodeSuccess(dto: ConfirmationTypeDto? = null, view: CodeConfirmationView?) {
-        val confirmationType =  dto?.type?: codeConfirmationInteractor.lastConfirmationType
+        val confirmationType =  dto?.type?: codeConfirmationInteractor.getLastConfirmationType()
         val codeScreen = codeConfirmationInteractor.getScreenTexts(confirmationType, params.phone)
         
         if (codeScreen.codeResendInfoMessage != null && view != null) {
@@ -259,7 +259,7 @@ class RegistrationCodeConfirmationPresenter (
     fun onSendCodeNotSuccess(throwable: Throwable) {
         codeConfirmationInteractor.incrementCodeSentCount()
         handleErrorResponse(throwable, view)
-        analyticsInteractor.sendFilledConfirmationCode(confirmed = false)
+        analyticsInteractor.sendFilledConfirmationCode(success = false)
     }
 
     private fun handleErrorResponse(throwable: Throwable, view: CodeConfirmationView?) {
@@ -270,7 +270,7 @@ class RegistrationCodeConfirmationPresenter (
 
     private fun onSendCodeSuccess() {
         codeConfirmationInteractor.clearTimestamp()
-        analyticsInteractor.sendFilledConfirmationCode(confirmed = true)
+        analyticsInteractor.sendFilledConfirmationCode(success = true)
         registrationManager.updateAuthStatus()
         codeConfirmationInteractor.clearCodeParams()
         view?.onRegistrationFinished()
@@ -430,7 +430,7 @@ class RegistrationCodeConfirmationPresenter (
      */
     private fun restoreTimer() {
         val now: DateTime = TrueTimeManager.dateTimeNow()
-        val timestamp = DateTime(codeConfirmationInteractor.timestamp)
+        val timestamp = DateTime(codeConfirmationInteractor.getTimestamp())
         val timeDifference = Seconds.secondsBetween(timestamp, now).seconds
         modelUi.timer = REPEAT_COUNTER_MAX_VALUE - timeDifference
         if (modelUi.timer < 0) {

@@ -42,11 +42,11 @@ internal class StepTwoStubDelegate(
         // The binding is stored before AttachStubView is posted, so the state that comes back has
         // a view to render into.
         stepTwoDelegateHolder = SimpleViewHolder(stepTwoView)
-        postUiAction(StepTwoStubUiAction.AttachStubView(stepTwoEnteringPoint = stepTwoEnteringPoint))
+        postUiAction(StepTwoStubUiAction.AttachStubView(point = stepTwoEnteringPoint))
     }
 
     private fun showDialogLogic(stepTwoEnteringPoint: StepTwoEnteringPoint) {
-        postUiAction(StepTwoStubUiAction.ShowDialogClick(stepTwoEnteringPoint = stepTwoEnteringPoint))
+        postUiAction(StepTwoStubUiAction.ShowDialogClick(point = stepTwoEnteringPoint))
     }
 
     fun attachView(activity: AppCompatActivity, stepTwoView: View, stepTwoEnteringPoint: StepTwoEnteringPoint) {
@@ -116,7 +116,7 @@ internal class StepTwoStubDelegate(
             // The listener is set again on every state, so the click reports the entering point of
             // the latest state.
             holder.viewBinding.bSteptwoComplete.setOnClickListener {
-                postUiAction(StepTwoStubUiAction.CompleteClick(stepTwoEnteringPoint = state.stepTwoEnteringPoint))
+                postUiAction(StepTwoStubUiAction.CompleteClick(point = state.stepTwoEnteringPoint))
             }
         }
     }

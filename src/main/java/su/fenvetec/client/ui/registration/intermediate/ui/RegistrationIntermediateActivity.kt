@@ -90,8 +90,8 @@ class RegistrationIntermediateActivity : BaseActivity<RegistrationIntermediateCo
 
                 is NavigateToAuth -> {
                     screenNavigator.openAuth(
-                        activity = this,
-                        shouldOpenInWebView = false
+                        context = this,
+                        isNewTask = false
                     )
                 }
 
@@ -185,7 +185,7 @@ class RegistrationIntermediateActivity : BaseActivity<RegistrationIntermediateCo
         )
         screenNavigator.openIntegratorRegistration(
             activity = this,
-            args = args
+            integratorRegistrationArgs = args
         )
     }
 
@@ -228,7 +228,7 @@ class RegistrationIntermediateActivity : BaseActivity<RegistrationIntermediateCo
         setContentThemed {
             RegistrationIntermediateScreen(
                 viewModel = viewModel,
-                onNavigateBack = {
+                onBackPress = {
                     this.onBackPressedDispatcher.onBackPressed()
                 }
             )

@@ -48,6 +48,7 @@ import su.fenvetec.feature.account.confirmation.MobileIdAuthManager
 import su.fenvetec.feature.account.confirmation.ZaltaFenRegistrationManager
 import su.fenvetec.feature.account.confirmation.TBankAuthorizationRegistrationManager
 import su.fenvetec.feature.account.confirmation.data.network.model.integrators.domain.IntegratorPrefillDomainModel
+import su.fenvetec.feature.account.confirmation.data.domain.model.IntegratorRequestId
 import su.fenvetec.feature.account.confirmation.data.network.model.sber.dto.SberRequestDto
 import timber.log.Timber
 
@@ -105,7 +106,7 @@ class RegistrationIntermediateViewModel(
             is ClickSberRegisterButton -> {
                 // The analytics event is sent before the network check, so a click while offline
                 // is still counted.
-                analyticsInteractor.sendOpenedStepOne(source, isAuthenticated = false, integrator = SBERBANK.analyticsId)
+                analyticsInteractor.sendOpenedStepOne(source, isFromWebView = false, registrationMethod = SBERBANK.analyticsId)
                 if (connectionManager.isNetworkConnected()) {
                     uiState = uiState.copy(
                         sberButtonState = uiState.sberButtonState?.copy(isLoading = true)
@@ -192,7 +193,7 @@ class RegistrationIntermediateViewModel(
     private fun handleClickTBankRegister() {
         // As with Sber, the analytics event fires even when the check below then reports no
         // network.
-        analyticsInteractor.sendOpenedStepOne(source, isAuthenticated = false, integrator = TBANK.analyticsId)
+        analyticsInteractor.sendOpenedStepOne(source, isFromWebView = false, registrationMethod = TBANK.analyticsId)
         if (!connectionManager.isNetworkConnected()) {
             val message = resourcesManager.getString(R.string.no_network_connection)
             emitOneTimeEvent(ShowErrorMessage(message))
@@ -227,7 +228,7 @@ class RegistrationIntermediateViewModel(
                 )
                 // This is sent before the status is checked, so a non-success status still counts
                 // as a completed captcha.
-                analyticsInteractor.sendCompletedCaptcha(integrator = TBANK.analyticsId)
+                analyticsInteractor.sendCompletedCaptcha(registrationMethod = TBANK.analyticsId)
                 val tBankStatus = IntegratorResponseStatus.fromCode(tBankRegistrationData.status)
                 when (tBankStatus) {
                     IntegratorResponseStatus.SUCCESS -> {
@@ -243,7 +244,7 @@ class RegistrationIntermediateViewModel(
                 ensureActive()
                 Timber.tag(TAG).e(e, "Captcha error ${e.message ?: ""}")
                 val tBankCaptchaError = captchaClient.convertToCaptchaError(e)
-                analyticsInteractor.sendCompletedCaptcha(errorType = tBankCaptchaError, TBANK.analyticsId)
+                analyticsInteractor.sendCompletedCaptcha(error = tBankCaptchaError, registrationMethod = TBANK.analyticsId)
                 handleTbankResponseError()
             } catch (e: Throwable) {
                 // Catching Throwable also catches CancellationException. ensureActive rethrows it
@@ -277,8 +278,8 @@ class RegistrationIntermediateViewModel(
             ?: resourcesManager.getString(R.string.unknown_error)
         analyticsInteractor.sendRegistrationWithPartners(
             isSuccess = false,
-            integrator = integrator.analyticsId,
-            showBannerCaptcha = false,
+            integratorName = integrator.analyticsId,
+            isRegistrationWithPartners = false,
             errorMessage = "${status.code}: $message",
         )
         showErrorDialog(resourcesManager.getString(R.string.integrator_registration_error_title), message)
@@ -288,7 +289,7 @@ class RegistrationIntermediateViewModel(
      * The analytics event is sent before the network check, as for the other integrators.
      */
     private fun handleClickMobileIdRegister() {
-        analyticsInteractor.sendOpenedStepOne(source, isAuthenticated = false, integrator = MOBILE_ID.analyticsId)
+        analyticsInteractor.sendOpenedStepOne(source, isFromWebView = false, registrationMethod = MOBILE_ID.analyticsId)
         if (!connectionManager.isNetworkConnected()) {
             val message = resourcesManager.getString(R.string.no_network_connection)
             emitOneTimeEvent(ShowErrorMessage(message))
@@ -300,7 +301,7 @@ class RegistrationIntermediateViewModel(
         )
         // The loader set above is cleared later by StopMobileIdButtonLoader or
         // HandleMobileIdRegistrationResult.
-        val params = mobileIdAuthManager.getRegistrationFlowWebViewParams()
+        val params = mobileIdAuthManager.registrationFlowWebViewParams
         emitOneTimeEvent(NavigateToMobileIdRegistration(params))
     }
 
@@ -308,7 +309,7 @@ class RegistrationIntermediateViewModel(
      * A null requestId means the web flow gave no usable result. Only the button loader is reset,
      * and no error is shown.
      */
-    private fun onMobileIdWebRegistrationCompleted(requestId: String?) {
+    private fun onMobileIdWebRegistrationCompleted(requestId: IntegratorRequestId?) {
         //reset button loader
         uiState = uiState.copy(
             mobileIdButtonState = uiState.mobileIdButtonState?.copy(isLoading = false)
@@ -353,12 +354,12 @@ class RegistrationIntermediateViewModel(
         emitOneTimeEvent(
             NavigateToIntegratorRegistration(
                 requestId = prefillData.requestId,
-                fullName = prefillData.fullName,
+                fio = prefillData.fullName,
                 email = prefillData.email,
                 phoneNumber = prefillData.phoneNumber,
                 inn = prefillData.inn,
-                ownershipType = prefillData.ownershipId,
-                integrator = integratorType
+                ownerShipId = prefillData.ownershipId,
+                integratorType = integratorType
             )
         )
     }
@@ -373,7 +374,7 @@ class RegistrationIntermediateViewModel(
             return
         }
 
-        emitOneTimeEvent(NavigateToRegistration(isWebView = isWebViewRegistrationEnabled, source))
+        emitOneTimeEvent(NavigateToRegistration(shouldOpenInWebView = isWebViewRegistrationEnabled, source))
     }
 
     /**
@@ -382,18 +383,18 @@ class RegistrationIntermediateViewModel(
      */
     private fun setInitialState() {
         uiState = uiState.copy(
-            isDividerShown = remoteConfigRepository.isRegWithPartnersEnabled(),
-            dividerText = remoteConfigRepository.getAuthAndRegWithPartnersDivider(),
-            sberButtonState = IntegratorButtonState.fromIntegrator(SBERBANK).takeIf { remoteConfigRepository.isRegWithZaltaFenEnabled() },
-            tBankButtonState = IntegratorButtonState.fromIntegrator(TBANK).takeIf { remoteConfigRepository.isRegWithTBankEnabled() },
-            mobileIdButtonState = IntegratorButtonState.fromIntegrator(MOBILE_ID).takeIf { remoteConfigRepository.isRegWithMobileIdEnabled() },
+            isRegWithPartnersVisible = remoteConfigRepository.isRegWithPartnersEnabled,
+            dividerText = remoteConfigRepository.authAndRegWithPartnersDivider,
+            sberButtonState = IntegratorButtonState.fromIntegrator(SBERBANK).takeIf { remoteConfigRepository.isRegWithZaltaFenEnabled },
+            tBankButtonState = IntegratorButtonState.fromIntegrator(TBANK).takeIf { remoteConfigRepository.isRegWithTBankEnabled },
+            mobileIdButtonState = IntegratorButtonState.fromIntegrator(MOBILE_ID).takeIf { remoteConfigRepository.isRegWithMobileIdEnabled },
         )
     }
 
     private fun emitOneTimeEvent(event: RegistrationIntermediateOneTimeEvent) {
         // Each call wraps a single event in a list, so every call hands exactly one event to
         // setOneTimeEvents.
-        setOneTimeEvents(listOf(event))
+        oneTimeEvents = listOf(event)
     }
 
     private fun showErrorDialog(title: String, message: String) {

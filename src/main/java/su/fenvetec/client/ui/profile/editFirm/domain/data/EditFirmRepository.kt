@@ -24,9 +24,9 @@ class EditFirmRepository(
      * The dictionaries are read from dictionaryManager once, on first use, and reused for the life
      * of this repository.
      */
-    private val cachedOwnerships: List<OwnershipTypeDb> by lazy { dictionaryManager.ownershipTypes }
-    private val cachedFirmTypes: List<FirmType> by lazy { dictionaryManager.firmTypes }
-    private val cachedTaxationTypes: List<TaxationTypeDb> by lazy { dictionaryManager.taxationTypes }
+    private val cachedOwnerships: List<OwnershipTypeDb> by lazy { dictionaryManager.getOwnershipTypes() }
+    private val cachedFirmTypes: List<FirmType> by lazy { dictionaryManager.getFirmTypes() }
+    private val cachedTaxationTypes: List<TaxationTypeDb> by lazy { dictionaryManager.getTaxationTypes() }
 
     /**
      * Both snapshots stay FirmState.EMPTY until loadFromDB runs. isInitialized() relies on this.
@@ -64,7 +64,7 @@ class EditFirmRepository(
 
     override fun getFirmTypes() = cachedFirmTypes
 
-    override fun getLastFoundCity(): CityInMyLoadDb? = findCityManager.lastAdditionalCity
+    override fun getLastFoundCity(): CityInMyLoadDb? = findCityManager.getLastAdditionalCity()
 
     override fun getOwnershipHint(newOwnershipID: Long): String? =
         cachedOwnerships.find { it.id == newOwnershipID }?.name

@@ -31,21 +31,21 @@ class FirmStateBuilder(
         val userRights = contactUserDb?.let { it.userRights }
             ?: run {
                 Timber.e(IllegalStateException("No contactUserDb in accountDB"))
-                userAccessRightsRepository.getUserRightsWithNoAccess().longBitmask
+                userAccessRightsRepository.userRightsWithNoAccess.longBitmask
             }
         val restriction = getRestriction(
             userRights,
             accountDB.unarchivedClaimsCount,
-            accountDB.passport.c().aTIDataMatchPoint
+            accountDB.passport.target.aTIDataMatchPoint
         )
-        val userLocationDb = accountDB.location.c()
+        val userLocationDb = accountDB.location.target
         // The city label prefers the short name, then the city name, then the full name. It can
         // still be null.
         val minorLocationName = userLocationDb.shortName
             ?: userLocationDb.cityName
             ?: userLocationDb.fullName
         val buildFirmState = FirmState(
-            accountId = accountDB.accountId,
+            firmID = accountDB.accountId,
             iconUrl = ImageUrlUtils.makeFirmLogoMediumQuality(accountDB.accountId.toLong()),
             title = accountDB.firmName,
             internationalTitle = accountDB.nameEng,
@@ -56,7 +56,7 @@ class FirmStateBuilder(
             ownershipID = accountDB.ownershipId,
             firmTypeID = accountDB.firmTypeID,
             taxationTypeID = taxationTypeID,
-            cityID = accountDB.cityId,
+            cityID = accountDB.cityId.toLong(),
             cityName = minorLocationName,
             restriction = restriction,
             withVat = withVat,

@@ -121,7 +121,7 @@ fun BankRegistrationUi(
       AtiAppBar(
         modifier = Modifier,
         title = stringResource(R.string.create_ati_su_account),
-        navigationIcon = CoreUiR.drawable.ic_arrow_back_24,
+        navigationIconRes = CoreUiR.drawable.ic_arrow_back_24,
         onNavigationClick = onBackPress,
       )
     },
@@ -133,7 +133,7 @@ fun BankRegistrationUi(
         modifier = Modifier
           .padding(horizontal = 8.dp)
           .padding(bottom = 8.dp),
-        isLoading = uiState.isLoading,
+        disabled = uiState.isLoading,
       )
     },
     floatingActionButtonPosition = FabPosition.Center,
@@ -281,11 +281,10 @@ private fun MainInfo(
       text = stringResource(R.string.dont_show_email_on_ati_su),
       modifier = Modifier.padding(bottom = 13.dp),
       verticalAlignment = Alignment.CenterVertically,
-      style = AtiTheme.typography.subtitle1Regular,
+      textStyle = AtiTheme.typography.subtitle1Regular,
       checked = state.isNeedToHideEmail,
-      focusManager = LocalFocusManager.current,
       keyboardController = LocalSoftwareKeyboardController.current,
-      onClick = { onAction(BankRegistrationUiEvent.OnHideEmailCLicked) }
+      onToggle = { onAction(BankRegistrationUiEvent.OnHideEmailCLicked) }
     )
   }
 }
@@ -330,17 +329,17 @@ private fun RegistrationFields(
     // Its value is dropped from the screen while hidden.
     if (!state.bankRegistrationFirmUi.isNaturalOrSelfEmployed) {
       DeprecatedTextField(
-        label = stringResource(R.string.name_of_firm),
+        title = stringResource(R.string.name_of_firm),
         value = state.bankRegistrationFirmUi.firmName ?: "",
         isError = state.isValidationTriggered && state.bankRegistrationFirmUi.isFirmNameInvalid,
         onValueChange = { firmName -> onAction(BankRegistrationUiEvent.SelectFirmName(firmName)) },
         enabled = true,
-        placeholder = if (state.isValidationTriggered && state.bankRegistrationFirmUi.isFirmNameInvalid) {
+        hint = if (state.isValidationTriggered && state.bankRegistrationFirmUi.isFirmNameInvalid) {
           stringResource(R.string.select_name_of_firm)
         } else {
           null
         },
-        isEnabled = state.bankRegistrationFirmUi.firmName.isNullOrEmpty(),
+        required = state.bankRegistrationFirmUi.firmName.isNullOrEmpty(),
       )
     }
 
@@ -393,9 +392,9 @@ private fun LoginTextField(
   val isLoginInvalid = (!isFocused && hasBeenTouched || state.isValidationTriggered) &&
       !state.bankRegistrationCredentialsUi.isLoginValid
   DeprecatedTextField(
-    label = stringResource(R.string.login),
+    title = stringResource(R.string.login),
     value = state.bankRegistrationCredentialsUi.login,
-    isEnabled = state.bankRegistrationCredentialsUi.login.isEmpty(),
+    required = state.bankRegistrationCredentialsUi.login.isEmpty(),
     modifier = modifier
       .padding(top = 24.dp)
       .onFocusChanged {
@@ -405,8 +404,8 @@ private fun LoginTextField(
     isError = isLoginInvalid,
     onValueChange = { onAction(BankRegistrationUiEvent.SelectLogin(it)) },
     enabled = true,
-    placeholder = state.bankRegistrationCredentialsUi.loginHint,
-    labelColor = AtiTheme.colors.neutralTone4,
+    hint = state.bankRegistrationCredentialsUi.loginHint,
+    titleColor = AtiTheme.colors.neutralTone4,
     keyboardOptions = KeyboardOptions.Default.copy(imeAction = ImeAction.Next),
     keyboardActions = KeyboardActions(onNext = { focusManager.moveFocus(FocusDirection.Down) }),
     trailingIcon = {
@@ -433,9 +432,9 @@ private fun PasswordTextField(
   val focusManager = LocalFocusManager.current
   val isPasswordInvalid = state.isValidationTriggered && !state.bankRegistrationCredentialsUi.isPasswordValid
   DeprecatedTextField(
-    label = stringResource(R.string.password),
+    title = stringResource(R.string.password),
     value = state.bankRegistrationCredentialsUi.password,
-    isEnabled = state.bankRegistrationCredentialsUi.password.isEmpty(),
+    required = state.bankRegistrationCredentialsUi.password.isEmpty(),
     modifier = modifier
       .padding(top = 28.dp)
       .then(
@@ -450,7 +449,7 @@ private fun PasswordTextField(
       onAction.invoke(BankRegistrationUiEvent.SelectPassword(password))
     },
     enabled = true,
-    placeholder = if (state.isValidationTriggered && state.bankRegistrationCredentialsUi.password.isEmpty()) {
+    hint = if (state.isValidationTriggered && state.bankRegistrationCredentialsUi.password.isEmpty()) {
       stringResource(R.string.password_is_empty)
     } else {
       null
@@ -566,13 +565,13 @@ private fun ClickableTextField(
     null
   }
   su.fenvetec.client.core.ui.compose.composables.ClickableTextField(
-    value = stringResource(label),
-    text = value,
+    title = stringResource(label),
+    value = value,
     onClick = onClick,
     modifier = modifier,
     isError = isError,
-    placeholder = placeholder,
-    enabled = isEmpty,
+    hint = placeholder,
+    required = isEmpty,
     trailingIcon = {
       Icon(
         imageVector = Icons.Default.KeyboardArrowRight,
@@ -633,7 +632,7 @@ private fun OneTimeEventsHandler(
       }
 
       is BankRegistrationOneTimeEvent.OpenUri -> {
-        handler.openUri(uri = event.uri)
+        handler.openUri(url = event.uri)
       }
     }
   }
@@ -692,10 +691,10 @@ private fun UserConsentsSection(
     // The advertisement consent is separate from the user consent and is toggled by its own event.
     CheckboxWithDoubleText(
       checked = state.isAdvertisementConsentGiven,
-      title = stringResource(ConsentsR.string.allow_bank_notifications),
-      hint = stringResource(ConsentsR.string.bank_notification_hint),
-      titleStyle = AtiTheme.typography.subtitle1Regular.merge(ParagraphStyle(lineHeight = 24.sp)),
-      hintStyle = AtiTheme.typography.body2Regular,
+      checkBoxText = stringResource(ConsentsR.string.allow_bank_notifications),
+      remarkText = stringResource(ConsentsR.string.bank_notification_hint),
+      checkBoxTextStyle = AtiTheme.typography.subtitle1Regular.merge(ParagraphStyle(lineHeight = 24.sp)),
+      remarkTextStyle = AtiTheme.typography.body2Regular,
       onEvent = {
         onAction(BankRegistrationUiEvent.OnToggleAdvertisementConsent)
       },
@@ -726,7 +725,7 @@ private fun CheckboxWithAnnotatedText(
       style = AtiTheme.typography.subtitle1Regular.merge(ParagraphStyle(lineHeight = 24.sp)),
       text = text,
       modifier = Modifier.weight(1f),
-      onClick = onTextClick
+      onTagClick = onTextClick
     )
   }
 }
@@ -796,7 +795,7 @@ fun EditableAtiTextField(
 
   DeprecatedTextField(
     isError = shouldShowError,
-    label = labelText,
+    title = labelText,
     value = value,
     onValueChange = { newValue ->
       onChange(newValue)
@@ -819,12 +818,12 @@ fun EditableAtiTextField(
         }
       ),
     enabled = isEditable,
-    placeholder = hintText,
-    labelColor = labelColor,
+    hint = hintText,
+    titleColor = labelColor,
     keyboardOptions = keyboardOptions,
     keyboardActions = keyboardActions,
     visualTransformation = visualTransformation,
     textColor = textColor,
-    isEnabled = isEmpty,
+    required = isEmpty,
   )
 }

@@ -1,5 +1,7 @@
 package su.fenvetec.client.ui.registration.intermediate.ui.state
 
+import su.fenvetec.client.truecore.api.models.auth.integrator.AuthIntegrator
+
 data class RegistrationIntermediateState(
     val isLoading: Boolean = false,
     val sberButtonState: IntegratorButtonState? = null,
@@ -19,5 +21,12 @@ data class RegistrationIntermediateState(
 
     companion object {
         val EMPTY = RegistrationIntermediateState()
+
+        /** All three integrator buttons shown, none loading (the previews' state). */
+        val HAS_BUTTONS = RegistrationIntermediateState(
+            sberButtonState = IntegratorButtonState.fromIntegrator(AuthIntegrator.SBERBANK),
+            tBankButtonState = IntegratorButtonState.fromIntegrator(AuthIntegrator.TBANK),
+            mobileIdButtonState = IntegratorButtonState.fromIntegrator(AuthIntegrator.MOBILE_ID),
+        )
     }
 }

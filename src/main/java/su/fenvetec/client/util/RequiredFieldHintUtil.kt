@@ -1,0 +1,27 @@
+package su.fenvetec.client.util
+
+import android.content.Context
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.style.ImageSpan
+import androidx.core.content.ContextCompat
+import com.google.android.material.textfield.TextInputLayout
+import su.fenvetec.client.truecore.api.R
+
+/**
+ * Marks required inputs the way the compose fields do: the required-field dot after the hint.
+ */
+object RequiredFieldHintUtil {
+
+    @JvmStatic
+    fun addRequiredDotToHints(context: Context, vararg fields: TextInputLayout) {
+        val dot = ContextCompat.getDrawable(context, R.drawable.ic_required_field_dot) ?: return
+        fields.forEach { field ->
+            val hint = field.hint ?: return@forEach
+            val size = field.editText?.lineHeight ?: dot.intrinsicHeight
+            dot.setBounds(0, 0, size, size)
+            field.hint = SpannableStringBuilder(hint).append(" ")
+                .append(" ", ImageSpan(dot, ImageSpan.ALIGN_BOTTOM), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }
+    }
+}
