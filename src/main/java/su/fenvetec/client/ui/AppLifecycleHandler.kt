@@ -56,8 +56,8 @@ class AppLifecycleHandler(
     private fun setFabricUserIdentifier() {
         if (prefsHelper.authPrefsHelper.isUserAuthorized()) {
             analyticsInteractor.changeUserId(
-                userManager.userInfo.accountId,
-                userManager.userInfo.contactId
+                userManager.getUserInfo().accountId,
+                userManager.getUserInfo().contactId
             )
         } else {
             analyticsInteractor.setAnonymousInstanceId(commonPrefsHelper.getPermanentInstanceId())
@@ -71,8 +71,7 @@ class AppLifecycleHandler(
     private fun loadCachedAccess() {
         if (prefsHelper.authPrefsHelper.hasFullAccount()) {
             myLoadsManager.loadCachedAccess()
-            // The property is read and its value discarded.
-            myTruckManager.truckCachedAccess
+            myTruckManager.getTruckCachedAccess()
         }
     }
 }

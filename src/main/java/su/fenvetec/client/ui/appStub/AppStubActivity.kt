@@ -67,7 +67,7 @@ class AppStubActivity : BaseActivity<AppStubComponent>() {
         val view = findViewById<ImageView>(R.id.iv_isBeta)
         view.setImageResource(imageResId)
         // The filter is only ever set, never cleared; the image is set once per onCreate.
-        if (isDarkMode) view.setColorFilter(darkColorFilter)
+        if (isDarkMode()) view.setColorFilter(darkColorFilter)
     }
 
     private fun setupButton(uiState: AppStubUiState) {

@@ -33,7 +33,7 @@ class RadioButtonDialog : DialogFragment() {
 
         binding.tvDialogRadiobuttonTitle.text = title
         binding.rvDialogRadiobuttonItems.layoutManager = LinearLayoutManager(activity)
-        val itemObjects = mutableListOf<Any>().apply {
+        val itemObjects = mutableListOf<DialogItem>().apply {
             var i = 0
             // The counter runs over values only, so selectedPosition indexes values, not rows.
             // With -1 no item starts checked.

@@ -10,7 +10,7 @@ class SelectIntervalDialogPresenter(
      * Cargo screens use the cargo search minimum in tons. All other screens use the car minimum.
      */
     fun getWeightMin(isScreenCargo: Boolean): Double {
-        return if (isScreenCargo) loadAndTruckTsWeightValidator.cargoValidWeightMinForSearchInTonsMin
-        else loadAndTruckTsWeightValidator.carValidWeightMin
+        return if (isScreenCargo) loadAndTruckTsWeightValidator.getCargoValidWeightMinForSearchInTonsMin()
+        else loadAndTruckTsWeightValidator.getCarValidWeightMin()
     }
 }

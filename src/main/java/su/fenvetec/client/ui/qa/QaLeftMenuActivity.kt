@@ -20,7 +20,7 @@ class QaLeftMenuActivity : ParentActivityWithLeftMenu<QaLeftMenuComponent>(), Qa
         // Only on a fresh start. After recreation the fragment manager restores the existing
         // fragment, and replacing it here would throw away its state.
         if (savedInstanceState == null) {
-            val fragment = qaFeature.qaFragmentsFactory.qaFragment
+            val fragment = qaFeature.getQaFragmentsFactory().getQaFragment()
             supportFragmentManager.beginTransaction()
                 .replace(
                     R.id.fragmentContainer,

@@ -42,9 +42,9 @@ class ServicesActivity : ParentActivityWithLeftMenu<ServicesActivityComponent>()
         // itself, and adding it again would stack a duplicate.
         if (savedInstanceState == null) {
             val fragment = servicesFeature.fragmentFactory.getHostFragment()
-            val trans = supportFragmentManager.s()
-            trans.b(R.id.fragmentContainer, fragment)
-            trans.j()
+            val trans = supportFragmentManager.beginTransaction()
+            trans.add(R.id.fragmentContainer, fragment)
+            trans.commit()
         }
     }
 

@@ -69,16 +69,16 @@ class AppInfoInteractor(
             .onErrorReturn { AppInfo.EMPTY }
     }
     private val singleCopyright by lazy {
-        Single.fromCallable { remoteConfigApi.getCopyRightMark() }
+        Single.fromCallable { remoteConfigApi.copyRightMark }
             .onErrorReturn { "" }
     }
 
     private val webViewParams by lazy {
         WebViewParams(
-            dynamicUrlBuilder.getPolicyUrl(),
-            showFavFeed = false,
-            title = resourcesManager.getString(R.string.policy),
-            causeBottomSheet = true
+            dynamicUrlBuilder.policyUrl,
+            isRoute = false,
+            header = resourcesManager.getString(R.string.policy),
+            isUpdateCookies = true
         )
     }
 

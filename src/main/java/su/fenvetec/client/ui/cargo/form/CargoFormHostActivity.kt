@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import view.WindowHelper
+import androidx.core.view.WindowCompat
 import su.fenvetec.client.cargo.form.client.api.CargoFormLaunchArgs
 import su.fenvetec.client.core.api.R
 import su.fenvetec.client.injection.component.CoreComponent
@@ -83,10 +83,10 @@ class CargoFormHostActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
 
         setContentView(R.layout.activity_single_fragment_host)
-        WindowHelper.setDecorFitsSystemWindows(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
 
-        val cargoFormFeature = (CoreComponent.getHolder().get() as CoreComponent)
-            .featureInjector().getCargoFormFeature()
+        val cargoFormFeature = (CoreComponent.holder.get() as CoreComponent)
+            .featureInjector().cargoFormFeature
 
         // This runs only on first creation. After recreation the restored fragment is kept, and
         // adding another would duplicate it.

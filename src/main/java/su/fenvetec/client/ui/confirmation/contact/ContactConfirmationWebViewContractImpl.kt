@@ -18,7 +18,7 @@ class ContactConfirmationWebViewContractImpl(
      * Resolved once at construction, so createIntent and parseResult share one interactor.
      */
     private val contactConfirmationInteractor: ContactConfirmationInteractor =
-        featureInjector.getContactConfirmationFeature().interactor
+        featureInjector.contactConfirmationFeature.interactor
 
     override fun createIntent(context: Context): Intent {
         return screenNavigator.getOpenWebViewIntent(context, contactConfirmationInteractor.webViewParams)

@@ -43,8 +43,7 @@ class ChoseOwnershipActivity :
         private const val RECYCLER_POSITION = "su.fenvetec.client.ui.profile.chooseOwnership.RECYCLER_POSITION"
     }
 
-    override val isComponentNull: Boolean
-        get() = false
+    override fun isComponentNull(): Boolean = false
 
     override var lastVisibleScreenAction: ChoseOwnershipUiActions? = null
 
@@ -88,9 +87,9 @@ class ChoseOwnershipActivity :
 
         postUiAction(
             ChoseOwnershipUiActions.Created(
-                chosenOwnershipId = chosenOwnershipId,
-                recyclerViewScrollPosition = recyclerViewScrollPosition,
-                filterOwnershipIds = filterIds
+                chosenOwnershipID = chosenOwnershipId,
+                savedPosition = recyclerViewScrollPosition,
+                filterOwnershipIDs = filterIds
             )
         )
     }
@@ -157,7 +156,7 @@ class ChoseOwnershipActivity :
             }
 
             is ChoseOwnershipSingleEvent.ScrollTo -> {
-                viewBinding.rvMain.x1(event.savedPosition)
+                viewBinding.rvMain.scrollToPosition(event.savedPosition)
             }
 
             is ChoseOwnershipSingleEvent.ShowAlertOwnershipDialog -> {
@@ -181,7 +180,7 @@ class ChoseOwnershipActivity :
         viewBinding.ivClearFilter.setVisibility(state.searchText.isNotEmpty())
         // The list is rebuilt from the whole state on every change, including pure search-text
         // updates.
-        chooseOwnershipAdapter.updateData(choseOwnershipsViewBuilder.buildView(uiState = state))
+        chooseOwnershipAdapter.updateData(choseOwnershipsViewBuilder.buildView(state = state))
     }
 
     override fun component(): ChoseOwnershipComponent =

@@ -168,13 +168,13 @@ class ChoseOwnershipInteractor(
                     OwnershipModel(
                         id = it.id,
                         title = "",
-                        subtitle = name
+                        subTitle = name
                     )
                 } else {
                     OwnershipModel(
                         id = it.id,
                         title = name,
-                        subtitle = fullName
+                        subTitle = fullName
                     )
                 }
             }
@@ -198,7 +198,7 @@ class ChoseOwnershipInteractor(
                 }
 
             // Popular IDs missing from the dictionary are dropped.
-            val popularModels = getPopularIds(filterOwnershipIDs).mapNotNull {
+            val popularModels = getPopularIds(filterOwnershipIDs).toList().mapNotNull {
                 modelsWithoutAnother.find { model -> model.id == it }
             }
 
@@ -209,8 +209,8 @@ class ChoseOwnershipInteractor(
             }
 
             cachedOwnershipsBundle = OwnershipsBundle(
-                popular = popularModels,
-                another = anotherModels
+                popularOwnerships = popularModels,
+                otherOwnerships = anotherModels
             )
 
             isCachedOwnershipsBundleInitialized = true

@@ -51,14 +51,14 @@ internal class ChoseOwnershipsViewBuilder(
         val description = if(model.id == ChoseOwnershipInteractor.ANOTHER_ID) model.title else model.subTitle
         // Unlike the confirmation dialog, this action does not set ignoreDialog.
         helper.radioHolder(
-            checked = checked,
+            isChecked = checked,
             id = model.id,
             title = title,
-            description = description,
-            onClick = { id ->
+            subTitle = description,
+            onChecked = { id ->
                 uiActionPoster.postUiAction(
                     ChoseOwnershipUiActions.ChoseOwnership(
-                        id = id
+                        checkedID = id
                     )
                 )
             }

@@ -1,5 +1,6 @@
 package su.fenvetec.client.ui.profile.choseTaxation.mvi
 
+import javax.inject.Inject
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -29,17 +30,18 @@ class ChoseTaxationActivity :
     BaseModularMviActivity<ChoseTaxationComponent, ChoseTaxationUiState, ChoseTaxationSingleEvent, ChoseTaxationUiAction>() {
 
     /**
-     * Assigned only through setViewModel. Reading it earlier throws
+     * Assigned by the members injector. Reading it earlier throws
      * UninitializedPropertyAccessException, and that includes onSaveInstanceState.
      */
-    private lateinit var viewModel: ChoseTaxationViewModel
+    @Inject
+    override lateinit var viewModel: ChoseTaxationViewModel
 
-    private var lastVisibleScreenAction: ChoseTaxationUiAction? = null
+    override var lastVisibleScreenAction: ChoseTaxationUiAction? = null
     /**
      * The toolbar close button and getBackPressedAction share this one instance, so both exits
      * take the same path.
      */
-    private val backPressedAction = ChoseTaxationUiAction.BackPressed
+    override val backPressedAction = ChoseTaxationUiAction.BackPressed
 
     private val choseTaxationDelegateAdapter = DelegateAdapter(
         RadioDelegateUnit(),
@@ -169,15 +171,6 @@ class ChoseTaxationActivity :
     }
 
     override fun processLastVisibleScreen() {}
-
-    override fun getLastVisibleScreenAction(): ChoseTaxationUiAction? = lastVisibleScreenAction
-
-    override fun getViewModel(): ChoseTaxationViewModel  = viewModel
-    fun setViewModel(value: ChoseTaxationViewModel): Unit  {
-        viewModel = value
-    }
-
-    override fun getBackPressedAction(): ChoseTaxationUiAction.BackPressed  = backPressedAction
 
     override fun onUiStateChanged(uiState: ChoseTaxationUiState) {
         // Each new state rebuilds the full list of rows from scratch.

@@ -28,8 +28,7 @@ class CropLogoActivity() :
 
     private val viewBinding: ActivityCropLogoBinding by lazy { ActivityCropLogoBinding.inflate(layoutInflater) }
 
-    override val isComponentNull: Boolean
-        get() = false
+    override fun isComponentNull(): Boolean = false
 
     override fun onCreateSafe(savedInstanceState: Bundle?) {
         super.onCreateSafe(savedInstanceState)
@@ -104,7 +103,7 @@ class CropLogoActivity() :
         when (event) {
             is CropLogoSingleEvent.GoBack -> superBackPressed()
             is CropLogoSingleEvent.Rotate -> viewBinding.ivCrop.rotateImage(event.degrees)
-            is CropLogoSingleEvent.CropRect -> viewBinding.ivCrop.setCropRect(event.initialCropWindowRectangle)
+            is CropLogoSingleEvent.CropRect -> viewBinding.ivCrop.cropRect = event.initialCropWindowRectangle
             is CropLogoSingleEvent.SetOptions -> viewBinding.ivCrop.setImageCropOptions(event.cropOptions)
             is CropLogoSingleEvent.Finish -> {
                 val resultIntent = Intent()

@@ -111,7 +111,7 @@ class CropLogoInteractor(
 
     private fun saveImage(croppedImage: Bitmap, cropOptions: CropImageOptions): Uri? {
         return try {
-            val createOutputImageFile = BitmapHelper.getOutputFile(cropOptions.outputCompressFormat, resourcesManager.cacheDir)
+            val createOutputImageFile = BitmapHelper.getOutputFile(cropOptions.outputCompressFormat, resourcesManager.getCacheDir())
                 ?: return null
             // use closes the stream even when compress throws.
             FileOutputStream(createOutputImageFile).use { stream ->

@@ -37,7 +37,7 @@ class EditFirmViewBuilder(
      * load. The 1:1 ratio with a 4f corner gives a square logo with rounded corners.
      */
     private val squareAvatarTransformation: Transformation by lazy {
-        RoundedTransformationBuilder.EMPTY.copy(widthRatio = 1, heightRatio = 1)
+        RoundedTransformationBuilder.EMPTY.copy(marginWidth = 1, marginHeight = 1)
             .withCorner(corner)
             .build()
     }
@@ -274,7 +274,7 @@ class EditFirmViewBuilder(
         onTextChange: ((String) -> Unit)? = null,
         afterTextChange: ((EditText, String) -> Unit)? = null,
         onIconClick: (() -> Unit)? = null,
-        loadImage: ((String, Drawable?, ImageView) -> Unit)? = null
+        loadImage: ((String?, Drawable?, ImageView?) -> Unit)? = null
     ): Boolean {
         // Arguments are passed by position, so they must follow inputEdit's own parameter order.
         // The four colors are in the same order as in editFirmInputTextView. restrictionVerifier
@@ -283,7 +283,7 @@ class EditFirmViewBuilder(
         return inputEdit(
             fieldID.name,
             title,
-            text,
+            text.orEmpty(),
             prefix,
             hint,
             restrictionVerifier(restriction, fieldID),
@@ -327,7 +327,7 @@ class EditFirmViewBuilder(
         isRequired: Boolean,
         onInfoClick: () -> Unit,
         onIconClick: (() -> Unit)? = null,
-        loadImage: ((String, Drawable?, ImageView) -> Unit)? = null
+        loadImage: ((String?, Drawable?, ImageView?) -> Unit)? = null
     ): Boolean {
         // Arguments are passed by position in inputTextView's parameter order. The colors match
         // editFirmInputEdit. This row takes no typed text; onInfoClick is its only required
@@ -335,7 +335,7 @@ class EditFirmViewBuilder(
         return inputTextView(
             fieldID.name,
             title,
-            text,
+            text.orEmpty(),
             hint,
             restrictionVerifier(restriction, fieldID),
             isIconEnabled,
@@ -368,28 +368,28 @@ class EditFirmViewBuilder(
             EditFirmRestriction.VerifiedAccount -> {
                 restriction(
                     title = resourcesManager.getString(R.string.verified_rest_title),
-                    text = resourcesManager.getString(R.string.verified_rest_text),
-                    textColorHighlight = AtiColor.Attr(su.fenvetec.common.core.ui.R.attr.primary_ati),
-                    bgColor = AtiColor.Attr(su.fenvetec.common.core.ui.R.attr.primary_tone_3),
-                    actionText = resourcesManager.getString(R.string.more_details)
+                    description = resourcesManager.getString(R.string.verified_rest_text),
+                    iconColor = AtiColor.Attr(su.fenvetec.common.core.ui.R.attr.primary_ati),
+                    backgroundColor = AtiColor.Attr(su.fenvetec.common.core.ui.R.attr.primary_tone_3),
+                    buttonText = resourcesManager.getString(R.string.more_details)
                 ) { uiActionPoster.postUiAction(EditFirmUiAction.RestrictionClick(firmRestriction)) }
             }
             EditFirmRestriction.NoAccessRights -> {
                 restriction(
                     title = resourcesManager.getString(R.string.no_access_rights_rest_title),
-                    text = resourcesManager.getString(R.string.no_access_rights_rest_text),
-                    textColorHighlight = AtiColor.Attr(su.fenvetec.common.core.ui.R.attr.error),
-                    bgColor = AtiColor.Attr(su.fenvetec.common.core.ui.R.attr.error_tone_4),
-                    actionText = resourcesManager.getString(R.string.more_details)
+                    description = resourcesManager.getString(R.string.no_access_rights_rest_text),
+                    iconColor = AtiColor.Attr(su.fenvetec.common.core.ui.R.attr.error),
+                    backgroundColor = AtiColor.Attr(su.fenvetec.common.core.ui.R.attr.error_tone_4),
+                    buttonText = resourcesManager.getString(R.string.more_details)
                 ) { uiActionPoster.postUiAction(EditFirmUiAction.RestrictionClick(firmRestriction)) }
             }
             EditFirmRestriction.Claim -> {
                 restriction(
                     title = resourcesManager.getString(R.string.claim_rest_title),
-                    text = resourcesManager.getString(R.string.bad_partner_rest_text),
-                    textColorHighlight = AtiColor.Attr(su.fenvetec.common.core.ui.R.attr.primary_ati),
-                    bgColor = AtiColor.Attr(su.fenvetec.common.core.ui.R.attr.primary_tone_3),
-                    actionText = resourcesManager.getString(R.string.more_details)
+                    description = resourcesManager.getString(R.string.bad_partner_rest_text),
+                    iconColor = AtiColor.Attr(su.fenvetec.common.core.ui.R.attr.primary_ati),
+                    backgroundColor = AtiColor.Attr(su.fenvetec.common.core.ui.R.attr.primary_tone_3),
+                    buttonText = resourcesManager.getString(R.string.more_details)
                 ) { uiActionPoster.postUiAction(EditFirmUiAction.RestrictionClick(firmRestriction)) }
             }
         }
