@@ -220,17 +220,17 @@ class BannerInteractor(
         return when (type) {
             is BannerType.Loads.WithYourResponses -> {
                 Banner(
-                    id = type.toString(),
+                    bannerId = type.toString(),
                     type = type,
                     viewType = BannerViewType.SIMPLE_TEXT,
-                    title = resourcesManager.getString(R.string.loads_with_your_responses),
-                    buttonImageLabel =
+                    headerText = resourcesManager.getString(R.string.loads_with_your_responses),
+                    messageText =
                         resourcesManager.getString(R.string.loads_with_your_responses_filter_message_text)
                 ).let { banner ->
                     BannerViewModel(
                         banner = banner,
                         channel = channel,
-                        mainButtonEnabled = true
+                        isAlwaysVisible = true
                     )
                 }
             }
@@ -239,18 +239,18 @@ class BannerInteractor(
                 // This is the only permanent banner whose novelty flag is read from the
                 // repository. The others use Banner's default.
                 Banner(
-                    id = type.toString(),
+                    bannerId = type.toString(),
                     type = type,
                     viewType = BannerViewType.SIMPLE_TEXT,
-                    title = resourcesManager.getString(R.string.loads_with_auctions),
-                    showNovelty = bannerRepository.getBannerNoveltyAttribute(type),
-                    buttonImageLabel =
+                    headerText = resourcesManager.getString(R.string.loads_with_auctions),
+                    isNewBadgeVisible = bannerRepository.getBannerNoveltyAttribute(type),
+                    messageText =
                         resourcesManager.getString(R.string.loads_with_your_auction_bids_filter_message_text)
                 ).let { banner ->
                     BannerViewModel(
                         banner = banner,
                         channel = channel,
-                        mainButtonEnabled = true
+                        isAlwaysVisible = true
                     )
                 }
             }
@@ -258,35 +258,35 @@ class BannerInteractor(
             is BannerType.NoPushNotificationShort -> {
                 // The icon comes from the core module's R, not the truecore R imported above.
                 Banner(
-                    id = type.toString(),
+                    bannerId = type.toString(),
                     type = type,
                     viewType = BannerViewType.RED_FULL_BANNER,
-                    title = resourcesManager.getString(R.string.push_notifications_disabled),
-                    buttonUtility = resourcesManager.getString(R.string.more_details),
+                    headerText = resourcesManager.getString(R.string.push_notifications_disabled),
+                    utilButtonText = resourcesManager.getString(R.string.more_details),
                 ).let { banner ->
                     BannerViewModel(
                         banner = banner,
                         channel = channel,
-                        customIconRes = su.fenvetec.client.core.api.R.drawable.ic_push_off_error
+                        iconResId = su.fenvetec.client.core.api.R.drawable.ic_push_off_error
                     )
                 }
             }
 
             is BannerType.NoPushNotificationFull -> {
                 Banner(
-                    id = type.toString(),
+                    bannerId = type.toString(),
                     type = type,
                     viewType = BannerViewType.RED_FULL_BANNER,
-                    title = resourcesManager.getString(R.string.push_notifications_disabled),
-                    buttonImageLabel = resourcesManager
+                    headerText = resourcesManager.getString(R.string.push_notifications_disabled),
+                    messageText = resourcesManager
                         .getString(R.string.push_notifications_on_for_subscriptions),
-                    buttonMain = resourcesManager.getString(R.string.open_settings),
-                    buttonUtility = resourcesManager.getString(R.string.do_not_show_this_message),
+                    mainButtonText = resourcesManager.getString(R.string.open_settings),
+                    utilButtonText = resourcesManager.getString(R.string.do_not_show_this_message),
                 ).let { banner ->
                     BannerViewModel(
                         banner = banner,
                         channel = channel,
-                        customIconRes = su.fenvetec.client.core.api.R.drawable.ic_push_off_error
+                        iconResId = su.fenvetec.client.core.api.R.drawable.ic_push_off_error
                     )
                 }
             }
@@ -294,12 +294,12 @@ class BannerInteractor(
             is BannerType.NoSms -> {
                 // Small red banners have no title. Their message text goes in buttonImageLabel.
                 Banner(
-                    id = type.toString(),
+                    bannerId = type.toString(),
                     type = type,
                     viewType = BannerViewType.RED_SMALL_BANNER,
-                    buttonImageLabel = resourcesManager.getString(R.string.sms_stopped),
-                    buttonMain = resourcesManager.getString(R.string.add_funds),
-                    buttonUtility = resourcesManager.getString(R.string.later)
+                    messageText = resourcesManager.getString(R.string.sms_stopped),
+                    mainButtonText = resourcesManager.getString(R.string.add_funds),
+                    utilButtonText = resourcesManager.getString(R.string.later)
                 ).let { banner ->
                     BannerViewModel(
                         banner = banner,
@@ -310,12 +310,12 @@ class BannerInteractor(
 
             is BannerType.NoSubscriptions -> {
                 Banner(
-                    id = type.toString(),
+                    bannerId = type.toString(),
                     type = type,
                     viewType = BannerViewType.RED_SMALL_BANNER,
-                    buttonImageLabel = resourcesManager.getString(R.string.subscriptions_stopped),
-                    buttonMain = resourcesManager.getString(R.string.add_funds),
-                    buttonUtility = resourcesManager.getString(R.string.later)
+                    messageText = resourcesManager.getString(R.string.subscriptions_stopped),
+                    mainButtonText = resourcesManager.getString(R.string.add_funds),
+                    utilButtonText = resourcesManager.getString(R.string.later)
                 ).let { banner ->
                     BannerViewModel(
                         banner = banner,
@@ -326,13 +326,13 @@ class BannerInteractor(
 
             is BannerType.NoSubscriptionsAndSms -> {
                 Banner(
-                    id = type.toString(),
+                    bannerId = type.toString(),
                     type = type,
                     viewType = BannerViewType.RED_SMALL_BANNER,
-                    buttonImageLabel = resourcesManager
+                    messageText = resourcesManager
                         .getString(R.string.subscriptions_and_sms_stopped),
-                    buttonMain = resourcesManager.getString(R.string.add_funds),
-                    buttonUtility = resourcesManager.getString(R.string.later)
+                    mainButtonText = resourcesManager.getString(R.string.add_funds),
+                    utilButtonText = resourcesManager.getString(R.string.later)
                 ).let { banner ->
                     BannerViewModel(
                         banner = banner,
@@ -343,11 +343,11 @@ class BannerInteractor(
 
             is BannerType.UserBlockedByAdmin -> {
                 Banner(
-                    id = type.toString(),
+                    bannerId = type.toString(),
                     type = type,
                     viewType = BannerViewType.RED_SMALL_BANNER,
-                    buttonImageLabel = resourcesManager.getString(R.string.blocked_by_admin),
-                    buttonUtility = resourcesManager.getString(R.string.more_details)
+                    messageText = resourcesManager.getString(R.string.blocked_by_admin),
+                    utilButtonText = resourcesManager.getString(R.string.more_details)
                 ).let { banner ->
                     BannerViewModel(
                         banner = banner,
@@ -359,12 +359,12 @@ class BannerInteractor(
             is BannerType.LimitOfSubscriptions -> {
                 // The limit may be null and is passed to the format arguments as is.
                 Banner(
-                    id = type.toString(),
+                    bannerId = type.toString(),
                     type = type,
                     viewType = BannerViewType.RED_SMALL_BANNER,
-                    buttonImageLabel =
+                    messageText =
                         getBannerSubtitleText(type.dailyNotificationLimit),
-                    buttonUtility = resourcesManager.getString(R.string.more_details)
+                    utilButtonText = resourcesManager.getString(R.string.more_details)
                 ).let { banner ->
                     BannerViewModel(banner = banner, channel = channel)
                 }
@@ -393,18 +393,18 @@ class BannerInteractor(
             // from the type.
             BannerViewModel(
                 banner = Banner(
-                    id = it.campaignId,
+                    bannerId = it.campaignId,
                     type = BannerType.RemoteConfig,
                     viewType = BannerViewType.CONFIGURED_BANNER,
-                    title = it.title,
-                    buttonMain = resourcesManager.getString(R.string.more_details),
+                    headerText = it.title,
+                    mainButtonText = resourcesManager.getString(R.string.more_details),
                     imageUrl = it.imageUrl,
-                    linkUrl = it.bannerUrl,
-                    closableConfig = it.isClosable,
-                    closeAfterTap = it.isCloseAfterTap
+                    bannerUrl = it.bannerUrl,
+                    isClosable = it.isClosable,
+                    shouldCloseAfterTap = it.isCloseAfterTap
                 ),
                 channel = channel,
-                mainButtonEnabled = true
+                isAlwaysVisible = true
             )
         }
     }

@@ -175,17 +175,17 @@ class CabinetInteractor(
         }
         // This replaces the whole model, including confirmationOptions, on every successful check.
         modelUi.accountVerificationModel = CabinetAccountVerificationModel(
-            isShowNotVerifiedBanner = availableConfirmations.isAccountVerified,
-            notVerifiedArgs = AccountNotVerifiedArgs(
+            isAccountVerified = availableConfirmations.isAccountVerified,
+            args = AccountNotVerifiedArgs(
                 openingType = openingType,
                 openedFrom = AccountNotVerifiedOpenedFrom.CABINET,
-                confirmationOptions = availableConfirmations
+                data = availableConfirmations
             )
         )
     }
 
     private fun getAvailableConfirmationsChecker(): AvailableConfirmationsChecker {
-        return featureInjector.getAccountConfirmationFeature().getAvailableConfirmationsChecker()
+        return featureInjector.accountConfirmationFeature.availableConfirmationsChecker
     }
 
     private fun fetchCabinetAggregatedInfo(
@@ -200,7 +200,7 @@ class CabinetInteractor(
                 realCarrierLicenseBannerInteractor.initBanner(
                     modelUi = modelUi,
                     userInfo = userInfo,
-                    userCabinetInfo = userCabinetInfo
+                    cabinetInfo = userCabinetInfo
                 )
                 updateWallets(
                     modelUi = modelUi,
@@ -247,11 +247,11 @@ class CabinetInteractor(
         if (!modelUi.hasFullAccount) {
             val setInfoText = resourcesManager.getString(R.string.set_contact_info)
             modelUi.contactModel = CabinetContactModel(
-                contactName = setInfoText,
-                errorAvatar = errorAvatar,
-                isRefillPersonalWalletEnabled = true,
+                name = setInfoText,
+                avaPlaceHolder = errorAvatar,
+                canRefillCommonWallet = true,
                 personalWalletModel = modelUi.contactModel.personalWalletModel,
-                isRefillPersonalWalletHidden = true
+                loadOnlyAvatarPlaceholder = true
             )
             return
         }
@@ -269,14 +269,14 @@ class CabinetInteractor(
         val isRefillPersonalWalletHidden = !modelUi.hasFullAccount || isAdmin || avatarUrl.isEmpty()
 
         modelUi.contactModel = CabinetContactModel(
-            contactName = contactName,
-            errorAvatar = errorAvatar,
+            name = contactName,
+            avaPlaceHolder = errorAvatar,
             isAdmin = isAdmin,
-            contactPosition = contactPosition,
-            avatarUrl = avatarUrl,
-            isRefillPersonalWalletEnabled = isRefillPersonalWalletEnabled,
+            position = contactPosition,
+            avaUrl = avatarUrl,
+            canRefillCommonWallet = isRefillPersonalWalletEnabled,
             personalWalletModel = modelUi.contactModel.personalWalletModel, // чтобы не стереть результат updatePersonalWallet
-            isRefillPersonalWalletHidden = isRefillPersonalWalletHidden
+            loadOnlyAvatarPlaceholder = isRefillPersonalWalletHidden
         )
     }
 
@@ -288,7 +288,7 @@ class CabinetInteractor(
         // missing passport or match point hides it, and without a full account the previous flag
         // is kept.
         val isGreenStarsInfoVisible: Boolean = if (modelUi.hasFullAccount) {
-            val passportDb = userInfo.passport.c() as PassportDb?
+            val passportDb = userInfo.passport.target as PassportDb?
             passportDb?.aTIDataMatchPoint?.let { it < MINIMUM_DATA_MATCH_POINT } ?: false
         } else {
             modelUi.firmInfoModel.isGreenStarsInfoVisible
@@ -310,9 +310,9 @@ class CabinetInteractor(
                 isGreenStarsInfoVisible
             )
         modelUi.firmInfoHeaderModel = CabinetFirmInfoHeaderModel(
-            firmInfoModel = firmInfoHeaderModel,
+            model = firmInfoHeaderModel,
             firmWalletModel = modelUi.firmInfoHeaderModel.firmWalletModel,
-            placeholderResId = su.fenvetec.common.core.ui.R.drawable.ic_firm_placeholder
+            logoPlaceHolder = su.fenvetec.common.core.ui.R.drawable.ic_firm_placeholder
         )
     }
 
@@ -324,10 +324,10 @@ class CabinetInteractor(
         val newTicketsCount =
             if (newSupportTicketsCount == 0) null else newSupportTicketsCount.toString()
         modelUi.ticketsModel =
-            CabinetSupportTicketsModel(newTicketsCount = newTicketsCount)
+            CabinetSupportTicketsModel(newSupportTicketsCount = newTicketsCount)
     }
 
-    private fun updateFirmIcons(modelUi: CabinetModelUi, firmIcons: List<FirmIconDto>) {
+    private fun updateFirmIcons(modelUi: CabinetModelUi, firmIcons: List<FirmIconDto>?) {
         val mapper = FirmIconDtoModelMapper()
         val models = mapper.mapToModels(firmIcons)
         updateFirmIconsDisplayModel(modelUi, FirmIconsDisplayModel.Data(models))
@@ -353,9 +353,9 @@ class CabinetInteractor(
         // absent or its limit is exactly 0.
         val isCardVisible = firmCredit != null && firmCredit.limit != 0L
         modelUi.creditLimitModel = modelUi.creditLimitModel.copy(
-            creditAmount = amount,
-            isNewCard = remoteConfigRepository.isBridgeCapitalCreditNew(),
-            isVisible = isCardVisible
+            availableCreditLimit = amount,
+            isNovelty = remoteConfigRepository.isBridgeCapitalCreditNew(),
+            isEnabled = isCardVisible
         )
     }
 
@@ -447,15 +447,15 @@ class CabinetInteractor(
             }
         }
 
-        val cabinetLicenseDescription = remoteConfigRepository.getCabinetLicenseDescription()
-        val cabinetLicenseButtonText = remoteConfigRepository.getCabinetLicenseButtonText()
+        val cabinetLicenseDescription = remoteConfigRepository.cabinetLicenseDescription
+        val cabinetLicenseButtonText = remoteConfigRepository.cabinetLicenseButtonText
 
         // details holds the service count and is 0 when payedServices is null. The section is
         // hidden entirely while the licence-blocking flag is on.
         modelUi.licenseModel = CabinetLicenseModel(
-            isLicensesSectionVisible = !isLicenseFeatureBlocked(),
-            isShowLicensesContainer = isHasLicenses,
-            details = size ?: 0,
+            areLicensesEnabled = !isLicenseFeatureBlocked(),
+            hasLicenses = isHasLicenses,
+            licensesCount = size ?: 0,
             licenses = licenses,
             licensesEndDate = licensesEndDate,
             licensesExpireIn = licensesExpireIn,
@@ -472,11 +472,11 @@ class CabinetInteractor(
             isUnlimContactsLicenseEndDateSoon = isUnlimContactsLicenseEndDateSoon,
             specLicenseUnlicmContactsDialogModel = specLicenseUnlicmContactsDialogModel,
             specLicenseUnlimPublishingLoadsDialogModel = specLicenseUnlimPublishingLoadsDialogModel,
-            isShowTrialLicensesContainer = isHasTrial,
+            hasTrialLicenses = isHasTrial,
             trialLicenses = trialLicenses,
             licenseDescription = cabinetLicenseDescription,
             licenseButtonText = cabinetLicenseButtonText,
-            isRealCarrierDetailsFilled = realCarrierDetails.realCarrierBought ?: false
+            isBoughtRealCarrierLicense = realCarrierDetails.realCarrierBought ?: false
         )
     }
 
@@ -487,7 +487,7 @@ class CabinetInteractor(
         updatePersonalWallet(modelUi = modelUi, firmBalances = firmBalance)
         updateFirmWallet(modelUi = modelUi, firmBalances = firmBalance)
         // Analytics are updated on every successful aggregated load, after both wallets are set.
-        balanceUseCase.updateAnalytics(firmBalances = firmBalance)
+        balanceUseCase.updateAnalytics(balances = firmBalance)
     }
 
     private fun updatePersonalWallet(modelUi: CabinetModelUi, firmBalances: FirmBalances) {
@@ -740,7 +740,7 @@ class CabinetInteractor(
                     .getUserCabinetInfo()
                     .compose(networkErrorHandler.handleErrorSingle())
                     .map {
-                        FirmIconDtoModelMapper().extractStarsIcon(firmIcons = it.firmIcons)
+                        FirmIconDtoModelMapper().extractStarsIcon(firmIconsDto = it.firmIcons)
                     }
                     .onErrorReturn { null }
             }
@@ -812,7 +812,7 @@ class CabinetInteractor(
         // The args are rebuilt without confirmationOptions, while the other fields of the
         // verification model are kept.
         modelUi.accountVerificationModel = modelUi.accountVerificationModel.copy(
-            notVerifiedArgs = AccountNotVerifiedArgs(
+            args = AccountNotVerifiedArgs(
                 openingType = openingType,
                 openedFrom = AccountNotVerifiedOpenedFrom.CABINET
             )

@@ -390,8 +390,8 @@ internal class CabinetPresenter(
         val url = dynamicUrlBuilder.ticketsUrl
         val params = WebViewParams(
             url = url,
-            title = "EMPTY_HEADER",
-            showCloseButton = true
+            header = "EMPTY_HEADER",
+            shouldUseArrowIcon = false
         )
         view?.openWebView(params)
         analyticsInteractor.sendOpenSupportTicketsFromCabinet()
@@ -409,8 +409,8 @@ internal class CabinetPresenter(
         val hotLineUrl = dynamicUrlBuilder.faqHowToGetLicenseUrl
         val params = WebViewParams(
             url = hotLineUrl,
-            title = title,
-            showCloseButton = true
+            header = title,
+            shouldUseArrowIcon = false
         )
         view?.openWebView(params)
     }
@@ -418,7 +418,7 @@ internal class CabinetPresenter(
     override fun onBridgeCapitalCreditLimitClicked() {
         val webViewParams = WebViewParams(
             url = dynamicUrlBuilder.bridgeCapitalUrl,
-            title = resourcesManager.getString(R.string.credit_by_bridge_capital)
+            header = resourcesManager.getString(R.string.credit_by_bridge_capital)
         )
         view?.openWebView(webViewParams)
         analyticsInteractor.sendCabinetBridgeCapitalButtonClicked()
@@ -451,9 +451,8 @@ internal class CabinetPresenter(
         val walletHistoryUrl = dynamicUrlBuilder.paymentsHistoryUrl
         val params = WebViewParams(
             url = walletHistoryUrl,
-            title = title,
-            showCloseButton = true,
-            isBilling = true
+            header = title,
+            shouldUseArrowIcon = false
         )
         view?.openWebView(params)
         analyticsInteractor.sendCabinetBills()
@@ -508,8 +507,8 @@ internal class CabinetPresenter(
                 view?.openWebViewForResult(
                     WebViewParams(
                         url = dynamicUrlBuilder.getEditContactUrl(modelUi.contactId),
-                        title = resourcesManager.getString(R.string.contact_information),
-                        showCloseButton = true
+                        header = resourcesManager.getString(R.string.contact_information),
+                        shouldUseArrowIcon = false
                     )
                 )
             } else {
@@ -524,8 +523,8 @@ internal class CabinetPresenter(
     }
 
     override fun onAccountNotVerifiedClosed() {
-        // The verification banner is hidden by clearing its text. The rest of the model is kept.
-        modelUi.accountVerificationModel = modelUi.accountVerificationModel.copy(text = null)
+        // The verification banner is hidden by clearing its args. The rest of the model is kept.
+        modelUi.accountVerificationModel = modelUi.accountVerificationModel.copy(args = null)
         view?.showData(modelUi)
     }
 
@@ -533,8 +532,8 @@ internal class CabinetPresenter(
         view?.openWebView(
             WebViewParams(
                 url = dynamicUrlBuilder.faqHowToGetPointUrl,
-                title = resourcesManager.getString(R.string.how_to_get_point_faq),
-                showCloseButton = true
+                header = resourcesManager.getString(R.string.how_to_get_point_faq),
+                shouldUseArrowIcon = false
             )
         )
         analyticsInteractor.sendHowGetGreenStarsClicked()
@@ -548,8 +547,8 @@ internal class CabinetPresenter(
     private fun openAddNewContact() {
         val addNewContactParams = WebViewParams(
             url = dynamicUrlBuilder.addContactUrl,
-            title = resourcesManager.getString(R.string.add_new_contact),
-            showCloseButton = true
+            header = resourcesManager.getString(R.string.add_new_contact),
+            shouldUseArrowIcon = false
         )
         view?.openWebView(addNewContactParams)
     }
@@ -605,7 +604,7 @@ internal class CabinetPresenter(
         val title = resourcesManager.getString(R.string.cabinet_title)
         val params = WebViewParams(
             url = url,
-            title = title
+            header = title
         )
         view?.openWebView(params)
     }
@@ -616,8 +615,8 @@ internal class CabinetPresenter(
         val url = dynamicUrlBuilder.getPassportUrlWithUtm(accountId.orEmpty())
         val params = WebViewParams(
             url = url,
-            title = title,
-            showCloseButton = true
+            header = title,
+            shouldUseArrowIcon = false
         )
         view?.openWebView(params)
     }
@@ -626,8 +625,8 @@ internal class CabinetPresenter(
         view?.openWebView(
             WebViewParams(
                 url = dynamicUrlBuilder.firmDepartmentsUrl,
-                title = resourcesManager.getString(R.string.firm_departments),
-                showCloseButton = true
+                header = resourcesManager.getString(R.string.firm_departments),
+                shouldUseArrowIcon = false
             )
         )
     }
@@ -637,9 +636,8 @@ internal class CabinetPresenter(
         val addLicenseUrl = dynamicUrlBuilder.addLicenseUrl.withUtmLabels()
         val params = WebViewParams(
             url = addLicenseUrl,
-            title = title,
-            showCloseButton = true,
-            isBilling = true
+            header = title,
+            shouldUseArrowIcon = false
         )
         view?.openWebView(params)
         analyticsInteractor.sendCabinetAddLicenses()
@@ -648,9 +646,8 @@ internal class CabinetPresenter(
     private fun buyAtiCode() {
         val params = WebViewParams(
             url = dynamicUrlBuilder.buyAtiCodeUrl,
-            title = resourcesManager.getString(R.string.buy_ati_code_title),
-            showCloseButton = true,
-            isBilling = true
+            header = resourcesManager.getString(R.string.buy_ati_code_title),
+            shouldUseArrowIcon = false
         )
 
         view?.openWebView(params)
@@ -662,8 +659,7 @@ internal class CabinetPresenter(
         val changeLicenseUrl = dynamicUrlBuilder.changeLicenseUrl.withUtmLabels()
         val params = WebViewParams(
             url = changeLicenseUrl,
-            title = title,
-            isBilling = true
+            header = title
         )
         view?.openWebView(params)
         analyticsInteractor.sendCabinetChangeLicenses()
@@ -681,8 +677,7 @@ internal class CabinetPresenter(
         // Without an account id nothing is copied, no snackbar appears and no analytics event is
         // sent.
         val accountId = modelUi.accountId ?: return
-        val passportLink = passportSharingToClipboard(
-            modelUi.firmInfoHeaderModel.model,
+        val passportLink = modelUi.firmInfoHeaderModel.model.passportSharingToClipboard(
             resourcesManager,
             dynamicUrlBuilder.getPassportFirmRatingUrl(accountId),
             accountId,
@@ -707,9 +702,8 @@ internal class CabinetPresenter(
         val url = prepareExtendLicenseUrl(utmLabel)
         val params = WebViewParams(
             url = url,
-            title = title,
-            showCloseButton = true,
-            isBilling = true
+            header = title,
+            shouldUseArrowIcon = false
         )
         view?.openWebView(params)
         analyticsInteractor.sendCabinetExtendLicenses()
@@ -725,8 +719,7 @@ internal class CabinetPresenter(
     private fun openRefillPersonalWalletWebView() {
         val params = WebViewParams(
             url = dynamicUrlBuilder.refillPersonalWalletUrl,
-            title = resourcesManager.getString(R.string.refill_personal_wallet),
-            isBilling = true
+            header = resourcesManager.getString(R.string.refill_personal_wallet)
         )
         view?.openWebView(params)
     }
@@ -734,8 +727,7 @@ internal class CabinetPresenter(
     private fun openRefillCommonWalletWebView() {
         val params = WebViewParams(
             url = dynamicUrlBuilder.refillCommonWalletUrl.withUtmLabels(),
-            title = resourcesManager.getString(R.string.add_funds),
-            isBilling = true
+            header = resourcesManager.getString(R.string.add_funds)
         )
         view?.openWebView(params)
     }
@@ -748,15 +740,14 @@ internal class CabinetPresenter(
             // The native screen replaces the web page only for the left button, and only when the
             // interactor allows it. The right button always opens the web view. A null uri opens
             // nothing on either path.
-            if (interactor.shouldOpenNativeRealCarrier && isLeftButton) {
+            if (interactor.getShouldOpenNativeRealCarrier() && isLeftButton) {
                 openRealCarrier(context)
             } else {
                 view?.openWebView(
                     WebViewParams(
                         url = it,
-                        title = "EMPTY_HEADER",
-                        showCloseButton = true,
-                        isBilling = isBilling == true
+                        header = "EMPTY_HEADER",
+                        shouldUseArrowIcon = false
                     )
                 )
             }
@@ -765,9 +756,9 @@ internal class CabinetPresenter(
     }
 
     private fun openRealCarrier(context: Activity) {
-        val user = userManager.getUserInfoFromCache().e()
+        val user = userManager.getUserInfoFromCache().blockingGet()
 
-        val passport = user.passport.c()
+        val passport = user.passport.target
         val isVerifiedAccount = passport?.isAccountVerified == true
         val isPayedUser = user.izPayedUser
         val isBoughtRealCarrierLicense =
@@ -805,7 +796,7 @@ internal class CabinetPresenter(
         if (buttonId == 100) {
             view?.let {
                 // No other button id has an action here, and null is ignored.
-                ContactUriHandler.tryToMakePhoneCall(it.context, interactor.licenseSupportPhoneNumber)
+                ContactUriHandler.tryToMakePhoneCall(it.context, interactor.getLicenseSupportPhoneNumber())
             }
         }
     }

@@ -263,7 +263,7 @@ class LicensesActivity : BaseActivity<LicensesComponent>(), LicensesView, Select
     val factory: AccountNotVerifiedFragmentFactory = CoreComponent.holder.get()
       .featureInjector()
       .accountConfirmationFeature
-      .accountNotVerifiedFragmentFactory
+      .getAccountNotVerifiedFragmentFactory()
     // Reuses the banner the FragmentManager already holds, such as one restored after recreation,
     // instead of stacking a second one.
     val existingBannerFragment = supportFragmentManager.findFragmentByTag(ACCOUNT_NOT_VERIFIED_FRAGMENT_TAG)

@@ -49,7 +49,7 @@ class LicensesInteractor(private val licensesFilter: LicensesFilter,
      * object is created.
      */
     init {
-        if (authPrefsHelper.isUserAuthorized) {
+        if (authPrefsHelper.isUserAuthorized()) {
             dictionaryManager.updateDictionariesWithAuthState(authPrefsHelper.authStatus)
         }
     }
@@ -123,7 +123,7 @@ class LicensesInteractor(private val licensesFilter: LicensesFilter,
 
     private fun makeLicenceUrl(licenseId: Int, licenseServiceDb: LicenseServiceDb): String {
         // An unauthorized user is never treated as paying, whatever cached user info says.
-        val isPayedUser = authPrefsHelper.isUserAuthorized && userManager.userInfo.izPayedUser
+        val isPayedUser = authPrefsHelper.isUserAuthorized() && userManager.getUserInfo().izPayedUser
         val billingUrlOption = billingUrlOptionFactory.getOptionForLicenceUrl(licenseServiceDb)
         return dynamicUrlBuilder.getLicenseUrl(licenseId, isPayedUser, billingUrlOption.value)
     }
@@ -133,7 +133,7 @@ class LicensesInteractor(private val licensesFilter: LicensesFilter,
         // not allLicenses.
         val firstList = mapLicensesDbToUi(allLicenses, remoteLicenseInfo.ids)
         // The separator is always inserted, even when one or both sections are empty.
-        val emptyModel = LicensesUi.EMPTY.copy(isSeparator = true)
+        val emptyModel = LicensesUi.EMPTY.copy(isDiscountTitle = true)
         val secondList = mapLicensesDbToUi(allLicenses, remoteLicenseInfo.idsWithDiscount)
         return firstList + listOf(emptyModel) + secondList
     }
@@ -170,7 +170,7 @@ class LicensesInteractor(private val licensesFilter: LicensesFilter,
         val typeOfScreen: Observable<List<LicensesUi>> = if (licensesCache.isNotEmpty()) {
             Observable.just(licensesCache)
         } else {
-            dictionaryManager.licenses
+            dictionaryManager.getLicenses()
                     .map { licensesDb -> makeLicencesUiDataList(licensesDb, remoteLicenseInfoMaker(licensesDb)) }
                     .doOnNext { putLicensesToCache(it) }
         }
@@ -185,10 +185,11 @@ class LicensesInteractor(private val licensesFilter: LicensesFilter,
     private fun mapLicenseDbToUi(allLicenses: List<LicenseServiceDb>, licenseId: Int): LicensesUi? =
             allLicenses.firstOrNull { it.id.toInt() == licenseId }?.let { licenseServiceDb ->
                 LicensesUi(
-                        id = licenseId,
-                        name = licenseServiceDb.name,
-                        description = licenseServiceDb.description,
-                        isLoggedIn = authPrefsHelper.isUserAuthorized,
+                        serviceId = licenseId,
+                        isDiscountTitle = false,
+                        title = licenseServiceDb.name,
+                        text = licenseServiceDb.description,
+                        isLicenseActionVisible = authPrefsHelper.isUserAuthorized(),
                         url = makeLicenceUrl(licenseId, licenseServiceDb),
                         licensePrices = makeLicensePrices(licenseServiceDb),
                         label = makeLicensesLabel(licenseServiceDb) ?: LicensesUi.EMPTY.label)
@@ -275,12 +276,12 @@ class LicensesInteractor(private val licensesFilter: LicensesFilter,
         }
         // Partner id and firm type are added only for authorized users. The extend-license check
         // uses the url from before utm_content was added.
-        return if (authPrefsHelper.isUserAuthorized) {
+        return if (authPrefsHelper.isUserAuthorized()) {
             UtmLabels.addPartnerIdAndFirmTypeToUrl(
                     url = urlWithUtm,
-                    isToExtendLicense = url.contains(dynamicUrlBuilder.extendLicenseUrl),
-                    accountId = userManager.accountId,
-                    firmTypeId = userManager.userInfo.firmTypeID)
+                    shouldAddFirmId = url.contains(dynamicUrlBuilder.extendLicenseUrl),
+                    accountId = userManager.getAccountId(),
+                    firmTypeId = userManager.getUserInfo().firmTypeID)
         } else {
             urlWithUtm
         }
@@ -292,7 +293,7 @@ class LicensesInteractor(private val licensesFilter: LicensesFilter,
      * Built once on first access. Later changes to the currency dictionary are not reflected.
      */
     val currencyList: List<SelectItemModelUi> by lazy {
-        dictionaryManager.licenseCurrencies.map { currency: LicenseCurrencyDb -> SelectItemModelUi(currency.id.toString(), obtainModelDescription(currency)) }
+        dictionaryManager.getLicenseCurrencies().map { currency: LicenseCurrencyDb -> SelectItemModelUi(currency.id.toString(), obtainModelDescription(currency)) }
     }
 
     /**
@@ -336,7 +337,7 @@ class LicensesInteractor(private val licensesFilter: LicensesFilter,
         return getCheapestPriceText(getLicensesByEntity(false, truckID, screenUUID))
     }
 
-    val isAuthorized: Boolean get() = authPrefsHelper.isUserAuthorized
+    val isAuthorized: Boolean get() = authPrefsHelper.isUserAuthorized()
 
     fun reInitLicensesByLicenseId(isLoad: Boolean, licenseId: Int): Observable<List<LicensesUi>> {
         licensesCache.clear()
@@ -350,7 +351,7 @@ class LicensesInteractor(private val licensesFilter: LicensesFilter,
     }
 
     fun shouldTryToShowAccountNotVerifiedBanner(): Single<Boolean> {
-        return userManager.userInfoFromCache.map { userInfoDb ->
+        return userManager.getUserInfoFromCache().map { userInfoDb ->
             hasUserEverBoughtLicense(userInfoDb.payedServicesEndDate, userInfoDb.addDate)
         }
     }

@@ -140,8 +140,8 @@ class LicensesPresenter(
                 // A null isFromEye counts as false.
                 val url = interactor.createUrlWithUtmLabels(urlWithCurrencyId, inputData.isLoad, inputData.isFromEye == true)
                 ScreenNavigatorImpl.openWebView(
-                    context = activityContext,
-                    params = WebViewParams(url, title = title, rememberView = true, isRefreshing = true)
+                    activityContext,
+                    WebViewParams(url, header = title)
                 )
             }
         }
@@ -161,7 +161,7 @@ class LicensesPresenter(
     }
 
     override fun detachView() {
-        compositeDisposable.e()
+        compositeDisposable.clear()
         super.detachView()
     }
 
@@ -174,11 +174,11 @@ class LicensesPresenter(
      * become underlined links in the primary colour, and the rest stays plain.
      */
     fun getLicenseAbilityText(context: Context): SpannedString {
-        val urlFaq = dynamicUrlBuilder.getAtiForumUrl()
-        val generalInfoUrl = dynamicUrlBuilder.getGeneralInfoUrl()
-        val urlFaq2 = dynamicUrlBuilder.getRatingUrl()
-        val urlFaq3 = dynamicUrlBuilder.getClaimFaqUrl()
-        val urlFaq4 = dynamicUrlBuilder.getRecommendationFaqUrl()
+        val urlFaq = dynamicUrlBuilder.atiForumUrl
+        val generalInfoUrl = dynamicUrlBuilder.generalInfoUrl
+        val urlFaq2 = dynamicUrlBuilder.ratingUrl
+        val urlFaq3 = dynamicUrlBuilder.claimFaqUrl
+        val urlFaq4 = dynamicUrlBuilder.recommendationFaqUrl
 
         val string = SpannableStringBuilder()
         string.append(resourcesManager.getString(R.string.licenses_abilities_text_1)).append('\n')
@@ -298,7 +298,7 @@ class LicensesPresenter(
     }
 
     private fun setupUi(view: LicensesView) {
-        view.setTitle(interactor.getTitle())
+        view.setTitle(interactor.title)
         // The login and registration buttons are only ever hidden here, when the user is
         // authorised. Nothing in this presenter shows them.
         if (interactor.isAuthorized) {
@@ -336,16 +336,16 @@ class LicensesPresenter(
     }
 
     fun onCurrencySelectorClicked() {
-        val list = interactor.getCurrencyList()
+        val list = interactor.currencyList
         view?.openSelectItemsDialog(list, resourcesManager.getString(R.string.show_prices_as))
     }
 
     fun onLoginClicked() {
         sendOnLoginClickedAnalytics()
         view?.apply {
-            // Auth is opened with needToReturn set to false, and nothing here opens it when no
+            // Auth is opened with returnWhenFinished set to false, and nothing here opens it when no
             // view is attached.
-            screenNavigator.openAuth(context, needToReturn = false)
+            screenNavigator.openAuth(context, returnWhenFinished = false)
         }
     }
 
@@ -355,7 +355,7 @@ class LicensesPresenter(
 
         // Offline registration is blocked only when web-view registration is enabled. Otherwise
         // the intermediate screen opens even without a network.
-        if (remoteConfigRepository.isWebViewRegistrationEnabled && !connectManager.isNetworkConnected) {
+        if (remoteConfigRepository.isWebViewRegistrationEnabled() && !connectManager.isNetworkConnected) {
             view.showToast(R.string.no_network_connection)
             return
         }
@@ -376,17 +376,15 @@ class LicensesPresenter(
         val title = resourcesManager.getString(R.string.all_licences)
         // Authorised users get the extend-license page, everyone else the all-licenses page. UTM
         // labels are added in both cases.
-        val url = if (interactor.isAuthorized) dynamicUrlBuilder.getExtendLicenseUrl()
-        else dynamicUrlBuilder.getAllLicensesUrl()
+        val url = if (interactor.isAuthorized) dynamicUrlBuilder.extendLicenseUrl
+        else dynamicUrlBuilder.allLicensesUrl
         val urlWithUtmLabels = interactor.createUrlWithUtmLabels(url, inputData.isLoad, inputData.isFromEye == true)
 
         ScreenNavigatorImpl.openWebView(
-            context = view.activityContext,
-            params = WebViewParams(
+            view.activityContext,
+            WebViewParams(
                 urlWithUtmLabels,
-                title = title,
-                rememberView = true,
-                isRefreshing = true,
+                header = title,
             ),
         )
     }
@@ -419,13 +417,13 @@ class LicensesPresenter(
 
     private fun sendOnAllLicensesClickedAnalytics() {
         if (inputData.isLoad) {
-            if (authPrefsHelper.isUserAuthorized) {
+            if (authPrefsHelper.isUserAuthorized()) {
                 analyticsInteractor.sendLicensesLoadsAllLicenses()
             } else {
                 analyticsInteractor.sendLicensesNoAuthLoadsAllLicenses()
             }
         } else {
-            if (authPrefsHelper.isUserAuthorized) {
+            if (authPrefsHelper.isUserAuthorized()) {
                 analyticsInteractor.sendLicensesTrucksAllLicenses()
             } else {
                 analyticsInteractor.sendLicensesNoAuthTrucksAllLicenses()
@@ -435,13 +433,13 @@ class LicensesPresenter(
 
     private fun sendOnCurrencyChangedAnalytics() {
         if (inputData.isLoad) {
-            if (authPrefsHelper.isUserAuthorized) {
+            if (authPrefsHelper.isUserAuthorized()) {
                 analyticsInteractor.sendLicensesLoadsChangedCurrency()
             } else {
                 analyticsInteractor.sendLicensesNoAuthLoadsChangedCurrency()
             }
         } else {
-            if (authPrefsHelper.isUserAuthorized) {
+            if (authPrefsHelper.isUserAuthorized()) {
                 analyticsInteractor.sendLicensesTrucksChangedCurrency()
             } else {
                 analyticsInteractor.sendLicensesNoAuthTrucksChangedCurrency()
@@ -504,13 +502,13 @@ class LicensesPresenter(
 
     private fun sendOnVideoClickedAnalytics() {
         if (inputData.isLoad) {
-            if (authPrefsHelper.isUserAuthorized) {
+            if (authPrefsHelper.isUserAuthorized()) {
                 analyticsInteractor.sendLicensesLoadsVideo()
             } else {
                 analyticsInteractor.sendLicensesNoAuthLoadsVideo()
             }
         } else {
-            if (authPrefsHelper.isUserAuthorized) {
+            if (authPrefsHelper.isUserAuthorized()) {
                 analyticsInteractor.sendLicensesTrucksVideo()
             } else {
                 analyticsInteractor.sendLicensesNoAuthTrucksVideo()
@@ -537,7 +535,7 @@ class LicensesPresenter(
 
         // The list ids are strings, so the stored Long id is compared through toString. When no
         // entry matches, null is sent as the first currency.
-        val selectedCurrencyName = interactor.getCurrencyList().firstOrNull { it.id == selectedCurrencyId.toString() }
+        val selectedCurrencyName = interactor.currencyList.firstOrNull { it.id == selectedCurrencyId.toString() }
 
         analyticsInteractor.sendLicensesFirstCurrency(selectedCurrencyName?.description)
     }

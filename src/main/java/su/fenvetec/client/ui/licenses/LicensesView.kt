@@ -10,7 +10,7 @@ import su.fenvetec.feature.account.confirmation.data.domain.model.AccountNotVeri
  * Commands the presenter sends to the native licenses screen; initAdapter supplies the list
  * together with the listener that receives the tapped holder model.
  */
-internal interface LicensesView : MvpView {
+interface LicensesView : MvpView {
     fun setTitle(title: String)
     fun setCurrencySelectorText(text: String)
     fun hideLoginAndRegistrationButtons()

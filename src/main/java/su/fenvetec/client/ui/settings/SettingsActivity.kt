@@ -93,9 +93,8 @@ class SettingsActivity : BaseActivity<SettingsComponent>(), SettingsView,
         // time.
         closeBottomSheet()
         bottomSheetMenu = showBottomSheetWithDefaultTag(
-            activity = this,
-            items = bottomSheetModels,
-            callbackListener = this
+            bottomSheetModels = bottomSheetModels,
+            listener = this
         )
     }
 
@@ -165,7 +164,7 @@ class SettingsActivity : BaseActivity<SettingsComponent>(), SettingsView,
         findViewById<Toolbar>(R.id.toolbar).apply {
             setTitle(su.fenvetec.client.truecore.api.R.string.settings_title)
             setNavigationOnClickListener {
-                onBackPressedDispatcher.j()
+                onBackPressedDispatcher.onBackPressed()
             }
         }
     }
@@ -204,7 +203,7 @@ class SettingsActivity : BaseActivity<SettingsComponent>(), SettingsView,
         tvAboutApp?.setOnClickListener { presenter.openAppInfo() }
         clDarkMode?.setOnClickListener { presenter.openBottomDarkModeSheetDialog() }
         // Sets the initial theme name. showSelectedThemeName replaces it after a selection.
-        tvDarkModeSwitch?.text = presenter.getThemeName()
+        tvDarkModeSwitch?.text = presenter.themeName
         clFeedback?.setOnClickListener { presenter.sendFeedback() }
         tvRemoveAccount?.setOnClickListener { presenter.onRemoveAccountClicked() }
     }

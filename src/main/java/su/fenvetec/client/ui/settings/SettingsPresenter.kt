@@ -79,7 +79,7 @@ class SettingsPresenter(
     }
 
     fun isAnonymUser(): Boolean {
-        return (authPrefsHelper.getAuthStatus() == 0)
+        return (authPrefsHelper.authStatus == 0)
     }
 
     fun isNeedShowAccountRemoveButton(): Boolean {
@@ -91,7 +91,7 @@ class SettingsPresenter(
     }
 
     fun isNeedShowPushSettings(): Boolean {
-        return remoteConfigApi.isNeedShowPushSettings()
+        return remoteConfigApi.isNeedShowPushSettings
     }
 
     fun isPushNotificationsEnabled(): Boolean {
@@ -99,15 +99,15 @@ class SettingsPresenter(
     }
 
     fun makeDarkModeBottomCheckboxDialog(): List<SelectCheckboxItemUI> {
-        val currentTheme = themeRepository.getTheme()
+        val currentTheme = themeRepository.theme
         return listOf(
             SelectCheckboxItemUI(
-                text = resourceManager.getString(R.string.turn_on_light_mode),
-                isChecked = (currentTheme == Theme.LIGHT)
+                name = resourceManager.getString(R.string.turn_on_light_mode),
+                isSelected = (currentTheme == Theme.LIGHT)
             ),
             SelectCheckboxItemUI(
-                text = resourceManager.getString(R.string.turn_on_dark_mode),
-                isChecked = (currentTheme == Theme.DARK)
+                name = resourceManager.getString(R.string.turn_on_dark_mode),
+                isSelected = (currentTheme == Theme.DARK)
             )
         )
     }
@@ -123,8 +123,8 @@ class SettingsPresenter(
             .applyIoSchedulers()
             .subscribe {
                 when (position) {
-                    POSITION_THEME_LIGHT -> themeRepository.setTheme(Theme.LIGHT)
-                    POSITION_THEME_DARK -> themeRepository.setTheme(Theme.DARK)
+                    POSITION_THEME_LIGHT -> themeRepository.theme = Theme.LIGHT
+                    POSITION_THEME_DARK -> themeRepository.theme = Theme.DARK
                 }
                 // This runs after setTheme because themeName reads the repository, so it shows the
                 // theme just stored.
@@ -171,10 +171,10 @@ class SettingsPresenter(
     private val bottomSheetModelRemoveAccountWithDescription: List<BottomSheetModel> by lazy {
         listOf(
             BottomSheetModel(
-                showTitle = true,
-                title = resourceManager.getString(R.string.remove_account),
-                titleTextColor = AtiColor.Attr(su.fenvetec.common.core.ui.R.attr.error),
-                itemMenuType = SheetMenuItems.REMOVE_ACCOUNT,
+                isClickable = true,
+                text = resourceManager.getString(R.string.remove_account),
+                textColor = AtiColor.Attr(su.fenvetec.common.core.ui.R.attr.error),
+                type = SheetMenuItems.REMOVE_ACCOUNT,
                 description = resourceManager.getString(R.string.remove_account_description)
             )
         )
@@ -183,10 +183,10 @@ class SettingsPresenter(
     private val bottomSheetModelRemoveAccount: List<BottomSheetModel> by lazy {
         listOf(
             BottomSheetModel(
-                showTitle = true,
-                title = resourceManager.getString(R.string.remove_account_forever),
-                titleTextColor = AtiColor.Attr(su.fenvetec.common.core.ui.R.attr.error),
-                itemMenuType = SheetMenuItems.REMOVE_ACCOUNT_FOREVER
+                isClickable = true,
+                text = resourceManager.getString(R.string.remove_account_forever),
+                textColor = AtiColor.Attr(su.fenvetec.common.core.ui.R.attr.error),
+                type = SheetMenuItems.REMOVE_ACCOUNT_FOREVER
             )
         )
     }
@@ -201,7 +201,7 @@ class SettingsPresenter(
      */
     val themeName: String
         get() = resourceManager.getString(
-            when (themeRepository.getTheme()) {
+            when (themeRepository.theme) {
                 Theme.LIGHT -> R.string.light_ui_mode
                 Theme.DARK -> R.string.dark_ui_mode
             }
@@ -209,7 +209,7 @@ class SettingsPresenter(
 
     /**
      * The sheet is closed and loading starts before the request. On success, the loading stops in
-     * the logout onFinishCallback, not right after removal.
+     * the logout doOnFinish, not right after removal.
      */
     private fun removeAccount() {
         view?.closeBottomSheet()
@@ -220,10 +220,10 @@ class SettingsPresenter(
                 {
                     view?.showToastShort(R.string.account_has_been_removed)
                     val callback = LogoutCallback(
-                        onFinishCallback = {
+                        doOnFinish = {
                             view?.stopLoading()
                         },
-                        onErrorCallback = { errorMessage -> view?.showToast(errorMessage) }
+                        showToast = { errorMessage -> view?.showToast(errorMessage) }
                     )
 
                     // Logout starts only after the firm removal has succeeded.
@@ -248,11 +248,11 @@ class SettingsPresenter(
         } else if (RetrofitException.is404(e) || RetrofitException.is403(e) || RetrofitException.is401(e)) {
             // A non-Retrofit throwable becomes null through as?.
             AtiExceptionParser.parseException(
-                exception = e as? RetrofitException,
-                onToastError = {
+                retrofitException = e as? RetrofitException,
+                errorHandler = {
                     view?.showToast(it)
                 },
-                onUnknownError = {
+                defaultHandler = {
                     view?.showToastShort(R.string.unknown_error)
                 }
             )

@@ -390,6 +390,12 @@ class RemoteConfigRepositoryImpl(
     override val autoParkTitle: String
         get() = getValue(RemoteConfigKey<String>("services_autopark_title"))
 
+    override val noRCLicenseHaveTsText: String
+        get() = getValue(RemoteConfigKey<String>(NO_RC_LICENSE_HAVE_TS_TEXT))
+
+    override val noRCLicenseNoTsText: String
+        get() = getValue(RemoteConfigKey<String>(NO_RC_LICENSE_NO_TS_TEXT))
+
     override val cabinetLicenseButtonText: String
         get() = getValue(RemoteConfigKey<String>("choose_license"))
 

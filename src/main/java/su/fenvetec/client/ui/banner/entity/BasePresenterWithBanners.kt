@@ -36,7 +36,7 @@ abstract class BasePresenterWithBanners<T : MvpView>(
 
         // Subscribing only when there is no live subscription avoids delivering each result twice.
         val curr =  bannerSubscription
-        if (curr == null ||(curr !=null && curr.isUnsubscribed)) {
+        if (curr == null ||(curr !=null && curr.isUnsubscribed())) {
             bannerInteractor.start()
             bannerSubscription = bannerInteractor.resultReadChannel.subscribe { result ->
                 if (result is BannersResult) {
@@ -47,7 +47,7 @@ abstract class BasePresenterWithBanners<T : MvpView>(
 
         // Sent on every attach so the newly attached view receives the banners for its current
         // channel.
-        bannerInteractor.postSideEffect(BannerUIAction.RequestUpdateState(currentBannerChannel))
+        bannerInteractor.postSideEffect(BannerUIAction.RequestUpdateState(getCurrentBannerChannel()))
     }
 
     override fun detachView() {
@@ -71,14 +71,14 @@ abstract class BasePresenterWithBanners<T : MvpView>(
         // нас достаточно только баннеры взятые для текущего канала
         view?.apply {
 
-            if (result is BannersResult.ModelList && result.channel == currentBannerChannel) {
+            if (result is BannersResult.ModelList && result.channel == getCurrentBannerChannel()) {
                 cachedBannerList = result.list
                 processBannerList()
                 return
             }
 
 
-            if (result is BannersResult.Action && result.channel == currentBannerChannel) {
+            if (result is BannersResult.Action && result.channel == getCurrentBannerChannel()) {
 
                 // Screen-specific handling runs only for actions the common handler did not
                 // consume.
@@ -110,14 +110,14 @@ abstract class BasePresenterWithBanners<T : MvpView>(
                         ScreenNavigatorImpl.openWebViewForResult(
                             activity, WebViewParams(
                                 url = url,
-                                title = "EMPTY_HEADER",
-                                secondUrlDeeplinkForProcess = listOf(uselessButNecessaryLoginUrl, url)
+                                header = "EMPTY_HEADER",
+                                saveResultUrlPaths = listOf(uselessButNecessaryLoginUrl, url)
                             ),
                             2049
                         )
                         return true
                     }
-
+                    else -> {}
                 }
             }
         return false

@@ -46,7 +46,7 @@ abstract class CommonBannerLogic(
     }
 
     // Add only this common banners to actual list
-    fun getCommonBannerTypeList(): List<BannerType> = mutableListOf<BannerType>().apply {
+    fun getCommonBannerTypeList(): MutableList<BannerType> = mutableListOf<BannerType>().apply {
         // Unauthorized users get no common banners.
         if (!authPrefsHelper.isUserAuthorized()) {
             return@apply
@@ -89,7 +89,7 @@ abstract class CommonBannerLogic(
                 // Hides the banner for three days from the current time: a tap at day D 12:00
                 // stores D+3 12:00 in epoch millis.
                 val timeToSuspend = DateTime(TrueTimeManager.safeNow()).plusDays(NUM_DAYS_OF_ERROR_SUSPENSION)
-                val skippedBannerModel = viewModel.banner.copy(skipForLaterTimestampMillis = timeToSuspend.toDate().time)
+                val skippedBannerModel = viewModel.banner.copy(hideUntilTime = timeToSuspend.toDate().time)
                 bannerRepository.saveBanner(skippedBannerModel)
                 // Rebuilds the list so the saved skip timestamp takes effect at once.
                 processCurrentStateUpdateRequest()

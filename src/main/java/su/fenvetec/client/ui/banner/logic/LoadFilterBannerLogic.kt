@@ -14,21 +14,21 @@ import su.fenvetec.client.ui.banner.BannersResult
 class LoadFilterBannerLogic(
     channel: BannerChannel,
     logicOwner: BannerLogicOwner,
-    authPrefsHelper: AuthPrefsHelper,
+    preferencesHelper: AuthPrefsHelper,
     bannerRepository: BannerRepository,
     pushNotificationInteractor: PushNotificationInteractor
-) : CommonBannerLogic(channel, logicOwner, bannerRepository, authPrefsHelper, pushNotificationInteractor) {
+) : CommonBannerLogic(channel, logicOwner, bannerRepository, preferencesHelper, pushNotificationInteractor) {
 
     // Adds at most one banner describing the user's limitations, in order of priority
     private fun addUserErrorStateBanners(resultList: MutableList<BannerType>) {
         // With no cached limitation state, no limitation banner is added.
-        val userErrorsState = getCachedUserLimitationsState() ?: return
+        val userErrorsState = cachedUserLimitationsState ?: return
         // The first matching branch wins, so branch order is the priority and at most one
         // limitation banner is added.
         when {
             isPushNotifyProblems(userErrorsState) -> {
                 resultList.add(
-                    if (isBannerFullState()) BannerType.NoPushNotificationFull
+                    if (isBannerFullState) BannerType.NoPushNotificationFull
                     else BannerType.NoPushNotificationShort
                 )
             }
@@ -102,7 +102,7 @@ class LoadFilterBannerLogic(
         addUserErrorStateBanners(resultList)
         // Response and auction-bid banners go only to full accounts outside the widget, and always
         // after any limitation banner.
-        if (authPrefsHelper.hasFullAccount() && !isCalledByWidget()) {
+        if (authPrefsHelper.hasFullAccount() && !isCalledByWidget) {
             resultList.add(BannerType.Loads.WithYourResponses)
             resultList.add(BannerType.Loads.WithYourAuctionBids)
         }

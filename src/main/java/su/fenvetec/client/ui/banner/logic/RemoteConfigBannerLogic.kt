@@ -16,9 +16,9 @@ class RemoteConfigBannerLogic(
     channel: BannerChannel,
     logicOwner: BannerLogicOwner,
     bannerRepository: BannerRepository,
-    authPrefsHelper: AuthPrefsHelper,
+    preferencesHelper: AuthPrefsHelper,
     pushNotificationInteractor: PushNotificationInteractor
-) : CommonBannerLogic(channel, logicOwner, bannerRepository, authPrefsHelper, pushNotificationInteractor) {
+) : CommonBannerLogic(channel, logicOwner, bannerRepository, preferencesHelper, pushNotificationInteractor) {
 
     /**
      * This when has no else branch, so every new BannerChannel value must be mapped to an
@@ -30,15 +30,15 @@ class RemoteConfigBannerLogic(
             BannerChannel.LOADS_SEARCH_FILTER_LIST_CHANNEL,
             BannerChannel.LOADS_SEARCH_HISTORY_CHANNEL,
             BannerChannel.LOADS_SEARCH_BY_TRUCKS_CHANNEL,
-            BannerChannel.LOADS_SEARCH_RESULT_CHANNEL -> analyticsInteractor.getLoadSearch()
+            BannerChannel.LOADS_SEARCH_RESULT_CHANNEL -> analyticsInteractor.loadSearch
             BannerChannel.TRUCKS_SEARCH_MAIN_SCREEN_CHANNEL,
             BannerChannel.TRUCKS_SEARCH_FILTERS_CHANNEL,
             BannerChannel.TRUCKS_SEARCH_HISTORY_CHANNEL,
-            BannerChannel.TRUCKS_SEARCH_RESULT_CHANNEL -> analyticsInteractor.getTruckSearch()
+            BannerChannel.TRUCKS_SEARCH_RESULT_CHANNEL -> analyticsInteractor.truckSearch
             BannerChannel.MY_LOADS_PUBLISHED_CHANNEL,
-            BannerChannel.MY_LOADS_ARCHIVE_CHANNEL -> analyticsInteractor.getLoadAdd()
+            BannerChannel.MY_LOADS_ARCHIVE_CHANNEL -> analyticsInteractor.loadAdd
             BannerChannel.MY_TRUCKS_PUBLISHED_CHANNEL,
-            BannerChannel.MY_TRUCKS_ARCHIVE_CHANNEL -> analyticsInteractor.getTruckAdd()
+            BannerChannel.MY_TRUCKS_ARCHIVE_CHANNEL -> analyticsInteractor.truckAdd
         }
     }
 
@@ -49,7 +49,7 @@ class RemoteConfigBannerLogic(
     override fun processClickBanner(viewModel: BannerViewModel) {
         if (viewModel.banner.shouldCloseAfterTap) {
             // Hides the banner permanently
-            bannerRepository.saveBanner(viewModel.banner.copy(hideAtTimeInMillis = Long.MAX_VALUE))
+            bannerRepository.saveBanner(viewModel.banner.copy(hideUntilTime = Long.MAX_VALUE))
             // Every channel is refreshed so that none keeps showing the hidden banner.
             logicOwner.processRequestUpdateAllChannels()
         }
@@ -69,7 +69,7 @@ class RemoteConfigBannerLogic(
     override fun processClickUtilityButton(viewModel: BannerViewModel) {
         // The utility button always hides the banner permanently, whether or not
         // shouldCloseAfterTap is set.
-        bannerRepository.saveBanner(viewModel.banner.copy(hideAtTimeInMillis = Long.MAX_VALUE))
+        bannerRepository.saveBanner(viewModel.banner.copy(hideUntilTime = Long.MAX_VALUE))
         logicOwner.processRequestUpdateAllChannels()
     }
 }

@@ -12,13 +12,13 @@ class TruckFilterBannerLogic(
     logicOwner: BannerLogicOwner,
     bannerRepository: BannerRepository,
     channel: BannerChannel,
-    authPrefsHelper: AuthPrefsHelper,
+    preferencesHelper: AuthPrefsHelper,
     pushNotificationInteractor: PushNotificationInteractor
-) : CommonBannerLogic(channel, logicOwner, bannerRepository, authPrefsHelper, pushNotificationInteractor) {
+) : CommonBannerLogic(channel, logicOwner, bannerRepository, preferencesHelper, pushNotificationInteractor) {
 
     // Adds at most one banner describing the user's limitations, in order of priority
     private fun addUserErrorStateBanners(resultList: MutableList<BannerType>) {
-        val userErrorsState = getCachedUserLimitationsState() ?: return
+        val userErrorsState = cachedUserLimitationsState ?: return
         // Only the NoSubscriptions postponement matters here, because this list has no SMS
         // banners.
         val isNoSubscriptionsBannerPostponed =
@@ -30,7 +30,7 @@ class TruckFilterBannerLogic(
             userErrorsState.isPushNotifyProblems
                     && bannerRepository.isCanShowNoPushNotificationBanners() -> {
                 resultList.add(
-                    if (isBannerFullState()) BannerType.NoPushNotificationFull
+                    if (isBannerFullState) BannerType.NoPushNotificationFull
                     else BannerType.NoPushNotificationShort
                 )
             }

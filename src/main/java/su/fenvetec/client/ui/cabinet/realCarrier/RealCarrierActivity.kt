@@ -68,18 +68,15 @@ class RealCarrierActivity : BaseActivity<RealCarrierComponent>() {
         tvCheckStep1Point3: TextView?,
         setup1: List<String>?,
     ) {
-        safelySetTextAndGoneIfEmpty(
-            textView = tvCheckStep1Point1,
-            text = setup1?.getOrNull(0),
+        tvCheckStep1Point1.safelySetTextAndGoneIfEmpty(
+            name = setup1?.getOrNull(0),
         )
-        safelySetTextAndGoneIfEmpty(
-            textView = tvCheckStep1Point2,
-            text = setup1?.getOrNull(1),
+        tvCheckStep1Point2.safelySetTextAndGoneIfEmpty(
+            name = setup1?.getOrNull(1),
         )
         tvCheckStep1Point3?.let { tvPoint ->
-            safelySetTextAndGoneIfEmpty(
-                textView = tvPoint,
-                text = setup1?.getOrNull(2),
+            tvPoint.safelySetTextAndGoneIfEmpty(
+                name = setup1?.getOrNull(2),
             )
         }
     }
@@ -92,13 +89,11 @@ class RealCarrierActivity : BaseActivity<RealCarrierComponent>() {
         // Only steps 1 and 2 have views; any other number does nothing.
         when (stepNumber) {
             1 -> {
-                safelySetTextAndGoneIfEmpty(
-                    textView = binding.tvRealCarrierStep1Description,
-                    text = configurationItems.itemTitle,
+                binding.tvRealCarrierStep1Description.safelySetTextAndGoneIfEmpty(
+                    name = configurationItems.itemTitle,
                 )
-                safelySetTextAndGoneIfEmpty(
-                    textView = binding.tvStep1,
-                    text = configurationItems.itemName,
+                binding.tvStep1.safelySetTextAndGoneIfEmpty(
+                    name = configurationItems.itemName,
                 )
                 setBenefits(
                     tvCheckStep1Point1 = binding.tvCheckStep1Point1,
@@ -116,13 +111,11 @@ class RealCarrierActivity : BaseActivity<RealCarrierComponent>() {
             }
 
             2 -> {
-                safelySetTextAndGoneIfEmpty(
-                    textView = binding.tvRealCarrierStep2Description,
-                    text = configurationItems.itemTitle,
+                binding.tvRealCarrierStep2Description.safelySetTextAndGoneIfEmpty(
+                    name = configurationItems.itemTitle,
                 )
-                safelySetTextAndGoneIfEmpty(
-                    textView = binding.tvStep2,
-                    text = configurationItems.itemName,
+                binding.tvStep2.safelySetTextAndGoneIfEmpty(
+                    name = configurationItems.itemName,
                 )
                 setBenefits(
                     tvCheckStep1Point1 = binding.tvCheckStep2Point1,
@@ -198,9 +191,8 @@ class RealCarrierActivity : BaseActivity<RealCarrierComponent>() {
         confirmTsBinding.ivCloseButton.setOnClickListener { finish() }
 
         presenter.getConfirmTsConfig(isVerifiedAccount, isPayedUser, false)?.let { config ->
-            safelySetTextAndGoneIfEmpty(
-                textView = confirmTsBinding.tvRealCarrierTitle,
-                text = config.title,
+            confirmTsBinding.tvRealCarrierTitle.safelySetTextAndGoneIfEmpty(
+                name = config.title,
             )
             // Only the first two items are used; a missing item leaves that step's views as
             // inflated.
@@ -232,9 +224,8 @@ class RealCarrierActivity : BaseActivity<RealCarrierComponent>() {
                 confirmOnSiteUri = config.secondaryButton?.uri,
             )
 
-            safelySetTextAndGoneIfEmpty(
-                textView = tutorialBinding.tvTitle,
-                text = config.header,
+            tutorialBinding.tvTitle.safelySetTextAndGoneIfEmpty(
+                name = config.header,
             )
 
             val spannableString = SpannableString(config.description)
@@ -257,14 +248,12 @@ class RealCarrierActivity : BaseActivity<RealCarrierComponent>() {
 
             tutorialBinding.tvDescription.text = spannableString
 
-            safelySetTextAndGoneIfEmpty(
-                textView = tutorialBinding.btnOpenInstruction,
-                text = config.primaryButton?.text,
+            tutorialBinding.btnOpenInstruction.safelySetTextAndGoneIfEmpty(
+                name = config.primaryButton?.text,
             )
 
-            safelySetTextAndGoneIfEmpty(
-                textView = tutorialBinding.btnConfirmOnSite,
-                text = config.secondaryButton?.text,
+            tutorialBinding.btnConfirmOnSite.safelySetTextAndGoneIfEmpty(
+                name = config.secondaryButton?.text,
             )
         }
     }
@@ -291,12 +280,10 @@ class RealCarrierActivity : BaseActivity<RealCarrierComponent>() {
 
     fun openWebView(uri: String) {
         ScreenNavigatorImpl.openWebView(
-            activity = this,
-            webViewParams = WebViewParams(
+            this,
+            WebViewParams(
                 url = uri,
-                postBody = "EMPTY_HEADER",
-                isLoadHeader = true,
-                nextIntentIsNewTask = true,
+                header = "EMPTY_HEADER",
             )
         )
     }

@@ -31,6 +31,7 @@ class RealCarrierLicenseBannerInteractor(
 ) {
 
     companion object {
+        private const val RC_URI_PREFIX = "rc-native"
         const val FIRM_TYPE_RC = 1L
         const val FIRM_TYPE_GV_RC = 6L
         const val FIRM_TYPE_EXP_RC = 5L
@@ -57,8 +58,6 @@ class RealCarrierLicenseBannerInteractor(
 
         const val OWNERSHIP_NATURAL_PERSON = 25L
         const val OWNERSHIP_SELF_EMPLOYED = 76L
-
-        private const val RC_URI_PREFIX = "rc-native"
     }
 
     private val analyticsProfileInteractor = analyticsInteractor.analyticsProfileInteractor
@@ -153,16 +152,16 @@ class RealCarrierLicenseBannerInteractor(
     private fun getProlongateRCLicenseBanner(firmId: String): CabinetBannerModel {
         lastShowedBannerBGType = BannerBGType.YELLOW
         return CabinetBannerModel(
-            text = resourcesManager.getString(R.string.rc_license_txt_prolongate),
-            backgroundTintColor = AtiColor.Attr(su.fenvetec.common.core.ui.R.attr.warning_tone_3),
-            iconResId = su.fenvetec.client.core.api.R.drawable.ic_gray_truck,
-            bottomButtonModel = BannerButtonModel(
+            bannerText = resourcesManager.getString(R.string.rc_license_txt_prolongate),
+            bannerBgColor = AtiColor.Attr(su.fenvetec.common.core.ui.R.attr.warning_tone_3),
+            bannerImageId = su.fenvetec.client.core.api.R.drawable.ic_gray_truck,
+            leftButtonModel = BannerButtonModel(
                 text = resourcesManager.getString(R.string.extend_license).uppercase(),
                 uri = dynamicUrlBuilder.getBuyRCLicenseForFreeUserUrl(firmId),
-                analyticsActionKey = CabinetBannerActionKey.LICENSE_BANNER_PRESS_PROLONGATE_LICENSE,
-                isOutlined = true
+                actionKey = CabinetBannerActionKey.LICENSE_BANNER_PRESS_PROLONGATE_LICENSE,
+                isBilling = true
             ),
-            topButtonModel = null
+            rightButtonModel = null
         )
     }
 
@@ -178,23 +177,23 @@ class RealCarrierLicenseBannerInteractor(
     ): CabinetBannerModel {
         lastShowedBannerBGType = BannerBGType.SIMPLE
         return CabinetBannerModel(
-            text = resourcesManager.getString(
+            bannerText = resourcesManager.getString(
                 R.string.rc_license_txt_confirm_more_ts,
                 slotsCnt,
                 endDate
             ),
-            backgroundTintColor = null,
-            iconResId = su.fenvetec.client.core.api.R.drawable.ic_green_truck,
-            bottomButtonModel = BannerButtonModel(
+            bannerBgColor = null,
+            bannerImageId = su.fenvetec.client.core.api.R.drawable.ic_green_truck,
+            leftButtonModel = BannerButtonModel(
                 text = resourcesManager.getString(R.string.confirm_ts_btn).uppercase(),
                 uri = CONFIRM_TS_ON_ATI_URI,
-                analyticsActionKey = CabinetBannerActionKey.LICENSE_BANNER_PRESS_CONFIRM_TS,
+                actionKey = CabinetBannerActionKey.LICENSE_BANNER_PRESS_CONFIRM_TS,
             ),
-            topButtonModel = BannerButtonModel(
+            rightButtonModel = BannerButtonModel(
                 text = resourcesManager.getString(R.string.buy_more_ts_btn).uppercase(),
                 uri = dynamicUrlBuilder.getBuyRCLicenseForPaidUserUrl(firmId),
-                analyticsActionKey = CabinetBannerActionKey.LICENSE_BANNER_PRESS_BUY_MORE_TS,
-                isOutlined = true
+                actionKey = CabinetBannerActionKey.LICENSE_BANNER_PRESS_BUY_MORE_TS,
+                isBilling = true
             )
         )
     }
@@ -236,20 +235,20 @@ class RealCarrierLicenseBannerInteractor(
     ): CabinetBannerModel {
         lastShowedBannerBGType = BannerBGType.SIMPLE
         return CabinetBannerModel(
-            text = resourcesManager.getString(
+            bannerText = resourcesManager.getString(
                 R.string.rc_license_txt_all_confirmed_ts,
                 slotsCnt,
                 endDate
             ),
-            backgroundTintColor = null,
-            iconResId = su.fenvetec.client.core.api.R.drawable.ic_green_truck,
-            bottomButtonModel = BannerButtonModel(
+            bannerBgColor = null,
+            bannerImageId = su.fenvetec.client.core.api.R.drawable.ic_green_truck,
+            leftButtonModel = BannerButtonModel(
                 text = resourcesManager.getString(R.string.buy_more_ts_btn).uppercase(),
                 uri = dynamicUrlBuilder.getBuyRCLicenseForPaidUserUrl(firmId),
-                analyticsActionKey = CabinetBannerActionKey.LICENSE_BANNER_PRESS_BUY_MORE_TS,
-                isOutlined = true
+                actionKey = CabinetBannerActionKey.LICENSE_BANNER_PRESS_BUY_MORE_TS,
+                isBilling = true
             ),
-            topButtonModel = null
+            rightButtonModel = null
         )
     }
 
@@ -260,23 +259,23 @@ class RealCarrierLicenseBannerInteractor(
     ): CabinetBannerModel {
         lastShowedBannerBGType = BannerBGType.SIMPLE
         return CabinetBannerModel(
-            text = resourcesManager.getString(
+            bannerText = resourcesManager.getString(
                 R.string.rc_license_txt_confirm_all_ts,
                 slotsCnt,
                 endDate
             ),
-            backgroundTintColor = null,
-            iconResId = su.fenvetec.client.core.api.R.drawable.ic_green_truck,
-            bottomButtonModel = BannerButtonModel(
+            bannerBgColor = null,
+            bannerImageId = su.fenvetec.client.core.api.R.drawable.ic_green_truck,
+            leftButtonModel = BannerButtonModel(
                 text = resourcesManager.getString(R.string.confirm_ts_btn).uppercase(),
                 uri = CONFIRM_TS_ON_ATI_URI,
-                analyticsActionKey = CabinetBannerActionKey.LICENSE_BANNER_PRESS_CONFIRM_TS
+                actionKey = CabinetBannerActionKey.LICENSE_BANNER_PRESS_CONFIRM_TS
             ),
-            topButtonModel = BannerButtonModel(
+            rightButtonModel = BannerButtonModel(
                 text = resourcesManager.getString(R.string.buy_more_ts_btn).uppercase(),
                 uri = dynamicUrlBuilder.getBuyRCLicenseForPaidUserUrl(firmId),
-                analyticsActionKey = CabinetBannerActionKey.LICENSE_BANNER_PRESS_BUY_MORE_TS,
-                isOutlined = true
+                actionKey = CabinetBannerActionKey.LICENSE_BANNER_PRESS_BUY_MORE_TS,
+                isBilling = true
             )
         )
     }
@@ -351,15 +350,15 @@ class RealCarrierLicenseBannerInteractor(
         // The "More details" link opens the tutorial matching verification and payment.
         val bannerUri = getRcNoRCLicenseBannerUri(isVerifiedAccount, isPayedUser)
         return CabinetBannerModel(
-            text = bannerText,
-            backgroundTintColor = AtiColor.Attr(su.fenvetec.common.core.ui.R.attr.primary_tone_3),
-            iconResId = su.fenvetec.client.core.api.R.drawable.ic_gray_truck,
-            bottomButtonModel = BannerButtonModel(
+            bannerText = bannerText,
+            bannerBgColor = AtiColor.Attr(su.fenvetec.common.core.ui.R.attr.primary_tone_3),
+            bannerImageId = su.fenvetec.client.core.api.R.drawable.ic_gray_truck,
+            leftButtonModel = BannerButtonModel(
                 text = resourcesManager.getString(R.string.more_details).uppercase(),
                 uri = bannerUri.uri,
-                analyticsActionKey = CabinetBannerActionKey.LICENSE_BANNER_PRESS_MORE_DETAILS
+                actionKey = CabinetBannerActionKey.LICENSE_BANNER_PRESS_MORE_DETAILS
             ),
-            topButtonModel = null
+            rightButtonModel = null
         )
     }
 
@@ -374,14 +373,14 @@ class RealCarrierLicenseBannerInteractor(
 
     private fun isAccountVerified(userInfo: AccountDb): Boolean {
         // A missing passport or verification flag counts as unverified.
-        isVerifiedAccount = userInfo.passport.c()?.isAccountVerified ?: false
+        isVerifiedAccount = userInfo.passport.target?.isAccountVerified ?: false
         return isVerifiedAccount
     }
 
 
     private fun isValidCountryForRealCarrierBanner(userInfo: AccountDb): Boolean {
         // A missing location hides the banner.
-        return userInfo.location.c()?.countryId == 1L
+        return userInfo.location.target?.countryId == 1L
     }
 
     private fun getHasPaidServices(userInfo: AccountDb): Boolean {

@@ -29,8 +29,8 @@ internal class ComplaintInteractorImpl(
      * Lazy, so the logger is built only when mviInteractorLogger is first read.
      */
     private val mviInteractorLoggerDelegate = lazy {
-        DefaultMviInteractorLogger<ComplaintUiAction>(COMPLAINT_TAG, isCompositeDisposableLoggerEnabled = true,
-            isPerfomanceInfoEnabled = true
+        DefaultMviInteractorLogger<ComplaintUiAction>(COMPLAINT_TAG, NEED_TO_LOG_SIDE_EFFECT = true,
+            NEED_TO_LOG_RESULTS = true
         )
     }
 
@@ -98,8 +98,8 @@ internal class ComplaintInteractorImpl(
     private fun processSelectComplaintToCreateDialog(loadId: String, uuid: ScreenId) {
         val complaints = complaintRepository.getComplaintsForCreate(loadId, uuid)
 
-        // isDelete = false builds items for the create dialog; the delete dialog passes true.
-        val items = ComplaintUtils.makeBottomSheetItemsForComplaint(resourcesManager, complaints, isDelete = false)
+        // toDelete = false builds items for the create dialog; the delete dialog passes true.
+        val items = ComplaintUtils.makeBottomSheetItemsForComplaint(resourcesManager, complaints, toDelete = false)
         val bottomSheetText = resourcesManager.getString(R.string.select_complaint_type)
 
         sendResult(ComplaintUpdateResult.ShowSelectCreateComplaintDialog(bottomSheetText, items))
@@ -108,7 +108,7 @@ internal class ComplaintInteractorImpl(
     private fun processSelectComplaintToDeleteDialog(loadId: String, uuid: ScreenId) {
         val complaints = complaintRepository.getComplaintsForDelete(loadId, uuid)
         val bottomSheetText = resourcesManager.getString(R.string.select_complaint_type_to_delete)
-        val items = ComplaintUtils.makeBottomSheetItemsForComplaint(resourcesManager, complaints, isDelete = true)
+        val items = ComplaintUtils.makeBottomSheetItemsForComplaint(resourcesManager, complaints, toDelete = true)
 
         sendResult(ComplaintUpdateResult.ShowSelectDeleteComplaintDialog(bottomSheetText, items))
     }

@@ -37,8 +37,8 @@ internal class ComplaintModelDetailsConverter(
                     ).toColorInt(it)
                 } ?: 0
             ComplaintItemModel.AnnouncedRateModel(
-                loadId = model.loadId,
-                titleColor = color,
+                complaintTargetId = model.loadId,
+                backgroundColor = color,
                 title = title
             )
         }
@@ -46,23 +46,23 @@ internal class ComplaintModelDetailsConverter(
         // This model is always built, even with no own complaints. In that case hasMyComplaints is
         // false.
         val myComplaintModel = ComplaintItemModel.MyComplaintModel(
-            loadId = model.loadId,
-            canAddComplaint = model.canAddComplaints,
+            complaintTargetId = model.loadId,
+            canAddComplaints = model.canAddComplaints,
             hasMyComplaints = model.myComplaints.isNotEmpty(),
-            moderatorCommentUuid = model.uuid
+            uuid = model.uuid
         )
         return ComplaintUiModel.ComplaintDetailsModel(
-            loadId = model.loadId,
-            simpleTitles = simpleTitles,
-            announcedRate = announcedRate,
-            myComplaintModel = myComplaintModel
+            complaintTargetId = model.loadId,
+            myComplaints = simpleTitles,
+            othersComplaint = announcedRate,
+            addDeleteComplaintModel = myComplaintModel
         )
     }
 
     private fun convert(model: ComplaintToLoadModel, complaint: Complaint) = ComplaintItemModel.ComplaintSimpleTitleModel(
-        loadId = model.loadId,
-        simpleTitle = ComplaintUtils.getComplaintTitle(
-            complaint = complaint,
+        complaintTargetId = model.loadId,
+        title = ComplaintUtils.getComplaintTitle(
+            model = complaint,
             resourcesManager = resourcesManager,
             dictionaryManager = dictionaryManager
         )

@@ -32,8 +32,8 @@ internal class ComplaintModelListConverter(
                         model.uuid
                     )
                 ComplaintItemModel.ComplaintSimpleTitleModel(
-                    loadId = model.loadId,
-                    simpleTitle = ComplaintUtils.combineSeveralComplaints(
+                    complaintTargetId = model.loadId,
+                    title = ComplaintUtils.combineSeveralComplaints(
                         complaints = model.myComplaints,
                         resourcesManager = resourcesManager,
                         dictionaryManager = dictionaryManager
@@ -49,8 +49,8 @@ internal class ComplaintModelListConverter(
                         model.uuid
                     )
                 ComplaintItemModel.ComplaintSimpleTitleModel(
-                    loadId = model.loadId,
-                    simpleTitle = ComplaintUtils.composeAnnouncedRate(
+                    complaintTargetId = model.loadId,
+                    title = ComplaintUtils.composeAnnouncedRate(
                         rate = model.othersComplaint!!.rate,
                         currency = model.othersComplaint!!.currency,
                         resourcesManager = resourcesManager,
@@ -73,9 +73,9 @@ internal class ComplaintModelListConverter(
         }
 
         return ComplaintUiModel.ComplaintListModel(
-            loadId = model.loadId,
-            mySimpleTitle = complaintModel,
-            myComplaint = myComplaintItemModel
+            complaintTargetId = model.loadId,
+            simpleTitleModel = complaintModel,
+            myComplaintModel = myComplaintItemModel
         )
     }
 }
