@@ -78,14 +78,14 @@ class CabinetActivity : ParentActivityWithLeftMenu<CabinetComponent>(), CabinetV
      */
     private val cabinetAdapter: CabinetAdapter by lazy {
         CabinetAdapter(
-            cabinetModel = CabinetModelUi(),
-            cabinetPresenter = cabinetPresenter,
-            layoutInflater = layoutInflater,
-            picasso = picassoProviderImpl.providePicasso(),
+            cabinetModelUi = CabinetModelUi(),
+            listener = cabinetPresenter,
+            inflater = layoutInflater,
+            imageDownloader = picassoProviderImpl.providePicasso(),
             avatarLoader = avatarLoader,
             firmStatusDisplayModelProvider = firmStatusDisplayModelProvider,
             supportFragmentManager = supportFragmentManager,
-            context = this
+            lifecycleOwner = this
         )
     }
 
@@ -228,7 +228,7 @@ class CabinetActivity : ParentActivityWithLeftMenu<CabinetComponent>(), CabinetV
     }
 
     override fun openWebView(webViewParams: WebViewParams) {
-        screenNavigator.openWebView(context = getActivityContext(), params = webViewParams)
+        screenNavigator.openWebView(context = getActivityContext(), webViewParams = webViewParams)
     }
 
     override fun openWebViewForResult(webViewParams: WebViewParams) {
@@ -252,7 +252,7 @@ class CabinetActivity : ParentActivityWithLeftMenu<CabinetComponent>(), CabinetV
      */
     private val activityResultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            cabinetPresenter.handleCabinetWebViewResult(activityResult = it)
+            cabinetPresenter.handleCabinetWebViewResult(result = it)
         }
 
     override fun onUpperButtonClicked(upperButtonId: Int?, callbackId: String?) {

@@ -38,7 +38,7 @@ class CabinetFirmInfoModelsMapper(
             resourcesManager.getString(R.string.set_firm_info)
         } else {
             account.fullFirmName?.takeIf { it.isNotEmpty() }
-                ?: authPrefsHelper.stepTwoFirmName
+                ?: authPrefsHelper.getStepTwoFirmName()
         } ?: ""
     }
 
@@ -54,7 +54,7 @@ class CabinetFirmInfoModelsMapper(
         val firmTypeName =
             account.firmTypeID?.toLong()?.let { dictionaryManager.getFirmTypeNameById(it) } ?: ""
 
-        val location = account.location.c()?.cityName ?: ""
+        val location = account.location.target?.cityName ?: ""
 
         return FirmInfoSubtitleFormatter().format(location, firmTypeName)
     }
@@ -77,7 +77,7 @@ class CabinetFirmInfoModelsMapper(
             return FirmInfoModel.EMPTY
         }
 
-        val passportDb = account.passport.c()
+        val passportDb = account.passport.target
 
         // With no passport, the status is UNKNOWN and the rating is 0.
         val firmStatus: FirmStatus =
@@ -88,17 +88,17 @@ class CabinetFirmInfoModelsMapper(
         val accountId = account.accountId
 
         val firmFeedbackModel = FirmFeedbackModel(
-            recommended = account.recommendationCount,
-            disputed = account.claimsCount.toInt()
+            recommendationsCount = account.recommendationCount,
+            claimsCount = account.claimsCount.toInt()
         )
 
         return FirmInfoModel(
-            firmStatus = firmStatus,
-            firmRating = firmRate,
-            firmFeedbackModel = firmFeedbackModel,
-            firmIconsDisplayModel = FirmIconsDisplayModel.Data(listOf()),
+            status = firmStatus,
+            score = firmRate,
+            feedbackModel = firmFeedbackModel,
+            iconsDisplayModel = FirmIconsDisplayModel.Data(listOf()),
             listOf(),
-            accountId = accountId
+            code = accountId
         )
     }
 

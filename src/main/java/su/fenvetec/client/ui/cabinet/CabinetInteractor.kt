@@ -354,7 +354,7 @@ class CabinetInteractor(
         val isCardVisible = firmCredit != null && firmCredit.limit != 0L
         modelUi.creditLimitModel = modelUi.creditLimitModel.copy(
             availableCreditLimit = amount,
-            isNovelty = remoteConfigRepository.isBridgeCapitalCreditNew(),
+            isNovelty = remoteConfigRepository.isBridgeCapitalCreditNew,
             isEnabled = isCardVisible
         )
     }

@@ -756,7 +756,7 @@ internal class CabinetPresenter(
     }
 
     private fun openRealCarrier(context: Activity) {
-        val user = userManager.getUserInfoFromCache().blockingGet()
+        val user = userManager.getUserInfoFromCache().blockingGet()!!
 
         val passport = user.passport.target
         val isVerifiedAccount = passport?.isAccountVerified == true

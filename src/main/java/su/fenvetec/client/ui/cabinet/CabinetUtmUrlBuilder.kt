@@ -45,8 +45,8 @@ internal class CabinetUtmUrlBuilder(
             UtmLabels.addPartnerIdAndFirmTypeToUrl(
                 url,
                 shouldAddFirmId,
-                userManager.accountId,
-                userManager.userInfo.firmTypeID,
+                userManager.getAccountId(),
+                userManager.getUserInfo().firmTypeID,
             )
         }
     }

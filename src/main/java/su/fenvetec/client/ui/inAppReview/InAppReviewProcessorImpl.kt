@@ -104,7 +104,7 @@ class InAppReviewProcessorImpl(
                                         // available, the request is dropped and nothing is logged.
                                         val activity =
                                                 activityProvider
-                                                        .getActivity() ?: return@subscribe
+                                                        .activity ?: return@subscribe
 
                                         // The analytics call records the request attempt, made
                                         // right after requestReview returns, not a confirmed

@@ -23,8 +23,8 @@ object NotificationBuilder {
      */
     private fun getAddLoadIntent(
         context: Context,
-        loadId: String,
-        eventSource: String
+        loadId: String?,
+        eventSource: String?
     ): Intent {
         return Intent(context, MyLoadsActivity::class.java).apply {
             putExtra("su.fenvetec.client.ui.loadDetail.LOAD_ID", loadId)
@@ -32,7 +32,7 @@ object NotificationBuilder {
         }
     }
 
-    private fun getSubscriptionPromoIntent(context: Context, eventSource: String): Intent? {
+    private fun getSubscriptionPromoIntent(context: Context, eventSource: String?): Intent? {
         return Intent(context, SubscriptionPromoActivity::class.java).apply {
             putExtra("su.fenvetec.client.ui.searchLoads.subscribtionPromo.EXTRA_PARAMS_PROMO", true)
             putExtra("su.fenvetec.client.ui.NAV_EVENT_SOURCE", eventSource)
@@ -45,9 +45,9 @@ object NotificationBuilder {
         // Registers the channel before anything is posted on model.channelId.
         NotificationUtils.createNotificationChannel(
             notificationManager = notificationManager,
-            id = model.channelId,
-            name = model.channelName,
-            description = model.channelDescription
+            channelId = model.channelId,
+            channelName = model.channelName,
+            channelDescription = model.channelDescription
         )
         val notificationBuilder: NotificationCompat.Builder =
             NotificationCompat.Builder(context, model.channelId)

@@ -66,8 +66,8 @@ class OrderShippingStatusDialog : DialogFragment() {
         // Title and note are shown only while statuses are loaded as Data; loading and error
         // states hide them.
         val shouldDataBoundedViewsShouldBeVisible = uiState.statusesUiState is StatusesUiState.Data
-        titleTextView?.setVisibility(visibility = shouldDataBoundedViewsShouldBeVisible)
-        noteTextView?.setVisibility(visibility = shouldDataBoundedViewsShouldBeVisible)
+        titleTextView?.setVisibility(visible = shouldDataBoundedViewsShouldBeVisible)
+        noteTextView?.setVisibility(visible = shouldDataBoundedViewsShouldBeVisible)
 
         // Without an OrderShippingStatusAdapter, only the title and note visibility is updated and
         // the cells are skipped.
@@ -76,21 +76,21 @@ class OrderShippingStatusDialog : DialogFragment() {
             ?: return
 
         adapter
-            .setItems(items = cellFactory.buildContentCells(uiState = uiState))
+            .setItems(cellFactory.buildContentCells(uiState = uiState))
     }
 
     private fun configureRecyclerView(statusesRecyclerView: RecyclerView) {
         statusesRecyclerView.layoutManager = LinearLayoutManager(statusesRecyclerView.context)
         statusesRecyclerView.adapter = OrderShippingStatusAdapter(
-            onSelectedStatusChanged = { statusInGroupId, isSelected ->
+            onStatusSelectChanged = { statusInGroupId, isSelected ->
                 viewModel.onEvent(
                     OrderShippingStatusEvent.StatusSelectStateChanged(
                         statusInGroupId = statusInGroupId,
-                        isSelected = isSelected
+                        isChecked = isSelected
                     )
                 )
             },
-            onRetryButtonClick = {
+            onRetry = {
                 viewModel.onEvent(OrderShippingStatusEvent.Retry)
             },
         )

@@ -9,7 +9,7 @@ import su.fenvetec.client.truecore.api.models.network.model.cookie.AtiCookie
 import su.fenvetec.client.util.FileChooserCallbackWrapper
 
 interface WebRoutePresenter {
-    val toolbarText: String
+    fun getToolbarText(): String
 
     fun attachView(view: WebRouteView)
     fun detachView()
@@ -22,7 +22,7 @@ interface WebRoutePresenter {
     /**
      * Both arguments are nullable, and the context defaults to null.
      */
-    fun syncCookies(authCookies: Map<String, AtiCookie?>?, context: Context? = null )
+    fun syncCookies(authCookies: Map<String, AtiCookie>?, context: Context? = null )
 
     fun processFileChoice(fileChooserCallback: FileChooserCallbackWrapper, resultCode: Int, intent: Intent?)
 

@@ -64,7 +64,7 @@ class WebRoutePresenterImpl(
 
     private val authPrefsHelper: AuthPrefsHelper = sharedPrefsHelper.authPrefsHelper
     private val compositeDisposable = CompositeDisposable()
-    private val qaRepository = featureInjector.getQaFeature().qaRepository
+    private val qaRepository = featureInjector.qaFeature.getQaRepository()
     /**
      * Created once with this presenter as its event processor and reused by every startWebView
      * call.
@@ -120,7 +120,7 @@ class WebRoutePresenterImpl(
             .subscribe { authResult ->
                 // если требуется повторная авторизация, открываем страницу входа с возвратом на исходный URL
                 if (authResult.shouldReLogin) {
-                    val loginUrl = dynamicUrlBuilder.getLoginUrlWithAtiApp()
+                    val loginUrl = dynamicUrlBuilder.loginUrlWithAtiApp
                     // The already decorated original URL becomes the login page's next parameter.
                     // The app parameter is then added to the login URL itself as well.
                     val replacedLoginUrl = NetworkUtils.addNextParamToUrl(loginUrl, urlWithAtiAppParam)
@@ -158,7 +158,7 @@ class WebRoutePresenterImpl(
         // Without the storage permission, the download arguments are persisted because the
         // permission result comes back later with only the activity.
         // onDownloadPermissionGranted(activity) then reads them back from the same file.
-        if (!activity.hasPermissionToWriteToPublicStorage()) {
+        if (!hasPermissionToWriteToPublicStorage(activity)) {
             val editor = getSharedPrefs(activity).edit()
             editor.putString(URL, url)
             editor.putString(USER_AGENT, userAgent)
@@ -348,8 +348,8 @@ class WebRoutePresenterImpl(
      * @param authCookies AuthCookies
      * @param context Контекст
      */
-    override fun syncCookies(authCookies: Map<String, AtiCookie?>?, context: Context?) {
-        val atiUrl = Uri.parse(dynamicUrlBuilder.getAtiUrl())
+    override fun syncCookies(authCookies: Map<String, AtiCookie>?, context: Context?) {
+        val atiUrl = Uri.parse(dynamicUrlBuilder.atiUrl)
         // If the configured site URL has no host, cookie sync is skipped.
         val hostName = atiUrl.host ?: return
 
@@ -406,7 +406,7 @@ class WebRoutePresenterImpl(
         return false
     }
 
-    private fun isWebViewDebugModeEnabled(): Boolean = qaRepository.isWebViewDebugModeEnabled()
+    private fun isWebViewDebugModeEnabled(): Boolean = qaRepository.isWebViewDebugModeEnabled
 
     private fun onDownloadPermissionGranted(
         activity: Activity,

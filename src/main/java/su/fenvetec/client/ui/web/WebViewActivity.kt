@@ -348,7 +348,7 @@ class WebViewActivity : BaseActivity<WebRouteComponent>(), WebRouteView {
         settledStringResult = result
     }
 
-    override fun getStringResult(): String? {
+    override val stringResult: String? get() {
         return settledStringResult
     }
 
@@ -360,7 +360,7 @@ class WebViewActivity : BaseActivity<WebRouteComponent>(), WebRouteView {
 
     override fun finishWithBankVerificationResult(result: BankVerificationResult) {
         val resultIntent = Intent().apply {
-            putExtra(BankVerificationResult::class.java.name, result)
+            putExtra(BankVerificationResult::class.java.name, result as android.os.Parcelable)
         }
         setResult(Activity.RESULT_OK, resultIntent)
         finish()
@@ -394,7 +394,7 @@ class WebViewActivity : BaseActivity<WebRouteComponent>(), WebRouteView {
             ?: WebViewParams.EMPTY
         return configPersistentComponent.webRouteComponent(
             WebRouteModule(
-                webViewParams = params
+                params = params
             )
         )
     }

@@ -36,13 +36,13 @@ class WebViewCookiesInteractor(
      * of the two learning hosts.
      */
     private fun checkIfCookiesShouldBeSave(url: String): Boolean {
-        val isAuthorized = authPrefsHelper.isUserAuthorized
+        val isAuthorized = authPrefsHelper.isUserAuthorized()
         val isAtiCookies = urlValidator.isAtiDomain(url)
         val isLibCookies = url.contains("learning.site-one.example") || url.contains("site-two.learning.example")
         return isAtiCookies && (isAuthorized || isLibCookies)
     }
 
-    private fun checkIfCookiesUpdated(authResponse: Response<AuthResponse?>): Boolean {
+    private fun checkIfCookiesUpdated(authResponse: Response<*>): Boolean {
         val currentCookies = authPrefsHelper.atiCookies
         val oldDidCookieValue = currentCookies?.get("did")?.cookieValue
         val oldSidCookieValue = currentCookies?.get("sid")?.cookieValue
@@ -61,15 +61,15 @@ class WebViewCookiesInteractor(
 
     private fun replaceReputationCookies(currentCookies: Map<String, AtiCookie>, domain: String?) {
         val reputationCookies = NetworkUtils.makeCookiesForReputation(
-            authPrefsHelper.atiCookies,
-            currentCookies,
+            authPrefsHelper.atiCookies?.toMutableMap(),
+            currentCookies.toMutableMap(),
             domain,
         )
         authPrefsHelper.replaceCookies(reputationCookies.toMutableMap(), isLocalizationFeatureEnabled())
     }
 
     private fun updateCookies(
-        response: Response<AuthResponse?>,
+        response: Response<AuthResponse>,
         authCookieSaver: AuthCookieSaver,
         commonPrefsHelper: CommonPrefsHelper,
     ) {
@@ -82,12 +82,12 @@ class WebViewCookiesInteractor(
     }
 
     fun processCookies(): Observable<Auth> {
-        return userManager.newCookies
+        return userManager.getNewCookies()
             .applyIoSchedulers()
             .map { response -> checkIfCookiesUpdated(response).let { Auth(response, it, it) } }
-            .onErrorResumeNext { throwable ->
+            .onErrorResumeNext(io.reactivex.functions.Function { throwable ->
                 val exception = (throwable as? RetrofitException)
-                val response = exception?.response
+                val response = exception?.response as Response<AuthResponse>?
                 val isAuthorizeError = response != null && checkIfCookiesUpdated(response)
                 // The error becomes a normal item, so subscribers get an Auth with the 403 result
                 // instead of an error.
@@ -98,7 +98,7 @@ class WebViewCookiesInteractor(
                         RetrofitException.is403(throwable),
                     ),
                 )
-            }
+            })
             .doOnNext { auth ->
                 val response = auth.authResponse
                 // Saving runs only when cookies changed and a response exists, which covers both
@@ -115,10 +115,10 @@ class WebViewCookiesInteractor(
                 .getCookie(url)
                 ?.nullIfEmpty()
                 ?.let {
-                    val defaultDomain = domainStorage.currentDomain.domain
+                    val defaultDomain = domainStorage.getCurrentDomain().domain
                     val currentDomain = NetworkUtils.getDomainFromUrl(
                         url = url,
-                        defaultDomain = defaultDomain,
+                        currentDomain = defaultDomain,
                         urlValidator = urlValidator,
                     )
                     val currentCookies = NetworkUtils.getCookiesFromString(it, currentDomain)

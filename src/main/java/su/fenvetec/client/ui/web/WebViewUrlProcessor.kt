@@ -18,7 +18,7 @@ import su.fenvetec.client.ui.web.bank.verification.WebBankUrlProcessor
 import su.fenvetec.feature.account.confirmation.data.domain.WebBankVerificationHandler
 import su.fenvetec.feature.contact.confirmation.data.domain.ContactConfirmationUrlHandler
 
-class WebViewUrlProcessor(
+class WebViewUrlProcessor internal constructor(
     private val params: WebViewParams,
     private val urlValidator: UrlValidator,
     private val appUriHandler: AppUriHandler,
@@ -87,7 +87,7 @@ class WebViewUrlProcessor(
         // The flag is appended only for billing urls (case-insensitive) when custom tabs are
         // unsupported, as plain text starting with "&".
         return if (isSupportedCustomTabsCache == false &&
-            url.contains(dynamicUrlBuilder.getBillingAtiUrl(), true)
+            url.contains(dynamicUrlBuilder.billingAtiUrl, true)
         ) {
             "$url$DONT_SHOW_NATIVE_PAY"
         } else {

@@ -86,7 +86,7 @@ class CabinetAccountNotVerifiedDelegate(
         accountNotVerifiedArgs: AccountNotVerifiedArgs
     ) {
         val featureInjector = CoreComponent.holder.get().featureInjector()
-        val accountConfirmationFeature = featureInjector.getAccountConfirmationFeature()
+        val accountConfirmationFeature = featureInjector.accountConfirmationFeature
         val factory = accountConfirmationFeature.getAccountNotVerifiedFragmentFactory()
         val containerId = viewHolder.viewBinding.cabinetAccountNotVerified.id
         val fragmentManager = supportFragmentManager

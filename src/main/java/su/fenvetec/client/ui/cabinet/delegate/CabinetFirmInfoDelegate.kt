@@ -55,7 +55,7 @@ class CabinetFirmInfoDelegate(
         // Without a full account the row is hidden, and the cached holder and content are left
         // unchanged.
         if (!viewModel.hasFullAccount) {
-            hide(viewHolder)
+            viewHolder.hide()
             return
         }
 
@@ -69,19 +69,19 @@ class CabinetFirmInfoDelegate(
         // stars over it, so that call must stay after this one.
         viewHolder.firmStatusDisplayDelegate.updateUi(
             firmStatus = FirmStatus.UNKNOWN,
-            mark = 0f,
+            score = 0f,
         )
 
         viewHolder.firmFeedbackDisplayDelegate.updateUi(
-            feedbackDisplayModel = firmInfoDisplayModel.feedbackModel
+            feedbackModel = firmInfoDisplayModel.feedbackModel
         )
 
         viewHolder.firmIconsDisplayDelegate.updateUi(
-            iconsDisplayModel = firmInfoDisplayModel.iconsDisplayModel
+            firmIconsDisplayModel = firmInfoDisplayModel.iconsDisplayModel
         )
 
         viewHolder.firmCodeDisplayDelegate.updateUi(
-            firmCodeDisplayModel = firmInfoDisplayModel.code
+            firmCode = firmInfoDisplayModel.code
         )
 
         with(viewHolder.viewBinding.greenStarsInfoContainer) {
@@ -106,7 +106,7 @@ class CabinetFirmInfoDelegate(
         updateIconsMargin(viewHolder)
         restoreStarsIfNeeded(viewHolder)
 
-        show(viewHolder)
+        viewHolder.show()
     }
 
     fun updateStarsIcon(starsIcon: FirmIconModel?) {
@@ -138,10 +138,10 @@ class CabinetFirmInfoDelegate(
     // Temporarily swaps the holder's provider so the status delegate renders the given stars image
     private fun applyStarsToViewHolder(viewHolder: CabinetFirmInfoHolder, starsIcon: FirmIconModel) {
         val starsDisplayModel = FirmStatusDisplayModel.StarsImage(
-            url = starsIcon.url,
-            placeholderResId = R.drawable.bg_ratingbar_old_firm_stars,
-            filledColor = AtiColor.Attr(su.fenvetec.common.core.ui.R.attr.success),
-            unfilledColor = AtiColor.Attr(su.fenvetec.common.core.ui.R.attr.success_tone_3),
+            imageUrl = starsIcon.url,
+            fallbackStarsRes = R.drawable.bg_ratingbar_old_firm_stars,
+            selectedStarsColor = AtiColor.Attr(su.fenvetec.common.core.ui.R.attr.success),
+            unselectedStarsColor = AtiColor.Attr(su.fenvetec.common.core.ui.R.attr.success_tone_3),
         )
 
         val tempProvider = object : FirmStatusDisplayModelProvider {
@@ -156,7 +156,7 @@ class CabinetFirmInfoDelegate(
         viewHolder.firmStatusDisplayDelegate.firmStatusDisplayModelProvider = tempProvider
         viewHolder.firmStatusDisplayDelegate.updateUi(
             firmStatus = FirmStatus.STARS_GREEN,
-            mark = DEFAULT_RATING_SCORE,
+            score = DEFAULT_RATING_SCORE,
         )
         // Restoring matters because the UNKNOWN reset on the next bind would otherwise also render
         // the stars image.
@@ -166,7 +166,7 @@ class CabinetFirmInfoDelegate(
     private fun showCloudIcon(viewHolder: CabinetFirmInfoHolder) {
         viewHolder.firmStatusDisplayDelegate.updateUi(
             firmStatus = FirmStatus.UNKNOWN,
-            mark = DEFAULT_RATING_SCORE,
+            score = DEFAULT_RATING_SCORE,
         )
     }
 

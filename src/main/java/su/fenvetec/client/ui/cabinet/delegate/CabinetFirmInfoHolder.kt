@@ -28,30 +28,30 @@ class CabinetFirmInfoHolder(
 ) : SimpleViewHolder<ItemCabinetFirmInfoBinding>(viewBinding) {
 
     /**
-     * rootView and textButton are null because this item has neither view.
+     * ratingBar and ratingSkeleton are null because this item has neither view.
      */
     val firmStatusDisplayDelegate = FirmStatusDisplayDelegate(
-        iconView = viewBinding.specialStatusIcon,
-        rootView = null,
+        specialStatusIcon = viewBinding.specialStatusIcon,
+        ratingBar = null,
         feedbackView = viewBinding.feedbackView,
         firmStatusDisplayModelProvider = DetailScreensFirmStatusDisplayModelProvider(),
         picasso = picasso,
-        onSpecialStatusClicked = cabinetListener::onFirmStatusAreaClicked,
-        textButton = null,
+        onStatusAreaClickListener = cabinetListener::onFirmStatusAreaClicked,
+        ratingSkeleton = null,
     )
 
     /**
      * Uses the same feedbackView as the status delegate above, so both write to one view.
      */
-    val firmFeedbackDisplayDelegate = FirmFeedbackDisplayDelegate(
-        feedbackECPStubView = viewBinding.feedbackView
+    internal val firmFeedbackDisplayDelegate = FirmFeedbackDisplayDelegate(
+        feedbackView = viewBinding.feedbackView
     )
 
-    val firmIconsDisplayDelegate = FirmIconsDisplayDelegate(
-        rootView = itemView as ViewGroup,
+    internal val firmIconsDisplayDelegate = FirmIconsDisplayDelegate(
+        rootViewGroup = itemView as ViewGroup,
         iconsFlowView = viewBinding.iconsFlowView,
         iconsErrorView = viewBinding.iconsErrorView,
-        iconLoader = AtiImageLoader { targetView, logoUrl ->
+        iconsImageLoader = AtiImageLoader { targetView, logoUrl ->
             picasso.load(logoUrl).into(targetView)
         }
     )
@@ -59,12 +59,12 @@ class CabinetFirmInfoHolder(
      * The color formatter is wrapped by the prefix formatter. The text color is read from the
      * theme once, when the holder is created.
      */
-    val firmCodeDisplayDelegate = FirmCodeDisplayDelegate(
+    internal val firmCodeDisplayDelegate = FirmCodeDisplayDelegate(
         codeView = viewBinding.codeView,
         firmCodeFormatter = PrefixFirmCodeFormatter(
             resources = itemView.resources,
-            firmCodeFormatter = ColorFirmCodeFormatter(
-                textColor = AtiColor.Attr(R.attr.primary_ati).toColorInt(itemView.context)
+            sourceFormatter = ColorFirmCodeFormatter(
+                color = AtiColor.Attr(R.attr.primary_ati).toColorInt(itemView.context)
             )
         )
     )

@@ -33,14 +33,14 @@ internal class LoadDetailsChecker
                     || event.tag == "load_details_firm_info_appeared")
             -> {
                 // A missing totalScore counts as 0, so any minimum above 0 blocks the prompt.
-                val userInfo = userManager.userInfo
+                val userInfo = userManager.getUserInfo()
 
                 // получаем значение минимального рейтинга пользователя из ремоута
-                val inAppRateUserMinStars = remoteConfigApi.inAppRateUserMinStars
+                val inAppRateUserMinStars = remoteConfigApi.getInAppRateUserMinStars()
 
                 // обрубаем показ, если текущий рейтинг пользователя ниже минимального значения
                 // планка - установленный минимальный рейтинг пользователя, а не рейтинг конкретной компании!
-                if (inAppRateUserMinStars > (userInfo.passport.c()?.totalScore ?: 0).toLong()) {
+                if (inAppRateUserMinStars > (userInfo.passport.target?.totalScore ?: 0).toLong()) {
                     return InAppReviewCheckerResultType.NEUTRAL
                 }
 
@@ -56,8 +56,8 @@ internal class LoadDetailsChecker
                 }
 
                 // получаем значение времени в сек, в рамках которого от пользователя хотим получить оценку
-                val inAppRateEventMinPeriodInSec = remoteConfigApi.inAppRateEventMinPeriodInSec
-                val inAppRateEventMaxPeriodInSec = remoteConfigApi.inAppRateEventMaxPeriodInSec
+                val inAppRateEventMinPeriodInSec = remoteConfigApi.getInAppRateEventMinPeriodInSec()
+                val inAppRateEventMaxPeriodInSec = remoteConfigApi.getInAppRateEventMaxPeriodInSec()
 
                 // переводим в мс
                 val inAppRateEventMinPeriodMls = inAppRateEventMinPeriodInSec * MLSEC_IN_SEC.toLong()

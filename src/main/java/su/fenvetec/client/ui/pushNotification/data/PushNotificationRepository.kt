@@ -72,7 +72,7 @@ class PushNotificationRepository(
     }
 
     fun getSystemSessionInfo(): SystemSessionInfo =
-        sharedPrefsHelper.permanentPrefsHelper.systemSessionInfo
+        sharedPrefsHelper.permanentPrefsHelper.getSystemSessionInfo()
 
     /**
      * The keys are the wire names, and values may be null.
@@ -110,10 +110,10 @@ class PushNotificationRepository(
             PushRegistrationRequest(
                 deviceId = sessionInfo.deviceId,
                 deviceModel = sessionInfo.deviceModel,
-                OSVersion = sessionInfo.osVersion,
-                pushToken = sessionInfo.pushToken,
+                osVersion = sessionInfo.osVersion,
+                pushRegistrationId = sessionInfo.pushToken,
                 appVersion = sessionInfo.appVersion,
-                frameworkType = sessionInfo.frameworkType
+                mobileServiceType = sessionInfo.frameworkType
             )
         )
             .compose(networkErrorHandler.handleErrorCompletable())
@@ -133,9 +133,9 @@ class PushNotificationRepository(
             )
         ) { responseCode, comment ->
             analyticsInteractor.sendPushRegistrationEvent(
-                registrationDataDataMap = systemSessionInfo.toAnalyticsMap(),
-                responseCode = responseCode,
-                comment = comment
+                systemData = systemSessionInfo.toAnalyticsMap(),
+                statusCode = responseCode,
+                errorMessage = comment
             )
         }
     }
@@ -177,7 +177,7 @@ class PushNotificationRepository(
             setMask(key, MASK_CAN_SHOW_CHOOSE_CHANNEL_WINDOW_FOR_USER)
         }
 
-    fun getDeviceId() = sharedPrefsHelper.permanentPrefsHelper.getDeviceId()
+    fun getDeviceId() = sharedPrefsHelper.permanentPrefsHelper.deviceId
 
     fun setDeviceId(deviceId: String) {
         sharedPrefsHelper.permanentPrefsHelper.saveDeviceId(deviceId)

@@ -26,12 +26,12 @@ class PushPresenter (private val pushNotificationInteractor: PushNotificationInt
 
     init {
         regularNotificationResultDisposable?.dispose()
-        regularNotificationResultDisposable = pushNotificationInteractor.resultRegularFlow
+        regularNotificationResultDisposable = pushNotificationInteractor.getResultRegularFlow()
             .compose(RxUtils.applyIoSchedulersToObservable())
             .subscribe({ handleNotificationCommonModel(it) }, Timber.Forest::w)
 
         unitNotificationResultDisposable?.dispose()
-        unitNotificationResultDisposable = pushNotificationInteractor.resultUnitFlow
+        unitNotificationResultDisposable = pushNotificationInteractor.getResultUnitFlow()
             .compose(RxUtils.applyIoSchedulersToObservable())
             .subscribe({ handleNotificationCommonModel(it) }, Timber.Forest::w)
     }
@@ -45,6 +45,7 @@ class PushPresenter (private val pushNotificationInteractor: PushNotificationInt
             is PushNotificationInteractorResult.InformationPushNotificationData -> showInformationNotificationData(interactorResultPush)
             is PushNotificationInteractorResult.Toast -> showToast(interactorResultPush)
             PushNotificationInteractorResult.LogoutFlowContinued -> continueLogoutFlow()
+            else -> {}
         }
     }
 

@@ -74,7 +74,7 @@ class PushSettingsActivity : BaseActivity<PushSettingsComponent>(), IPushSetting
         viewBinding.pushStatusSettingBlock.onSettingsButtonClickListener = {
             presenter.openPushNotificationSystemSettings(this@PushSettingsActivity)
         }
-        viewBinding.launchScreenOptionSettingBlock.setOnOptionChangeListener { newOption ->
+        viewBinding.launchScreenOptionSettingBlock.onOptionChangeListener = { newOption ->
             presenter.saveLaunchScreenOptionForNewLoadPush(newOption)
         }
         viewBinding.notificationsSettingsBlock.setOnClickListener {

@@ -22,16 +22,16 @@ class CabinetContactConfirmationInteractor(
      * in this class.
      */
     private val repository: ContactConfirmationRepository
-        get() = featureInjector.contactConfirmationFeature.repository
+        get() = featureInjector.contactConfirmationFeature.getRepository()
 
     private val featureChecker: ContactConfirmationFeatureChecker
-        get() = featureInjector.contactConfirmationFeature.featureChecker
+        get() = featureInjector.contactConfirmationFeature.getFeatureChecker()
 
     private val analytics: ContactConfirmationAnalytics
-        get() = featureInjector.contactConfirmationFeature.analytics
+        get() = featureInjector.contactConfirmationFeature.getAnalytics()
 
     private val interactor: ContactConfirmationInteractor
-        get() = featureInjector.contactConfirmationFeature.interactor
+        get() = featureInjector.contactConfirmationFeature.getInteractor()
 
     /**
      * A null response or a null field becomes an empty string, so callers never receive null
@@ -80,7 +80,7 @@ class CabinetContactConfirmationInteractor(
                     CabinetContactConfirmationModel(
                         confirmedServices = emptyList(),
                         isContactConfirmed = isContactConfirmed,
-                        isContactConfirmationFeatureEnabled = isFeatureEnabled,
+                        isFeatureEnabled = isFeatureEnabled,
                         isCountryAvailable = isCountryAvailable,
                         displayNames = confirmationFirstStep.extractDisplayNames(),
                         0

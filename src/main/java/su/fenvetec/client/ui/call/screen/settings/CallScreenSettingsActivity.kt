@@ -4,8 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import content.IntentHelper
-import view.WindowHelper
+import androidx.core.content.IntentCompat
+import androidx.core.view.WindowCompat
 import su.fenvetec.client.call.screen.api.CallScreenSettingsArgs
 import su.fenvetec.client.core.api.R
 import su.fenvetec.client.injection.component.CoreComponent
@@ -26,13 +26,13 @@ class CallScreenSettingsActivity : AppCompatActivity(R.layout.activity_single_fr
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        WindowHelper.setDecorFitsSystemWindows(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
         // On recreation the fragment manager restores the fragment itself. Adding it again would
         // stack a duplicate.
         if (savedInstanceState == null) {
-            val callScreenFeature = (CoreComponent.getHolder().get() as CoreComponent)
-                .featureInjector().getCallScreenFeature()
-            val args = IntentHelper.getParcelableExtra(
+            val callScreenFeature = (CoreComponent.holder.get() as CoreComponent)
+                .featureInjector().callScreenFeature
+            val args = IntentCompat.getParcelableExtra(
                 intent,
                 CallScreenSettingsArgs::class.java.name,
                 CallScreenSettingsArgs::class.java

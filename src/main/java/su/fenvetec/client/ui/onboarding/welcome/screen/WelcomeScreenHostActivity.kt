@@ -6,7 +6,7 @@ import android.os.Bundle
 
 import androidx.appcompat.app.AppCompatActivity
 
-import decor.WindowDecor
+import androidx.core.view.WindowCompat
 
 import su.fenvetec.client.core.api.R
 import su.fenvetec.client.injection.component.CoreComponent
@@ -26,16 +26,16 @@ class WelcomeScreenHostActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_single_fragment_host)
         // content is drawn behind the system bars
-        WindowDecor.setDecorFitsSystemWindows(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
         val featureApi = (CoreComponent.holder.get() as CoreComponent).featureInjector().welcomeScreenFeature
         // Only on first creation: after recreation the fragment manager restores the fragment
         // itself, and adding it again would put a second copy in the container.
         if (savedInstanceState == null) {
-            val fr = featureApi.fragmentFactory.welcomeScreenFragment
+            val fr = featureApi.fragmentFactory.getWelcomeScreenFragment()
             supportFragmentManager.run {
                 beginTransaction()
                     .add(R.id.fragment_container, fr)
-                    .j()
+                    .commit()
             }
         }
     }
