@@ -92,7 +92,7 @@ class ResourcesManager(
         )
     }
 
-    fun getQuantityString(quantityStringRes: Int, quantity: Int, vararg formatArgs: Any): String {
+    fun getQuantityString(quantityStringRes: Int, quantity: Int, vararg formatArgs: Any?): String {
         return context.resources.getQuantityString(quantityStringRes, quantity, *formatArgs)
     }
 }

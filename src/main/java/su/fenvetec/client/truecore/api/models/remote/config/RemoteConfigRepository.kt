@@ -63,6 +63,8 @@ interface RemoteConfigRepository {
     val truckRadarToast: String
     val truckVisibilityFeatureEnabled: Boolean
     val welcomeScreenLaunchInterval: Long
+    val noRCLicenseHaveTsText: String
+    val noRCLicenseNoTsText: String
     val isAboutSecurityBannerEnabled: Boolean
     val isAboutSecurityBannerEnabledInDrawer: Boolean
     val isAcrossPoint: Boolean
