@@ -67,7 +67,7 @@ public abstract class BaseActivity<C> extends AppCompatActivity implements MvpVi
     }
 
     @Override
-    public final boolean isRotated() {
+    public boolean isRotated() {
         return this.mIsRotate;
     }
 

@@ -54,7 +54,7 @@ class LoadDetailActivityInteractor(
             requestCode: Int,
             resultCode: Int,
     ) {
-        val selectedLoad = selectedLoadRepository.selectedLoad
+        val selectedLoad = selectedLoadRepository.getSelectedLoad()
         val loadId = selectedLoad?.loadId
         // Without a loadId no result is handled. Request and result pairs other than the three
         // below are ignored.
@@ -161,7 +161,7 @@ class LoadDetailActivityInteractor(
     private fun getDeal(): Deal? {
         // Requires a selected load to be present, otherwise this throws. The result is null when
         // the load has no childId.
-        val selectedLoad = selectedLoadRepository.selectedLoad!!
+        val selectedLoad = selectedLoadRepository.getSelectedLoad()!!
         val childId = selectedLoad.childId
         return if (childId != null) {
             ordersManager.getDealByDealLoadId(childId)
@@ -259,11 +259,11 @@ class LoadDetailActivityInteractor(
     }
 
     private fun loadDataResult(): LoadDetailActivityPartialState.DataLoaded {
-        val selectedLoad = selectedLoadRepository.selectedLoad!!
+        val selectedLoad = selectedLoadRepository.getSelectedLoad()!!
 
         val deal = getDeal()
         // The refuse menu item is offered for invitations and for deals that can still be refused
-        return if (params.isInvitationToDeal ||
+        return if (params.isInvitationToDeal() ||
             deal != null &&
             (
             !OrderUtils.isAuctionLost(deal) &&
@@ -305,14 +305,14 @@ class LoadDetailActivityInteractor(
     }
 
     private fun refuseLoad() {
-        val selectedLoad = selectedLoadRepository.selectedLoad!!
+        val selectedLoad = selectedLoadRepository.getSelectedLoad()!!
         val loadId = selectedLoad.loadId
         val deal = getDeal()
         val source: Completable
         val callerId: Int
         // Each branch sets callerId, which is passed unchanged into SendLoadRefuseAnalyticsData.
         // An invitation takes priority over any deal state.
-        if (params.isInvitationToDeal) {
+        if (params.isInvitationToDeal()) {
             source = ordersManager.refusePersonalInvite(loadId!!)
             callerId = 1
         } else if (deal != null && OrderUtils.isReservedLoad(deal)) {

@@ -220,8 +220,8 @@ class LoadDetailsActivity : BaseActivity<LoadDetailActivityComponent>(), LoadDet
         val dialog = VerticalAlertDialog.newInstance(
             message = alertDialogModel.message,
             title = alertDialogModel.title,
-            upperText = alertDialogModel.upperText,
-            downwardText = alertDialogModel.downwardText,
+            upperButtonText = alertDialogModel.upperText,
+            downwardButtonText = alertDialogModel.downwardText,
             upperButtonId = alertDialogModel.upperButtonId,
             downwardButtonId = alertDialogModel.downwardButtonId
         )

@@ -48,7 +48,7 @@ class SearchFirmInfoAdapter internal constructor(
         firmInfoModel: SearchFirmInfoModel
     ) {
         val firmId = firmInfoModel.firmId
-        val logoUrl = ImageUrlUtils.makeFirmLogoMediumQuality(firmId)
+        val logoUrl = ImageUrlUtils.makeFirmLogoMediumQuality(firmId.toLong())
         avatarLoader.loadFirmImage(
             holder.icon,
             logoUrl,

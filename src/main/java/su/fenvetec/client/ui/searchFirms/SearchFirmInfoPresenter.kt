@@ -155,7 +155,7 @@ class SearchFirmInfoPresenter(
             entity?.let {
                 // The saved record is flagged as selected. The page opens with the id taken from
                 // that mapped record.
-                val dbEntity = firmInfoModelsMapper.mapToDbModel(entity).apply { isSelected = true }
+                val dbEntity = firmInfoModelsMapper.mapToDbModel(entity).apply { selected = true }
                 firmInfoRepository.saveSearchedFirm(dbEntity)
                 openFirmInfoWebView(dbEntity.firmId)
             }

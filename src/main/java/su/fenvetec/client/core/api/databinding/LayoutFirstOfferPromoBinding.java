@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import java.lang.NullPointerException;
@@ -27,10 +28,15 @@ public final class LayoutFirstOfferPromoBinding implements ViewBinding {
   @NonNull
   public final ImageView ivMyFirstResponse;
 
-  private LayoutFirstOfferPromoBinding(@NonNull LinearLayout rootView, @NonNull Button btnToFilters, @NonNull ImageView ivMyFirstResponse) {
+  @NonNull
+  public final Toolbar toolbarResponsePromo;
+
+  private LayoutFirstOfferPromoBinding(@NonNull LinearLayout rootView, @NonNull Button btnToFilters, @NonNull ImageView ivMyFirstResponse,
+      @NonNull Toolbar toolbarResponsePromo) {
     this.rootView = rootView;
     this.btnToFilters = btnToFilters;
     this.ivMyFirstResponse = ivMyFirstResponse;
+    this.toolbarResponsePromo = toolbarResponsePromo;
   }
 
   @Override
@@ -72,7 +78,14 @@ public final class LayoutFirstOfferPromoBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LayoutFirstOfferPromoBinding((LinearLayout) rootView, btnToFilters, ivMyFirstResponse);
+      id = R.id.toolbar_response_promo;
+      Toolbar toolbarResponsePromo = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarResponsePromo == null) {
+        break missingId;
+      }
+
+      return new LayoutFirstOfferPromoBinding((LinearLayout) rootView, btnToFilters, ivMyFirstResponse,
+          toolbarResponsePromo);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

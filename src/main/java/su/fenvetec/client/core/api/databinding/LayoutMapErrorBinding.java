@@ -4,11 +4,13 @@ package su.fenvetec.client.core.api.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import java.lang.NullPointerException;
 import java.lang.Override;
 import java.lang.String;
@@ -19,10 +21,15 @@ public final class LayoutMapErrorBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
+  public final Button bMapError;
+
+  @NonNull
   public final FrameLayout flRouteError;
 
-  private LayoutMapErrorBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout flRouteError) {
+  private LayoutMapErrorBinding(@NonNull FrameLayout rootView, @NonNull Button bMapError,
+      @NonNull FrameLayout flRouteError) {
     this.rootView = rootView;
+    this.bMapError = bMapError;
     this.flRouteError = flRouteError;
   }
 
@@ -49,9 +56,19 @@ public final class LayoutMapErrorBinding implements ViewBinding {
 
   @NonNull
   public static LayoutMapErrorBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
+    int id;
+    missingId: {
+      id = R.id.b_map_error;
+      Button bMapError = ViewBindings.findChildViewById(rootView, id);
+      if (bMapError == null) {
+        break missingId;
+      }
+
+      FrameLayout flRouteError = (FrameLayout) rootView;
+
+      return new LayoutMapErrorBinding((FrameLayout) rootView, bMapError, flRouteError);
     }
-    return new LayoutMapErrorBinding((FrameLayout) rootView, (FrameLayout) rootView);
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

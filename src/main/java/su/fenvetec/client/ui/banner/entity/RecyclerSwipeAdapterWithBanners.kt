@@ -54,7 +54,7 @@ abstract class RecyclerSwipeAdapterWithBanners(
      * Replace the whole list rather than mutating it. Only assignment notifies, and it redraws
      * everything without item animations.
      */
-    var items: List<IHolderModel> = ArrayList()
+    var items: MutableList<IHolderModel> = ArrayList()
         set(value) {
             field = value
             notifyDataSetChanged()

@@ -9,14 +9,14 @@ import su.fenvetec.client.truecore.api.util.extentions.safelySetVisible
 
 interface SimpleTitleViewHolder {
 
-    fun getMainView(): View
+    val mainView: View
 
     /**
      * A null model hides the title block and leaves its text unchanged.
      */
     fun bind(viewModel: ComplaintItemModel.ComplaintSimpleTitleModel?) {
 
-        getMainView().apply {
+        mainView.apply {
             val viewComplaintTitle = findViewById<ConstraintLayout>(R.id.included_layout_complaint_simple_title)
             viewComplaintTitle?.safelySetVisible(viewModel != null)
             viewModel?.let {

@@ -21,7 +21,7 @@ class LoadDimensionPresenter(
     private var dimensions: Dimensions?,
     private val sharedPrefsHelper: SharedPrefsHelper,
     private val resourcesManager: ResourcesManager,
-    private val isLoad: Boolean
+    val isLoad: Boolean
 ) : BasePresenter<LoadDimensionView>() {
 
     fun addValidChangeListeners(
@@ -117,7 +117,7 @@ class LoadDimensionPresenter(
      */
     fun switchDimension(isZero: Boolean) {
         if (dimensions != null) {
-            dimensions!!.setWithDimensions(isZero)
+            dimensions!!.isWithDimensions = isZero
         }
     }
 

@@ -84,7 +84,7 @@ object FavoritesListFragmentPresenterClearFunctions {
                 // Only auction updates are handled here. Any other result type goes to elseBranch
                 // with its class.
                 if (iMviResult is AuctionUpdateResult) return iMviResult.auctionUpdate(view, adapterList)
-                else iMviResult.javaClass.elseBranch(Any())
+                else elseBranch(iMviResult.javaClass, Any())
             }
         }
     }

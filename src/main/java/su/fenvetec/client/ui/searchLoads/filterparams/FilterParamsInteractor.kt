@@ -465,7 +465,7 @@ class FilterParamsInteractor(
                 StringUtils.addCommaIfNeeded(description)
                 description.append(mResourcesManager.getString(R.string.to))
                 description.append(" ")
-                description.append(mResourcesManager.getQuantityString(R.plurals.pallets_plural, it, filter.pallets))
+                description.append(mResourcesManager.getQuantityString(R.plurals.pallets_plural, it, it))
             }
         }
 
@@ -606,7 +606,7 @@ class FilterParamsInteractor(
         if (value >= 65536L) {
             description.append(mResourcesManager.getString(R.string.not_indicated))
         }
-        for (loadingType in dictionaryManager.loadingTypes) {
+        for (loadingType in dictionaryManager.getLoadingTypes()) {
             if (Utils.isContainsInBitSum(value, loadingType.id)) {
                 StringUtils.addCommaIfNeeded(description)
                 description.append(loadingType.name)
@@ -695,7 +695,7 @@ class FilterParamsInteractor(
     }
 
     private fun createTruckTypeDescription(bitSum: Long): String {
-        val allCarTypes = dictionaryManager.carTypes.toMutableList()
+        val allCarTypes = dictionaryManager.getCarTypes().toMutableList()
         // mCarParentIds is instance state, so sums from an earlier call must be cleared before
         // adding the checked children again.
         resetCarParentIdsMap()

@@ -46,7 +46,7 @@ class FiltersAdapter(
 
         // Each visibility choice is also written back onto the model, because later checks
         // (margin, badge container) read those flags rather than the views.
-        val countForBadge = value.getCountForBadge()
+        val countForBadge = value.countForBadge
         if (countForBadge != null && countForBadge.isHasNewLoads) {
             holder.tvBadge.visibility = View.VISIBLE
             holder.tvNewSubBadge.visibility = View.VISIBLE
@@ -134,7 +134,7 @@ class FiltersAdapter(
             noGoodReason = R.string.subscription_balance_insufficient_balance_short
         } else if (value.isUserSmsBalanceTooLow) {
             noGoodReason = R.string.sms_suspended
-        } else if (value.isFilterExpired()) {
+        } else if (value.isFilterExpired) {
             noGoodReason = R.string.subscription_filter_expired
         }
         // Text is set only for a real reason. With none, the error view is hidden below.

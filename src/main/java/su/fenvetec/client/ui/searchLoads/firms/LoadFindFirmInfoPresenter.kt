@@ -54,9 +54,9 @@ class LoadFindFirmInfoPresenter constructor(private val firmInfoRepository: Firm
     override fun getDataFromDb(reset: Boolean) {
         // The found entries are always reloaded, and reset only skips restoring the last
         // selection.
-        mEntityList = firmInfoRepository.allFoundFirmInfo
+        mEntityList = firmInfoRepository.getAllFoundFirmInfo()
         if (!reset) {
-            mLastEntity = firmInfoRepository.lastSelectedFirm
+            mLastEntity = firmInfoRepository.getLastSelectedFirm()
             // only entries of type -1 are searched again
             mLastEntity?.name?.takeIf { mLastEntity.type == -1 }?.let { doSearch(it) }
         }
@@ -97,7 +97,7 @@ class LoadFindFirmInfoPresenter constructor(private val firmInfoRepository: Firm
             info.selected = true
             firmInfoRepository.saveInfo(info)
             // Finishes with the firm id as the result.
-            super.finish(true, info.firmId)
+            super.finish(true, info.firmId.toLong())
         }
     }
 

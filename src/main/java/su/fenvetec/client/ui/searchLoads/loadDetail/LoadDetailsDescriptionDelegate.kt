@@ -194,7 +194,7 @@ class LoadDetailsDescriptionDelegate(
          * follows in bold on its own line only when no offers are hidden.
          */
         private fun makeOffersText(offers: DetailOffer, offersTextSpannable: SpannableStringBuilder) {
-            if (offers.isEmpty()) return
+            if (offers.isEmpty) return
             offersTextSpannable.append(offers.prefix)
             if (!offers.hasHiddenOffers) {
                 offersTextSpannable
@@ -1741,7 +1741,7 @@ class LoadDetailsDescriptionDelegate(
             // counter offer with no offers counts as type 5.
             if (authStatus >= 2) {
                 isSuggestionAvailable = loadRequest.isOfferAvailable
-                val isOffersEmpty = offers.isEmpty()
+                val isOffersEmpty = offers.isEmpty
                 val counterOffer = loadRequest.counterOffer
                 if (counterOffer != null) {
                     typeOffers = counterOffer.statusOffer
@@ -1876,7 +1876,7 @@ class LoadDetailsDescriptionDelegate(
         val firm = load.firm ?: return
         val firmId = firm.id ?: return
         // The theme is read before launching, so the icon matches the theme at bind time.
-        val isDarkMode = themeRepository.getTheme() == Theme.DARK
+        val isDarkMode = themeRepository.theme == Theme.DARK
 
         coroutineScope.launch {
             try {

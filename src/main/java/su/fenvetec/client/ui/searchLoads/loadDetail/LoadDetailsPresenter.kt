@@ -159,7 +159,7 @@ import su.fenvetec.client.ui.searchLoads.route.RouteParams
  * list itself and hands route work to `routeDelegate`.
  */
 @LoadDetailsFragmentScope
-class LoadDetailsPresenter(private val loadsManager: LoadsManager,
+class LoadDetailsPresenter internal constructor(private val loadsManager: LoadsManager,
                            private val resourcesManager: ResourcesManager,
                            private val responseManager: ResponseManager,
                            private val contactsManager: ContactsManager,
@@ -646,7 +646,7 @@ class LoadDetailsPresenter(private val loadsManager: LoadsManager,
                 dictionaryManager
             )
         }
-        val currencyTypes: List<CurrencyTypeDb> = dictionaryManager.currencyTypes
+        val currencyTypes: List<CurrencyTypeDb> = dictionaryManager.getCurrencyTypes()
 
         return Dictionaries(loadTypes, currMoneyType, boardTypes, carTypes, currencyTypes)
     }
@@ -715,7 +715,7 @@ class LoadDetailsPresenter(private val loadsManager: LoadsManager,
                     DetailOffer()
                 }
 
-            this.load?.hasOwnNote = haveOwnNote
+            this.load?.setHasOwnNote(haveOwnNote)
             getLoad(
                 load,
                 response,
@@ -842,7 +842,7 @@ class LoadDetailsPresenter(private val loadsManager: LoadsManager,
 
                 val params = WebViewParams(
                     header = resourcesManager.getString(R.string.connect_license),
-                    url = dynamicUrlBuilder.getLicenseForShowingEmailUrl()
+                    url = dynamicUrlBuilder.licenseForShowingEmailUrl
                 )
 
                 it.showLicenseRequiredSnackbar(
@@ -871,7 +871,7 @@ class LoadDetailsPresenter(private val loadsManager: LoadsManager,
             view?.let {
                 val params = WebViewParams(
                     header = resourcesManager.getString(R.string.connect_license),
-                    url = dynamicUrlBuilder.getLicenseForShowingEmailUrl()
+                    url = dynamicUrlBuilder.licenseForShowingEmailUrl
                 )
 
                 it.showLicenseRequiredSnackbar(
@@ -1011,7 +1011,7 @@ class LoadDetailsPresenter(private val loadsManager: LoadsManager,
         } else {
             // The favorite flag is re-read from the repository on every init, overriding whatever
             // the selected load carried.
-            load.favorite = favoritesLoadsRepository.isLoadFavorite(loadId)
+            load.isFavorite = favoritesLoadsRepository.isLoadFavorite(loadId)
 
             response = responseListRepository.getMyResponse(loadId)
 
@@ -1428,7 +1428,7 @@ class LoadDetailsPresenter(private val loadsManager: LoadsManager,
     }
 
     private fun sendEmailClickAnalytics() {
-        val loadType = LoadUtils.getLoadType(load, loadAuctionModel)
+        val loadType = with(LoadUtils) { load.getLoadType(loadAuctionModel) }
         if (loadType != null) {
             // The VIP flag is true whenever priority is non-null, whatever its value.
             loadsAnalyticsInteractor.clickEmail(loadType, load?.priority != null)
@@ -1441,7 +1441,7 @@ class LoadDetailsPresenter(private val loadsManager: LoadsManager,
     }
 
     private fun sendOpenLoadsAnalytics(isOpenBoardsType: Boolean) {
-        val loadType = LoadUtils.getLoadType(load, loadAuctionModel)
+        val loadType = with(LoadUtils) { load.getLoadType(loadAuctionModel) }
         // The first-open event is skipped for pushes, for loads whose type cannot be resolved, and
         // unless isViewed is exactly true (null counts as false).
         if (loadType == null || params.isFromPush || load?.isViewed != true) return
@@ -1485,7 +1485,7 @@ class LoadDetailsPresenter(private val loadsManager: LoadsManager,
             }
             // The in-memory load and the view are updated only after the repository call, so they
             // follow the requested state.
-            frozenLoad.favorite = isFav
+            frozenLoad.isFavorite = isFav
             view?.changeFavoriteState(isFav)
         }
     }
@@ -1559,9 +1559,9 @@ class LoadDetailsPresenter(private val loadsManager: LoadsManager,
                 counterOffer != null && counterOffer.offerCount != 0 &&
                     (counterOffer.offerCount <= 0 || counterOffer.areOffersHidden()))
         ) {
-            val accountID = userManager.accountId
+            val accountID = userManager.getAccountId()
             val currencyTypes = Utils.reorderType(
-                dictionaryManager.currencyTypes,
+                dictionaryManager.getCurrencyTypes(),
                 resourcesManager
             )
             return OfferTextUtils.preBuildOfferTextForDetails(
@@ -1589,12 +1589,12 @@ class LoadDetailsPresenter(private val loadsManager: LoadsManager,
                     // A missing note clears the text and the own-note flag. An existing note is
                     // shown only when userInfo is loaded, so with no userInfo nothing changes.
                     if (note == null && load != null) {
-                        load.hasOwnNote = false
+                        load.setHasOwnNote(false)
                         view?.updateNoteText(SpannableString(""))
                     } else if (userInfo != null && note != null) {
                         val noteText = LoadUtils.makeNoteText(note, resourcesManager, userInfo, false)
                         // The own-note flag depends on myNote alone, not on the whole note.
-                        load?.hasOwnNote = !StringUtils.isNullOrEmpty(note.myNote)
+                        load?.setHasOwnNote(!StringUtils.isNullOrEmpty(note.myNote))
                         view?.updateNoteText(noteText)
                     }
                 },
@@ -1639,10 +1639,10 @@ class LoadDetailsPresenter(private val loadsManager: LoadsManager,
     ) {
         // Without a selected load nothing is set up. No view reaches the route delegate and no
         // interactor is started.
-        if (selectedLoadRepository.selectedLoad == null) {
+        if (selectedLoadRepository.getSelectedLoad() == null) {
             return
         }
-        selectedLoadRepository.selectedLoad?.also {
+        selectedLoadRepository.getSelectedLoad()?.also {
             // Null fields leave loadId and loadChangedDate as an earlier call set them.
             it.loadId?.also { loadId ->
                 this.loadId = loadId
@@ -1656,7 +1656,7 @@ class LoadDetailsPresenter(private val loadsManager: LoadsManager,
         isOpenedFromFavorite = source is LoadDetailSource.FavoriteLoadsScreen
         isOpenedFromOrders = source is LoadDetailSource.OrdersScreen
         this.isDeleted = isDeleted
-        userInfo = userManager.userInfo
+        userInfo = userManager.getUserInfo()
         routeDelegate.setView(view)
         initLoad()
         initFirmIcons()
@@ -1666,7 +1666,7 @@ class LoadDetailsPresenter(private val loadsManager: LoadsManager,
         // isUnsubscribed check lets a later attach restart the interactor after detachView, and
         // avoids a second subscription while one is live.
         if (loadAuctionModel != null) {
-            if (auctionSubscription == null || auctionSubscription?.isUnsubscribed == true) {
+            if (auctionSubscription == null || auctionSubscription?.isUnsubscribed() == true) {
                 auctionInteractor.start()
                 auctionSubscription = auctionInteractor.resultReadChannel.subscribe {
                     attachAdapterResultFirst(
@@ -1678,7 +1678,7 @@ class LoadDetailsPresenter(private val loadsManager: LoadsManager,
         }
 
         // The complaint channel does not depend on an auction model and is always subscribed here.
-        if (complaintSubscription == null || complaintSubscription?.isUnsubscribed == true) {
+        if (complaintSubscription == null || complaintSubscription?.isUnsubscribed() == true) {
             complaintDetailsInteractor.start()
             complaintSubscription = complaintDetailsInteractor.resultReadChannel.subscribe {
                 attachAdapterResultSecond(
@@ -1694,7 +1694,7 @@ class LoadDetailsPresenter(private val loadsManager: LoadsManager,
     }
 
     fun clickMenuBottomSheet() {
-        val userInfo = userManager.userInfo
+        val userInfo = userManager.getUserInfo()
         // A full account with empty account info stops here. Otherwise the accountId.toInt() call
         // below would read an empty account.
         if (authPrefsHelper.hasFullAccount() && Utils.isAccountEmpty(userInfo)) {
@@ -1897,7 +1897,7 @@ class LoadDetailsPresenter(private val loadsManager: LoadsManager,
                 SheetMenuItems.HIDE_ALL -> {
                     // An authorized user gets the hiding snackbar. Anyone else is sent to
                     // registration with the hide-by-firm entry point.
-                    if (authPrefsHelper.isUserAuthorized) {
+                    if (authPrefsHelper.isUserAuthorized()) {
                         view?.showHidingMapSnackBar()
                     }
                     else {
@@ -1915,7 +1915,7 @@ class LoadDetailsPresenter(private val loadsManager: LoadsManager,
                     }
                 }
                 SheetMenuItems.HIDE_CURRENT -> {
-                    if (authPrefsHelper.isUserAuthorized) {
+                    if (authPrefsHelper.isUserAuthorized()) {
                         // Without a list position nothing is posted and the screen stays open, but
                         // the sheet is still hidden below.
                         if (position > -1) {
@@ -2052,7 +2052,7 @@ class LoadDetailsPresenter(private val loadsManager: LoadsManager,
       12 -> {
         // Here loadId is the lateinit property, not the local from the branch above, which is
         // scoped to that branch.
-        val url = String.format(dynamicUrlBuilder.getLoadIdSearchResultUrl(), loadId)
+        val url = String.format(dynamicUrlBuilder.loadIdSearchResultUrl, loadId)
         getView()?.context?.let { ScreenNavigatorImpl.openSystemBrowserAsNewTask(it, url) }
         val headerShortText = resourcesManager.getString(R.string.load_search)
         val webViewParams: WebViewParams =
@@ -2110,7 +2110,7 @@ class LoadDetailsPresenter(private val loadsManager: LoadsManager,
         val view: Activity? = getView()?.activityContext
         // Checks run in order: network, then authorization, then full account. Only a full account
         // reaches the note screen.
-        if (!authPrefsHelper.isUserAuthorized) {
+        if (!authPrefsHelper.isUserAuthorized()) {
           ScreenNavigatorImpl.openRegistrationStub(view, StepOneEnteringPoint.NOTE)
           return
         }
@@ -2293,7 +2293,7 @@ class LoadDetailsPresenter(private val loadsManager: LoadsManager,
         showLotDialog()
         return
       }
-      if (!authPrefsHelper.isUserAuthorized) {
+      if (!authPrefsHelper.isUserAuthorized()) {
         ScreenNavigatorImpl.openRegistrationStub(activity, StepOneEnteringPoint.RESPONSE)
         return
       }
@@ -2553,7 +2553,7 @@ class LoadDetailsPresenter(private val loadsManager: LoadsManager,
         }
 
         if (connectManager.isNetworkConnected) {
-            val url = dynamicUrlBuilder.getTruckRadarInFuelLoadResponseUrl()
+            val url = dynamicUrlBuilder.truckRadarInFuelLoadResponseUrl
             val header = resourcesManager.getString(R.string.truck_radar_header)
             ScreenNavigatorImpl.openWebView(
                 activityContext,
@@ -2574,7 +2574,7 @@ class LoadDetailsPresenter(private val loadsManager: LoadsManager,
         }
 
         if (connectManager.isNetworkConnected) {
-            val url = dynamicUrlBuilder.getTruckRadarInAdvanceLoadResponseUrl()
+            val url = dynamicUrlBuilder.truckRadarInAdvanceLoadResponseUrl
             val header = resourcesManager.getString(R.string.truck_radar_header)
             ScreenNavigatorImpl.openWebView(
                 activityContext,
@@ -2648,7 +2648,7 @@ class LoadDetailsPresenter(private val loadsManager: LoadsManager,
 
         // Checked only on the reserve path; the lot and auction branches return before reaching
         // it.
-        if (!userAccessRightsRepository.isUserAllowedToTakeLoads) {
+        if (!userAccessRightsRepository.isUserAllowedToTakeLoads()) {
             view?.showUserNoRightsToTakeLoadDialog()
             return
         }
@@ -2667,7 +2667,7 @@ class LoadDetailsPresenter(private val loadsManager: LoadsManager,
 
     override fun onWriteClicked(firmId: Long, contactId: Long, loadId: String, contactPosition: Int) {
         if (view != null) {
-            LoadUtils.getLoadType(load, loadAuctionModel)?.let {
+            with(LoadUtils) { load.getLoadType(loadAuctionModel) }?.let {
                 loadsAnalyticsInteractor.clickMessenger(it, load?.priority != null)
             }
             analyticsInteractor.analyticsProfileInteractor.sendUsageContact()
@@ -2706,7 +2706,7 @@ class LoadDetailsPresenter(private val loadsManager: LoadsManager,
         // Returns without opening anything when the load or its id is null or empty; the pattern
         // is filled from the loadId field.
         val link = if (!load?.loadId.isNullOrEmpty()) {
-            String.format(dynamicUrlBuilder.getLoadDetailsPatternUrl(), loadId)
+            String.format(dynamicUrlBuilder.loadDetailsPatternUrl, loadId)
         } else {
             return
         }
@@ -2844,7 +2844,7 @@ class LoadDetailsPresenter(private val loadsManager: LoadsManager,
 
         // The share event is sent only when a load type can be resolved. Sharing itself goes ahead
         // either way.
-        LoadUtils.getLoadType(currentLoad, loadAuctionModel)?.let {
+        with(LoadUtils) { currentLoad.getLoadType(loadAuctionModel) }?.let {
             loadsAnalyticsInteractor.shareLoad(
                 source = source,
                 loadType = it,
@@ -2868,7 +2868,7 @@ class LoadDetailsPresenter(private val loadsManager: LoadsManager,
             return
         }
 
-        if (getView() != null && authPrefsHelper.isUserAuthorized) { //ResponseView != null на случай, если пользователь покинул экран
+        if (getView() != null && authPrefsHelper.isUserAuthorized()) { //ResponseView != null на случай, если пользователь покинул экран
 
             // The id is read before the field is replaced below. The response lookup therefore
             // uses the id of the load that was shown.
@@ -2993,7 +2993,7 @@ class LoadDetailsPresenter(private val loadsManager: LoadsManager,
         // REGION - PASSPORT
         val myPassport = userInfo
 
-        if (authPrefsHelper.isUserAuthorized) {
+        if (authPrefsHelper.isUserAuthorized()) {
             // myPassport is the same object as userInfo, so an empty account gets its accountId
             // set to "0" in the stored user info too.
             if (Utils.isAccountEmpty(myPassport) && myPassport != null) {
@@ -3054,8 +3054,8 @@ class LoadDetailsPresenter(private val loadsManager: LoadsManager,
             documentsViewerListener = documentsViewerPresenter,
             showAuctionSubInfo = isDoneAuction,
             hasEmbargoedRegions = needToHideEmbargoedRegions(),
-            isNeedShowTotalRouteLink = routeDelegate.isNeedShowTotalRouteLink,
-            isNeedShowRoute = routeDelegate.isNeedShowRoute,
+            isNeedShowTotalRouteLink = routeDelegate.isNeedShowTotalRouteLink(),
+            isNeedShowRoute = routeDelegate.isNeedShowRoute(),
             isAnyBoardsOpen = isAnyBoards(),
             additionalNumberUtils = additionalNumberUtils,
             dynamicUrlBuilder = dynamicUrlBuilder,

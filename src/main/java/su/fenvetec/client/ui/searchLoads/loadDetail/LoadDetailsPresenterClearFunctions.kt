@@ -23,7 +23,7 @@ object LoadDetailsPresenterClearFunctions {
         auctionUpdateResult: AuctionUpdateResult,
         oldModel: LoadAuctionModel,
         loadDetailsView: LoadDetailsView
-    ): LoadAuctionModel {
+    ): LoadAuctionModel? {
         // A holder update patches the old model; other result types keep the old model unchanged.
         return when (auctionUpdateResult) {
             is AuctionUpdateResult.AuctionHolderUpdateResult -> oldModel.patchWith(auctionUpdateResult)

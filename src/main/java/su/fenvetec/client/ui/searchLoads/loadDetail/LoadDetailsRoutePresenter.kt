@@ -90,7 +90,7 @@ class LoadDetailsRoutePresenter(
         val loadId = load?.loadId ?: return
         // The load id is substituted into the pattern with String.format. A null id makes this
         // handler do nothing.
-        val url = String.format(dynamicUrlBuilder.getLoadDetailsPatternUrl(), loadId)
+        val url = String.format(dynamicUrlBuilder.loadDetailsPatternUrl, loadId)
         view?.openWebView(WebViewParams(url = url, header = resourcesManager.getString(R.string.load_details)))
     }
 

@@ -75,7 +75,7 @@ internal class ResponsePromoFragment : Fragment() {
         }
 
         // In dark mode, the illustration is tinted to match the dark theme.
-        if(isDarkMode(requireContext())){
+        if(requireContext().isDarkMode()){
             val filter = getDarkColorFilter()
             viewBinding.ivMyFirstResponse.setColorFilter(filter)
         }

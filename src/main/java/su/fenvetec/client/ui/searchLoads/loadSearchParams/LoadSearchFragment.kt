@@ -30,7 +30,7 @@ import su.fenvetec.client.ui.dialogs.AskGeoLocationDialog
 import su.fenvetec.client.ui.dialogs.CannotGetLocationDialog
 import su.fenvetec.client.ui.dialogs.SelectDateTypeLoadDialog
 import su.fenvetec.client.ui.dialogs.SelectIntervalDialog
-import su.fenvetec.client.ui.rateApp.RateAppViewPresenter
+import su.fenvetec.client.ui.rate.RateAppViewPresenter
 import su.fenvetec.client.ui.registration.firminfo.stepTwoStub.StepTwoStubDelegate
 import su.fenvetec.client.ui.searchLoads.daterangepicker.DateRangeActivity
 import su.fenvetec.client.ui.searchLoads.loads.LoadSearchActivity
@@ -106,7 +106,7 @@ class LoadSearchFragment : BaseFragment<LoadSearchFragmentComponent, HasLoadSear
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ellipseLauncher = registerForActivityResult(
-            (CoreComponent.getHolder().get() as CoreComponent).featureInjector()
+            (CoreComponent.holder.get() as CoreComponent).featureInjector()
                 .ellipseParamsFeature
                 .ellipseParamsNavContract
         ) { params -> presenter.onEllipseResult(params) }
@@ -215,7 +215,7 @@ class LoadSearchFragment : BaseFragment<LoadSearchFragmentComponent, HasLoadSear
         param.tvSearchParamDescription.text = value.ifBlank { getString(R.string.any) }
     }
 
-    private fun setFocusInEditText(isFrom: Boolean) {
+    override fun setFocusInEditText(isFrom: Boolean) {
         val editText = if (isFrom) viewBinding.etSearchRadius else viewBinding.etSearchRadiusTo
         editText.isFocusableInTouchMode = true
         editText.requestFocus()
@@ -278,8 +278,6 @@ class LoadSearchFragment : BaseFragment<LoadSearchFragmentComponent, HasLoadSear
     override fun switchLabelToErrorState(color: Int) {
         viewBinding.tvSearchToDescription.setTextColor(color)
     }
-
-    override fun setFocusInEditText(isFrom: Boolean) = setFocusInEditText(isFrom)
 
     override fun showButtonFromClean(isShow: Boolean) {
         viewBinding.ivSearchFromClean.visibility = if (isShow) View.VISIBLE else View.GONE

@@ -111,7 +111,7 @@ class LoadSelectCarTypesActivity : BaseActivity<LoadSelectCarTypesComponent>(),
 		super.onSaveInstanceState (savedInstanceState)
 		// Saves the presenter's current selection, so a rotation keeps the user's edits rather
 		// than the initial value.
-		savedInstanceState.putLong (SAVED_BIT_SUM, presenter.bitSumSelectedItems)
+		savedInstanceState.putLong (SAVED_BIT_SUM, presenter.getBitSumSelectedItems())
 	}
 
 	override fun onStart() {

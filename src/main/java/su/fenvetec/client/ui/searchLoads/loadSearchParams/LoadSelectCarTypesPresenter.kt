@@ -351,7 +351,7 @@ class LoadSelectCarTypesPresenter constructor(
     }
 
     private fun sortedCarTypes(): Map<Long, List<CarTypeDb>> {
-        val carTypesList = dictionaryManager.carTypes.toMutableList()
+        val carTypesList = dictionaryManager.getCarTypes().toMutableList()
 
         // Fills carTypeById before getListByTitleByte removes group members, so every id can still
         // be looked up.

@@ -87,7 +87,7 @@ class LoadListFragmentAdapter(
             val bannerViewHolder = BannerViewHolderUtils.tryToCreateBannerViewHolder(
                 picasso = picasso,
                 layoutInflater = layoutInflater,
-                parent = parent,
+                viewGroup = parent,
                 viewType = viewType
             )
             if (bannerViewHolder != null) {
@@ -156,8 +156,8 @@ class LoadListFragmentAdapter(
             is BannerViewModel -> {
                 if (viewHolder is IBindableBannerHolder) {
                     BannerViewHolderUtils.tryToBindBannerViewHolder(
-                        uiBannerActionPoster = uiBannerActionPoster,
-                        bindableModel = item,
+                        uiActionPoster = uiBannerActionPoster,
+                        model = item,
                         viewHolder = viewHolder
                     )
                 }
@@ -545,17 +545,17 @@ class LoadListFragmentAdapter(
         LoadUtils.setLoadStatus(holder, model.loadState)
         //Отклики и триугольник приоритетного груза
         LoadUtils.showOrHidePriorityOrResponseLoads(
-            holder = holder,
+            holderLoad = holder,
             isShowResponse = model.isShowResponse,
             isShowTriangle = model.isShowTriangle,
-            responseCount = model.responseCountText,
+            responseCountText = model.responseCountText,
             responseTextColor = model.responseTextColor,
             responseText = model.responseText,
         )
         // инфа о фирме
         holder.firmInfoCompactViewHolder.bindFirmInfo(model.itemFirmUiModel, picasso)
         // для пометки заказа как котрытого
-        LoadAndTruckUtils.checkIsLoadViewed(holder, model.isViewed && !model.isFavorite)
+        with(LoadAndTruckUtils) { holder.checkIsLoadViewed(model.isViewed && !model.isFavorite) }
         // свайп в избранное
         setSwipeBehaviorForItem(holder, model)
         //иконка примечания в ячейке

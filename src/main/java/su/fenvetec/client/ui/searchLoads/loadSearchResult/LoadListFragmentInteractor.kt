@@ -47,7 +47,7 @@ import su.fenvetec.common.feature.firminfo.model.FirmFeedbackModel
 import su.fenvetec.common.feature.firminfo.model.FirmInfoModel
 import su.fenvetec.common.feature.firminfo.model.FirmStatus
 
-class LoadListFragmentInteractor(
+class LoadListFragmentInteractor internal constructor(
     private val dictionaryManager: DictionaryManager,
     private val userManager: UserManagerImpl,
     private val authPrefsHelper: AuthPrefsHelper,
@@ -352,7 +352,7 @@ class LoadListFragmentInteractor(
             deviationRateUiModel = deviationRateUiModel,
             isDeviationRateVisible = remoteConfigRepository.isCargoSearchResultDeviationRateVisible()
         )
-        val userInfo = userManager.userInfo
+        val userInfo = userManager.getUserInfo()
         itemLoadModel.isOpen = false
         itemLoadModel.isFoundByMyOffers = isFoundByMyOffers
         itemLoadModel.isMyLoad = LoadUtils.isMyLoad(load, userInfo)
@@ -378,7 +378,7 @@ class LoadListFragmentInteractor(
         val loadResponseNoteInfo = repository.getNoteByLoadId(load.loadId)
         if (loadResponseNoteInfo != null) {
             itemLoadModel.note =
-                LoadUtils.makeNoteText(loadResponseNoteInfo, resourcesManager, userManager.userInfo, isViewAndNotFavorite)
+                LoadUtils.makeNoteText(loadResponseNoteInfo, resourcesManager, userManager.getUserInfo(), isViewAndNotFavorite)
             itemLoadModel.hasOwnNote = loadResponseNoteInfo.myNote.isNullOrEmpty().not()
         }
 
@@ -398,16 +398,16 @@ class LoadListFragmentInteractor(
         // A missing counter offer is replaced by an empty CounterOffer, so the offer builders
         // always get a non-null value.
         val counterOffer = load.request?.counterOffer ?: CounterOffer()
-        val currencyTypes = dictionaryManager.currencyTypes
+        val currencyTypes = dictionaryManager.getCurrencyTypes()
         val responseRepository = responseListRepositoryFactory.getOrCreateRepository(screenUUID)
         val responses = responseRepository.getResponsesByLoadId(load.loadId)
 
         // Unauthorized users get empty offer entities, which makes both offer texts blank.
         val myOffer = if (isUserAuthorized) {
-            OfferTextUtils.buildMyOfferEntity(counterOffer, userManager.accountId, currencyTypes, responses, resourcesManager)
+            OfferTextUtils.buildMyOfferEntity(counterOffer, userManager.getAccountId(), currencyTypes, responses, resourcesManager)
         } else OfferEntity()
         val otherOffers = if (isUserAuthorized) {
-            OfferTextUtils.buildOtherOffersString(counterOffer, userManager.accountId, currencyTypes, responses, resourcesManager)
+            OfferTextUtils.buildOtherOffersString(counterOffer, userManager.getAccountId(), currencyTypes, responses, resourcesManager)
         } else OfferEntity()
         val myOfferText = if (myOffer.isEmpty()) "" else "${myOffer.prefix} ${myOffer.offerText}"
         val spannableMyOfferText = SpannableString(myOfferText)

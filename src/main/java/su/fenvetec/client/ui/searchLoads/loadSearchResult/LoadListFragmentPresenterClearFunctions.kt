@@ -90,6 +90,7 @@ object LoadListFragmentPresenterClearFunctions {
                     }
                 }
             }
+            else -> Unit
         }
     }
 

@@ -60,7 +60,7 @@ class SearchResultsRefreshProcessor(
             get() = commonPrefsHelper.getLastSubscriptionPromoDialogLaunchTimestamp()
 
         override val userAuthStatus: Int
-            get() = authPrefsHelper.getAuthStatus()
+            get() = authPrefsHelper.authStatus
 
         override val isUserRefreshSubscriptionsPromoDialogEnabled: Boolean
             get() = remoteConfigRepository.isUserRefreshSubscriptionsPromoDialogEnabled()

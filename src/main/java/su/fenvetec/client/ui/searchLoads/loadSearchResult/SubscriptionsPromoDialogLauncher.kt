@@ -38,7 +38,7 @@ class SubscriptionsPromoDialogLauncher(
      * is off.
      */
     private fun areUserRefreshLaunchConditionsMet(refreshesCounter: Int): Boolean {
-        return externalDataAccessor.isUserRefreshSubscriptionsPromoDialogEnabled()
+        return externalDataAccessor.isUserRefreshSubscriptionsPromoDialogEnabled
                 && isUserFullyAuthorized()
                 && doesUserRefreshSearchResultsFrequently(refreshesCounter)
                 && isSearchResultsOfExpectedSize()
@@ -47,7 +47,7 @@ class SubscriptionsPromoDialogLauncher(
     }
 
     private fun areWeaklyLaunchConditionsMet(): Boolean {
-        return externalDataAccessor.isWeaklySubscriptionsPromoDialogEnabled()
+        return externalDataAccessor.isWeaklySubscriptionsPromoDialogEnabled
                 && isUserFullyAuthorized()
                 && isSearchResultsOfExpectedSize()
                 && !hasPromoDialogBeenLaunchedDuringThisWeek()
@@ -56,7 +56,7 @@ class SubscriptionsPromoDialogLauncher(
 
     // auth status 2 stands for a fully authorized user
     private fun isUserFullyAuthorized() =
-        externalDataAccessor.getUserAuthStatus() == 2
+        externalDataAccessor.userAuthStatus == 2
 
     private fun doesUserRefreshSearchResultsFrequently(refreshesCounter: Int) =
         refreshesCounter >= REFRESHES_THRESHOLD
@@ -73,7 +73,7 @@ class SubscriptionsPromoDialogLauncher(
         // abs makes a stored timestamp in the future count by its distance too.
         val delta = Math.abs(
             System.currentTimeMillis()
-                    - externalDataAccessor.getLastSubscriptionPromoDialogLaunchTimestamp()
+                    - externalDataAccessor.lastSubscriptionPromoDialogLaunchTimestamp
         )
         // convert truncates: 47 hours gives 1 day, and 6 days 23 hours still counts as inside the
         // week.
@@ -89,7 +89,7 @@ class SubscriptionsPromoDialogLauncher(
      * The range is inclusive: 3 and 500 results both qualify.
      */
     private fun isSearchResultsOfExpectedSize() =
-        externalDataAccessor.getLastSearchResultsSize() in
+        externalDataAccessor.lastSearchResultsSize in
                 MIN_SEARCH_RESULTS_SIZE_FOR_DIALOG_LAUNCHING..
                 MAX_SEARCH_RESULTS_SIZE_FOR_DIALOG_LAUNCHING
 

@@ -56,7 +56,7 @@ class TakeLoadUseCaseImpl(
             // load is not taken yet
             prerequisites.flatMap {
                 // A reservation request is sent only when no reserved deal exists for loadId.
-                ordersManager.reserveLoad(loadId, overriddenDealKind)
+                ordersManager.reserveLoad(loadId, overriddenDealKind).toObservable()
             }.map { it.deal.dealId }
         }
     }

@@ -41,7 +41,7 @@ class LoadSearchInteractor(
     }
 
     fun isUserAuthorized(): Boolean {
-        return mAuthPrefsHelper.isUserAuthorized
+        return mAuthPrefsHelper.isUserAuthorized()
     }
 
     fun hasFullAccount(): Boolean {

@@ -31,13 +31,13 @@ class NoteInteractor(
      * Must be set before a save or delete completes, or reading it throws
      * UninitializedPropertyAccessException; NotePresenter sets it in its init block.
      */
-    private lateinit var mEnteringPoint: Map<String, Any?>
+    private lateinit var mEnteringPoint: Map<String, Any>
     private var mIsEditing: Boolean = false
 
     private val noteRepository: NoteRepository = noteRepositoryFactory.getOrCreateRepository(screenUUID)
 
     fun setEnteringPoint(enteringPoint: Map<String, Any?>) {
-        mEnteringPoint = enteringPoint
+        mEnteringPoint = enteringPoint as Map<String, Any>
     }
 
     fun getLoadNote(loadId: String, modelUi: NoteModelUi) {

@@ -132,12 +132,12 @@ class ResponseInteractor(
         // Throws if the screen's repository holds no selected load, so the load must be selected
         // before this model is built.
         val selectedLoad =
-            selectedLoadRepositoryFactory.getOrCreateRepository(screenUUID).selectedLoad!!
+            selectedLoadRepositoryFactory.getOrCreateRepository(screenUUID).getSelectedLoad()!!
         val rate = selectedLoad.rate
         // Contact id -19 is rejected as having no account. For -2, no contact is preferred, and
         // the default falls back to the first one.
-        val userId = mUserManager.userInfo.contactId.takeIf { it != -19L } ?: throw NoAccountException()
-        val defaultId = if (userId != -2L) mUserManager.userInfo.contactId else 0L
+        val userId = mUserManager.getUserInfo().contactId.takeIf { it != -19L } ?: throw NoAccountException()
+        val defaultId = if (userId != -2L) mUserManager.getUserInfo().contactId else 0L
 
         val currencyName: String
         val currencyPerKmName: String
@@ -192,7 +192,7 @@ class ResponseInteractor(
         // payAttributes flags are decoded in the bit order that sendResponse encodes.
         return ResponseModelUi(
             selectedLoad.loadId,
-            LoadUtils.getLoadType(selectedLoad),
+            with(LoadUtils) { selectedLoad.getLoadType() },
             selectedLoad.priority != null,
             response.responseId,
             dict,
@@ -325,7 +325,7 @@ class ResponseInteractor(
         if (sb.isNotEmpty())
             // Uppercases the first character, so the hint starts with a capital whichever part
             // comes first.
-            sb.replace(0, 1, sb[0].toUpperCase().toString())
+            sb.replace(0, 1, sb[0].uppercaseChar().toString())
 
         return sb.toString()
     }
@@ -341,8 +341,8 @@ class ResponseInteractor(
         if (rate != null && rate.price > .0 && load.route != null)
             return LoadUtils.makePriceSpanString(
                 mContext,
-                currencyName,
-                currencyPerKm,
+                currencyName!!,
+                currencyPerKm!!,
                 moneyType,
                 load.route.distance,
                 rate.price,
@@ -443,8 +443,8 @@ class ResponseInteractor(
             // If this screen has any cached responses, every error, not just 404, resolves to the
             // cached match for this id, or to a blank DTO when none matches. Only with an empty
             // cache do 404 and other errors differ.
-            repository.responses.isNotEmpty() -> Observable.just(
-                repository.responses.filter { it.responseId == s }.firstOrNull() ?: LoadResponseDto()
+            repository.getResponses().isNotEmpty() -> Observable.just(
+                repository.getResponses().filter { it.responseId == s }.firstOrNull() ?: LoadResponseDto()
             )
             RetrofitException.is404(t) -> Observable.just(LoadResponseDto())
             else -> Observable.error(t)
@@ -535,7 +535,7 @@ class ResponseInteractor(
 
     fun sendResponse(mModel: ResponseModelUi, screenUUID: ScreenId): Observable<Unit> {
         val loadId = mModel.loadId
-        val accountId = mUserManager.accountId
+        val accountId = mUserManager.getAccountId()
         val contactId = mModel.contact.contactId
         val commonPrice = mModel.priceNds.second
         val priceCurrencyId = mModel.priceCurrencyId

@@ -70,7 +70,7 @@ class ResponsePresenter(
                 .compose(RxUtils.applyIoSchedulersToObservable())
                 .subscribe(
                         { responseModel ->
-                            mModel = responseModel.copy(isOpenFromResponseListActivity = attachedView.isOpenFromResponseListActivity)
+                            mModel = responseModel.copy(isOpenFromResponseListActivity = attachedView.isOpenFromResponseListActivity())
 
                             // This must run after mModel is assigned, because initCurrencies and
                             // the pay-option check further down read mModel, not the model passed
@@ -105,12 +105,12 @@ class ResponsePresenter(
                 // The single price is the first non-empty of price, priceNds and priceNoNds. Each
                 // text must be a Spannable, or the cast throws.
                 val spanPrice: Spannable
-                if (model.price.text.isNotEmpty()) {
-                    spanPrice = model.price.text as Spannable
-                } else if (model.priceNds.text.isNotEmpty()) {
-                    spanPrice = model.priceNds.text as Spannable
+                if (model.price.first.isNotEmpty()) {
+                    spanPrice = model.price.first as Spannable
+                } else if (model.priceNds.first.isNotEmpty()) {
+                    spanPrice = model.priceNds.first as Spannable
                 } else {
-                    spanPrice = model.priceNoNds.text as Spannable
+                    spanPrice = model.priceNoNds.first as Spannable
                 }
 
                 view?.setSinglePrice(spanPrice)
@@ -118,22 +118,22 @@ class ResponsePresenter(
             }
 
             1 -> {
-                if (model.price.text.isEmpty()) {
+                if (model.price.first.isEmpty()) {
                     view?.hidePrice()
                 } else {
-                    view?.setPrice(model.price.text as Spannable)
+                    view?.setPrice(model.price.first as Spannable)
                 }
 
-                if (model.priceNds.text.isEmpty()) {
+                if (model.priceNds.first.isEmpty()) {
                     view?.hidePriceNds()
                 } else {
-                    view?.setPriceNds(model.priceNds.text as Spannable)
+                    view?.setPriceNds(model.priceNds.first as Spannable)
                 }
 
-                if (model.priceNoNds.text.isEmpty()) {
+                if (model.priceNoNds.first.isEmpty()) {
                     view?.hidePriceNoNds()
                 } else {
-                    view?.setPriceNoNds(model.priceNoNds.text as Spannable)
+                    view?.setPriceNoNds(model.priceNoNds.first as Spannable)
                 }
 
                 // Values 0, 1 and 2 select a price row; any other value, such as the 3 that
@@ -183,27 +183,27 @@ class ResponsePresenter(
                 // for "not entered". In that case the fields fall back to the model's own price
                 // values, and those values must be Numbers for the casts below.
                 if (enteredPrice + enteredPriceNds + enteredPriceNoNds == 0.0) {
-                    strPrice = Utils.longNumber((model.price.value as Number).toDouble())
+                    strPrice = Utils.longNumber((model.price.second as Number).toDouble())
                     strPrice = StringUtils.removeAllSubstrings(strPrice, "\\.0") // убираем ненужную дробную часть
 
-                    strPriceNds = Utils.longNumber((model.priceNds.value as Number).toDouble())
+                    strPriceNds = Utils.longNumber((model.priceNds.second as Number).toDouble())
                     strPriceNds = StringUtils.removeAllSubstrings(strPriceNds, "\\.0") // убираем ненужную дробную часть
 
-                    strPriceNoNds = Utils.longNumber((model.priceNoNds.value as Number).toDouble())
+                    strPriceNoNds = Utils.longNumber((model.priceNoNds.second as Number).toDouble())
                     strPriceNoNds = StringUtils.removeAllSubstrings(strPriceNoNds, "\\.0") // убираем ненужную дробную часть
 
                     // setAnyPrices is reached here only when a view is attached; the empty-string
                     // resets for zero values run inside the same block.
                     view?.run {
-                        if ((model.price.value as Number).toDouble() == 0.0) {
+                        if ((model.price.second as Number).toDouble() == 0.0) {
                             strPrice = ""
                         }
 
-                        if ((model.priceNds.value as Number).toDouble() == 0.0) {
+                        if ((model.priceNds.second as Number).toDouble() == 0.0) {
                             strPriceNds = ""
                         }
 
-                        if ((model.priceNoNds.value as Number).toDouble() == 0.0) {
+                        if ((model.priceNoNds.second as Number).toDouble() == 0.0) {
                             strPriceNoNds = ""
                         }
 
@@ -607,7 +607,7 @@ class ResponsePresenter(
                             mAnalyticsInteractor.analyticsProfileInteractor.sendSendedCounterOffer()
                             // The first successful send only records the first-response state and
                             // shows no toast; later sends show the toast.
-                            if (mInteractor.isResponseFirstStateCreated) {
+                            if (mInteractor.isResponseFirstStateCreated()) {
                                 view?.showToastShort(R.string.response_send)
                             } else {
                                 mInteractor.saveFirstResponseState()

@@ -377,8 +377,8 @@ class ResponseListActivity : BaseActivity<ResponseListComponent>(),
             initToolbar()
         } else {
             supportFragmentManager.beginTransaction()
-                .s(fragment)
-                .m()
+                .remove(fragment)
+                .commitNowAllowingStateLoss()
         }
     }
 
@@ -525,12 +525,12 @@ class ResponseListActivity : BaseActivity<ResponseListComponent>(),
 
     override fun showResponsePromo() {
         supportFragmentManager.beginTransaction()
-            .c(
+            .add(
                 CoreR.id.fl_my_offer_promo_container,
                 ResponsePromoFragment.newInstance(),
                 "ResponsePromoFragment"
             )
-            .m()
+            .commitNowAllowingStateLoss()
     }
 
     companion object {

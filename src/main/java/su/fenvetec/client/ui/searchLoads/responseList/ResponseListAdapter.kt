@@ -433,7 +433,7 @@ class ResponseListAdapter(
             val holder = (viewHolder as ResponseOfferViewHolder)
             // Swipe starts disabled on every bind so a recycled holder does not keep the state of
             // its previous row.
-            holder.swipeLayout.swipeEnabled = false
+            holder.swipeLayout.isSwipeEnabled = false
             data?.let { response ->
                 when (response.type) {
                     0 -> {
@@ -494,7 +494,7 @@ class ResponseListAdapter(
                 ) true else false
             // Swipe is enabled only for live rows of types 1, 3 or 5. An archived type 3 row gives
             // true && false, so swipe is off.
-            holder.swipeLayout.swipeEnabled = liveNow && canChangeRemove
+            holder.swipeLayout.isSwipeEnabled = liveNow && canChangeRemove
 
             if (data?.isLoadArchive == true || truckData?.isTruckArchive == true) {
                 holder.swipeLayout.addSwipeListener(object : SimpleSwipeListener() {

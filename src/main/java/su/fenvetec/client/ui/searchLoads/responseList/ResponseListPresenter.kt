@@ -446,7 +446,7 @@ class ResponseListPresenter(
                     ResponseUtils.sortTruckResponses(truckResponseList)
                 }
 
-                val bInfo = targetTruck ?: return@K
+                val bInfo = targetTruck ?: return@subscribe
 
                 truckResponsesList = makeListTruckResponsesForAdapter(
                     responses,
@@ -461,7 +461,7 @@ class ResponseListPresenter(
             }, {
                 getView()?.switchSwipeRefreshState(false)
                 if (RxUtils.tryToProcessUnauthorizedError(it, eventBus)) {
-                    return@K
+                    return@subscribe
                 }
                 if (RetrofitException.isNetworkReason(it)) {
                     getView()?.showToastShort(R.string.no_network_connection)
@@ -620,7 +620,7 @@ class ResponseListPresenter(
         isArchive: Boolean,
     ): List<LoadResponseUi> {
         val responseList = mutableListOf<LoadResponseUi?>()
-        val isNoActualResponses = (data.isNullOrEmpty() || data.all { it.isOutdated() })
+        val isNoActualResponses = (data.isNullOrEmpty() || data.all { it.isOutdated })
         var isNeedOffersTotal = false
         var isInsertOutdated = false
 
@@ -632,7 +632,7 @@ class ResponseListPresenter(
                     responseList.add(makeItemResponse(3, response))
                 }
                 isMyLoad -> {
-                    if (response.isOutdated() && !isInsertOutdated && !isNoActualResponses) {
+                    if (response.isOutdated && !isInsertOutdated && !isNoActualResponses) {
                         makeItemResponse(
                             4,
                             response
@@ -682,12 +682,12 @@ class ResponseListPresenter(
         var isNeedOffersTotal = false
         // With no actual response at all, no divider is inserted, because the whole list is
         // history.
-        val isNoActualResponses = (data.isNullOrEmpty() || data.all { !it.isActual() })
+        val isNoActualResponses = (data.isNullOrEmpty() || data.all { !it.isActual })
         var isInsertOutdated = false
 
         data?.forEach { truckResponse ->
             if (isMyTruck) {
-                if (!truckResponse.isActual() && !isInsertOutdated && !isNoActualResponses) {
+                if (!truckResponse.isActual && !isInsertOutdated && !isNoActualResponses) {
                     makeItemTruckResponse(6, truckResponse)?.apply {
                         isActual = true
                         // if card is outdated and all list is outdated
@@ -1078,7 +1078,7 @@ class ResponseListPresenter(
         if (isResponsesChanged || isTruckResponsesChanged) {
             getView()?.closeActivityWithResult()
         } else {
-            if (!startupInteractor.getWasMainEntryPoint()) {
+            if (!startupInteractor.wasMainEntryPoint) {
                 getView()?.activityContext?.let {
                     startupInteractor.openFirstScreenWithDelayIfNeeded(it)
                 }

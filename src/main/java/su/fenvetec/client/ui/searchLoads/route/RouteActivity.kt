@@ -141,7 +141,7 @@ class RouteActivity : BaseActivity<RouteComponent>(), RouteView {
 
             setTileSource(getTileSource(mDynamicUrlBuilder))
 
-            if (isDarkMode(this@RouteActivity)) {
+            if (this@RouteActivity.isDarkMode()) {
                 overlayManager.tilesOverlay.setColorFilter(TilesOverlay.INVERT_COLORS)
             }
             mMapController = controller

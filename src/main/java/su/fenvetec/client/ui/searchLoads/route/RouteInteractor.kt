@@ -783,7 +783,7 @@ class RouteInteractor(
             .map {
                 // Each element is turned into route lines, and the lines of all elements are
                 // joined into one list.
-                it.flatMap { points -> points.makeLinesForRoute() }
+                it.flatMap { points -> makeLinesForRoute(points) }
             }
     }
 

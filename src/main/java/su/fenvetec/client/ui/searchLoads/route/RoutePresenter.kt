@@ -157,7 +157,7 @@ class RoutePresenter(
             try {
                 val routeLink = routeInteractor.getWebViewRouteLink(isTotalRoute, params.screenUUID)
                 analyticsInteractor.sendGoToWebMap()
-                view?.openWebView(RouteWebViewParams(UrlSchemeFormatter.formatUrl(routeLink)))
+                view?.openWebView(RouteWebViewParams(UrlSchemeFormatter.formatUrl(routeLink!!)))
             } catch (ex: Exception) {
                 // ensureActive rethrows if the scope was cancelled by unsubscribe, so a cancelled
                 // request never switches the screen to the error state.
@@ -182,7 +182,7 @@ class RoutePresenter(
     }
 
     fun clickHideBottomSheet() {
-        routeViewModel.showBottomSheet = false
+        routeViewModel.isShowBottomSheet = false
         view?.changeBottomSheet(this)
         setDefaultMarker()
     }
@@ -205,7 +205,7 @@ class RoutePresenter(
         view?.redrawAll(this)
         // Drops any earlier load first, so only the newest request updates the view.
         RxUtils.safeUnsubscribe(routeDisposable)
-        routeDisposable = applyIoSchedulers(routeInteractor.loadRoute(loadGuid, changedDate, isTotalRoute, params.screenUUID))
+        routeDisposable = routeInteractor.loadRoute(loadGuid, changedDate, isTotalRoute, params.screenUUID).applyIoSchedulers()
             .subscribe({
             }, { throwable: Throwable ->
                 RxUtils.safeUnsubscribe(routeDisposable)
@@ -262,8 +262,8 @@ class RoutePresenter(
             val dataMarker = routeInteractor.getMarkerModel(marker, isTotalRoute, params.screenUUID)
             if (dataMarker.isNotEmpty()) {
                 routeViewModel.apply {
-                    showBottomSheet = true
-                    dataBottomSheetList = dataMarker
+                    isShowBottomSheet = true
+                    dataBottomSheetList = dataMarker.toMutableList()
                     centerSelectedMarker = marker.position
                 }
                 view?.changeBottomSheet(this@RoutePresenter)

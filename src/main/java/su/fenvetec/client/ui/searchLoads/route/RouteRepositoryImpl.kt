@@ -62,13 +62,13 @@ class RouteRepositoryImpl(
     }
 
     private fun sendDatabaseAnalyticsBeforeCleanup() {
-        val dbWaysCount = routeDatabaseService.wayDbCount
+        val dbWaysCount = routeDatabaseService.getWayDbCount()
 
         dbAnalytics.sendDbSizeBeforeRouteBoxClear(boxStore.sizeOnDisk(), dbWaysCount)
     }
 
     private fun sendDatabaseAnalyticsAfterCleanup() {
-        val dbWaysCount = routeDatabaseService.wayDbCount
+        val dbWaysCount = routeDatabaseService.getWayDbCount()
 
         dbAnalytics.sendDbSizeAfterRouteBoxClear(boxStore.sizeOnDisk(), dbWaysCount)
     }

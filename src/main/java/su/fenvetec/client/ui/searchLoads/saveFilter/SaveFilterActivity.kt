@@ -89,7 +89,7 @@ class SaveFilterActivity : BaseActivity<SaveFilterComponent>(), SaveFilterView {
             rvRecyclerView?.adapter = saveFilterAdapter
             rvRecyclerView?.itemAnimator = DefaultItemAnimator()
         } else {
-            saveFilterAdapter?.saveFilterModelUI = saveFilterModelUI
+            saveFilterAdapter?.setSaveFilterModelUI(saveFilterModelUI)
             // RecyclerView throws IllegalStateException if notified while it computes layout, so
             // in that case, or when the list is missing, the refresh is posted 300 ms later.
             if (rvRecyclerView != null && !rvRecyclerView!!.isComputingLayout) {
@@ -209,17 +209,17 @@ class SaveFilterActivity : BaseActivity<SaveFilterComponent>(), SaveFilterView {
     override fun scrollToName() {
         // Returns without scrolling until the first model has built the adapter; offset 0 puts the
         // holder at the top of the list.
-        val nameHolderPosition = saveFilterAdapter?.nameHolderPosition ?: return
+        val nameHolderPosition = saveFilterAdapter?.getNameHolderPosition() ?: return
         linearLayoutManager?.scrollToPositionWithOffset(nameHolderPosition, 0)
     }
 
     override fun scrollToStats() {
-        val statsHolderPosition = saveFilterAdapter?.statsHolderPosition ?: return
+        val statsHolderPosition = saveFilterAdapter?.getStatsHolderPosition() ?: return
         linearLayoutManager?.scrollToPositionWithOffset(statsHolderPosition, 0)
     }
 
     override fun scrollToSubscription() {
-        val switchHolderPosition = saveFilterAdapter?.switchHolderPosition ?: return
+        val switchHolderPosition = saveFilterAdapter?.getSwitchHolderPosition() ?: return
         linearLayoutManager?.scrollToPositionWithOffset(switchHolderPosition, 0)
     }
 

@@ -105,7 +105,7 @@ class SubscriptionPromoActivity : BaseActivity<SubscriptionPromoComponent>(), IS
 
         // In dark mode these images are dimmed with a shared filter. Any new banner image needs
         // adding to this list.
-        if (isDarkMode(this)) {
+        if (isDarkMode()) {
             val darkColorFilter = getDarkColorFilter()
             arrayOf(
                 viewBinding.ivPushPromoHeader,

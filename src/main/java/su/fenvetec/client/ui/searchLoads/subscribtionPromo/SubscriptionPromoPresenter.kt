@@ -100,7 +100,7 @@ class SubscriptionPromoPresenter(
     override fun attachView(view: ISubscriptionPromoView) {
         super.attachView(view)
         view.updatePushPromo(pushPromo)
-        view.setTrialDurationText(subscriptionPromoInteractor.trialDays)
+        view.setTrialDurationText(subscriptionPromoInteractor.getTrialDays())
         if (!isFromLoadSearch) {
             view.updateViewForTrucksSearch(subscriptionPromoUiModel)
         }

@@ -88,7 +88,7 @@ class TruckSearchExtraInteractor(
 	}
 
 	fun cleanAll() {
-        paramsFilter.cleanExtendedParams()
+        cleanExtendedParams(paramsFilter)
 	}
 
 	fun saveSearchParams() = trucksManager.saveLastSearch(paramsFilter)
@@ -150,6 +150,19 @@ class TruckSearchExtraInteractor(
 	}
 
 
+	/**
+	 * position indexes LoadAndTruckUtils.getListTypesLoadPart: 0 never mind, 1 partial load only,
+	 * 2 separate car; it is stored as the dogruz type.
+	 */
+	fun savePartitionalLoadAndGetText(position: Int): String {
+		getExtraParams().dogruzType = position
+		return getLoadPartitionalText()
+	}
+
+	fun cleanLoadPartitional() {
+		getExtraParams().dogruzType = 0
+	}
+
 	private fun getLoadPartitionalText(): String =
 		when (getExtraParams().dogruzType) {
 			1 -> resourcesManager.getString(R.string.only_partial_load)
@@ -172,15 +185,15 @@ class TruckSearchExtraInteractor(
 
 	private fun getLoadingText(): String {
         return StringUtils.firstLetterToUp(
-			getLoading(paramsFilter.loadingType, dictionaryManager.loadingTypes, resourcesManager)
-				.toLowerCase(Locale.getDefault())
+			getLoading(paramsFilter.loadingType, dictionaryManager.getLoadingTypes(), resourcesManager)
+				.lowercase(Locale.getDefault())
 		).setUpFirstAsdCutComma()
 	}
 
 	private fun getDimensionsText(): String {
 		return StringUtils.firstLetterToUp(
-			getDimensions(paramsFilter).getDimensionsSb(resourcesManager).toString()
-				.toLowerCase(Locale.getDefault())
+			getDimensionsSb(getDimensions(paramsFilter), resourcesManager).toString()
+				.lowercase(Locale.getDefault())
 		).setUpFirstAsdCutComma()
 	}
 
@@ -203,7 +216,7 @@ class TruckSearchExtraInteractor(
 	 * This capitalizes the first letter and drops the trailing comma.
 	 */
 	private fun String.setUpFirstAsdCutComma(): String {
-		this.toLowerCase(Locale.getDefault())
+		this.lowercase(Locale.getDefault())
 		return StringUtils.cutLastCommaStr(StringUtils.firstLetterToUp(this))
 	}
 
@@ -315,7 +328,7 @@ class TruckSearchExtraInteractor(
 		return getDimensionsText()
 	}
 
-	private fun cleanRate() {
+	fun cleanRate() {
 		paramsFilter.withRate = false
 		paramsFilter.payment = null
 	}
@@ -356,8 +369,8 @@ class TruckSearchExtraInteractor(
 
 			firmParams.rating = params.firmRating
 			if (params.firmGeo != null) firmParams.firmGeo = params.firmGeo!!.name
-			firmParams.haveCity = haveCity
-			firmParams.haveFirm = haveFirm
+			firmParams.isHaveCity = haveCity
+			firmParams.isHaveFirm = haveFirm
 			firmParams.idExclusiveStr = idExclusive
 			firmParams.idInclusiveStr = idInclusive
 			firmParams.isExclusive = params.firmListExclusive

@@ -90,7 +90,7 @@ class TruckSearchExtraPresenter(private val interactor: TruckSearchExtraInteract
 
     fun onClickRateClean() {
         if (!isInit) {  // Пока идёт инициализация, изменения игнорируются
-            interactor.handleCleanRate()
+            interactor.cleanRate()
             val defaultModel = interactor.getDefaultPaymentRateViewModel()
             // The interactor resets first, then the default rate is read. The new model sets only
             // the rate fields; the rest take the TruckSearchExtraViewModel defaults, but only the
@@ -140,14 +140,14 @@ class TruckSearchExtraPresenter(private val interactor: TruckSearchExtraInteract
         if (isInit) return
 
         // Only the state is stored. The presenter does not redraw the checkbox.
-        viewModel.hydrolift = isChecked
+        viewModel.isHydrolift = isChecked
         interactor.clickHydrolift(isChecked)
     }
 
     fun onCheckedKoniki(isChecked: Boolean) {
         if (isInit) return
 
-        viewModel.koniki = isChecked
+        viewModel.isKoniki = isChecked
         interactor.clickKoniki(isChecked)
     }
 
@@ -158,7 +158,7 @@ class TruckSearchExtraPresenter(private val interactor: TruckSearchExtraInteract
     fun onCheckedNotShowRegular(isChecked: Boolean) {
         if (isInit) return
 
-        viewModel.notShowRegular = isChecked
+        viewModel.isNotShowRegular = isChecked
         interactor.clickShowRegular(isChecked)
     }
 

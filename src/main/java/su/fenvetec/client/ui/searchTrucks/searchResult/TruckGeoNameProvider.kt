@@ -6,7 +6,7 @@ import su.fenvetec.client.models.network.model.truckSearchResult.TruckSearchResu
 
 class TruckGeoNameProvider() {
 
-    private fun getCityNameFromFilter(truckFilter: TruckFilter): String = truckFilter.from?.shortName ?: ""
+    private fun getCityNameFromFilter(truckFilter: TruckFilter): String = truckFilter.from?.getShortName() ?: ""
 
     private fun getNameFromSearchResult(truck: TruckSearchResult?): String = truck?.loading?.cityName ?: ""
 
@@ -28,7 +28,7 @@ class TruckGeoNameProvider() {
         return when {
             to == null -> ""
 
-            to.type == 2 -> to.shortName
+            to.type == 2 -> to.getShortName()
 
             else -> ""
 

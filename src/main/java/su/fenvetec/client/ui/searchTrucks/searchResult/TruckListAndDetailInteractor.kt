@@ -61,9 +61,9 @@ class TruckListAndDetailInteractor(
         const val ONE_USER_ICONS_TO_SHOW = 1
     }
 
-    private val carTypes: List<CarTypeDb> = dictionaryManager.carTypes
-    private val loadingTypes: List<LoadingTypesDb> = dictionaryManager.loadingTypes
-    private val mapCurrency: Map<Long, CurrencyTypeDb> = dictionaryManager.currencyTypesMap
+    private val carTypes: List<CarTypeDb> = dictionaryManager.getCarTypes()
+    private val loadingTypes: List<LoadingTypesDb> = dictionaryManager.getLoadingTypes()
+    private val mapCurrency: Map<Long, CurrencyTypeDb> = dictionaryManager.getCurrencyTypesMap()
 
     /**
      * Sent with every getTrucks call. Changing it between pages shifts page boundaries.
@@ -73,7 +73,7 @@ class TruckListAndDetailInteractor(
      * Read once when the interactor is built, so a later login or logout does not change
      * setTruckState until a new interactor is created.
      */
-    private val isUserAuthorized: Boolean = prefsHelper.authPrefsHelper.isUserAuthorized
+    private val isUserAuthorized: Boolean = prefsHelper.authPrefsHelper.isUserAuthorized()
 
 //************************************BEFORE CHOOSING***********************************************
 
@@ -176,13 +176,13 @@ class TruckListAndDetailInteractor(
             )
             item.prKm = getPriceDescriptionParams(value.paymentOptions, mainUnloading)
             item.contactName = getContacts(value)
-            item.showTriangle = value.priority != null
+            item.isShowTriangle = value.priority != null
             // Without lastSearchDateTime, truckState keeps the model's default.
             truckResponse.lastSearchDateTime?.let {
                 item.truckState = setTruckState(value, it.time)
             }
             item.isMyTruck =
-                value.atiId == userManager.userInfo.accountId
+                value.atiId == userManager.getUserInfo().accountId
             item.background =
                 LoadAndTruckUtils.getBackground(
                     item.isFavorite,
@@ -190,7 +190,7 @@ class TruckListAndDetailInteractor(
                     false,
                     isTwoPane
                 )
-            item.tracking = value.transport.isTracking
+            item.isTracking = value.transport.isTracking
             item.firmUiModel = prepareItemFirmUiModel(
                 truck = value,
                 truckResponse = truckResponse
@@ -210,7 +210,7 @@ class TruckListAndDetailInteractor(
         val account: TruckResponseAccount? = truckResponse.accounts?.get(atiId)
         val authStatus: Int = prefsHelper.authPrefsHelper.authStatus
         val model = ItemFirmUiModel()
-        model.showFirmInfo = getShowFirmInfo(value = truck, authStatus = authStatus)
+        model.isShowFirmInfo = getShowFirmInfo(value = truck, authStatus = authStatus)
         model.firmName = account?.fullFirmName.orEmpty()
         model.firmInfoModel = prepareFirmInfoModel(account)
         model.iconRealTruckUrl = obtainRealTruckIconUrl(
@@ -218,7 +218,7 @@ class TruckListAndDetailInteractor(
             atiId = atiId
         )
         model.contactInfoText = LoadUtils.makeTruckContactText(
-            truck = truck,
+            truckSearchResult = truck,
             resourcesManager = resourcesManager,
             authStatus = authStatus
         )
@@ -294,7 +294,7 @@ class TruckListAndDetailInteractor(
     private fun getContacts(truck: TruckSearchResult): String {
         return Utils.getContactsParams(
             truck.contactId1, truck.contactId2 ?: -1L,
-            resourcesManager, userManager.userInfo, R.string.your_car
+            resourcesManager, userManager.getUserInfo(), R.string.your_car
         )
     }
 
@@ -306,25 +306,25 @@ class TruckListAndDetailInteractor(
         // At most one of the three NDS labels applies. If both sums are 0, none is added. For
         // example, with NDS 0 and without NDS 5000, only the no-NDS label is added.
         if (mainUnloading.sumWithNds != 0.0 && mainUnloading.sumWithoutNds != 0.0) {
-            appendCommaIfNeeded(result)
+            result.appendCommaIfNeeded()
             result.append(resourcesManager.getString(R.string.with_and_withount_nds))
         }
         if (mainUnloading.sumWithNds != 0.0 && mainUnloading.sumWithoutNds == 0.0) {
-            appendCommaIfNeeded(result)
+            result.appendCommaIfNeeded()
             result.append(resourcesManager.getString(R.string.nds_lowercase))
         }
         if (mainUnloading.sumWithoutNds != 0.0 && mainUnloading.sumWithNds == 0.0) {
-            appendCommaIfNeeded(result)
+            result.appendCommaIfNeeded()
             result.append(resourcesManager.getString(R.string.no_nds_lowercase))
         }
         // Order is NDS label, then card, then bargain, joined through appendCommaIfNeeded. The
         // result can be empty.
         if (paymentOptions.card) {
-            appendCommaIfNeeded(result)
+            result.appendCommaIfNeeded()
             result.append(resourcesManager.getString(R.string.card))
         }
         if (paymentOptions.torg) {
-            appendCommaIfNeeded(result)
+            result.appendCommaIfNeeded()
             result.append(resourcesManager.getString(R.string.bargain))
         }
         return result.toString()

@@ -225,11 +225,11 @@ class TruckListPresenter(
      * are still shown, meaning no real data has arrived yet.
      */
     fun getTrucksIfNeed() {
-        val deflectionFromReceivedData = getCachedBannerList().size
+        val deflectionFromReceivedData = cachedBannerList.size
         if (truckResultViewModel.itemsList.isNotEmpty() &&
             (truckResultViewModel.itemsList[deflectionFromReceivedData] as? TruckItemViewModel)?.type == 2
         ) {
-            truckResultViewModel.progress = true
+            truckResultViewModel.isProgress = true
             getRefreshTrucks()
         }
     }
@@ -279,7 +279,7 @@ class TruckListPresenter(
     }
 
     fun initData() {
-        truckResultViewModel.progress = true
+        truckResultViewModel.isProgress = true
         getView()?.changeRefresh(truckResultViewModel)
         getTrucks()
     }
@@ -303,7 +303,7 @@ class TruckListPresenter(
      * Returns whether ELAPSED_DAYS_THRESHOLD days have passed since the saved request time, not a
      * time value.
      */
-    fun lastSaveTimeInMillis() = isThreeDaysElapsedSinceSave(notificationsDatePrefsHelper.dateOfNotificationsPermissionRequest)
+    fun lastSaveTimeInMillis() = isThreeDaysElapsedSinceSave(notificationsDatePrefsHelper.getDateOfNotificationsPermissionRequest())
 
     fun onBackPressed() {
         getView()?.endActivity()
@@ -380,7 +380,7 @@ class TruckListPresenter(
                     createHideBackup(false)
                     // position counts banners, and listTrucks does not, so the banner count is
                     // subtracted.
-                    listTrucks.removeAt(position - getCachedBannerList().size)
+                    listTrucks.removeAt(position - cachedBannerList.size)
                     viewModel.let {
                         truckResultViewModel.itemsList.removeAt(position)
                         view.removeItem(position, truckResultViewModel.itemsList.size)
@@ -407,7 +407,7 @@ class TruckListPresenter(
 
     override fun onShareClicked(position: Int) {
         // A negative position is a banner row and has no truck to share.
-        val realPosition = position - getCachedBannerList().size
+        val realPosition = position - cachedBannerList.size
         if (realPosition < 0) return
         hideTrucksIfNeeded()
         val result = listTrucks[realPosition]
@@ -447,7 +447,7 @@ class TruckListPresenter(
             // Old banners are removed before the new ones are inserted, so banners never pile up
             // across updates. This only happens for authorized users.
             truckResultViewModel.itemsList.removeAll { it is BannerViewModel }
-            truckResultViewModel.itemsList.addAll(0, getCachedBannerList())
+            truckResultViewModel.itemsList.addAll(0, cachedBannerList)
             getView()?.run {
                 setTrucksToInterface(truckResultViewModel.itemsList, this@TruckListPresenter, this@TruckListPresenter)
                 changeRefresh(truckResultViewModel)
@@ -460,7 +460,7 @@ class TruckListPresenter(
     }
 
     fun refreshTrucksList(removeDetails: Boolean, isNeedUnhide: Boolean) {
-        truckResultViewModel.progress = true
+        truckResultViewModel.isProgress = true
         getView()?.changeRefresh(truckResultViewModel)
         doBeforeRefresh()
         getTrucks(isNeedUnhide, removeDetails)
@@ -711,7 +711,7 @@ class TruckListPresenter(
     }
 
     private fun onGetTruckError(throwable: Throwable) {
-        truckResultViewModel.progress = false
+        truckResultViewModel.isProgress = false
         getView()?.changeRefresh(truckResultViewModel)
         showErrors(throwable)
         RxUtils.tryToProcessUnauthorizedError(throwable, eventBus)
@@ -756,7 +756,7 @@ class TruckListPresenter(
             mapAccounts.clear()
             isRefreshing = false
         }
-        truckResultViewModel.progress = false
+        truckResultViewModel.isProgress = false
         getView()?.changeRefresh(truckResultViewModel)
         // A later page ends with the progress row added by getNextPage, and that row is dropped
         // here before new rows are appended.
@@ -767,7 +767,7 @@ class TruckListPresenter(
         } else {
             // Banners go first, so every truck row sits at its listTrucks index plus the banner
             // count. onHideClicked and onShareClicked rely on this offset.
-            truckResultViewModel.itemsList.addAll(getCachedBannerList())
+            truckResultViewModel.itemsList.addAll(cachedBannerList)
         }
 
         // Rows and listTrucks are appended only after the last search filter arrives, so the

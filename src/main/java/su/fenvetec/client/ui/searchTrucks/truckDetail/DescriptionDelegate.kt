@@ -45,18 +45,18 @@ class DescriptionDelegate(
     /**
      * Built once from the firm at construction and reused on every bind.
      */
-    private val firmInfoHeaderModel = truckDetailsFirmInfoModelsMapper.mapToFirmInfoHeaderModel(viewModel.getFirm())
+    private val firmInfoHeaderModel = truckDetailsFirmInfoModelsMapper.mapToFirmInfoHeaderModel(viewModel.firm)
 
     /**
      * Mutable because setFirmIcons replaces its icons; every later bind shows the updated model.
      */
-    private var firmInfoModel: FirmInfoModel = truckDetailsFirmInfoModelsMapper.mapToFirmInfoModel(viewModel.getFirm())
+    private var firmInfoModel: FirmInfoModel = truckDetailsFirmInfoModelsMapper.mapToFirmInfoModel(viewModel.firm)
     private var mDescriptionViewHolder: LoadDetailsAdapter.DescriptionViewHolder? = null
 
     private fun loadFirmStarsFromNetwork(firmCode: String, viewHolder: LoadDetailsAdapter.DescriptionViewHolder) {
         // The theme is read at bind time, so the icon matches the theme in effect when the load
         // starts.
-        val isDarkMode = themeRepository.getTheme() == Theme.DARK
+        val isDarkMode = themeRepository.theme == Theme.DARK
         coroutineScope.launch {
             try {
                 val firmIconModel = firmIconsRepository.getStarsIcon(firmCode, isDarkMode)
@@ -98,14 +98,14 @@ class DescriptionDelegate(
 
         cvRateInfo.visibility = View.GONE
 
-        tvTypeLoad.text = Html.fromHtml(viewModel.getMainTruckParams(), Html.FROM_HTML_MODE_LEGACY)
+        tvTypeLoad.text = Html.fromHtml(viewModel.mainTruckParams, Html.FROM_HTML_MODE_LEGACY)
         // 54dp converted to pixels and truncated by toInt; at density 2.0 that is 108px.
         val px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 54f, context.resources.displayMetrics)
         tvTypeLoad.setPadding(px.toInt(), 0, 0, 0)
 
-        tvTypeLoading.text = viewModel.getSecondaryTruckParams()
+        tvTypeLoading.text = viewModel.secondaryTruckParams
 
-        val hasName = viewModel.hasContacts && viewModel.getFirm().getName().isNotEmpty()
+        val hasName = viewModel.hasContacts && viewModel.firm.name.isNotEmpty()
         // && binds tighter than ||, so firm info is hidden when authStatus is 0, or when it is 1
         // and hasPriority is set.
         if (viewModel.authStatus == 0 || viewModel.authStatus == 1 && viewModel.hasPriority) {
@@ -117,8 +117,8 @@ class DescriptionDelegate(
                 mFirmInfoViewsHolder.updateFirmInfoHeaderView(firmInfoHeaderModel)
                 mFirmInfoViewsHolder.updateFirmInfoView(firmInfoModel)
                 // Stars are fetched only for a non-empty firm code; each bind starts a new fetch.
-                if (viewModel.getFirm().getCode().isNotEmpty()) {
-                    loadFirmStarsFromNetwork(viewModel.getFirm().getCode(), holder)
+                if (viewModel.firm.code.isNotEmpty()) {
+                    loadFirmStarsFromNetwork(viewModel.firm.code, holder)
                 }
             } else {
                 mFirmInfoViewsHolder.updateViewsVisibility(false)

@@ -17,10 +17,10 @@ class PriceDelegate(
 
         // hideOrShowTVSpan reports whether it showed the price, and the visibility follows that
         // result.
-        val isPriceOn = viewBinding.tvItemDetailPrice.hideOrShowTVSpan(viewModel.price)
+        val isPriceOn = hideOrShowTVSpan(viewBinding.tvItemDetailPrice, viewModel.price)
         viewBinding.tvItemDetailPrice.visibility = if (isPriceOn) View.VISIBLE else View.GONE
 
-        viewBinding.tvItemDetailPriceDescription.hideOrShowTV(viewModel.payParams)
+        hideOrShowTV(viewBinding.tvItemDetailPriceDescription, viewModel.payParams)
 
         // With no additional points, this bind leaves the variant views untouched.
         if (viewModel.additionalPoints.isNotEmpty()) {

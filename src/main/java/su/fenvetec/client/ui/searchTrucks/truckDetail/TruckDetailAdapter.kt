@@ -151,13 +151,13 @@ class TruckDetailAdapter(
 
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) =
         when (viewHolder.itemViewType) {
-            0 -> fromAndTimeDelegate.onBindViewHolder(viewHolder as SimpleViewHolder<*>)
+            0 -> fromAndTimeDelegate.onBindViewHolder(viewHolder as SimpleViewHolder<ItemTruckDetailFromBinding>)
             2 -> {
                 // Every type-2 row other than position 1 is an additional point, e.g. position 4
                 // reads additionalPoints[1].
-                toPointDelegate.onBindViewHolder(viewHolder as SimpleViewHolder<*>, if (position == 1) viewModel.to else viewModel.additionalPoints[position - startAddingPosition])
+                toPointDelegate.onBindViewHolder(viewHolder as SimpleViewHolder<ItemTruckDetailToBinding>, if (position == 1) viewModel.to else viewModel.additionalPoints[position - startAddingPosition])
             }
-            1 -> priceDelegate.onBindViewHolder(viewHolder as SimpleViewHolder<*>)
+            1 -> priceDelegate.onBindViewHolder(viewHolder as SimpleViewHolder<ItemDetailTruckPriceBinding>)
             3 -> descriptionDelegate.onBindViewHolder(viewHolder as LoadDetailsAdapter.DescriptionViewHolder)
             5 -> {
                 // Only the second of two contact rows gets a divider. The first follows the

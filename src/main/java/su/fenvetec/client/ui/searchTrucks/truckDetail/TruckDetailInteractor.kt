@@ -74,12 +74,12 @@ class TruckDetailInteractor(
         )
         viewModel.mainTruckParams = mainTruckParamsFormatter(
             truck.transport,
-            dictionaryManager.carTypesMapTypeId
+            dictionaryManager.getCarTypesMapTypeId()
         )
         viewModel.secondaryTruckParams = AddTruckUtils.getBriefSecondParams(
             false,
             truck.transport,
-            dictionaryManager.loadingTypesMap,
+            dictionaryManager.getLoadingTypesMap(),
             applicationContext
         )
 
@@ -557,7 +557,7 @@ class TruckDetailInteractor(
             // A currencyId missing from the dictionary yields an empty price even when sums are
             // set.
             val currency =
-                dictionaryManager.currencyTypesMap[point.currencyId] ?: return ""
+                dictionaryManager.getCurrencyTypesMap()[point.currencyId] ?: return ""
 
             return when {
                 isMainPoint -> payParamsFormatter(
@@ -567,7 +567,7 @@ class TruckDetailInteractor(
                     point.sumWithNds,
                     point.sumWithoutNds,
                     point.currencyId,
-                    dictionaryManager.currencyTypes
+                    dictionaryManager.getCurrencyTypes()
                 )
                 else -> additionalTruckPriceFormatter(
                     point,

@@ -179,7 +179,7 @@ class TruckDetailPresenter(
         return truckDetail
             ?.truck
             ?.let { truck ->
-                truck.showContacts && authPrefsHelper.isUserAuthorized
+                truck.showContacts && authPrefsHelper.isUserAuthorized()
             } ?: false
     }
 
@@ -198,7 +198,7 @@ class TruckDetailPresenter(
             resourcesManager = resourcesManager,
             passportUrl = dynamicUrlBuilder.getPassportFirmRatingUrl(firm.code),
             atiId = firm.code,
-            atiAppsPageUrl = dynamicUrlBuilder.getAtiAppsPageUrl(),
+            atiAppsPageUrl = dynamicUrlBuilder.atiAppsPageUrl,
         )
 
         OsUtils.copyToClipboard(
@@ -342,7 +342,7 @@ class TruckDetailPresenter(
             if (emailResult.emailError is EmailError.PaymentError) {
                 view?.let { truckDetailView ->
                     val webViewParams = WebViewParams(
-                        url = dynamicUrlBuilder.getLicenseForShowingEmailUrl(),
+                        url = dynamicUrlBuilder.licenseForShowingEmailUrl,
                         header = resourcesManager.getString(R.string.connect_license)
                     )
 
@@ -375,7 +375,7 @@ class TruckDetailPresenter(
      * marks a pending hide-all. The request itself is sent by onSnackBarDismissed.
      */
     private fun handleHideAll() {
-        if (!authPrefsHelper.isUserAuthorized) {
+        if (!authPrefsHelper.isUserAuthorized()) {
             view?.openRegistrationStub(StepOneEnteringPoint.HIDE_TRUCK)
             return
         }
@@ -386,7 +386,7 @@ class TruckDetailPresenter(
     }
 
     private fun handleHideCurrent() {
-        if (!authPrefsHelper.isUserAuthorized) {
+        if (!authPrefsHelper.isUserAuthorized()) {
             view?.openRegistrationStub(StepOneEnteringPoint.HIDE_TRUCK)
             return
         }
@@ -406,7 +406,7 @@ class TruckDetailPresenter(
         if (emailErrorParser.isPaymentRequiredError(error)) {
             view?.apply {
                 val webViewParams = WebViewParams(
-                    url = dynamicUrlBuilder.getLicenseForShowingEmailUrl(),
+                    url = dynamicUrlBuilder.licenseForShowingEmailUrl,
                     header = resourcesManager.getString(R.string.connect_license)
                 )
 
@@ -450,7 +450,7 @@ class TruckDetailPresenter(
 
     private fun openGpsTrackingWebview() {
         openWebViewOrToast(
-            url = dynamicUrlBuilder.getAtiDriverServiceUrl(),
+            url = dynamicUrlBuilder.atiDriverServiceUrl,
             headerText = "EMPTY_HEADER"
         )
     }
@@ -503,7 +503,7 @@ class TruckDetailPresenter(
                     resourcesManager = resourcesManager,
                     passportUrl = dynamicUrlBuilder.getPassportFirmRatingUrl(firm.code),
                     atiId = firm.code,
-                    atiAppsPageUrl = dynamicUrlBuilder.getAtiAppsPageUrl(),
+                    atiAppsPageUrl = dynamicUrlBuilder.atiAppsPageUrl,
                 ),
                 header
             )
@@ -706,7 +706,7 @@ class TruckDetailPresenter(
 
                 userManager.getUserInfoFromCache()
                     .map { accountDb ->
-                        authPrefsHelper.isUserAuthorized && accountDb.izPayedUser
+                        authPrefsHelper.isUserAuthorized() && accountDb.izPayedUser
                     }
                     .flatMap { isPayedUser ->
                         when {
@@ -883,7 +883,7 @@ class TruckDetailPresenter(
 
     override fun onRegisterClicked() {
         view?.getActivityContext()?.let { context ->
-            if (!remoteConfigRepository.isWebViewRegistrationEnabled || connectManager.isNetworkConnected) {
+            if (!remoteConfigRepository.isWebViewRegistrationEnabled() || connectManager.isNetworkConnected) {
                 screenNavigator.openRegistrationIntermediate(
                     activity = context,
                     source = StepOneEnteringPoint.TRUCK_DETAILS
@@ -896,7 +896,7 @@ class TruckDetailPresenter(
 
     fun onShowBottomSheetMenuClicked() {
         val showAddComplaint = truckDetail?.truck?.showContacts == true &&
-                authPrefsHelper.isUserAuthorized
+                authPrefsHelper.isUserAuthorized()
 
         // The hide-all entry is enabled only when atiId is known. The complaint entry follows the
         // same rule as canAddComplaints.

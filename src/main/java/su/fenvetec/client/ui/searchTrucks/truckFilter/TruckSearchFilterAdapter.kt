@@ -77,8 +77,8 @@ class TruckSearchFilterAdapter(
     private fun bindSubscriptionStatus(holder: FiltersViewHolder, model: TruckFilterModel) {
         // The icon and badge are shown only for collective or subscribed filters. Otherwise both
         // are GONE and the when below sets nothing.
-        holder.ivCommonSubIcon.setVisibility(if (model.isFilterCollectiveOrHasSubscription()) View.VISIBLE else View.GONE)
-        holder.tvCommonSubBadge.setVisibility(if (model.isFilterCollectiveOrHasSubscription()) View.VISIBLE else View.GONE)
+        holder.ivCommonSubIcon.setVisibility(if (model.isFilterCollectiveOrHasSubscription) View.VISIBLE else View.GONE)
+        holder.tvCommonSubBadge.setVisibility(if (model.isFilterCollectiveOrHasSubscription) View.VISIBLE else View.GONE)
         // Collective is checked first, so a collective filter that also has a subscription shows
         // the common badge.
         when {

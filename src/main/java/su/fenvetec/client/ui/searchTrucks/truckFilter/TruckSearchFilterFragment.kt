@@ -54,7 +54,7 @@ class TruckSearchFilterFragment :
     private val adapter: TruckSearchFilterAdapter by lazy {
         TruckSearchFilterAdapter(
             presenter,
-            presenter.isTruckSubscriptionFeatureEnabled(),
+            presenter.isTruckSubscriptionFeatureEnabled,
             UiActionPoster(presenter::postBannerUiAction),
             LayoutInflater.from(activity),
             picassoProvider.providePicasso()
@@ -76,7 +76,7 @@ class TruckSearchFilterFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The entering point is set before the delegate is built around this presenter.
-        registrationStubPresenter.setStepOneEnteringPoint(StepOneEnteringPoint.TRUCK_FILTER)
+        registrationStubPresenter.stepOneEnteringPoint = StepOneEnteringPoint.TRUCK_FILTER
         registrationStubDelegate = RegistrationStubDelegate(registrationStubPresenter)
     }
 

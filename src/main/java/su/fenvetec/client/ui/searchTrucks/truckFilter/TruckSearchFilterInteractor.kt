@@ -32,7 +32,7 @@ class TruckSearchFilterInteractor(
      * Read from the repository on each access, so a flag change applies from the next fetch.
      */
     val isTruckSubscriptionFeatureEnabled: Boolean
-        get() = subscriptionRepository.isTruckSubscriptionFeatureEnabled
+        get() = subscriptionRepository.isTruckSubscriptionFeatureEnabled()
 
     fun pollStatusesOnce(): Single<Boolean> {
         return subscriptionStatusesUseCase.pollSubscriptionStatuses()
@@ -77,7 +77,7 @@ class TruckSearchFilterInteractor(
         val truckSubscriptionUserLimits = subscriptionRepository.userSubscriptionLimits
         return truckSubscriptionUserLimits.copy(
             tabStatus = if (hasUserAppNotificationsTurnedOff()) SubscriptionType.STOPPED else truckSubscriptionUserLimits.tabStatus,
-            notificationsTurnedOff = hasUserAppNotificationsTurnedOff()
+            hasUserAppNotificationsTurnedOff = hasUserAppNotificationsTurnedOff()
         )
     }
 
@@ -85,7 +85,7 @@ class TruckSearchFilterInteractor(
         // With the feature off, filters keep whatever subscriptionStatus they already carry.
         if (!isTruckSubscriptionFeatureEnabled) return filtersListModel
 
-        val filterStatuses = subscriptionRepository.getFilterStatuses()
+        val filterStatuses = subscriptionRepository.filterStatuses
             .map(::updateLimitsResources)
         // A filter with no matching status gets null, replacing any earlier status; if ids repeat,
         // the first status wins.
@@ -105,8 +105,8 @@ class TruckSearchFilterInteractor(
             ?: return status
 
         return status.copy(
-            title = uiTextBuilder.makeLimitsTitle(),
-            description = uiTextBuilder.makeLimitsDescription(limitsType)
+            errorTextTitle = uiTextBuilder.makeLimitsTitle(),
+            errorTextSubtitle = uiTextBuilder.makeLimitsDescription(limitsType)
         )
     }
 
@@ -123,7 +123,7 @@ class TruckSearchFilterInteractor(
 
         // No subscriptions, or none with that bit, counts as not turned off.
         if (truckSubscriptions.isEmpty() || !areAppNotificationsAllowed) return false
-        return !pushNotificationInteractor.isPushNotificationsEnabled
+        return !pushNotificationInteractor.isPushNotificationsEnabled()
     }
 
     companion object {

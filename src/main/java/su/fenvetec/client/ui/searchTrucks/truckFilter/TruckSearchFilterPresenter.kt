@@ -468,7 +468,7 @@ class TruckSearchFilterPresenter(
                 is BannerActionType.OpenUserLimitationExplanationScreen ->
                     ScreenNavigatorImpl.openUserLimitationExplanationScreen(
                         context = context,
-                        url = dynamicUrlBuilder.getFaqNoRightsUrl(),
+                        url = dynamicUrlBuilder.faqNoRightsUrl,
                         toolbarTitle = resourcesManager.getString(R.string.firm_employees_rights)
                     )
 
@@ -476,7 +476,7 @@ class TruckSearchFilterPresenter(
                     ScreenNavigatorImpl.openAddFundsWebViewWithResult(
                         context = context,
                         addFoundsLinkCameFrom = "&utm_content=andr_cars_subscription_virtual_balance",
-                        userEmail = userManager.accountId,
+                        userEmail = userManager.getAccountId(),
                         dynamicUrlBuilder = dynamicUrlBuilder
                     )
 

@@ -31,6 +31,7 @@ import su.fenvetec.client.ui.searchTrucks.filter.save.SaveTruckFilterScreenMode
 import su.fenvetec.client.ui.searchTrucks.filter.save.SaveTruckFilterSource
 import su.fenvetec.common.core.ui.model.AtiMessage
 import su.fenvetec.common.core.ui.utils.viewBinding
+import su.fenvetec.client.truecore.api.arch.delegates.delegatesCore.IHolderModel
 
 class TruckSearchHistoryFragment : BaseFragment<TruckSearchHistoryComponent, HasTruckHistoryComponent>(), TruckSearchHistoryView, StepTwoStubDialog.DialogListener {
     companion object {
@@ -80,7 +81,7 @@ class TruckSearchHistoryFragment : BaseFragment<TruckSearchHistoryComponent, Has
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The entering point is set before the delegate wraps the presenter.
-        registrationStubPresenter.setStepOneEnteringPoint(StepOneEnteringPoint.TRUCK_HISTORY)
+        registrationStubPresenter.stepOneEnteringPoint = StepOneEnteringPoint.TRUCK_HISTORY
         registrationStubDelegate = RegistrationStubDelegate(registrationStubPresenter)
     }
 
@@ -172,7 +173,7 @@ class TruckSearchHistoryFragment : BaseFragment<TruckSearchHistoryComponent, Has
 
         // Banners come first, then history. The same banners also feed the separate banner list
         // above.
-        val aggregatedItems = mutableListOf<Any>()
+        val aggregatedItems = mutableListOf<IHolderModel>()
         val isBannersEmpty = modelUi.bannerList.isEmpty()
         viewBinding.rvBannerPlace.visibility = if (isBannersEmpty) View.GONE else View.VISIBLE
 

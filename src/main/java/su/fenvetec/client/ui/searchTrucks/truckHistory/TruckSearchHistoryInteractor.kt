@@ -21,8 +21,8 @@ class TruckSearchHistoryInteractor(
 
     fun getHistoryFromNetwork() = trucksManager.getHistoryFromNetwork()
 
-    fun isStatusStepOne() = authPrefsHelper.isStatusStepOne
-    fun isUserAuthorized() = authPrefsHelper.isUserAuthorized
+    fun isStatusStepOne() = authPrefsHelper.isStatusStepOne()
+    fun isUserAuthorized() = authPrefsHelper.isUserAuthorized()
     fun hasFullAccount() = authPrefsHelper.hasFullAccount()
 
     fun isConnectedToInternet() = networkManager.isNetworkConnected

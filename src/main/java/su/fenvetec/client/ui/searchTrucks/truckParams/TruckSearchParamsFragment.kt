@@ -121,12 +121,12 @@ class TruckSearchParamsFragment : BaseFragment<TruckSearchParamsComponent, HasTr
             // Area, cargo type, range date and extended results set resultParams before
             // delegating; weight, volume and date type results do not.
             2013 -> {
-                presenter.resultParams = true
+                presenter.isResultParams = true
                 presenter.changeArea(resultCode, data)
             }
 
             20121 -> {
-                presenter.resultParams = true
+                presenter.isResultParams = true
                 presenter.saveCargoType(resultCode, data)
             }
 
@@ -143,12 +143,12 @@ class TruckSearchParamsFragment : BaseFragment<TruckSearchParamsComponent, HasTr
             // Matches the request code given in showDateTypeDialog.
             1002 -> presenter.setDialogSelectDate(resultCode, data)
             1003 -> {
-                presenter.resultParams = true
+                presenter.isResultParams = true
                 presenter.setDialogResultRangeDate(resultCode, data)
             }
 
             2036 -> {
-                presenter.resultParams = true
+                presenter.isResultParams = true
                 presenter.resultExtended(resultCode)
             }
         }
@@ -397,7 +397,7 @@ class TruckSearchParamsFragment : BaseFragment<TruckSearchParamsComponent, HasTr
 
     override fun showSelectIntervalDialog(type: Int, from: String, to: String, screenType: Int) {
         val dialog = SelectIntervalDialog.newInstance(
-            type, from, to, presenter.titleForDialog, screenType
+            type, from, to, presenter.getTitleForDialog(), screenType
         )
         // The interval dialog uses its type as the request code, so a type must equal one of the
         // codes handled in onActivityResult (1000 or 1001) for its result to be applied.

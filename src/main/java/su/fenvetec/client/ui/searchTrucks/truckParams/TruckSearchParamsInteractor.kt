@@ -53,7 +53,7 @@ class TruckSearchParamsInteractor(
     private val mFromType = FromFindType.TRUCK.type //тип поиска - из поиска машин, для менеджера городов
 
     fun initViewModel(): Single<TruckSearchParamsViewModel> =
-        trucksManager.lastSearchFilter.map { filter: TruckFilter ->
+        trucksManager.getLastSearchFilter().map { filter: TruckFilter ->
             paramsFilter = filter
             if (paramsFilter.from == null) paramsFilter.from = TruckGeo.makeEmpty()
             if (paramsFilter.to == null) paramsFilter.to = TruckGeo.makeEmpty()
@@ -66,7 +66,7 @@ class TruckSearchParamsInteractor(
             dropHiddenFirmNameFilterIfNeeded()
             initAreaVm(viewModel)
             viewModel.date = getDateString()
-            viewModel.hideDateClose = isHideDateClose()
+            viewModel.isHideDateClose = isHideDateClose()
             viewModel.cargoType = getCargoTypes()
             val weightFilter = paramsFilter.weight
             if (weightFilter != null) viewModel.weigtht = getStringInterval(
@@ -189,7 +189,7 @@ class TruckSearchParamsInteractor(
     fun isHideDateClose(): Boolean = paramsFilter.dates!!.dateOption == "today-plus"
 
     fun getCargoTypes(): String {
-        val carTypeDb: List<CarTypeDb> = dictionaryManager.carTypes
+        val carTypeDb: List<CarTypeDb> = dictionaryManager.getCarTypes()
         return getSelectParams(paramsFilter.truckType, carTypeDb).trim().toString()
     }
 
@@ -202,7 +202,7 @@ class TruckSearchParamsInteractor(
      */
     private fun showAdditionalParamsStringInUI(): String {
         val result = StringBuilder()
-        result.append(getLoading(paramsFilter.loadingType, dictionaryManager.loadingTypes, resourcesManager))
+        result.append(getLoading(paramsFilter.loadingType, dictionaryManager.getLoadingTypes(), resourcesManager))
         if (paramsFilter.changeDate != "all") {
             val paramDate = getSortedDate(paramsFilter, resourcesManager)
             if (paramDate.isNotBlank()) {
@@ -296,7 +296,7 @@ class TruckSearchParamsInteractor(
     ) {
         areaVm.area = areaName.orEmpty()
         areaVm.areaIcon = areaIcon
-        areaVm.showAreaClean = isShowClean
+        areaVm.isShowAreaClean = isShowClean
         setExact(areaVm, isShowRadius, isShowExact, isEnableExact, isExact, needToUpdateExact)
     }
 
@@ -312,11 +312,11 @@ class TruckSearchParamsInteractor(
         areaVm: TruckFromParamsViewModel, isShowRadius: Boolean,
         isShowExact: Boolean, isEnableExact: Boolean, isExact: Boolean, needToUpdateExact: Boolean,
     ) {
-        areaVm.showRadius = isShowRadius
-        areaVm.showExact = isShowExact
-        areaVm.enableExact = isEnableExact
+        areaVm.isShowRadius = isShowRadius
+        areaVm.isShowExact = isShowExact
+        areaVm.isEnableExact = isEnableExact
         if (needToUpdateExact) {
-            areaVm.exact = isExact
+            areaVm.isExact = isExact
         }
     }
 
@@ -469,7 +469,7 @@ class TruckSearchParamsInteractor(
 
     fun cleanExtendedViewModel(viewModel: TruckSearchParamsViewModel) {
         viewModel.extended = resourcesManager.getString(R.string.not_selected)
-        viewModel.hideExtendedClose = true
+        viewModel.isHideExtendedClose = true
     }
 
     fun cleanExtendedParams(viewModel: TruckSearchParamsViewModel) {

@@ -254,8 +254,8 @@ class TruckSearchParamsPresenter(
         // The date text and close-button state are then taken from the interactor after the dates
         // are emptied.
         interactor.paramsFilter.dates = DatesParameter.makeEmpty()
-        viewModel.date = interactor.dateString
-        viewModel.isHideDateClose = interactor.isHideDateClose
+        viewModel.date = interactor.getDateString()
+        viewModel.isHideDateClose = interactor.isHideDateClose()
         getView()?.setDateToInterface(viewModel)
     }
 
@@ -332,7 +332,7 @@ class TruckSearchParamsPresenter(
             // Toggles exact matching and mirrors it into the view model. Nothing happens while the
             // origin geo is null.
             exactOnly = !exactOnly
-            viewModel.from.exact = exactOnly
+            viewModel.from.isExact = exactOnly
         }
     }
 
@@ -373,7 +373,7 @@ class TruckSearchParamsPresenter(
             // Toggles exact matching and mirrors it into the view model. Nothing happens while the
             // destination geo is null.
             exactOnly = !exactOnly
-            viewModel.to.exact = exactOnly
+            viewModel.to.isExact = exactOnly
         }
     }
 
@@ -473,7 +473,7 @@ class TruckSearchParamsPresenter(
      */
     fun onClickStartSearch() {
         // Connectivity is checked before saving, so offline no save or navigation happens.
-        if (!interactor.isConnectedToInternet) {
+        if (!interactor.isConnectedToInternet()) {
             view?.showToast(R.string.no_network_connection)
             return
         }
@@ -501,14 +501,14 @@ class TruckSearchParamsPresenter(
         val currentView = view ?: return
         // Authorization is checked before connectivity, so unauthorized users reach registration
         // even offline.
-        if (!authPrefsHelper.isUserAuthorized) {
+        if (!authPrefsHelper.isUserAuthorized()) {
             ScreenNavigatorImpl.openRegistrationStub(
                 currentView.activityContext,
                 StepOneEnteringPoint.SAVE_FILTER_FROM_TRUCK_SEARCH_PARAMS
             )
             return
         }
-        if (!interactor.isConnectedToInternet) {
+        if (!interactor.isConnectedToInternet()) {
             currentView.showToast(R.string.no_network_connection)
             return
         }
@@ -562,8 +562,8 @@ class TruckSearchParamsPresenter(
     private fun cleanRadiusVm(areaVm: TruckFromParamsViewModel, radius: Int) {
         areaVm.radius = radius
 
-        areaVm.enableExact = true
-        areaVm.exact = false
+        areaVm.isEnableExact = true
+        areaVm.isExact = false
     }
 
     /**
@@ -626,12 +626,12 @@ class TruckSearchParamsPresenter(
         areaVm.radius = radius
         if (radius > 0) {
             //есть радиус - показываем параметр ТОЧНО
-            areaVm.enableExact = false
-            areaVm.exact = true
+            areaVm.isEnableExact = false
+            areaVm.isExact = true
         } else {
             //радиуса нет - параметр ТОЧНО неактивен
-            areaVm.enableExact = true
-            areaVm.exact = false
+            areaVm.isEnableExact = true
+            areaVm.isExact = false
         }
     }
 
@@ -683,8 +683,8 @@ class TruckSearchParamsPresenter(
                         0
                     )
                     saveDateParams(fromDate, dateTo, "manual")
-                    viewModel.date = interactor.dateString
-                    viewModel.isHideDateClose = interactor.isHideDateClose
+                    viewModel.date = interactor.getDateString()
+                    viewModel.isHideDateClose = interactor.isHideDateClose()
                     view?.setDateToInterface(viewModel)
                 }
             }
@@ -758,8 +758,8 @@ class TruckSearchParamsPresenter(
                     }
                     saveDateParams(calendar.timeInMillis, 0L, this)
 
-                    viewModel.date = interactor.dateString
-                    viewModel.isHideDateClose = interactor.isHideDateClose
+                    viewModel.date = interactor.getDateString()
+                    viewModel.isHideDateClose = interactor.isHideDateClose()
                     view?.setDateToInterface(viewModel)
                 }
         }
@@ -779,7 +779,7 @@ class TruckSearchParamsPresenter(
     override fun processBannerList() {
         val viewLocal = this.view
         // Banners are shown only to authorized users with an attached view.
-        if (authPrefsHelper.isUserAuthorized && viewLocal != null) {
+        if (authPrefsHelper.isUserAuthorized() && viewLocal != null) {
             val resultBannerList = cachedBannerList
             viewLocal.updateBanner(resultBannerList)
         }

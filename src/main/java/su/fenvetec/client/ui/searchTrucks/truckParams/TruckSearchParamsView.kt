@@ -33,7 +33,7 @@ interface TruckSearchParamsView : MvpView {
 
     fun setRadiusAndExactTo(areaVM: TruckFromParamsViewModel)
 
-    fun getCurrentFragment(): Fragment
+    val currentFragment: Fragment
 
     fun showSelectIntervalDialog(type: Int, from: String, to: String, screenType: Int)
 

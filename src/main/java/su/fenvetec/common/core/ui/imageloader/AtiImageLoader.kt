@@ -2,7 +2,7 @@ package su.fenvetec.common.core.ui.imageloader
 
 import android.widget.ImageView
 
-interface AtiImageLoader {
+fun interface AtiImageLoader {
 
     /**
      * Implementations show the image for url in targetView; StubImageLoader ignores url.

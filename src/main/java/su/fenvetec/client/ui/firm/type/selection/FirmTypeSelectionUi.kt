@@ -22,7 +22,7 @@ import su.fenvetec.client.core.ui.compose.composables.AtiPreviews
 import su.fenvetec.client.core.ui.compose.composables.AtiRadioButton
 import su.fenvetec.client.core.ui.compose.composables.AtiTextButton
 import su.fenvetec.client.core.ui.compose.composables.PrimaryButton
-import su.fenvetec.client.core.ui.compose.composables.primaryButtonHeight
+import su.fenvetec.client.core.ui.compose.composables.PrimaryButtonHeight
 import su.fenvetec.client.core.ui.compose.theme.AtiTheme
 import su.fenvetec.client.core.ui.compose.theme.AtiThemeFullscreenPreview
 import su.fenvetec.client.truecore.api.R
@@ -98,7 +98,7 @@ private fun FirmTypeSelectionContent(
     LazyColumn(
         modifier = modifier.fillMaxSize().background(AtiTheme.colors.neutralTone0),
         contentPadding = PaddingValues(
-            bottom = (primaryButtonHeight * 2).dp,
+            bottom = PrimaryButtonHeight * 2,
         ),
     ) {
         // Rows are keyed by id so animateItem can follow a row when the list changes. Ids must be

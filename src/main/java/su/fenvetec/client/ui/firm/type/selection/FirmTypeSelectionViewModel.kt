@@ -31,7 +31,7 @@ class FirmTypeSelectionViewModel(
     private fun finish(id: Long? = null) {
         val firmTypeId = id ?: args.selectedFirmTypeId
         val result = firmTypeId?.let(::FirmTypeSelectionResult)
-        setOneTimeEvents(listOf(FirmTypeSelectionOneTimeEvent.Finish(result)))
+        oneTimeEvents = listOf(FirmTypeSelectionOneTimeEvent.Finish(result))
     }
 
     /**
@@ -74,7 +74,7 @@ class FirmTypeSelectionViewModel(
         } else {
             args.items
         }
-        setUiState(
+        uiState = (
             uiState.copy(
                 shouldShowButtonMore = canShowMoreButton,
                 items = mapToUiItem(
@@ -89,7 +89,7 @@ class FirmTypeSelectionViewModel(
         item: FirmTypeSelectionUiItem,
     ) {
         // Matching by id leaves exactly one item selected, as long as ids are unique.
-        setUiState(
+        uiState = (
             uiState.copy(
                 items = uiState.items.map {
                     it.copy(
@@ -104,7 +104,7 @@ class FirmTypeSelectionViewModel(
         // The selection is read before rebuilding from args.items, so the user's current pick
         // survives expansion instead of reverting to the initial one.
         val selectedFirmTypeId = uiState.items.firstOrNull { it.isSelected }?.id
-        setUiState(
+        uiState = (
             uiState.copy(
                 shouldShowButtonMore = false,
                 items = mapToUiItem(

@@ -15,7 +15,7 @@ import su.fenvetec.common.core.ui.list.viewholder.SimpleViewHolder
  * Drives the step-two stub from StepTwoStubViewModel. It serves both an inline layout and a
  * dialog, and holds either an activity or a fragment as context, never both.
  */
-internal class StepTwoStubDelegate(
+class StepTwoStubDelegate(
     override val viewModel: StepTwoStubViewModel
 ) : MviView<StepTwoStubState, StepTwoStubSingleEvent, StepTwoStubUiAction>() {
 

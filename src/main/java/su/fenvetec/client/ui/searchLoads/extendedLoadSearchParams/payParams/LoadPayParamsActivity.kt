@@ -35,7 +35,7 @@ class LoadPayParamsActivity : AppCompatActivity() {
         setContentView(R.layout.activity_load_search_pay_params)
 
         val loadSearchPaymentFeature: LoadSearchPaymentFeatureApi =
-            CoreComponent.holder.get().featureInjector().getLoadSearchPaymentFeature()
+            CoreComponent.holder.get().featureInjector().loadSearchPaymentFeature
 
         // Only the first creation adds the fragment; after recreation the fragment manager
         // restores it, so adding again would stack a duplicate.

@@ -76,8 +76,9 @@ class DocumentsViewerPresenter(private val documentsInteractor: DocumentsInterac
                 val alertModel = result.alertModel
                 when (alertModel) {
                     is AlertModel.SimpleAlert -> {
-                        view?.showToast(message = alertModel.message)
+                        view?.showToast(alertModel.message)
                     }
+                    else -> {}
                 }
             }
 

@@ -24,10 +24,10 @@ class TruckFilterParamsViewModel(
         uiModelBuilder
             .initUiModel()
             .applyIoSchedulers()
-            .doOnSubscribe { setUiState(TruckFilterParamsUiModel.EMPTY) }
+            .doOnSubscribe { uiState = TruckFilterParamsUiModel.EMPTY }
             .subscribe(
                 { newModel ->
-                    setUiState(newModel)
+                    uiState = newModel
                 },
                 { error ->
                     Timber.tag(TAG).e(error, "Error while initUiModel")

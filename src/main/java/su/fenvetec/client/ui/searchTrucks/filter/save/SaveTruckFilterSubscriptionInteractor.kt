@@ -71,7 +71,7 @@ class SaveTruckFilterSubscriptionInteractor(
      * matches.
      */
     private fun getFilterStatuses(): Single<List<TruckSubscriptionStatus>> = Single.fromCallable {
-        subscriptionRepository.getFilterStatuses()
+        subscriptionRepository.filterStatuses
     }
 
     private fun isSubscriptionFeatureEnabled(): Boolean {
@@ -276,7 +276,7 @@ class SaveTruckFilterSubscriptionInteractor(
      * without a status stays without one.
      */
     fun updateErrorRestriction(filterModel: TruckFilterModel): TruckFilterModel {
-        val initialSubscription = initialStateProvider.getData()?.filter?.subscription
+        val initialSubscription = initialStateProvider.data?.filter?.subscription
         return if (initialSubscription == filterModel.filter.subscription) {
             filterModel
         } else {

@@ -29,7 +29,7 @@ class SaveTruckFilterSubscriptionUiModelBuilder(
      * user, yields null.
      */
     private fun getUserEmail(hasEmail: Boolean?) =
-        if (hasEmail == true) userManager.contactUser?.email else null
+        if (hasEmail == true) userManager.getContactUser()?.email else null
 
     /**
      * Only NOT_ENOUGH_BALANCE turns the action into adding funds. Other limit errors keep the
@@ -40,7 +40,7 @@ class SaveTruckFilterSubscriptionUiModelBuilder(
         return limitsError == SubscriptionLimitsType.NOT_ENOUGH_BALANCE
     }
 
-    private fun isFeatureEnabled() = repository.isTruckSubscriptionFeatureEnabled
+    private fun isFeatureEnabled() = repository.isTruckSubscriptionFeatureEnabled()
 
     // Suspension is judged by the subscription status of the initially loaded filter
     private fun isFilterSuspended(model: TruckFilterModel): Boolean {

@@ -155,7 +155,7 @@ class SaveTruckFilterSubscriptionUiTextBuilder(
         accountBalance?.also {
             val accountBalanceText = resourcesManager.getString(
                 R.string.cars_subscriptions_your_funds,
-                formatWithThousandSpace(it),
+                it.formatWithThousandSpace(),
                 resourcesManager.getQuantityString(R.plurals.numberOfAtis, it.toInt())
             )
 
@@ -195,7 +195,7 @@ class SaveTruckFilterSubscriptionUiTextBuilder(
         return spannableStringBuilder.append(
             resourcesManager.getString(
                 R.string.cars_subscriptions_trial_rate,
-                formatWithThousandSpace(rate),
+                rate.formatWithThousandSpace(),
                 resourcesManager.getQuantityString(R.plurals.numberOfAtis, rate.toInt())
             )
         ).append("\n")
@@ -208,7 +208,7 @@ class SaveTruckFilterSubscriptionUiTextBuilder(
         val trialCount1 = resourcesManager.getString(R.string.cars_subscriptions_trial_count_1)
         val trialCount2 = resourcesManager.getString(
             R.string.cars_subscriptions_trial_count_2,
-            formatWithThousandSpace(count),
+            count.formatWithThousandSpace(),
             resourcesManager.getQuantityString(R.plurals.numberOfNotifications, count)
         )
 
@@ -356,7 +356,7 @@ class SaveTruckFilterSubscriptionUiTextBuilder(
         spannableStringBuilder.append(
             resourcesManager.getString(
                 R.string.cars_subscriptions_new_count_2,
-                formatWithThousandSpace(count),
+                count.formatWithThousandSpace(),
                 countOfNotifications
             ) + "\n",
             StyleSpan(Typeface.BOLD),
@@ -378,7 +378,7 @@ class SaveTruckFilterSubscriptionUiTextBuilder(
         val newTotal1 = resourcesManager.getString(R.string.cars_subscriptions_new_total_1)
         val newTotal2 = resourcesManager.getString(
             R.string.cars_subscriptions_new_total_2,
-            formatWithThousandSpace(totalCount),
+            totalCount.formatWithThousandSpace(),
             numberOfAtiText
         )
         val newTotal3 = resourcesManager.getString(R.string.cars_subscriptions_new_total_3)
@@ -422,7 +422,7 @@ class SaveTruckFilterSubscriptionUiTextBuilder(
         val count1 = resourcesManager.getString(R.string.cars_subscriptions_count_1)
         val count2 = resourcesManager.getString(
             R.string.cars_subscriptions_count_2,
-            formatWithThousandSpace(count),
+            count.formatWithThousandSpace(),
             countOfNotifications
         )
 
@@ -446,7 +446,7 @@ class SaveTruckFilterSubscriptionUiTextBuilder(
         val totalText1 = resourcesManager.getString(R.string.cars_subscriptions_total_1)
         val totalText2 = resourcesManager.getString(
             R.string.cars_subscriptions_total_2,
-            formatWithThousandSpace(totalCount),
+            totalCount.formatWithThousandSpace(),
             numberOfAtis,
         )
 
@@ -474,7 +474,7 @@ class SaveTruckFilterSubscriptionUiTextBuilder(
         return spannableStringBuilder.append(
             resourcesManager.getString(
                 R.string.cars_subscriptions_rate_1,
-                formatWithThousandSpace(rate),
+                rate.formatWithThousandSpace(),
                 resourceNumberOfAtis
             ),
             StyleSpan(Typeface.BOLD),
@@ -494,7 +494,7 @@ class SaveTruckFilterSubscriptionUiTextBuilder(
 
         val descriptionEnd = resourcesManager.getString(
             R.string.cars_subscription_limits_daily_limit_2,
-            formatWithThousandSpace(limit),
+            limit.formatWithThousandSpace(),
             resourcesManager.getQuantityString(R.plurals.numberOfNotifications, limit),
         )
 
@@ -529,7 +529,7 @@ class SaveTruckFilterSubscriptionUiTextBuilder(
 
         val descriptionEnd2 = resourcesManager.getString(
             R.string.cars_subscription_limits_firm_limit_2,
-            formatWithThousandSpace(limit),
+            limit.formatWithThousandSpace(),
             resourcesManager.getQuantityString(R.plurals.numberOfNotifications, limit),
         )
 
@@ -565,7 +565,7 @@ class SaveTruckFilterSubscriptionUiTextBuilder(
 
         val descriptionEnd1 = resourcesManager.getString(
             R.string.cars_subscription_limits_firm_limit_2,
-            formatWithThousandSpace(limit),
+            limit.formatWithThousandSpace(),
             resourcesManager.getQuantityString(R.plurals.numberOfNotifications, limit),
         )
 
@@ -614,7 +614,7 @@ class SaveTruckFilterSubscriptionUiTextBuilder(
         val errorType = model.filter.subscriptionStatus?.errorType
 
         // The subscription is new if it is being added now and did not exist initially
-        val hadSubscription = initialStateProvider.getData()?.hasSubscription == true
+        val hadSubscription = initialStateProvider.data?.hasSubscription == true
         val isNewSubscription = !hadSubscription && model.hasSubscription
 
         return when (errorType) {

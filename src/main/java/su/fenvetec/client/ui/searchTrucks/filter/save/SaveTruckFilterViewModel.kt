@@ -268,7 +268,7 @@ class SaveTruckFilterViewModel(
             )
         } else {
             // Mutates the filter held in the current UI state before it is sent.
-            filterModel.filter.removeRedundantFieldsFromTruckFilterParams()
+            removeRedundantFieldsFromTruckFilterParams(filterModel.filter)
             if (filterModel.isNewFilter) {
                 createFilter()
             } else {
@@ -389,7 +389,7 @@ class SaveTruckFilterViewModel(
     private fun openCabinet() {
         openWebView(
             WebViewParams(
-                dynamicUrlBuilder.getCabinetUrl(),
+                dynamicUrlBuilder.cabinetUrl,
                 header = resourcesManager.getString(R.string.cabinet_title)
             )
         )
@@ -502,7 +502,7 @@ class SaveTruckFilterViewModel(
     private fun openSubscriptionFaq() {
         openWebView(
             WebViewParams(
-                remoteConfigRepository.getTruckFilterSubscriptionFaqUrl(),
+                remoteConfigRepository.truckFilterSubscriptionFaqUrl,
                 header = "EMPTY_HEADER"
             )
         )
@@ -686,7 +686,7 @@ class SaveTruckFilterViewModel(
         val newTruckFilter = filterModel.filter.copy(
             id = "updated_filter",
             dates = filterModel.filter.dates?.copy(
-                dateType = "manual",
+                dateOption = "manual",
                 dateFrom = Date(DateTime().withTimeAtStartOfDay().millis),
                 dateTo = Date(localDate.toDateTimeAtStartOfDay().millis)
             )

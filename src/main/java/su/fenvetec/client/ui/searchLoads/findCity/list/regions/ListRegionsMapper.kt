@@ -103,7 +103,7 @@ class ListRegionsMapper(private val resourcesManager: ResourcesManager,private v
             embargoedZonesRepository
                     .areZonesEmbargoed(region.regionId,region.countryId)
 
-    private fun isEmbargoed(regionGeoListId: String) = embargoedZonesRepository.isGeoListEmbargoed(regionGeoListId)
+    private fun isEmbargoed(regionGeoListId: String?) = embargoedZonesRepository.isGeoListEmbargoed(regionGeoListId)
 
     private fun makeLocationName(regions: RegionUiModel) = regions.name.toString()
 

@@ -179,7 +179,7 @@ class ListRegionsPresenter(
     private fun updateGeoListsFromInternet() {
         // Drops any running request so two responses cannot both write regions.
         listCitiesDisposable?.dispose()
-        listCitiesDisposable = cityManager.getListRegionsWithRetry()
+        listCitiesDisposable = cityManager.listRegionsWithRetry
             .applyIoSchedulers()
             .doFinally { listCitiesDisposable?.dispose() }
             .subscribe(
@@ -212,7 +212,7 @@ class ListRegionsPresenter(
     }
 
     fun onAddListClick() {
-        val url = dynamicUrlBuilder.getGeoListUrl()
+        val url = dynamicUrlBuilder.geoListUrl
         analyticsInteractor.geoListsCreate(listRegionsSource)
         openListRegionsWebView(url)
     }
@@ -260,7 +260,7 @@ class ListRegionsPresenter(
             if (!networkConnectManager.isNetworkConnected()) {
                 view?.showToast(R.string.no_network_connection)
             } else {
-                val url = dynamicUrlBuilder.getCrimeaFaqUrl()
+                val url = dynamicUrlBuilder.crimeaFaqUrl
                 OsUtils.openWebUrl(it, url)
             }
         }

@@ -13,6 +13,7 @@ import su.fenvetec.client.core.api.R
 import su.fenvetec.client.truecore.api.util.swipeItemList.SwipeLayout
 import su.fenvetec.common.feature.firminfo.ui.delegate.FirmStatusDisplayDelegate
 import su.fenvetec.common.feature.firminfo.utils.firmstatus.FirmStatusDisplayModelProvider
+import su.fenvetec.common.core.ui.imageloader.StubImageLoader
 
         /**
          * Views are looked up once per holder. Each id must exist in the inflated layout, since
@@ -63,7 +64,7 @@ import su.fenvetec.common.feature.firminfo.utils.firmstatus.FirmStatusDisplayMod
                          rbRatingBar,
                          tvFirm,
                          firmStatusDisplayModelProvider,
-                         null,
+                         StubImageLoader,
                          null,
                          null,
                          null

@@ -76,7 +76,7 @@ class SaveTruckFilterDescriptionDelegate(
      * positions and text rather than the model that was bound.
      */
     private fun setupViewHolder(binding: ItemSaveTruckFilterNameBinding) = with(binding) {
-        with(ViewExtensions) { etName.patchRecyclerEditTextSafeKt() }
+        with(ViewExtensions) { patchRecyclerEditTextSafeKt(etName) }
 
         filterAvailableSpinner.setOnItemSelected { _, position, _ ->
             onEvent(SaveTruckFilterUiEvent.OnIsCollectiveChanged(getSpinnerValueByPosition(position)))

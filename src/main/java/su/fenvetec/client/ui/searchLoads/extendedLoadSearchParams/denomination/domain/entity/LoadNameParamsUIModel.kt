@@ -6,5 +6,5 @@ import su.fenvetec.client.truecore.api.arch.base.mvi.IBaseUIModel
  * This is the screen state given to render. The adapter shows data in list order.
  */
 data class LoadNameParamsUIModel(
-    val data: List<LoadNameParamsItemModel>
+    val data: MutableList<LoadNameParamsItemModel>
 ): IBaseUIModel
