@@ -19,7 +19,7 @@ class BitmaskHelperTest {
 
     @Test
     fun mixedMasksJoinTheirBits() {
-        assertEquals(0b110L, BitmaskHelper.mixMask(arrayOf(Right(0b100), Right(0b010))))
+        assertEquals(0b110L, BitmaskHelper.mixMask(Right(0b100), Right(0b010)))
         assertTrue(BitmaskHelper.anyBitmaskArrayValidate(Right(0b11), longArrayOf(0b01, 0b11)))
         assertFalse(BitmaskHelper.anyBitmaskArrayValidate(Right(0b11), longArrayOf()))
     }
