@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.rx2.asFlow
+import kotlinx.coroutines.reactive.asFlow
 import su.fenvetec.client.cargo.form.data.external.RemoteFilesRepository
 import su.fenvetec.client.cargo.form.ui.common.model.files.FileUploadingState
 import su.fenvetec.client.cargo.form.ui.common.model.files.LocalFile
