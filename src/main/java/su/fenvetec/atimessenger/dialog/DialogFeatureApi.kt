@@ -6,5 +6,5 @@ import su.fenvetec.atimessenger.dialog.domain.DialogClient
  * The only entry point this feature exposes is a DialogClient.
  */
 interface DialogFeatureApi {
-    fun getDialogClient(): DialogClient
+    val dialogClient: DialogClient
 }

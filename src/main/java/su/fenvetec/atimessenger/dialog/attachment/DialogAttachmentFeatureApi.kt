@@ -6,5 +6,5 @@ import su.fenvetec.atimessenger.dialog.attachment.domain.AttachmentDialogClient
  * The only entry point this feature exposes is an AttachmentDialogClient.
  */
 interface DialogAttachmentFeatureApi {
-    fun getAttachmentDialogClient(): AttachmentDialogClient
+    val attachmentDialogClient: AttachmentDialogClient
 }

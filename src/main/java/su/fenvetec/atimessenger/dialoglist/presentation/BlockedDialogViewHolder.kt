@@ -43,7 +43,7 @@ class BlockedDialogViewHolder(itemView: View) : DialogListViewHolder(itemView) {
         }
         // Being blocked by the contact takes priority over blocking by myId. If neither applies,
         // the message text is left unchanged.
-        if (true == dialog?.isBlockedByContact) {
+        if (true == dialog?.isBlockedByContact()) {
             textViewMessage.text = getString(
                 su.fenvetec.atimessenger.dialoglist.R.string.dialogs_blocked_by_user
             )

@@ -627,6 +627,8 @@ class DialogListInteractor(
                 is WebSocketBody.UpdateGroupDialog -> {
                     updateDialog(body.dialog.id)
                 }
+                // Connect, LeaveGroup, Subscribe and SystemEvent change nothing in the list.
+                else -> {}
             }
         }
     }
@@ -687,14 +689,14 @@ class DialogListInteractor(
         onlineDialogs.forEach { onlineDialogId ->
             val dialogIndex = getDialogs().indexOfFirst { it.partnerFullAlias == onlineDialogId }
             if (dialogIndex != -1) {
-                getDialogs()[dialogIndex] = getDialogs()[dialogIndex].copy(isOnline = true)
+                getDialogs()[dialogIndex] = getDialogs()[dialogIndex].copy(online = true)
             }
         }
 
         return if (mode == SHARING_MODE) {
-            getActiveDialogs(getWithoutHidden(getDialogs()))
+            getDialogs().getWithoutHidden().getActiveDialogs()
         } else {
-            getWithoutHidden(getDialogs())
+            getDialogs().getWithoutHidden()
         }
     }
 
@@ -715,7 +717,7 @@ class DialogListInteractor(
             }
         }
 
-        clientConfig.getUnreadMessagesCountChangedListener().onCountChanged(count, usersUnreadCount)
+        clientConfig.unreadMessagesCountChangedListener.onCountChanged(count, usersUnreadCount)
     }
 
     /**

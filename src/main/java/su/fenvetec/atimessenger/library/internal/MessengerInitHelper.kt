@@ -59,7 +59,7 @@ internal class MessengerInitHelper {
     }
 
     private fun initJodaTimeAndroid(clientConfig: ClientConfig) {
-        JodaTimeAndroid.init(clientConfig.getApplication())
+        JodaTimeAndroid.init(clientConfig.application)
     }
 
     companion object {

@@ -105,9 +105,9 @@ class MessengerLibraryInitializer(
      */
     private fun createClientConfig(clientUrls: ClientUrls): ClientConfig {
         return ClientConfig(
-            app = app,
+            application = app,
             picasso = picassoProvider.providePicasso(),
-            httpClient = httpClientProvider.provideGeneralHttpClient(),
+            okHttpClient = httpClientProvider.provideGeneralHttpClient(),
             clientType = ClientType.SEARCH_AND_LOADS,
             clientUrls = clientUrls,
             appForegroundStateListener = appForegroundStateListener,
@@ -119,16 +119,16 @@ class MessengerLibraryInitializer(
             firmDataProvider = createFirmDataProvider(),
             firmInfoScreenNavigator = FirmInfoScreenNavigatorImpl(dynamicUrlBuilder),
             phoneActionsDialogLauncher = phoneActionsDialogLauncher,
-            clientFirmCode = "ati_loads",
-            clientVersionCode = BuildConfig.ATI_VERSION_CODE,
-            clientVersionName = "3.2.0",
-            clientInstanceId = commonPrefsHelper.permanentInstanceId,
-            isTest = false,
-            isProd = qaRepository.isProd,
-            paymentsEnabled = true,
+            pushAppName = "ati_loads",
+            versionCode = BuildConfig.ATI_VERSION_CODE,
+            versionName = "3.2.0",
+            appInstallationId = commonPrefsHelper.permanentInstanceId,
+            isDebug = false,
+            isProductionServer = qaRepository.isProd(),
+            isOpenStreetMapConfiguredByClient = true,
             cabinetNavigator = CabinetNavigatorImpl(screenNavigator),
             userCountryProvider = UserCountryProviderImpl(userManager),
-            messengerThemeProvider = MessengerThemeProviderImpl(themeRepository)
+            themeProvider = MessengerThemeProviderImpl(themeRepository)
         )
     }
 
@@ -138,13 +138,13 @@ class MessengerLibraryInitializer(
      */
     private fun createClientUrls(): ClientUrls {
         return ClientUrls(
-            baseServerUrl = atiHosts.atiApiHost.removeSuffix("/"),
+            baseUrl = atiHosts.atiApiHost.removeSuffix("/"),
             fileStorageUrl = dynamicUrlBuilder.messengerFileStorage,
             passportUrl = dynamicUrlBuilder.passportUrl,
             atiAppsPageUrl = dynamicUrlBuilder.atiAppsPageUrl,
-            messengerWssUrl = dynamicUrlBuilder.messengerWssUrl,
-            messengerSessionUrl = dynamicUrlBuilder.messengerSessionUrl,
-            extendLicenseUrl = dynamicUrlBuilder.extendLicenseUrl
+            webSocketUrl = dynamicUrlBuilder.messengerWssUrl,
+            chatUrl = dynamicUrlBuilder.messengerSessionUrl,
+            licensesUrl = dynamicUrlBuilder.extendLicenseUrl
         )
     }
 

@@ -18,7 +18,7 @@ internal class ActualClientApi(val injector: MessengerLibFeatureProxyInjector) :
      * Each call builds a new starter around the dialog feature's DialogClient.
      */
     override val clientScreenStarter: ClientScreenStarter
-        get() = ActualClientScreenStarter(injector.dialogFeature.getDialogClient())
+        get() = ActualClientScreenStarter(injector.dialogFeature.dialogClient)
 
     override fun getDialogListFragment(openingType: MessengerOpeningType): Fragment {
         return injector.dialogListFeature.dialogListClient.getDialogListFragment(openingType)

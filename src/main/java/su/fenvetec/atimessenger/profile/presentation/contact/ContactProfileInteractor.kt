@@ -316,7 +316,7 @@ internal class ContactProfileInteractor(
         }
     }
 
-    private fun blockDialog(isBlock: Boolean, blockReason: BlockReason) {
+    private fun blockDialog(isBlock: Boolean, blockReason: BlockReason?) {
         dialog?.id?.let { dialogId ->
             sendResult(ContactProfileResult.StartLoading)
             dialogActionsRepository.updateDialogBlockStatus(dialogId, isBlock, blockReason)

@@ -18,7 +18,7 @@ class CreateGroupInteractor(
     private fun saveGroup(id: String, name: String, description: String) {
         // Success and failure both end in a result: GroupSaved, or Error carrying the throwable.
         dialogActionsRepository
-            .editGroup(idGroup = id, name = name, description = description)
+            .editGroup(dialogId = id, newName = name, newDescription = description)
             .applyIoSchedulers()
             .subscribe(
                 { sendResult(CreateGroupResult.GroupSaved) },

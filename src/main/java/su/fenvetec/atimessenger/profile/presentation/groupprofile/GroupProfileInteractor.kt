@@ -202,7 +202,7 @@ class GroupProfileInteractor(
         // users are fetched again.
         val ids = users.map { it.id }
         // Statuses are polled only while the screen is active
-        onlineStatusObserveDisposable = screenStateSubject.toFlowable(BackpressureStrategy.LATEST).E0 {
+        onlineStatusObserveDisposable = screenStateSubject.toFlowable(BackpressureStrategy.LATEST).switchMap {
             when (it) {
                 // While paused, an empty map is sent so that stale statuses are not shown.
                 ScreenState.INACTIVE -> Flowable.just(emptyMap())

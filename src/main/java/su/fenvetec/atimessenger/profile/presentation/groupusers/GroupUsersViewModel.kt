@@ -33,11 +33,11 @@ class GroupUsersViewModel(
     override fun reduce(currentState: GroupUsersUiState, result: IMviResult): GroupUsersUiState =
         when (result) {
             is GroupUsersResult -> when (result) {
-                is GroupUsersResult.EmptySearch -> currentState.copy(emptySearch = true, error = null)
+                is GroupUsersResult.EmptySearch -> currentState.copy(isEmptySearch = true, error = null)
                 is GroupUsersResult.FoundUsers -> currentState.copy(
-                    emptySearch = false,
+                    isEmptySearch = false,
                     isInitial = result.isInitial,
-                    foundUsers = result.foundUsers,
+                    users = result.foundUsers,
                     groupUsers = result.groupUsers,
                     error = null
                 )
@@ -49,7 +49,7 @@ class GroupUsersViewModel(
                     currentState
                 }
                 is GroupUsersResult.MembersAdded -> currentState.copy(
-                    membersAdded = true,
+                    isMembersAdded = true,
                     error = null
                 )
                 is GroupUsersResult.AddedUsers -> currentState.copy(

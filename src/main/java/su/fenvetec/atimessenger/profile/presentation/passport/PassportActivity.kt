@@ -90,7 +90,7 @@ class PassportActivity : ComponentSafeActivity() , ToolbarManager{
      */
     private fun initToolbar() {
         with(viewBinding.appBar) {
-            setToolbar(toolbarView)
+            toolbar = toolbarView
             setNavigationIcon(ToolbarManager.NavigationIcon.BLACK_ARROW)
             onToolbarNavigationClick {
                 onBackPressed()

@@ -23,7 +23,7 @@ class GroupUserViewHolder(itemView: View) : BindableViewHolder<GroupUserHolderMo
     private val isAdmin: AppCompatTextView by bindView(R.id.admin)
 
     private fun loadAvatar(holderModel: GroupUserHolderModel) {
-        val (alias, contact) = holderModel.adapterGroupUser.user.getUserAliasAndContact()
+        val (alias, contact) = holderModel.adapterGroupUser.user.userAliasAndContact
         val avatarUrl = holderModel.avatarUrlProvider.getAvatarUrl(alias, contact)
         imageViewAvatar.loadAvatar(holderModel.picasso, avatarUrl)
     }
@@ -37,7 +37,7 @@ class GroupUserViewHolder(itemView: View) : BindableViewHolder<GroupUserHolderMo
     /**
      * A deleted user shows the deleted-contact text in place of the company name.
      */
-    private fun prepareUserCompanyName(item: GroupUser) = if (item.isDeleted) {
+    private fun prepareUserCompanyName(item: GroupUser) = if (item.isDeleted()) {
         itemView.context.resources.getString(R.string.deleted_contact)
     } else {
         item.company
@@ -64,12 +64,12 @@ class GroupUserViewHolder(itemView: View) : BindableViewHolder<GroupUserHolderMo
         isAdmin.isVisible = item.owner == groupUser.id
         // A null online status counts as offline, and GONE hides the indicator without keeping its
         // space.
-        onlineIndicator.visibility = if (item.adapterGroupUser.onlineStatus?.isOnline == true) View.VISIBLE else View.GONE
-        itemView.isClickable = !groupUser.isDeleted
+        onlineIndicator.visibility = if (item.adapterGroupUser.onlineStatus?.isOnline() == true) View.VISIBLE else View.GONE
+        itemView.isClickable = !groupUser.isDeleted()
         loadAvatar(item)
         // A deleted user's row is made not clickable, and the early return skips attaching a click
         // listener.
-        if (item.adapterGroupUser.user.isDeleted) {
+        if (item.adapterGroupUser.user.isDeleted()) {
             itemView.isClickable = false
             return
         } else {
