@@ -43,7 +43,7 @@ class MessengerLeftMenuActivity : ParentActivityWithLeftMenu<MessengerComponent>
      * the list or stub screens show.
      */
     private fun startDialogActivityIfNeeded(intent: Intent) {
-        if (messengerPresenter.isUserAuthorized() && !messengerPresenter.isStepOne()) {
+        if (messengerPresenter.isUserAuthorized && !messengerPresenter.isStepOne) {
             if (intent.hasExtra("channel") || intent.hasExtra("CONTACT_ID")) {
                 MessengerFacade.clientApi.clientScreenStarter
                     .startDialogActivity(this, requireNotNull(intent.extras))
@@ -74,7 +74,7 @@ class MessengerLeftMenuActivity : ParentActivityWithLeftMenu<MessengerComponent>
     private fun processBankResult(newIntent: Intent) {
         // The dialog list exists only for authorized users past step one, so results are dropped
         // otherwise.
-        if (!messengerPresenter.isUserAuthorized() || messengerPresenter.isStepOne()) return
+        if (!messengerPresenter.isUserAuthorized || messengerPresenter.isStepOne) return
         val sberResult = IntentCompat.getParcelableExtra(
             newIntent,
             MessengerOpeningType.SberResult::class.java.name,
@@ -135,10 +135,10 @@ class MessengerLeftMenuActivity : ParentActivityWithLeftMenu<MessengerComponent>
         when {
             // Step one is checked before authorization, so a user in step one sees the step-two
             // stub.
-            messengerPresenter.isStepOne() -> {
+            messengerPresenter.isStepOne -> {
                 viewBinding.vfContentFlipperMessenger.displayedChild = STEP_TWO
             }
-            !messengerPresenter.isUserAuthorized() -> {
+            !messengerPresenter.isUserAuthorized -> {
                 viewBinding.vfContentFlipperMessenger.displayedChild = AUTH
             }
             else -> {
