@@ -18,6 +18,7 @@ import androidx.core.view.GestureDetectorCompat
 import javax.inject.Inject
 
 import org.osmdroid.util.GeoPoint
+import org.osmdroid.views.overlay.mylocation.MyLocationNewOverlay
 
 import su.fenvetec.atimessenger.common.base.ComponentSafeActivity
 import su.fenvetec.atimessenger.common.di.ViewModelFactory
@@ -65,8 +66,8 @@ class GeotrackInfoActivity : ComponentSafeActivity(), GeotrackInfoMvpView, Toolb
     /**
      * Created on first use in initMap, after the binding is inflated.
      */
-    private val myLocationOverlay: f20.c_2 by lazy {
-        f20.c_2(geoLocationProvider, viewBinding.mapView)
+    private val myLocationOverlay: MyLocationNewOverlay by lazy {
+        MyLocationNewOverlay(geoLocationProvider, viewBinding.mapView)
     }
 
     override lateinit var toolbar: Toolbar
@@ -110,17 +111,17 @@ class GeotrackInfoActivity : ComponentSafeActivity(), GeotrackInfoMvpView, Toolb
 
     private fun initMap() {
         viewBinding.mapView.withDefaultSettings {
-            controller.h(15.0)
+            controller.setZoom(15.0)
 
             with(overlays) {
                 add(myLocationOverlay)
             }
 
-            addMarker(markerGeoPoint, androidx.core.content.ContextCompat.e(
+            addMarker(markerGeoPoint, androidx.core.content.ContextCompat.getDrawable(
                 this@GeotrackInfoActivity,
                 R.drawable.map_pin_copy)!!)
             // The map is centred on the marker, and the address lookup below uses that same point.
-            viewBinding.mapView.controller.a(markerGeoPoint)
+            viewBinding.mapView.controller.setCenter(markerGeoPoint)
 
             presenter.updateCoordinates(markerGeoPoint)
 
@@ -132,7 +133,7 @@ class GeotrackInfoActivity : ComponentSafeActivity(), GeotrackInfoMvpView, Toolb
             // activity's onTouchEvent result, so false leaves the touch to the map and true
             // consumes it.
             setOnTouchListener { _, event ->
-                gestureDetector.a(event)
+                gestureDetector.onTouchEvent(event)
                 super.onTouchEvent(event)
             }
         }
@@ -166,7 +167,7 @@ class GeotrackInfoActivity : ComponentSafeActivity(), GeotrackInfoMvpView, Toolb
             val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
             viewBinding.toolbarView.setPadding(
                 viewBinding.toolbarView.paddingLeft,
-                insets.b,
+                insets.top,
                 viewBinding.toolbarView.paddingRight,
                 viewBinding.toolbarView.paddingBottom
             )
