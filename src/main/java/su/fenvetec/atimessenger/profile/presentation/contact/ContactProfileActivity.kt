@@ -165,7 +165,7 @@ class ContactProfileActivity : BaseMviActivity<ContactProfileUiState, ContactPro
             is ContactProfileSingleEvent.DialogSingleEvent -> {
                 // Pair and driver dialogs get hide/show, block/unblock and clear-history options.
                 // Any other dialog only gets an exclude option.
-                if (event.dialog.isPairOrDriverDialog) {
+                if (event.dialog.isPairOrDriverDialog()) {
                     setPairDialog(event.dialog)
                 } else {
                     setGroupDialog(event.dialog)
@@ -181,10 +181,10 @@ class ContactProfileActivity : BaseMviActivity<ContactProfileUiState, ContactPro
             is ContactProfileSingleEvent.NewMassagesExist ->
                 ConfirmDialog(
                     context = this,
-                    titleText = getString(R.string.dialogs_unread_message_title),
-                    messageText = getString(R.string.dialogs_unread_message_alert),
-                    positiveButtonText = getString(R.string.action_confirm),
-                    negativeButtonText = ""
+                    title = getString(R.string.dialogs_unread_message_title),
+                    message = getString(R.string.dialogs_unread_message_alert),
+                    positiveString = getString(R.string.action_confirm),
+                    negativeString = ""
                 ).show()
 
             is ContactProfileSingleEvent.DialogHidden -> navigator.startDialogListActivity(this)
@@ -287,12 +287,12 @@ class ContactProfileActivity : BaseMviActivity<ContactProfileUiState, ContactPro
     private fun initFirmInfoViewsHolder() {
         val onFirmInfoViewsClick = FirmInfoViewsClickListenerImpl(
             activity = this,
-            screenNavigator = clientConfig.firmInfoScreenNavigator
+            firmInfoScreenNavigator = clientConfig.firmInfoScreenNavigator
         )
         firmInfoViewsHolder = FirmInfoViewsHolder(
             firmInfoHeaderView = viewBinding.firmInfoHeaderView,
             firmInfoView = viewBinding.firmInfoView,
-            onFirmInfoViewsClick = onFirmInfoViewsClick,
+            firmInfoViewsClickListener = onFirmInfoViewsClick,
             firmCodeClickListener = this,
             firmStatusDisplayModelProvider = clientConfig.firmDataProvider.firmStatusDisplayModelProvider,
             picasso = picasso
@@ -330,7 +330,7 @@ class ContactProfileActivity : BaseMviActivity<ContactProfileUiState, ContactPro
             )
         }
         // Only a toast. Loading still starts and can fail into the error view.
-        if (!isDataConnectionAvailable(this))
+        if (!isDataConnectionAvailable())
             toast(su.fenvetec.atimessenger.utils.R.string.there_is_no_internet_title)
         // The action button depends on the contact type
         when (contactType) {
@@ -392,10 +392,10 @@ class ContactProfileActivity : BaseMviActivity<ContactProfileUiState, ContactPro
             MenuOption.HIDE -> {
                 val dialog = ConfirmDialog(
                     context = this,
-                    titleText = getString(R.string.diaogs_hide_title),
-                    messageText = getString(R.string.diaogs_hide_description),
-                    positiveButtonText = getString(R.string.diaogs_hide_positive_text),
-                    negativeButtonText = getString(R.string.diaogs_hide_negative_text)
+                    title = getString(R.string.diaogs_hide_title),
+                    message = getString(R.string.diaogs_hide_description),
+                    positiveString = getString(R.string.diaogs_hide_positive_text),
+                    negativeString = getString(R.string.diaogs_hide_negative_text)
                 )
                 // Confirming only posts CheckNewMessages. The view model's answer decides what
                 // follows.
@@ -427,7 +427,7 @@ class ContactProfileActivity : BaseMviActivity<ContactProfileUiState, ContactPro
 
     private fun openWebView(url: String, header: String = "") {
         clientConfig.webViewNavigator.navigateToWebView(
-            activity = this, url = url, title = header
+            context = this, url = url, header = header
         )
     }
 
@@ -439,7 +439,7 @@ class ContactProfileActivity : BaseMviActivity<ContactProfileUiState, ContactPro
         val onClick = {
             mAtiAppLauncher.launchAtiDriverApp(this@ContactProfileActivity)
         }
-        val formatter = ClickableTextFormatter(onClick = onClick)
+        val formatter = ClickableTextFormatter(onTextClickListener = onClick)
 
         return TextUtils.concat(
             getString(R.string.mess_profile_user_from_the_app_text),
@@ -557,17 +557,17 @@ class ContactProfileActivity : BaseMviActivity<ContactProfileUiState, ContactPro
             // shown in its own view.
             val formattedPhone = phoneNumberFormatter.format(phone)
             val strippedPhone = AdditionalNumberUtils.getNumberWithoutAdditional(
-                phoneNumber = formattedPhone.toString()
+                input = formattedPhone.toString()
             )
             val additionalPhone = AdditionalNumberUtils.getAdditionalPhoneNumber(
-                phoneNumber = formattedPhone.toString()
+                input = formattedPhone.toString()
             )
             // Removes a placeholder left from an earlier call once a real number exists.
             views.ivFakePhone?.let {
                 it.visibility = View.GONE
             }
             views.llPhoneInformation.visibility = View.VISIBLE
-            val phoneColor = AtiColor.Attr(attr = su.fenvetec.common.core.ui.R.attr.primary_ati).toColorInt(context = this)
+            val phoneColor = AtiColor.Attr(colorAttr = su.fenvetec.common.core.ui.R.attr.primary_ati).toColorInt(context = this)
             views.phoneView.apply {
                 text = strippedPhone
                 setTextColor(phoneColor)
@@ -631,7 +631,7 @@ class ContactProfileActivity : BaseMviActivity<ContactProfileUiState, ContactPro
             is OnlineStatusDisplayModel.Online -> {
                 setProfileSubtitleColoredText(
                     text = displayModel.text,
-                    textColor = AtiColor.Attr(attr = su.fenvetec.common.core.ui.R.attr.success)
+                    textColor = AtiColor.Attr(colorAttr = su.fenvetec.common.core.ui.R.attr.success)
                 )
                 viewBinding.viewProfile.profileSubtitleView.isVisible = true
                 viewBinding.viewProfile.profileOnlineIndicator.isVisible = true
@@ -640,7 +640,7 @@ class ContactProfileActivity : BaseMviActivity<ContactProfileUiState, ContactPro
             is OnlineStatusDisplayModel.LastActivity -> {
                 setProfileSubtitleColoredText(
                     text = displayModel.text,
-                    textColor = AtiColor.Attr(attr = su.fenvetec.common.core.ui.R.attr.neutral_tone_4)
+                    textColor = AtiColor.Attr(colorAttr = su.fenvetec.common.core.ui.R.attr.neutral_tone_4)
                 )
                 viewBinding.viewProfile.profileSubtitleView.isVisible = true
                 viewBinding.viewProfile.profileOnlineIndicator.isVisible = false
@@ -767,7 +767,7 @@ class ContactProfileActivity : BaseMviActivity<ContactProfileUiState, ContactPro
         ivFakePhone.isVisible = true
         // Shows the row again, since showPhoneIfNeeded hid it just before this call.
         llPhoneInformation.isVisible = true
-        if (clientConfig.isDarkMode) {
+        if (clientConfig.isDarkMode()) {
             ivFakePhone.setColorFilter(clientConfig.themeProvider.getDarkColorFilter())
         }
         with(viewBinding.viewProfile) {
@@ -779,7 +779,7 @@ class ContactProfileActivity : BaseMviActivity<ContactProfileUiState, ContactPro
             selectLicenseButton.setOnClickListener {
                 // The parameter is appended with "&", so the licenses URL must already carry a
                 // query string.
-                val url = clientConfig.clientUrls.getLicensesUrl() +
+                val url = clientConfig.clientUrls.licensesUrl +
                         "&utm_content=android_messenger_profile"
                 val title = getString(su.fenvetec.atimessenger.profile.R.string.select_license_title)
                 openWebView(url = url, header = title)

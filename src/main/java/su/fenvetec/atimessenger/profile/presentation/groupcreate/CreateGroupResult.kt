@@ -5,7 +5,7 @@ import su.fenvetec.atimessenger.common.arch.mvi.mviCore.entities.IMviResult
 /**
  * Outcome of a save; Error keeps the throwable for later display.
  */
-internal sealed class CreateGroupResult : IMviResult {
+sealed class CreateGroupResult : IMviResult {
     data object GroupSaved : CreateGroupResult()
     data class Error(val error: Throwable) : CreateGroupResult()
 }

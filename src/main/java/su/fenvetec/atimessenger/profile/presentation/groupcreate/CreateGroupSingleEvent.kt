@@ -1,6 +1,6 @@
 package su.fenvetec.atimessenger.profile.presentation.groupcreate
 
-internal sealed class CreateGroupSingleEvent {
+sealed class CreateGroupSingleEvent {
 
     /**
      * Emitted from reduce when CreateGroupResult.GroupSaved arrives; carries no data.

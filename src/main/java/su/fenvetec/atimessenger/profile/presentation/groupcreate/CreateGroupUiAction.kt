@@ -1,6 +1,6 @@
 package su.fenvetec.atimessenger.profile.presentation.groupcreate
 
-internal sealed class CreateGroupUiAction {
+sealed class CreateGroupUiAction {
 
     data object Init : CreateGroupUiAction()
 

@@ -5,7 +5,7 @@ import su.fenvetec.atimessenger.core.model.dialog.Dialog
 /**
  * Defaults form the empty state; onClear resets to it.
  */
-internal data class CreateGroupUiState(
+data class CreateGroupUiState(
     val dialog: Dialog? = null,
     val error: Throwable? = null,
 )

@@ -4,7 +4,7 @@ import su.fenvetec.atimessenger.common.arch.mvi.mviAndroidBase.elseBranch
 import su.fenvetec.atimessenger.common.arch.mvi.mviCore.entities.IMviResult
 import su.fenvetec.atimessenger.common.arch.mvi.rxMviWrapper.RxMviViewModel
 
-internal class CreateGroupViewModel(
+class CreateGroupViewModel(
     private val createGroupInteractor: CreateGroupInteractor,
 ) : RxMviViewModel<CreateGroupUiState, CreateGroupSingleEvent, CreateGroupUiAction>() {
 

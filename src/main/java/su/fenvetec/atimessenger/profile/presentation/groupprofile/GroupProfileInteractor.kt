@@ -211,7 +211,7 @@ class GroupProfileInteractor(
                 )
             }
         }
-            .c0(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
                     sendResult(GroupProfileResult.OnlineStatuses(it))
