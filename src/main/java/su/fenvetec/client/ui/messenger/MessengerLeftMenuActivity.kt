@@ -57,7 +57,7 @@ class MessengerLeftMenuActivity : ParentActivityWithLeftMenu<MessengerComponent>
         val clientApi = MessengerFacade.clientApi
         // An existing dialog list gets the new opening type instead of a second fragment being
         // added.
-        val dialogListFragment = supportFragmentManager.p0(DIALOG_LIST_TAG)
+        val dialogListFragment = supportFragmentManager.findFragmentByTag(DIALOG_LIST_TAG)
         dialogListFragment?.let {
             clientApi.passNewArgs(it, openingType)
             return
@@ -65,9 +65,9 @@ class MessengerLeftMenuActivity : ParentActivityWithLeftMenu<MessengerComponent>
         //В первый раз фрагмент пустой, поэтому его добавляем
         clientApi.getDialogListFragment(openingType).let {
             supportFragmentManager
-                .s()
-                .u(R.id.fragment_container, it, DIALOG_LIST_TAG)
-                .j()
+                .beginTransaction()
+                .add(R.id.fragment_container, it, DIALOG_LIST_TAG)
+                .commit()
         }
     }
 
