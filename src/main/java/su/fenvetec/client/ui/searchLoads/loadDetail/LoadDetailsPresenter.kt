@@ -151,7 +151,7 @@ import su.fenvetec.common.core.ui.model.AtiColor
 import su.fenvetec.common.core.utils.rx.applyIoSchedulers
 import su.fenvetec.client.db.models.entities.dictionaries.UnloadingTypeDb
 import su.fenvetec.client.truecore.api.models.dialogs.VerticalDialogModel
-import su.fenvetec.client.truecore.api.util.log2Proxy
+import su.fenvetec.client.truecore.api.util.UtilsKt.log2Proxy
 import su.fenvetec.client.ui.searchLoads.route.RouteParams
 
 /**
@@ -223,7 +223,7 @@ class LoadDetailsPresenter internal constructor(private val loadsManager: LoadsM
             // Stops at the first unloading type whose log2Proxy value is NaN. The analytics event
             // is sent at most once per call.
             for (unloadingType in listENums) {
-                val log2Value = log2Proxy(unloadingType.id)
+                val log2Value = log2Proxy(unloadingType.id.toDouble())
                 if (log2Value.isNaN()) {
                     Timber.tag("#2460")
                         .d("wrong dictionary")
@@ -455,8 +455,7 @@ class LoadDetailsPresenter internal constructor(private val loadsManager: LoadsM
         view?.let { viewUnwrapped ->
             load?.firm?.let {
                 val firmHeaderInfoModel = firmInfoMapper.mapToFirmInfoHeaderModel(it)
-                val passportLink = passportSharingToClipboard(
-                    firmHeaderInfoModel,
+                val passportLink = firmHeaderInfoModel.passportSharingToClipboard(
                     resourcesManager,
                     dynamicUrlBuilder.getPassportFirmRatingUrl(it.id),
                     it.id,
@@ -513,16 +512,28 @@ class LoadDetailsPresenter internal constructor(private val loadsManager: LoadsM
     }
 
     private fun firmBoardsBottomSheetText(): String =
-        remoteConfigRepository.firmBoardsBottomSheetText
+        remoteConfigRepository.getFirmBoardsBottomSheetText()
 
     private fun firmBoardsBottomSheetUrl(): String =
-        remoteConfigRepository.firmBoardsBottomSheetUrl
+        remoteConfigRepository.getFirmBoardsBottomSheetUrl()
 
     private fun formatTruckRadarFuelValue(fuelIntValue: Int?): String {
 
         // A missing fuel value gives an empty string instead of a formatted number.
-        return fuelIntValue?.let { NumberFormat.getInstance().format(it.roundToInt()) } ?: ""
+        return fuelIntValue?.let { NumberFormat.getInstance().format(it) } ?: ""
     }
+
+    private val fuelPrice: Int?
+        get() = load?.truckRadar?.fuelPrice
+
+    private val truckRadarFuelFormat: String
+        get() = formatTruckRadarFuelValue(fuelPrice)
+
+    private val truckRadarNdsFormat: String
+        get() = formatTruckRadarValue(getTruckRadarNdsRate())
+
+    private val truckRadarWithoutNdsFormat: String
+        get() = formatTruckRadarValue(getTruckRadarWithoutNdsRate())
 
     private fun formatTruckRadarValue(dValue: Double?): String {
         return dValue?.let {
@@ -537,7 +548,7 @@ class LoadDetailsPresenter internal constructor(private val loadsManager: LoadsM
     private fun forwardScreenIdDown() {
         // The host screen's UUID is passed to the auction interactor, so auction requests from
         // here carry the host screen's id.
-        auctionInteractor.screenUUID = params.hostScreenUUID
+        auctionInteractor.setScreenUUID(params.hostScreenUUID)
 
     }
 
@@ -570,8 +581,8 @@ class LoadDetailsPresenter internal constructor(private val loadsManager: LoadsM
                                         val hasContacts = contacts.isNotEmpty()
                                         // The score must be strictly above the remote threshold;
                                         // equal to it is not enough.
-                                        val isScoreHighEnough = score > remoteConfigRepository.firmScore
-                                        remoteConfigRepository.firmBoardsVisibility &&
+                                        val isScoreHighEnough = score > remoteConfigRepository.getFirmScore()
+                                        remoteConfigRepository.getFirmBoardsVisibility() &&
                                                 hasMonthlyContent &&
                                                 hasContacts &&
                                                 isScoreHighEnough
@@ -673,7 +684,7 @@ class LoadDetailsPresenter internal constructor(private val loadsManager: LoadsM
 
     private fun getLoad(
         load: OldLoad,
-        response: LoadResponseDto,
+        response: LoadResponseDto?,
         isMyLoad: Boolean,
     ) {
         view?.let {
@@ -1076,7 +1087,7 @@ class LoadDetailsPresenter internal constructor(private val loadsManager: LoadsM
                 // Files that cannot be converted are dropped. An empty list is still passed on
                 // when every conversion fails.
                 loadFiles.forEach {
-                    val loadFile = toDomainLoadFile(it)
+                    val loadFile = it.toDomainLoadFile()
                     if (loadFile != null) {
                         files.add(loadFile)
                     }
@@ -1359,13 +1370,13 @@ class LoadDetailsPresenter internal constructor(private val loadsManager: LoadsM
     private fun openChatApp(firmId: Long, contactId: Long, loadId: String) {
         coroutineScope.launch {
             openMessengerProcessor.process(
-                onOpenCabinet = {
+                navigateToCabinet = {
                     view?.navigateToCabinet()
                 },
-                onOpenChat = {
+                navigateToChat = {
                     view?.openChatApp(firmId, contactId, loadId)
                 },
-                onShowSnackBar = { snackBarData ->
+                showMessage = { snackBarData ->
                     view?.showSnackBar(snackBarData)
                 },
             )
@@ -1528,8 +1539,8 @@ class LoadDetailsPresenter internal constructor(private val loadsManager: LoadsM
     private fun showPhoneActionsDialog(
         contactId: Long,
         phoneNumber: String,
-        contactName: String,
-        contactEmail: String,
+        contactName: String?,
+        contactEmail: String?,
     ) {
         // Messenger ids are attached only when the load has a firm id and the contact id is
         // positive. Otherwise the dialog gets null and has no messenger target.
@@ -1657,7 +1668,7 @@ class LoadDetailsPresenter internal constructor(private val loadsManager: LoadsM
         isOpenedFromOrders = source is LoadDetailSource.OrdersScreen
         this.isDeleted = isDeleted
         userInfo = userManager.getUserInfo()
-        routeDelegate.setView(view)
+        routeDelegate.view = view
         initLoad()
         initFirmIcons()
         routeDelegate.initRouteMap()
@@ -1669,7 +1680,7 @@ class LoadDetailsPresenter internal constructor(private val loadsManager: LoadsM
             if (auctionSubscription == null || auctionSubscription?.isUnsubscribed() == true) {
                 auctionInteractor.start()
                 auctionSubscription = auctionInteractor.resultReadChannel.subscribe {
-                    attachAdapterResultFirst(
+                    attachAdapterAuctionResult(
                         this,
                         it
                     )
@@ -1681,7 +1692,7 @@ class LoadDetailsPresenter internal constructor(private val loadsManager: LoadsM
         if (complaintSubscription == null || complaintSubscription?.isUnsubscribed() == true) {
             complaintDetailsInteractor.start()
             complaintSubscription = complaintDetailsInteractor.resultReadChannel.subscribe {
-                attachAdapterResultSecond(
+                attachAdapterComplaintResult(
                     this,
                     it
                 )
@@ -1709,7 +1720,7 @@ class LoadDetailsPresenter internal constructor(private val loadsManager: LoadsM
             if (load != null && authPrefsHelper.hasFullAccount()) {
                 hasResponseInCache = responseManager.hasResponseInCache(
                     load?.loadId,
-                    userInfo.accountId.toInt()
+                    userInfo.accountId.toLong()
                 )
                 hasOwnNote = load?.hasOwnNote() == true
             } else {
@@ -2122,7 +2133,7 @@ class LoadDetailsPresenter internal constructor(private val loadsManager: LoadsM
         // enteringPoint}} when opened from favorites.
         val actionDetails: MutableMap<String, Any> = HashMap()
         actionDetails["подробная_инф_о_грузе"] = enteringPoint
-        val action: MutableMap<String, Any> = HashMap()
+        val action: HashMap<String, Any> = HashMap()
         action[if (isOpenedFromFavorite) "избранное" else "результ_поиска_грузов"] = actionDetails
         val isArchived: Boolean? = load?.isArchived
         // The note screen needs the archived flag, so nothing opens until the load is present.
@@ -2176,7 +2187,7 @@ class LoadDetailsPresenter internal constructor(private val loadsManager: LoadsM
     analyticsInteractor.sendOnClickBookTimeslot()
     val url = timeslotsInteractor.makeBookTimeslotUrl(load, ordinalId)
     val title = resourcesManager.getString(R.string.my_timeslots)
-    getView()?.openWebView(WebViewParams(url, headerShortText = title))
+    getView()?.openWebView(WebViewParams(url, header = title))
   }
 
   override fun onContactInfoClicked() {
@@ -2366,9 +2377,9 @@ class LoadDetailsPresenter internal constructor(private val loadsManager: LoadsM
         // The label is null while no load has been set.
         appEventRepository.addEvent(
             AppEvent(
-                eventType = AppEventType.LOGIC_EVENT,
-                eventAction = "load_details_appeared",
-                label = load?.loadId
+                type = AppEventType.LOGIC_EVENT,
+                tag = "load_details_appeared",
+                additionalInfo = load?.loadId
             )
         )
     }
@@ -2380,9 +2391,9 @@ class LoadDetailsPresenter internal constructor(private val loadsManager: LoadsM
     override fun onSendEmailClicked(email: String) {
         appEventRepository.addEvent(
             AppEvent(
-                eventType = AppEventType.UI_ACTION_CLICK,
-                eventAction = "load_details_email_click",
-                label = load?.loadId
+                type = AppEventType.UI_ACTION_CLICK,
+                tag = "load_details_email_click",
+                additionalInfo = load?.loadId
             )
         )
 
@@ -2423,7 +2434,7 @@ class LoadDetailsPresenter internal constructor(private val loadsManager: LoadsM
         // Either branch leaves a selected firm record for firmId; with no firm id nothing is
         // stored.
         if (firmInfo != null) {
-            firmInfo.isSelected = true
+            firmInfo.selected = true
             firmInfoRepository.saveInfo(firmInfo)
         } else if (firmId?.toLong() != null) {
             val firmInfoDb = FirmInfoDb(
@@ -2728,8 +2739,8 @@ class LoadDetailsPresenter internal constructor(private val loadsManager: LoadsM
                 analyticsInteractor.sendClickKmMap()
 
                 ScreenNavigatorImpl.openRoute(
-                    context = view.getActivityContext(),
-                    params = RouteParams(
+                    view.getActivityContext(),
+                    RouteParams(
                         loadGuid = loadId,
                         changedDate = loadChangedDate,
                         isTotalRoute = false,
@@ -2750,8 +2761,8 @@ class LoadDetailsPresenter internal constructor(private val loadsManager: LoadsM
                 analyticsInteractor.sendClickTotalKmMap()
 
                 ScreenNavigatorImpl.openRoute(
-                    context = view.getActivityContext(),
-                    params = RouteParams(
+                    view.getActivityContext(),
+                    RouteParams(
                         loadGuid = loadId,
                         changedDate = loadChangedDate,
                         isTotalRoute = true,
@@ -2810,7 +2821,7 @@ class LoadDetailsPresenter internal constructor(private val loadsManager: LoadsM
             LoadUtils.createFilterRevertedByCities(currentLoad)
         } else {
             //SIMPLE LOADS
-            LoadUtils.swapCities(loadsManager.lastSearchParams, currentLoad)
+            LoadUtils.swapCities(loadsManager.getLastSearchParams(), currentLoad)
         }
         // Saved before navigating, because the opened list reads the search params that were
         // saved.
@@ -2940,8 +2951,8 @@ class LoadDetailsPresenter internal constructor(private val loadsManager: LoadsM
                     null
                 },
                 upperButtonId = 12,
-                null,
-                null
+                downwardButtonId = null,
+                callbackId = null
             )
 
             getView()?.showVerticalDialog(model)

@@ -57,7 +57,7 @@ data class ItemLoadModel(
     var shouldShowCargoBooking: Boolean = false,
     var isCargoBooked: Boolean = false,
     var canCargoBeBooked: Boolean = false,
-    var boards: List<ItemLoadBoardUI> = mutableListOf(),
+    var boards: MutableList<ItemLoadBoardUI> = mutableListOf(),
     var boardsDescription: String = "",
     var isBoardListOpened: Boolean = false,
 

@@ -25,7 +25,7 @@ import su.fenvetec.client.truecore.api.models.network.model.loads.CounterOffer
 import su.fenvetec.client.truecore.api.models.network.model.loads.Firm
 import su.fenvetec.client.truecore.api.models.network.model.loads.OldLoad
 import su.fenvetec.client.truecore.api.models.network.model.loads.UserLists
-import su.fenvetec.client.truecore.api.models.network.model.loads.getExtraPoints
+import su.fenvetec.client.truecore.api.models.network.model.loads.extraPoints
 import su.fenvetec.client.truecore.api.models.remote.config.RemoteConfigRepository
 import su.fenvetec.client.truecore.api.models.sharedPreferences.AuthPrefsHelper
 import su.fenvetec.client.truecore.api.repository.NoteRepositoryFactory
@@ -76,7 +76,7 @@ class LoadListFragmentInteractor internal constructor(
      * The count is an empty string when the provider says not to show it, not "0".
      */
     private fun OldLoad.getCityBetweenCount(): String =
-        if (routePointNameProvider.shouldShowCitiesBetweenCount(this)) getExtraPoints().size.toString() else ""
+        if (routePointNameProvider.shouldShowCitiesBetweenCount(this)) extraPoints.size.toString() else ""
 
     private fun OldLoad.getCityFrom(): Spannable {
         val loading = loading ?: return SpannableStringBuilder("")
@@ -136,13 +136,13 @@ class LoadListFragmentInteractor internal constructor(
             resourcesManager = resourcesManager,
             dateType = loading.dateType,
             firstDate = loading.firstDate,
-            lastDate = loading.lastDate,
+            endDate = loading.lastDate,
             isReady = loading.isReady,
-            carTypesString = types,
-            isAdr = load.adr,
+            carType = types,
+            adr = load.adr,
             isViewAndNotFavorite = isViewAndNotFavorite,
-            shortDescription = shortDescription,
-            teamDriving = truck.isTeamDriving
+            additionalCargo = shortDescription,
+            isTeamDriving = truck.isTeamDriving
         )
     }
 
@@ -179,9 +179,9 @@ class LoadListFragmentInteractor internal constructor(
         return ViewUtilsKt.getLoadPrimaryParams(
             volume = load.volume,
             weight = load.weight,
-            cargo = load.cargoType,
+            cargoType = load.cargoType,
             resourcesManager = resourcesManager,
-            isReadyToBeViewed = isViewed.not()
+            shouldBold = isViewed.not()
         )
     }
 
@@ -193,7 +193,7 @@ class LoadListFragmentInteractor internal constructor(
             rate.price,
             rate.priceNds,
             rate.priceNoNds,
-            route.distance,
+            route.distance.toDouble(),
             context
         )!!
     }
@@ -356,11 +356,11 @@ class LoadListFragmentInteractor internal constructor(
         itemLoadModel.isOpen = false
         itemLoadModel.isFoundByMyOffers = isFoundByMyOffers
         itemLoadModel.isMyLoad = LoadUtils.isMyLoad(load, userInfo)
-        itemLoadModel.showTriangle = load.priority != null
+        itemLoadModel.isShowTriangle = load.priority != null
         itemLoadModel.isViewed = load.isViewed
         itemLoadModel.isFavorite = load.isFavorite
         // The response block also requires a full account, not only a qualifying offer status.
-        itemLoadModel.showResponse = load.isNeedShowResponseBlock() && authPrefsHelper.hasFullAccount()
+        itemLoadModel.isShowResponse = load.isNeedShowResponseBlock() && authPrefsHelper.hasFullAccount()
         itemLoadModel.isArchivedLoad = load.isArchived
         itemLoadModel.loadId = load.loadId
         itemLoadModel.lotId = load.lotId
@@ -428,7 +428,7 @@ class LoadListFragmentInteractor internal constructor(
             LoadAndTruckUtils.getBackground(load.isFavorite, load.isViewed, load.isSelected, isTwoPane)
 
         itemLoadModel.canCargoBeBooked = load.canBeTaken
-        itemLoadModel.cargoBooked = OrderUtils.isLoadTaken(ordersManager.getDealByLoadId(load.loadId))
+        itemLoadModel.isCargoBooked = OrderUtils.isLoadTaken(ordersManager.getDealByLoadId(load.loadId))
         itemLoadModel.shouldShowCargoBooking = remoteConfigRepository.isCargoBookButtonInSearchListEnabled()
 
         // Boards and their description are filled only for loads that can be taken. Otherwise the
@@ -458,8 +458,8 @@ class LoadListFragmentInteractor internal constructor(
         }
         val countryLabels = LoadUtils.getCountryLabels(
             load = load,
-            isLoadingEmbargoed = embargoedZonesRepository.isLoadingEmbargoed(load.loading),
-            isUnloadingEmbargoed = embargoedZonesRepository.isUnloadingEmbargoed(load.unloading)
+            isDepartureEmbargoed = embargoedZonesRepository.isLoadingEmbargoed(load.loading),
+            isDestinationEmbargoed = embargoedZonesRepository.isUnloadingEmbargoed(load.unloading)
         )
         itemLoadModel.countryFrom = countryLabels.first
         itemLoadModel.countryTo = countryLabels.second
@@ -478,8 +478,8 @@ class LoadListFragmentInteractor internal constructor(
             // No firm yields an empty name, not null.
             it.firmName = firm?.firmFullName ?: ""
             it.firmInfoModel = prepareFirmInfoModel(firm)
-            it.showFirmInfo = LoadUtils.isShowFirmInfo(
-                isUnAuthOrWithoutFirm = firm == null,
+            it.isShowFirmInfo = LoadUtils.isShowFirmInfo(
+                isFirmEmpty = firm == null,
                 priority = load.priority,
                 authStatus = authPrefsHelper.authStatus
             )
@@ -497,7 +497,7 @@ class LoadListFragmentInteractor internal constructor(
      * no icons.
      */
     private fun UserLists.getUserListIconCodes(numOfIconsToShow: Int): List<String>? {
-        return this.userListIcons?.distinctIconsSortedByPriority?.take(numOfIconsToShow)
+        return this.userListIcons?.getDistinctIconsSortedByPriority()?.take(numOfIconsToShow)
     }
 
     /**
@@ -534,10 +534,10 @@ class LoadListFragmentInteractor internal constructor(
      * The position must be within the list. Items that are not load models are left unchanged.
      */
     fun setLoadTaken(position: Int, viewModel: MutableList<IHolderModel>) {
-        (viewModel[position] as? ItemLoadModel)?.cargoBooked = true
+        (viewModel[position] as? ItemLoadModel)?.isCargoBooked = true
     }
 
     fun setOrderCancelled(position: Int, viewModel: MutableList<IHolderModel>) {
-        (viewModel[position] as? ItemLoadModel)?.cargoBooked = false
+        (viewModel[position] as? ItemLoadModel)?.isCargoBooked = false
     }
 }

@@ -9,7 +9,7 @@ import su.fenvetec.client.truecore.api.arch.delegates.delegatesCore.IHolderModel
  */
 data class HiddenData(
     val listTrucks: List<TruckSearchResult> = emptyList(),
-    val modelItemsList: List<IHolderModel> = arrayListOf(),
+    val modelItemsList: MutableList<IHolderModel> = arrayListOf(),
     val lastOpenedId: String = "",
     val listState: Parcelable? = null,
     val selectedViewModel: TruckItemViewModel? = null,

@@ -288,8 +288,8 @@ class TruckListPresenter(
         return AtiSearchFabAttributes(
             R.drawable.ic_notifications_active,
             R.string.subscribe,
-            onFabClick = { subscribeToFilter() },
-            idRecyclerViewToListenScroll = su.fenvetec.client.core.api.R.id.item_detail_container
+            onClickListener = { subscribeToFilter() },
+            horizontalLayoutFabAnchorId = su.fenvetec.client.core.api.R.id.item_detail_container
         )
     }
 
@@ -321,9 +321,9 @@ class TruckListPresenter(
             selectedViewModel?.let { selected ->
                 selected.background = LoadAndTruckUtils.getBackground(
                     isFavorite = selected.isFavorite,
-                    isTruck = true,
-                    isWaitingCountView = false,
-                    isTwoPanels = truckResultViewModel.isTwoPane
+                    isViewed = true,
+                    isSelected = false,
+                    isTwoPane = truckResultViewModel.isTwoPane
                 )
                 getView()?.notifyItem(getPositionVm(selected))
             }
@@ -572,7 +572,7 @@ class TruckListPresenter(
     /**
      * An unset filter id opens creation, and any other id opens editing.
      */
-    private fun getSaveFilterScreenMode(filterId: String?) = when {
+    private fun getSaveFilterScreenMode(filterId: String) = when {
         TruckFilter.isUnset(filterId) -> SaveTruckFilterScreenMode.CREATE_FILTER
         else -> SaveTruckFilterScreenMode.EDIT_FILTER
     }
@@ -678,7 +678,7 @@ class TruckListPresenter(
         return System.currentTimeMillis() - saveTimeInMillis >= TimeUnit.DAYS.toMillis(ELAPSED_DAYS_THRESHOLD)
     }
 
-    private fun navigateToSaveTruckFilterScreen(filterId: String?, saveFilterScreenMode: SaveTruckFilterScreenMode) {
+    private fun navigateToSaveTruckFilterScreen(filterId: String, saveFilterScreenMode: SaveTruckFilterScreenMode) {
         if (interactor.isConnectedToInternet()) {
             ScreenNavigatorImpl.openTruckFilterSavingScreen(
                 getView()?.activityContext,

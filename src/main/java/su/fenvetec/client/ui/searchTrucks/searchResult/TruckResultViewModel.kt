@@ -6,7 +6,7 @@ import su.fenvetec.client.truecore.api.arch.delegates.delegatesCore.IHolderModel
  * The totalCount default of -1 can never be a real count, which starts at zero.
  */
 data class TruckResultViewModel(
-    var itemsList: List<IHolderModel> = ArrayList(),
+    var itemsList: MutableList<IHolderModel> = ArrayList(),
     var totalCount: Int = -1,
     var hiddenCount: Int = 0,
     var nameParams: String = "",

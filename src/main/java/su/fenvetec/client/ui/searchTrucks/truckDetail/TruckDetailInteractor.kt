@@ -144,7 +144,7 @@ class TruckDetailInteractor(
                         R.string.atis
                     )
                 }
-            }.subscribe()
+            }.ignoreElement()
         }
         else {
             // Without an account only the route, dates and priority label are filled; contacts and
@@ -157,7 +157,7 @@ class TruckDetailInteractor(
                         R.string.atis
                     )
                 }
-            }.subscribe()
+            }.ignoreElement()
         }
     }
 
@@ -212,7 +212,7 @@ class TruckDetailInteractor(
         contact: TruckResponseAccountContact,
     ) = if (contactViewModel.eMail.isEmpty()) {
         getEmailCounts(atiId, contact.id)
-            .n { Timber.w(it) }
+            .doOnError { Timber.w(it) }
             .onErrorReturnItem(EmailResult.empty)
             .doOnSuccess { emailCounts ->
                 emailCounts.email?.let {
@@ -239,7 +239,7 @@ class TruckDetailInteractor(
         if (contact.email?.isNullOrBlank() == false) {
             // The email field only flags that an address exists: it is true just for the literal
             // "true". The address itself comes from getEmailCounts.
-            contactVm.eMailContains = contact.email == "true"
+            contactVm.isEMailContains = contact.email == "true"
         }
         if (contact.mobile?.isNullOrBlank() == false)
             contactVm.firstNumber = getPhoneSpann(contact.mobile, contact.mobileBrand)
@@ -248,7 +248,7 @@ class TruckDetailInteractor(
             contactVm.secondNumber = getPhoneSpann(contact.telephone, contact.telephoneBrand)
         // A null isConfirmed leaves confirmed at its default.
         contact.isConfirmed?.also {
-            contactVm.confirmed = it
+            contactVm.isConfirmed = it
         }
 
         return contactVm
@@ -398,7 +398,7 @@ class TruckDetailInteractor(
             // A zero score is left out; any other is rounded to two decimals.
             val scoreText =
                 if (firm.score == 0f) "" else resourceManager.getString(R.string.rating) + " " + Utils.roundDouble(
-                    firm.score,
+                    firm.score.toDouble(),
                     2
                 )
             return resourceManager.getString(R.string.firm_data_for_sharing, firm.name, firm.formattedCode, firm.description, scoreText, firm.formattedStatus)
@@ -543,7 +543,7 @@ class TruckDetailInteractor(
      */
     private fun pointPriceFormatter(
         point: UnloadingTruck,
-        paymentOptions: PaymentOptions?,
+        paymentOptions: PaymentOptions,
         isMainPoint: Boolean,
     ): CharSequence {
         // All three sums zero means no set price: "bargain" for the main point, nothing for extra
@@ -612,7 +612,7 @@ class TruckDetailInteractor(
         val end = this.length
         // Without an activity context the text comes back unstyled, as the theme color cannot be
         // resolved.
-        val activityContext = resourceManager.activityContext ?: return standardSpannable
+        val activityContext = resourceManager.getActivityContext() ?: return standardSpannable
         val transparency = AtiColor.Attr(su.fenvetec.common.core.ui.R.attr.andr_transparency).toColorInt(activityContext)
         val colorSpan = ForegroundColorSpan(transparency)
         standardSpannable.setSpan(colorSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)

@@ -193,12 +193,11 @@ class TruckDetailPresenter(
     private fun copyPassportLink() {
         val firm = viewModel.firm
 
-        val passportLink = passportSharingToClipboard(
-            firm = truckDetailsFirmInfoModelsMapper.mapToFirmInfoHeaderModel(firm),
+        val passportLink = truckDetailsFirmInfoModelsMapper.mapToFirmInfoHeaderModel(firm).passportSharingToClipboard(
             resourcesManager = resourcesManager,
-            passportUrl = dynamicUrlBuilder.getPassportFirmRatingUrl(firm.code),
-            atiId = firm.code,
-            atiAppsPageUrl = dynamicUrlBuilder.atiAppsPageUrl,
+            passportLink = dynamicUrlBuilder.getPassportFirmRatingUrl(firm.code),
+            firmId = firm.code,
+            appMarketUrl = dynamicUrlBuilder.atiAppsPageUrl,
         )
 
         OsUtils.copyToClipboard(
@@ -206,7 +205,7 @@ class TruckDetailPresenter(
             view?.getActivityContext(),
         )
         view?.showLinkCopiedSnackbar()
-        analyticsInteractor.sendFirmPassportCopied(isOnlyDrivers = false)
+        analyticsInteractor.sendFirmPassportCopied(fromLoad = false)
     }
 
     private fun copyText(value: String) {
@@ -281,8 +280,8 @@ class TruckDetailPresenter(
                             // The first contact's id decides the row, or 0 when there is no first
                             // contact. Any other online userId marks contact2. For example, with
                             // contacts [10, 20], an online status for 20 sets contact2 online.
-                            if (this == userId) viewModel.contact1.setOnline(true)
-                            else viewModel.run { contact2?.setOnline(true) }
+                            if (this == userId) viewModel.contact1.isOnline = true
+                            else viewModel.run { contact2?.isOnline = true }
                         }
                         // The view is refreshed only when a contact is online. An offline result
                         // or an error leaves it untouched.
@@ -318,7 +317,7 @@ class TruckDetailPresenter(
             val emailError = emailErrorParser.getEmailErrorMessage(error)
 
             val contact = if (isSecondContact) viewModel.contact2 else viewModel.contact1
-            contact?.setEmailError(emailError)
+            contact?.emailError = emailError
 
             // Network errors get a short toast and unknown errors a long one. Payment and limit
             // errors are only stored on the contact and raise no toast.
@@ -358,12 +357,12 @@ class TruckDetailPresenter(
             // A fetched email clears any earlier error on the contact. The error is applied after
             // the email, so if a result carries both, the error is what remains.
             emailResult.email?.let { email ->
-                contact?.setEMail(email)
+                contact?.eMail = email
                 contact?.emailError = null
             }
 
             emailResult.emailError?.let { emailError ->
-                contact?.setEmailError(emailError)
+                contact?.emailError = emailError
             }
 
             view?.adapterNotifyAll()
@@ -437,11 +436,11 @@ class TruckDetailPresenter(
     private fun openChatApp(atiId: Long, contactId: Long) {
         coroutineScope.launch {
             openMessengerProcessor.process(
-                onRestricted = { view?.navigateToCabinet() },
-                openChatApp = {
+                navigateToCabinet = { view?.navigateToCabinet() },
+                navigateToChat = {
                     view?.openChatApp(atiId, contactId)
                 },
-                onSnackBarDataProvided = { data ->
+                showMessage = { data ->
                     view?.showSnackBar(data)
                 },
             )
@@ -458,7 +457,7 @@ class TruckDetailPresenter(
     /**
      * Nothing opens when the account has no atiId. The page gets an empty title.
      */
-    private fun openWebViewByFirmInfoSpecialUrl(inParamOpen: String, inUtmLabel: String?) {
+    private fun openWebViewByFirmInfoSpecialUrl(inParamOpen: String, inUtmLabel: String) {
         truckDetail?.account?.atiId?.let {
             val url = dynamicUrlBuilder.getFirmInfoSpecialUrl(
                 param = inParamOpen,
@@ -501,9 +500,9 @@ class TruckDetailPresenter(
                 context,
                 passportSharingBody(
                     resourcesManager = resourcesManager,
-                    passportUrl = dynamicUrlBuilder.getPassportFirmRatingUrl(firm.code),
-                    atiId = firm.code,
-                    atiAppsPageUrl = dynamicUrlBuilder.atiAppsPageUrl,
+                    passportLink = dynamicUrlBuilder.getPassportFirmRatingUrl(firm.code),
+                    firmId = firm.code,
+                    appMarketUrl = dynamicUrlBuilder.atiAppsPageUrl,
                 ),
                 header
             )
@@ -538,7 +537,7 @@ class TruckDetailPresenter(
         phoneNumber: String,
         contactName: String,
         contactEmail: String,
-        firmName: String
+        firmName: String?
     ) {
         // atiId must already hold a numeric id here. toLong throws NumberFormatException on the
         // initial "" value.
@@ -689,7 +688,7 @@ class TruckDetailPresenter(
     }
 
     override fun onClickShowAdditional() {
-        viewModel.setOpenAdditional(true)
+        viewModel.isOpenAdditional = true
         view?.insertAdditionalModels()
     }
 

@@ -12,7 +12,7 @@ data class TruckSearchFilterModelState(
     val screenState: Int,
     val authState: Int,
     val counterModel: CountersModelUi?,
-    val filterList: List<TruckFilterModel>,
+    val filterList: MutableList<TruckFilterModel>,
     val bannerList: List<BannerViewModel>,
     val truckTrialsUiModel: TruckTrialsUiModel?,
 ) {

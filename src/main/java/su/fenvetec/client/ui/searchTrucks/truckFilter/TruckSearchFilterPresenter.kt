@@ -61,7 +61,7 @@ class TruckSearchFilterPresenter(
     sharedPrefsHelper: SharedPrefsHelper,
 ) : BasePresenterWithBanners<TruckSearchFilterView>(bannerInteractor, dynamicUrlBuilder),
     TruckSearchFilterAdapterListener {
-    private val authPrefsHelper = sharedPrefsHelper.getAuthPrefsHelper()
+    private val authPrefsHelper = sharedPrefsHelper.authPrefsHelper
 
     private var filterStateUiModel: TruckSearchFilterModelState = TruckSearchFilterModelState.Companion.empty
 
@@ -285,7 +285,7 @@ class TruckSearchFilterPresenter(
     private fun updateUserLimitationsState() {
         // With the subscription feature off, banners and tab counters are left as they are.
         if (!isTruckSubscriptionFeatureEnabled) return
-        val limitations = filtersInteractor.userSubscriptionErrors
+        val limitations = filtersInteractor.getUserSubscriptionErrors()
         updateBannerList(limitations)
         updateTabStatus(limitations.tabStatus)
     }
@@ -355,10 +355,10 @@ class TruckSearchFilterPresenter(
                 truckAnalytics.sendTruckSearchFromFilter()
                 view?.let {
                     ScreenNavigatorImpl.openTruckSearchResult(
-                        context = it.getActivityContext(),
-                        item = item.filter.id,
-                        source = TruckSearchSource.FILTER,
-                        actualRange = null
+                        it.getActivityContext(),
+                        item.filter.id,
+                        TruckSearchSource.FILTER,
+                        null
                     )
                 }
             }
@@ -390,10 +390,10 @@ class TruckSearchFilterPresenter(
             return
         truckAnalytics.sendOpenSaveTruckFilterFromList()
         ScreenNavigatorImpl.openTruckFilterSavingScreen(
-            context = view?.getActivityContext(),
-            id = itemFilter.id,
-            truckScreenMode = SaveTruckFilterScreenMode.EDIT_FILTER,
-            source = SaveTruckFilterSource.FILTER
+            view?.getActivityContext(),
+            itemFilter.id,
+            SaveTruckFilterScreenMode.EDIT_FILTER,
+            SaveTruckFilterSource.FILTER
         )
     }
 
@@ -402,10 +402,10 @@ class TruckSearchFilterPresenter(
             return
         }
         ScreenNavigatorImpl.openTruckFilterSavingScreen(
-            context = view?.getActivityContext(),
-            id = itemFilter.id,
-            truckScreenMode = SaveTruckFilterScreenMode.SUBSCRIBE_TO_FILTER,
-            source = SaveTruckFilterSource.FILTER
+            view?.getActivityContext(),
+            itemFilter.id,
+            SaveTruckFilterScreenMode.SUBSCRIBE_TO_FILTER,
+            SaveTruckFilterSource.FILTER
         )
     }
 
@@ -467,17 +467,17 @@ class TruckSearchFilterPresenter(
 
                 is BannerActionType.OpenUserLimitationExplanationScreen ->
                     ScreenNavigatorImpl.openUserLimitationExplanationScreen(
-                        context = context,
-                        url = dynamicUrlBuilder.faqNoRightsUrl,
-                        toolbarTitle = resourcesManager.getString(R.string.firm_employees_rights)
+                        context,
+                        dynamicUrlBuilder.faqNoRightsUrl,
+                        resourcesManager.getString(R.string.firm_employees_rights)
                     )
 
                 is BannerActionType.OpenAddFoundsScreen ->
                     ScreenNavigatorImpl.openAddFundsWebViewWithResult(
-                        context = context,
-                        addFoundsLinkCameFrom = "&utm_content=andr_cars_subscription_virtual_balance",
-                        userEmail = userManager.getAccountId(),
-                        dynamicUrlBuilder = dynamicUrlBuilder
+                        context,
+                        "&utm_content=andr_cars_subscription_virtual_balance",
+                        userManager.getAccountId(),
+                        dynamicUrlBuilder
                     )
 
                 is BannerActionType.ShowLimitToast ->
@@ -489,6 +489,7 @@ class TruckSearchFilterPresenter(
                             )
                         )
                     )
+                else -> {}
             }
         }
     }

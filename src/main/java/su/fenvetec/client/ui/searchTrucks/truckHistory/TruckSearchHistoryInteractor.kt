@@ -27,12 +27,12 @@ class TruckSearchHistoryInteractor(
 
     fun isConnectedToInternet() = networkManager.isNetworkConnected
 
-    fun makeUIModel(source: List<TruckHistory>?): List<TruckSearchHistoryItem> {
+    fun makeUIModel(source: List<TruckHistory>?): MutableList<TruckSearchHistoryItem> {
         // Items come out in the reverse of the source order, and a null source gives an empty
         // list.
         return source?.reversed()?.map { history ->
             mapHistoryItem(history)
-        }.orEmpty().toList()
+        }.orEmpty().toMutableList()
     }
 
     fun deleteHistory(historyId: String) = trucksManager.deleteHistory(historyId)

@@ -8,7 +8,7 @@ data class TruckSearchHistoryModelUi(
     var stateAuth: Int,
     var truckTrialsUiModel: TruckTrialsUiModel?,
     var bannerList: List<BannerViewModel>,
-    var listHistory: List<TruckSearchHistoryItem>?,
+    var listHistory: MutableList<TruckSearchHistoryItem>?,
 ) {
     companion object {
         /**

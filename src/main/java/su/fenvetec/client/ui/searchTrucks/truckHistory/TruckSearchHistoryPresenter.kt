@@ -45,7 +45,7 @@ class TruckSearchHistoryPresenter constructor(
     BasePresenterWithBanners<TruckSearchHistoryView>(bannerInteractor, dynamicUrlBuilder),
     TruckSearchHistoryAdapterListener {
 
-    private val authPrefsHelper: AuthPrefsHelper = prefsHelper.getAuthPrefsHelper()
+    private val authPrefsHelper: AuthPrefsHelper = prefsHelper.authPrefsHelper
     /**
      * This single model is mutated by every load and handler, and each render goes through
      * showResultModel.
@@ -59,7 +59,7 @@ class TruckSearchHistoryPresenter constructor(
     private fun getHistoryFilterFromDb() {
         interactor.getHistoryFromDb()
             .applyIoSchedulers()
-            .K(
+            .subscribe(
                 {
                     listModelUi.listHistory = interactor.makeUIModel(it)
                     showViewModel()
@@ -77,7 +77,7 @@ class TruckSearchHistoryPresenter constructor(
         view?.showProgress()
         interactor.getHistoryFromNetwork()
             .applyIoSchedulers()
-            .K(
+            .subscribe(
                 {
                     listModelUi.listHistory = interactor.makeUIModel(it)
                     showViewModel()
@@ -121,7 +121,7 @@ class TruckSearchHistoryPresenter constructor(
 
     private fun observeTrialBannerCloseEvent() {
         eventBus.filteredObservable(TrialBannerCloseEvent::class.java)
-            .y0({
+            .subscribe({
                 view?.hideTrialBanner()
             }, {
                 Timber.e(it, "Error observing TrialBannerCloseEvent")
@@ -145,7 +145,7 @@ class TruckSearchHistoryPresenter constructor(
     private fun showResultModel(model: TruckSearchHistoryModelUi) {
         if (model.bannerList.isNotEmpty()) {
             val bannerList = model.bannerList.filter {
-                it.isAlwaysVisible()
+                it.isAlwaysVisible
             }
             // When there are banners, only the always-visible ones are kept. The trial model is
             // rebuilt on every render, so its title, visibility and banner flag follow the current
@@ -171,7 +171,7 @@ class TruckSearchHistoryPresenter constructor(
             item.guid?.let { guid ->
                 interactor.deleteHistory(guid)
                     .applyIoSchedulers()
-                    .J({
+                    .subscribe({
                         // The item leaves the local list only after the delete request succeeds.
                         // No re-render happens here, because the view has already removed the row.
                         listModelUi.listHistory?.remove(item)
@@ -181,8 +181,8 @@ class TruckSearchHistoryPresenter constructor(
         }
     }
 
-    override val currentBannerChannel: BannerChannel
-        get() = BannerChannel.TRUCKS_SEARCH_HISTORY_CHANNEL
+    override fun getCurrentBannerChannel(): BannerChannel =
+        BannerChannel.TRUCKS_SEARCH_HISTORY_CHANNEL
 
     fun initData() {
         observeTrialBannerCloseEvent()
