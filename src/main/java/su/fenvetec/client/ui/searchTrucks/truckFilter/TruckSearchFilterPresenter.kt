@@ -170,7 +170,7 @@ class TruckSearchFilterPresenter(
         view?.hideProgress()
         // Status is recalculated from the list only for authorised users: 1 when filters exist, 0
         // when empty. Unauthorised users keep the status 3 set in initData.
-        if (authPrefsHelper.isUserAuthorized) {
+        if (authPrefsHelper.isUserAuthorized()) {
             val filterList =
                 filterStateUiModel.filterList
             filterStateUiModel = filterStateUiModel
@@ -253,7 +253,7 @@ class TruckSearchFilterPresenter(
         // Unauthorised users return before the network check, so they never get the offline
         // snackbar. Offline users get the snackbar and have progress hidden by
         // isNetworkNotConnected.
-        if (!authPrefsHelper.isUserAuthorized || isNetworkNotConnected()) return
+        if (!authPrefsHelper.isUserAuthorized() || isNetworkNotConnected()) return
 
         pollStatusesOnceAndRestartPolling()
             .flatMap { filtersInteractor.fetchTruckFilters() }
@@ -325,7 +325,7 @@ class TruckSearchFilterPresenter(
      */
     fun initData() {
         observeTrialBannerCloseEvent()
-        if (authPrefsHelper.isUserAuthorized) {
+        if (authPrefsHelper.isUserAuthorized()) {
             updateUiWithRemoteFilters()
         } else {
             // No request is made without authorisation. The screen gets status 3 together with the
@@ -445,7 +445,7 @@ class TruckSearchFilterPresenter(
     override fun processBannerList() {
         // Banners are applied only for authorised users. Otherwise the unauthorised state from
         // initData stays untouched.
-        if (authPrefsHelper.isUserAuthorized) {
+        if (authPrefsHelper.isUserAuthorized()) {
             filterStateUiModel = filterStateUiModel.copy(bannerList = cachedBannerList)
             showResultModel(filterStateUiModel)
         }
@@ -497,7 +497,7 @@ class TruckSearchFilterPresenter(
     fun refresh() {
         // If connected, updateUiWithRemoteFilters checks the network again, but that second check
         // only runs while connected, so the offline snackbar appears at most once.
-        if (!isNetworkNotConnected() && authPrefsHelper.isUserAuthorized)
+        if (!isNetworkNotConnected() && authPrefsHelper.isUserAuthorized())
             updateUiWithRemoteFilters(true)
     }
 
