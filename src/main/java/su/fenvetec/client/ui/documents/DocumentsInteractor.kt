@@ -187,7 +187,7 @@ class DocumentsInteractor(
     }
 
     private fun showChooseFileSourceMenu() {
-        sendResult(DocumentsResult.FileChooseMenu(BottomSheetModel.photoAndDocFileItems))
+        sendResult(DocumentsResult.FileChooseMenu(BottomSheetModel.getPhotoAndDocFileItems()))
     }
 
     private fun chooseMenuItem(item: SheetMenuItems) {
@@ -404,8 +404,8 @@ class DocumentsInteractor(
         sendAlert(
             AlertModel.CancelClearDocumentAlert(
                 message = message,
-                actionText = cancelText,
-                dataForCancelButton = documentModel
+                action = cancelText,
+                documentModel = documentModel
             )
         )
     }
@@ -485,8 +485,8 @@ class DocumentsInteractor(
                 // Files that are not images are downloaded into the download folder instead of
                 // being shown in the gallery.
                 downloadFileInteractor.downloadFileIntoDownloadFolder(
-                    id = selectedGalleryItem.url,
-                    name = selectedGalleryItem.name
+                    fileUrl = selectedGalleryItem.url,
+                    filename = selectedGalleryItem.name
                 )
 
                 sendResult(
@@ -515,10 +515,10 @@ class DocumentsInteractor(
         val briefText = createBriefText(list, mode)
         return DocumentListModel(
             canAddMore = canAddMore,
-            helpLabel = helpText,
-            briefLabel = briefText,
+            helpText = helpText,
+            briefText = briefText,
             validationType = validationType,
-            documentList = list,
+            list = list,
             fullState = documentsRepository.getFullState(mode)
         )
     }

@@ -48,7 +48,7 @@ object DocumentsUtils {
                 else -> chip.setChipIconWithProgress(null)
             }
         }
-        chip.text = model.getVisibleName() ?: ""
+        chip.text = model.visibleName
 
         val primaryColor = AtiColor.Attr(su.fenvetec.common.core.ui.R.attr.primary_ati)
         chip.setTextColor(primaryColor.toColorInt(context))

@@ -42,12 +42,12 @@ class FilesUploadInteractor(
         const val REQUEST_CODE_CAMERA_PERMISSION = 12002
     }
 
-    private fun getFileInfo(fileUri: Uri) = filesRepository.getFileInfo(fileUri).getDataOrThrowError()
+    private fun getFileInfo(fileUri: Uri) = filesRepository.getFileInfo(fileUri).dataOrThrowError
 
     private fun checkFileSize(fileInfo: FileInfo) {
         // Integer division truncates to whole KB: 10,486,783 bytes is 10,240 KB and passes,
         // 10,486,784 bytes is 10,241 KB and throws.
-        val fileSizeInKb = fileInfo.getCommonData().size / BYTES_IN_KILOBYTE
+        val fileSizeInKb = fileInfo.commonData.size / BYTES_IN_KILOBYTE
         if (fileSizeInKb > MAX_SIZE_KB) {
             throw FileTooLargeException()
         }
@@ -58,7 +58,7 @@ class FilesUploadInteractor(
      */
     private fun deleteFileWhenFileFromCacheDir(fileInfo: FileInfo) {
         with(fileInfo) {
-            val uri = getCommonData().uri
+            val uri = commonData.uri
             if (fileUrisProvider.isUriForFileInCacheDir(uri)) {
                 filesRepository.deleteFile(uri)
             }

@@ -76,7 +76,7 @@ class GalleryActivity : BaseActivity<ConfigPersistentComponent>(), GalleryView {
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<out String>,
+        permissions: Array<String>,
         grantResults: IntArray,
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)

@@ -80,7 +80,7 @@ class LeftMenuAdapter(
         if (isNeedToShowClearButton) {
             add(
                 LeftMenuItemModel(ITEM_CLEAR_DATA).apply {
-                    promoBg = true
+                    isPromoBg = true
                 })
         }
 
@@ -117,13 +117,13 @@ class LeftMenuAdapter(
     }
 
     fun changeIsContactConfirmed(isContactConfirmed: Boolean) {
-        values[0].contactConfirmed = isContactConfirmed
+        values[0].isContactConfirmed = isContactConfirmed
         notifyItemChanged(0)
     }
 
     fun changeLicenseInfo(licenseState: LeftMenuLicenseUiState, isPaymentInfoHiddenForMarketModerator: Boolean) {
         values[0].licenseState = licenseState
-        values[0].paymentInfoHiddenForMarketModerator = isPaymentInfoHiddenForMarketModerator
+        values[0].isPaymentInfoHiddenForMarketModerator = isPaymentInfoHiddenForMarketModerator
         notifyItemChanged(0)
     }
 
@@ -244,7 +244,7 @@ class LeftMenuAdapter(
         // When no item of that type exists the flag is not set, yet the whole list is still
         // notified.
         values.find { it.type == elementType }?.run {
-            promoBg = isPromoBg
+            this.isPromoBg = isPromoBg
         }
         notifyDataSetChanged()
     }
@@ -308,13 +308,13 @@ class LeftMenuAdapter(
     }
 
     fun updateContactInfo(newName: String) {
-        values[0].contactName = newName
+        values[0].setContactName(newName)
         notifyDataSetChanged()
     }
 
     private fun checkAndAddSecurityBanner(context: Context) {
-        val isBannerEnabledInDrawer = remoteConfigApi.isAboutSecurityBannerEnabledInDrawer()
-        val isBannerEnabled = remoteConfigApi.isAboutSecurityBannerEnabled()
+        val isBannerEnabledInDrawer = remoteConfigApi.isAboutSecurityBannerEnabledInDrawer
+        val isBannerEnabled = remoteConfigApi.isAboutSecurityBannerEnabled
         val isFirstMonth = InstallTimeUtils.isFirstMonthOfInstall(context)
         // Any status other than guest, including step one, counts as authorized.
         val isAuthorized = authPrefsHelper.authStatus != 0

@@ -221,8 +221,8 @@ class SupportPresenter(
         tvWrite = tvWrite,
         tvPhone = tvPhone,
         tvEmail = tvEmail,
-        tvDescription = tvDescription,
-        itemType = type,
+        tvWorkTime = tvDescription,
+        type = type,
         listener = this
     )
 

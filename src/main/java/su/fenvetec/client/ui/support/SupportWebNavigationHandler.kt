@@ -73,13 +73,13 @@ class SupportWebNavigationHandler(
     private fun openWebView(
         activity: Activity, url: String,
     ) {
-        // Every page opened here has no toolbar and a one-space title.
+        // Every page opened here has a one-space title.
         ScreenNavigatorImpl.openWebView(
             activity,
             WebViewParams(
                 url = url,
-                showToolbar = false,
-                titleRes = " ",
+                isRoute = false,
+                header = " ",
             )
         )
     }

@@ -75,8 +75,8 @@ class UpdateViewPresenter(
                     // current version.
                     curAtiVersion <= lastBadVersion -> {
                         commonPrefsHelper.saveAlertCode(
-                            alertCode = -1,
-                            atiVersionCode = minVersionToNotify
+                            -1,
+                            minVersionToNotify
                         )
                         startForceUpdateActivity(AppStubType.OLD_VERSION_APP, updateUrl)
                     }

@@ -18,7 +18,7 @@ class ContactConfirmationWebViewContractImpl(
      * Resolved once at construction, so createIntent and parseResult share one interactor.
      */
     private val contactConfirmationInteractor: ContactConfirmationInteractor =
-        featureInjector.contactConfirmationFeature.interactor
+        featureInjector.contactConfirmationFeature.getInteractor()
 
     override fun createIntent(context: Context): Intent {
         return screenNavigator.getOpenWebViewIntent(context, contactConfirmationInteractor.webViewParams)

@@ -1,7 +1,7 @@
 package su.fenvetec.client.ui.leftMenu.header
 
 import android.view.View
-import compat.ContextDrawables
+import androidx.core.content.ContextCompat
 import su.fenvetec.client.core.api.databinding.NavHeaderCompletedBinding
 import su.fenvetec.client.db.models.entities.user.AccountDb
 import su.fenvetec.client.truecore.api.R
@@ -10,7 +10,7 @@ import su.fenvetec.client.truecore.api.models.sharedPreferences.AuthPrefsHelper
 import su.fenvetec.client.truecore.api.util.StringUtils
 import su.fenvetec.client.truecore.api.util.ViewUtils
 import su.fenvetec.client.truecore.api.util.divideStringByThreeSymbolsStep
-import su.fenvetec.client.truecore.api.util.extentions.getContext
+import su.fenvetec.client.truecore.api.util.extentions.context
 import su.fenvetec.client.truecore.api.util.extentions.safelySetVisible
 import su.fenvetec.client.truecore.api.util.extentions.setVisibility
 import su.fenvetec.client.ui.leftMenu.LeftMenuClickListener
@@ -34,7 +34,7 @@ class LeftMenuCompletedHeaderDelegate(
      * item.
      */
     fun onViewHolderCreated(holder: SimpleViewHolder<NavHeaderCompletedBinding>) {
-        val progressTint = AtiColor.Attr(su.fenvetec.common.core.ui.R.attr.neutral_tone_0).toColorInt(holder.getContext())
+        val progressTint = AtiColor.Attr(su.fenvetec.common.core.ui.R.attr.neutral_tone_0).toColorInt(holder.context)
         ViewUtils.setProgressBarTint(holder.viewBinding.pbMenuHeaderProgress, progressTint)
         holder.viewBinding.tvMenuHeaderErrorRetry.setOnClickListener { leftMenuClickListener.onRetryToLoadAccountClicked() }
     }
@@ -121,7 +121,7 @@ class LeftMenuCompletedHeaderDelegate(
                 val showCode = !StringUtils.isNullOrEmpty(code)
                 holder.viewBinding.tvMenuHeaderAtiCode.safelySetVisible(showCode)
                 if (!StringUtils.isNullOrEmpty(code)) {
-                    holder.viewBinding.tvMenuHeaderAtiCode.text = holder.getContext()
+                    holder.viewBinding.tvMenuHeaderAtiCode.text = holder.context
                         .getString(R.string.ati_code) + code
                 }
                 // contact id -2 marks the admin
@@ -146,7 +146,7 @@ class LeftMenuCompletedHeaderDelegate(
     }
 
     private fun makeContactName(userInfo: AccountDb, isAdmin: Boolean, holder: SimpleViewHolder<NavHeaderCompletedBinding>): String {
-        val context = holder.getContext()
+        val context = holder.context
         // Both checks return the admin string for contact id -2.
         if (userInfo.contactId == -2L) {
             return context.getString(R.string.admin)
@@ -174,7 +174,7 @@ class LeftMenuCompletedHeaderDelegate(
     }
 
     private fun setAvatar(holder: SimpleViewHolder<NavHeaderCompletedBinding>, user: AccountDb) {
-        val drawable = ContextDrawables.getDrawable(
+        val drawable = ContextCompat.getDrawable(
             holder.viewBinding.ivUser.context,
             su.fenvetec.client.core.api.R.drawable.ic_person_placeholder_62
         )
@@ -248,7 +248,7 @@ class LeftMenuCompletedHeaderDelegate(
         // License info is only refreshed in the content state; otherwise its layout is hidden by
         // setShowContentViews.
         if (item.completedHeaderState == LeftMenuHeaderState.STATE_CONTENT) {
-            setLicenseInfo(holder.viewBinding.includedLicenseInfoLayout, item.licenseState)
+            holder.viewBinding.includedLicenseInfoLayout.setLicenseInfo(item.licenseState)
         }
     }
 

@@ -32,7 +32,7 @@ class LeftMenuGuestHeaderDelegate(
         fillViewBackground(
             holder.viewBinding.llHeaderGuestRoot,
             isBackgroundAsUsual,
-            unusualColorAttr = R.attr.green_stars
+            newColorAttr = R.attr.green_stars
         )
     }
 

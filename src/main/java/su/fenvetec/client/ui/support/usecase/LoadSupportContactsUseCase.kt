@@ -8,20 +8,14 @@ import su.fenvetec.client.ui.support.model.data.SupportItemType
 class LoadSupportContactsUseCase(
     private val contactRepository: ContactRepository,
 ) {
-    suspend fun getUserCountryId(): Long? {
+    suspend fun getUserCountryId(): Long {
         return contactRepository.getUserCountryId()
     }
 
-    /**
-     * A type may map to null, so callers must handle a missing contact.
-     */
-    suspend fun getContacts(): Map<SupportItemType, SupportContactDto?> {
+    suspend fun getContacts(): Map<SupportItemType, SupportContactDto> {
         return contactRepository.getContacts()
     }
 
-    /**
-     * Requires a non-null id, so a null from getUserCountryId must be handled first.
-     */
     suspend fun getRegionalSupport(countryId: Long): RegionalSupportDTO? {
         return contactRepository.getRegionalSupportResponse(countryId)
     }

@@ -10,7 +10,6 @@ import android.widget.EditText
 import android.widget.ImageView
 import su.fenvetec.client.truecore.api.arch.delegates.delegatesCore.BuilderHelper
 import su.fenvetec.common.core.ui.model.AtiColor
-import kotlin.jvm.functions.Function3
 
 class InputEditDelegateUnit : DelegateUnit<InputEditHolderModel, InputEditViewHolder>() {
     override fun isForViewType(item: IHolderModel): Boolean {

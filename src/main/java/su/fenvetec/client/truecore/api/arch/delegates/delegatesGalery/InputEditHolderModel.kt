@@ -5,7 +5,6 @@ import android.widget.EditText
 import android.widget.ImageView
 import su.fenvetec.client.truecore.api.arch.delegates.delegatesCore.IHolderModel
 import su.fenvetec.common.core.ui.model.AtiColor
-import kotlin.jvm.functions.Function3
 
 /**
  * As a data class, equality covers every property, including the callback lambdas and loadImage,

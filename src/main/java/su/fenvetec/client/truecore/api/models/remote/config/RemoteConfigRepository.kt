@@ -132,6 +132,7 @@ interface RemoteConfigRepository {
     fun ordersFaqButtonText(): String?
     fun ordersHelpText(): String?
     fun ordersHelpTitle(): String?
+    fun ordersToMeText(): String
     fun qrAuthCodeScanningDebounceMs(): Long
     fun qrAuthErrorStateDurationMs(): Long
     fun useShortRegistrationFromSignIn(): Boolean
