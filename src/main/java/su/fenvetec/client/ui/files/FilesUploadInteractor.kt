@@ -4,6 +4,7 @@ import android.net.Uri
 
 import io.reactivex.Single
 import io.reactivex.Completable
+import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
 import io.reactivex.FlowableEmitter
 
@@ -120,7 +121,7 @@ class FilesUploadInteractor(
         fileUri: Uri,
         fileAccessType: FileAccessType,
         fileBusinessType: FileBusinessType
-    ) = Flowable.create { emitter: FlowableEmitter<UploadFileState> ->
+    ) = Flowable.create({ emitter: FlowableEmitter<UploadFileState> ->
         val fileInfo = getFileInfo(fileUri)
         // Errors from reading file info or the size check escape the create block rather than
         // becoming Failure states.
@@ -147,7 +148,7 @@ class FilesUploadInteractor(
             // of errors.
             emitter.onNext(UploadFileState.Failure(e))
         }
-    }
+    }, BackpressureStrategy.BUFFER)
 
     fun deleteAvatar(): Completable = imageManager.deleteAvatar()
 

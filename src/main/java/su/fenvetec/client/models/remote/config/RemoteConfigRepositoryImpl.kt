@@ -14,6 +14,7 @@ import su.fenvetec.client.truecore.api.models.dictionary.DictionaryManager
 import su.fenvetec.client.truecore.api.models.localization.LocaleProvider
 import su.fenvetec.client.truecore.api.models.localization.LocalizationFeatureChecker
 import su.fenvetec.client.truecore.api.models.network.model.licenses.remote.config.PlacementPricingRange
+import su.fenvetec.client.truecore.api.models.network.model.licenses.remote.config.RemoteLicensesConfigurationDto
 import su.fenvetec.client.truecore.api.models.remote.config.RemoteConfigRepository
 import su.fenvetec.client.truecore.api.models.remote.config.RemoteConfigTemplatesInteractor
 import su.fenvetec.client.util.RemoteConfigUtils
@@ -390,6 +391,12 @@ class RemoteConfigRepositoryImpl(
     override val autoParkTitle: String
         get() = getValue(RemoteConfigKey<String>("services_autopark_title"))
 
+    override val noRCLicenseHaveTsText: String
+        get() = getValue(RemoteConfigKey<String>(NO_RC_LICENSE_HAVE_TS_TEXT))
+
+    override val noRCLicenseNoTsText: String
+        get() = getValue(RemoteConfigKey<String>(NO_RC_LICENSE_NO_TS_TEXT))
+
     override val cabinetLicenseButtonText: String
         get() = getValue(RemoteConfigKey<String>("choose_license"))
 
@@ -576,7 +583,7 @@ class RemoteConfigRepositoryImpl(
                 val type = object : TypeToken<String>() {}.type
                 // Gson gets a TypeToken of the target type. This branch succeeds only when _string
                 // is JSON for that type; a parse result of any other type fails the cast.
-                getGson().fromJson<Any?>(_string, type) as String
+                gson.fromJson<Any?>(_string, type) as String
             }
             else -> key
         } as String
@@ -594,7 +601,7 @@ class RemoteConfigRepositoryImpl(
             String::class -> processStringValue(key)
             List::class -> {
                 val type = object : TypeToken<String>() {}.type
-                getGson().fromJson<Any?>(_string, type) as String
+                gson.fromJson<Any?>(_string, type) as String
             }
             else -> key
         } as String
@@ -612,7 +619,7 @@ class RemoteConfigRepositoryImpl(
             String::class -> processStringValue(key)
             List::class -> {
                 val type = object : TypeToken<String>() {}.type
-                getGson().fromJson<Any?>(_string, type) as String
+                gson.fromJson<Any?>(_string, type) as String
             }
             else -> key
         } as String
@@ -630,7 +637,7 @@ class RemoteConfigRepositoryImpl(
             String::class -> processStringValue(key)
             List::class -> {
                 val type = object : TypeToken<String>() {}.type
-                getGson().fromJson<Any?>(_string, type) as String
+                gson.fromJson<Any?>(_string, type) as String
             }
             else -> key
         } as String
@@ -648,7 +655,7 @@ class RemoteConfigRepositoryImpl(
             String::class -> processStringValue(key)
             List::class -> {
                 val type = object : TypeToken<String>() {}.type
-                getGson().fromJson<Any?>(_string, type) as String
+                gson.fromJson<Any?>(_string, type) as String
             }
             else -> key
         } as String
@@ -666,7 +673,7 @@ class RemoteConfigRepositoryImpl(
             String::class -> processStringValue(key)
             List::class -> {
                 val type = object : TypeToken<String>() {}.type
-                getGson().fromJson<Any?>(_string, type) as String
+                gson.fromJson<Any?>(_string, type) as String
             }
             else -> key
         } as String
@@ -684,7 +691,7 @@ class RemoteConfigRepositoryImpl(
             String::class -> processStringValue(key)
             List::class -> {
                 val type = object : TypeToken<String>() {}.type
-                getGson().fromJson<Any?>(_string, type) as String
+                gson.fromJson<Any?>(_string, type) as String
             }
             else -> key
         } as String
@@ -706,7 +713,7 @@ class RemoteConfigRepositoryImpl(
             String::class -> processStringValue(key)
             List::class -> {
                 val type = object : TypeToken<String>() {}.type
-                getGson().fromJson<Any?>(_string, type) as String
+                gson.fromJson<Any?>(_string, type) as String
             }
             else -> key
         } as String
@@ -727,7 +734,7 @@ class RemoteConfigRepositoryImpl(
             String::class -> processStringValue(key)
             List::class -> {
                 val type = object : TypeToken<String>() {}.type
-                getGson().fromJson<Any?>(_string, type) as String
+                gson.fromJson<Any?>(_string, type) as String
             }
             else -> key
         } as String
@@ -746,7 +753,7 @@ class RemoteConfigRepositoryImpl(
             String::class -> processStringValue(key)
             List::class -> {
                 val type = object : TypeToken<String>() {}.type
-                getGson().fromJson<Any?>(_string, type) as String
+                gson.fromJson<Any?>(_string, type) as String
             }
             else -> key
         } as String
@@ -765,7 +772,7 @@ class RemoteConfigRepositoryImpl(
             String::class -> processStringValue(key)
             List::class -> {
                 val type = object : TypeToken<String>() {}.type
-                getGson().fromJson<Any?>(_string, type) as String
+                gson.fromJson<Any?>(_string, type) as String
             }
             else -> key
         } as String
@@ -784,7 +791,7 @@ class RemoteConfigRepositoryImpl(
             String::class -> processStringValue(key)
             List::class -> {
                 val type = object : TypeToken<String>() {}.type
-                getGson().fromJson<Any?>(_string, type) as String
+                gson.fromJson<Any?>(_string, type) as String
             }
             else -> key
         } as String
@@ -807,7 +814,7 @@ class RemoteConfigRepositoryImpl(
             String::class -> processStringValue(key)
             List::class -> {
                 val type = object : TypeToken<String>() {}.type
-                getGson().fromJson<Any?>(_string, type) as String
+                gson.fromJson<Any?>(_string, type) as String
             }
             else -> key
         } as String
@@ -828,7 +835,7 @@ class RemoteConfigRepositoryImpl(
             String::class -> processStringValue(key)
             List::class -> {
                 val type = object : TypeToken<String>() {}.type
-                getGson().fromJson<Any?>(_string, type) as String
+                gson.fromJson<Any?>(_string, type) as String
             }
             else -> key
         } as String
@@ -846,7 +853,7 @@ class RemoteConfigRepositoryImpl(
             String::class -> processStringValue(key)
             List::class -> {
                 val type = object : TypeToken<String>() {}.type
-                getGson().fromJson<Any?>(_string, type) as String
+                gson.fromJson<Any?>(_string, type) as String
             }
             else -> key
         } as String
@@ -870,7 +877,7 @@ class RemoteConfigRepositoryImpl(
                 // The token must name the same type as the cast below it. Otherwise Gson yields a
                 // value that the cast rejects.
                 val type = object : TypeToken<Long>() {}.type
-                getGson().fromJson<Any?>(_string, type) as Long
+                gson.fromJson<Any?>(_string, type) as Long
             }
             else -> key
         } as Long
@@ -893,7 +900,7 @@ class RemoteConfigRepositoryImpl(
             List::class -> {
                 // As in the Long getter, the TypeToken and the cast must agree on Boolean.
                 val type = object : TypeToken<Boolean>() {}.type
-                getGson().fromJson<Any?>(_string, type) as Boolean
+                gson.fromJson<Any?>(_string, type) as Boolean
             }
             else -> key
         } as Boolean
@@ -936,7 +943,7 @@ class RemoteConfigRepositoryImpl(
 
                 String::class == List::class -> {
                     val type = object : TypeToken<String>() {}.type
-                    value = getGson().fromJson(firebaseDataAsString, type) as String
+                    value = gson.fromJson(firebaseDataAsString, type) as String
                 }
             }
             // A null or non-String from processStringValue makes this cast throw, so callers never
@@ -975,7 +982,7 @@ class RemoteConfigRepositoryImpl(
 
                 String::class == List::class -> {
                     val type = object : TypeToken<String>() {}.type
-                    value = getGson().fromJson(firebaseDataAsString, type) as String
+                    value = gson.fromJson(firebaseDataAsString, type) as String
                 }
             }
             // Throws rather than returning null if processStringValue yields something other than
@@ -1013,7 +1020,7 @@ class RemoteConfigRepositoryImpl(
 
                 String::class == List::class -> {
                     val type = object : TypeToken<String>() {}.type
-                    value = getGson().fromJson(firebaseDataAsString, type) as String
+                    value = gson.fromJson(firebaseDataAsString, type) as String
                 }
             }
             // Same non-null guarantee as the other String getters: a wrong type or null throws
@@ -1052,7 +1059,7 @@ class RemoteConfigRepositoryImpl(
 
                 Boolean::class == List::class -> {
                     val type = object : TypeToken<Boolean>() {}.type
-                    value = getGson().fromJson(firebaseDataAsString, type) as Boolean
+                    value = gson.fromJson(firebaseDataAsString, type) as Boolean
                 }
             }
             // Cannot fail on type as long as getBoolean returns a Boolean. Any other result makes
@@ -1092,7 +1099,7 @@ class RemoteConfigRepositoryImpl(
 
                 String::class == List::class -> {
                     val type = object : TypeToken<String>() {}.type
-                    value = getGson().fromJson(firebaseDataAsString, type) as String
+                    value = gson.fromJson(firebaseDataAsString, type) as String
                 }
             }
             // Callers get a non-null String or an exception; there is no null result for an
@@ -1134,7 +1141,7 @@ class RemoteConfigRepositoryImpl(
 
                 Long::class == List::class -> {
                     val type = object : TypeToken<Long>() {}.type
-                    value = getGson().fromJson(firebaseDataAsString, type) as Long
+                    value = gson.fromJson(firebaseDataAsString, type) as Long
                 }
             }
             // The cast result feeds the zero check that follows.
@@ -1183,7 +1190,7 @@ class RemoteConfigRepositoryImpl(
 
                 Boolean::class == List::class -> {
                     val type = object : TypeToken<Boolean>() {}.type
-                    value = getGson().fromJson(firebaseDataAsString, type) as Boolean
+                    value = gson.fromJson(firebaseDataAsString, type) as Boolean
                 }
             }
             // Non-null Boolean or an exception.
@@ -1223,7 +1230,7 @@ class RemoteConfigRepositoryImpl(
 
                 Boolean::class == List::class -> {
                     val type = object : TypeToken<Boolean>() {}.type
-                    value = getGson().fromJson(firebaseDataAsString, type) as Boolean
+                    value = gson.fromJson(firebaseDataAsString, type) as Boolean
                 }
             }
             // Non-null Boolean or an exception, as in the other flags.
@@ -1264,7 +1271,7 @@ class RemoteConfigRepositoryImpl(
                 // Handles collections
                 Boolean::class == List::class -> {
                     val type = object : TypeToken<Boolean>() {}.type
-                    value = getGson().fromJson(firebaseDataAsString, type) as Boolean
+                    value = gson.fromJson(firebaseDataAsString, type) as Boolean
                 }
             }
             // Non-null Boolean or an exception.
@@ -1305,7 +1312,7 @@ class RemoteConfigRepositoryImpl(
                 // Handles collections
                 Boolean::class == List::class -> {
                     val type = object : TypeToken<Boolean>() {}.type
-                    value = getGson().fromJson(firebaseDataAsString, type) as Boolean
+                    value = gson.fromJson(firebaseDataAsString, type) as Boolean
                 }
             }
             // The property name and key differ, so renaming either one does not change which
@@ -1347,7 +1354,7 @@ class RemoteConfigRepositoryImpl(
                 // Handles collections
                 Boolean::class == List::class -> {
                     val type = object : TypeToken<Boolean>() {}.type
-                    value = getGson().fromJson(firebaseDataAsString, type) as Boolean
+                    value = gson.fromJson(firebaseDataAsString, type) as Boolean
                 }
             }
             // Non-null Boolean or an exception.
@@ -1389,7 +1396,7 @@ class RemoteConfigRepositoryImpl(
                 // Handles collections
                 Boolean::class == List::class -> {
                     val type = object : TypeToken<Boolean>() {}.type
-                    value = getGson().fromJson(firebaseDataAsString, type) as Boolean
+                    value = gson.fromJson(firebaseDataAsString, type) as Boolean
                 }
             }
             // Non-null Boolean or an exception.
@@ -1431,7 +1438,7 @@ class RemoteConfigRepositoryImpl(
                 // Handles collections
                 Boolean::class == List::class -> {
                     val type = object : TypeToken<Boolean>() {}.type
-                    value = getGson().fromJson(firebaseDataAsString, type) as Boolean
+                    value = gson.fromJson(firebaseDataAsString, type) as Boolean
                 }
             }
             // Non-null Boolean or an exception.
@@ -1472,7 +1479,7 @@ class RemoteConfigRepositoryImpl(
                 // Handles collections
                 Boolean::class == List::class -> {
                     val type = object : TypeToken<Boolean>() {}.type
-                    value = getGson().fromJson(firebaseDataAsString, type) as Boolean
+                    value = gson.fromJson(firebaseDataAsString, type) as Boolean
                 }
             }
             // Non-null Boolean or an exception.
@@ -1513,7 +1520,7 @@ class RemoteConfigRepositoryImpl(
                 // Handles collections
                 Boolean::class == List::class -> {
                     val type = object : TypeToken<Boolean>() {}.type
-                    value = getGson().fromJson(firebaseDataAsString, type) as Boolean
+                    value = gson.fromJson(firebaseDataAsString, type) as Boolean
                 }
             }
             // Non-null Boolean or an exception.
@@ -1551,7 +1558,7 @@ class RemoteConfigRepositoryImpl(
             // Handles collections
             Boolean::class == List::class -> {
                 val type = object : TypeToken<Boolean>() {}.type
-                value = getGson().fromJson(firebaseDataAsString, type) as Boolean
+                value = gson.fromJson(firebaseDataAsString, type) as Boolean
             }
         }
         // Non-null Boolean or an exception.
@@ -1592,7 +1599,7 @@ class RemoteConfigRepositoryImpl(
                 // Handles collections
                 Boolean::class == List::class -> {
                     val type = object : TypeToken<Boolean>() {}.type
-                    value = getGson().fromJson(firebaseDataAsString, type) as Boolean
+                    value = gson.fromJson(firebaseDataAsString, type) as Boolean
                 }
             }
             // Non-null Boolean or an exception.
@@ -1603,14 +1610,8 @@ class RemoteConfigRepositoryImpl(
 
     private val requestStartTimeKey = RemoteConfigKey<Long>(KEY_REQUEST_START_TIME)
 
-    private fun getGson() = Gson()
 
 
-    override suspend fun initRemoteConfig(settings: Map<String, Any>, defaults: Map<String, Any>) =
-        remoteConfigApi.init(settings, defaults)
-
-    override suspend fun activate(onComplete: (Boolean) -> Unit) = remoteConfigApi.activate(onComplete)
-    override suspend fun fetch(onComplete: (Boolean) -> Unit) = remoteConfigApi.fetch(onComplete)
 
     /**
      * Each flag getter reads the current value from remoteConfigApi on every access; nothing is
@@ -1701,4 +1702,53 @@ class RemoteConfigRepositoryImpl(
         // A null value, from a rejected or failed read, falls back to the device clock.
         return timeFromFirebase ?: Date().time
     }
+
+    // Members the callers read through RemoteConfigRepository, each over its key above.
+    override fun getLoadSearchMaster(): Boolean = getValue(RemoteConfigKey<Boolean>(LOAD_SEARCH_MASTER))
+    override fun getMobileIdRegistrationUrl(): String = getValue(RemoteConfigKey<String>(MOBILE_ID_REGISTRATION_URL))
+    override fun getMobileIdSignInUrl(): String = getValue(RemoteConfigKey<String>(MOBILE_ID_LOGIN_URL))
+    override fun getNotifyInAppText(): String = getValue(RemoteConfigKey<String>(REMOTE_CONF_NOTIFY_IN_APP))
+    override fun getPaymentGuaranteeUrlPart(): String = getValue(RemoteConfigKey<String>(PAYMENT_GUARANTEE_URL_PART))
+    override fun getPlacemenIsClosable(): Boolean = getValue(RemoteConfigKey<Boolean>(REMOTE_CONF_PLACEMENT_IS_CLOSABLE))
+    override fun getPlacementButtonMore(): String = getValue(RemoteConfigKey<String>(REMOTE_CONF_PLACEMENT_BUTTON_MORE))
+    override fun getPlacementMoreUrl(): String = getValue(RemoteConfigKey<String>(REMOTE_CONF_PLACEMENT_MORE_URL))
+    override fun getPlacementNotice(): String = getValue(RemoteConfigKey<String>(REMOTE_CONF_PLACEMENT_NOTICE))
+    override fun isCargoBookButtonInSearchListEnabled(): Boolean = getValue(RemoteConfigKey<Boolean>(IS_CARGO_BOOK_BUTTON_IN_SEARCH_LIST_ENABLED))
+    override fun isCargoSearchResultDeviationRateVisible(): Boolean = getValue(RemoteConfigKey<Boolean>(CARGO_SEARCH_RESULT_DEVIATION_RATE_VISIBLE))
+    override fun isClickShare(): Boolean = getValue(RemoteConfigKey<Boolean>(REMOTE_CONF_CLICK_SHARE))
+    override fun isCollectiveCargoOn(): Boolean = getValue(RemoteConfigKey<Boolean>(IS_COLLECTIVE_CARGO_ON))
+    override fun isContactConfirmationBottomSheetEnabled(): Boolean = getValue(RemoteConfigKey<Boolean>(CONTACT_CONFIRMATION_BOTTOM_SHEET_ENABLED))
+    override fun isContactConfirmationEnabled(): Boolean = getValue(RemoteConfigKey<Boolean>(CONTACT_CONFIRMATION_ENABLED))
+    override fun isCustomerNotFromAtiEnabled(): Boolean = getValue(RemoteConfigKey<Boolean>(CUSTOMER_NOT_FROM_ATI_ENABLED))
+    override fun isDisplayPriorityNotificationFeatureEnabled(): Boolean = getValue(RemoteConfigKey<Boolean>(IS_DISPLAY_PRIORITY_NOTIFICATION))
+    override fun isDynamicDomainInWebViewEnabled(): Boolean = getValue(RemoteConfigKey<Boolean>(DYNAMIC_DOMAIN_IN_WEBVIEW_ENABLED))
+    override fun isStoriesOnSearchCargosScreenEnabled(): Boolean = getValue(RemoteConfigKey<Boolean>(IS_STORIES_ON_SEARCH_CARGOS_SCREEN_ENABLED))
+    override fun isStoriesOnSearchCarsScreenEnabled(): Boolean = getValue(RemoteConfigKey<Boolean>(IS_STORIES_ON_SEARCH_CARS_SCREEN_ENABLED))
+    override fun isUserConsentsFeatureEnabled(): Boolean = getValue(RemoteConfigKey<Boolean>(IS_USER_CONSENTS_FEATURE_ENABLED))
+    override fun isUserRefreshSubscriptionsPromoDialogEnabled(): Boolean = getValue(RemoteConfigKey<Boolean>(SUBSCRIPTIONS_PROMO_DIALOG_USER_REFRESH))
+    override fun isWeaklySubscriptionsPromoDialogEnabled(): Boolean = getValue(RemoteConfigKey<Boolean>(SUBSCRIPTIONS_PROMO_DIALOG_WEEKLY_PROMO))
+    override fun isWebViewRegistrationEnabled(): Boolean = getValue(RemoteConfigKey<Boolean>(WEB_VIEW_REGISTRATION_ENABLED))
+    override fun isWelcomeScreenGuestButtonEnabled(): Boolean = getValue(RemoteConfigKey<Boolean>(WELCOME_SCREEN_GUEST_MODE_BUTTON_ENABLED))
+    override fun ordersFaqButtonText(): String? = getValue(RemoteConfigKey<String>(ORDERS_FAQ_BUTTON_TEXT))
+    override fun ordersHelpText(): String? = getValue(RemoteConfigKey<String>(ORDERS_HELP_TEXT))
+    override fun ordersHelpTitle(): String? = getValue(RemoteConfigKey<String>(ORDERS_HELP_TITLE))
+    override fun qrAuthCodeScanningDebounceMs(): Long = getValue(RemoteConfigKey<Long>(QR_AUTH_SCANNING_DEBOUNCE_MS))
+    override fun qrAuthErrorStateDurationMs(): Long = getValue(RemoteConfigKey<Long>(QR_AUTH_ERROR_STATE_DURATION_MS))
+    override fun useShortRegistrationFromSignIn(): Boolean = getValue(RemoteConfigKey<Boolean>(USE_SHORT_REGISTRATION_FROM_SIGN_IN))
+    override val isCarSubscriptionsEnabled: Boolean
+        get() = getValue(RemoteConfigKey<Boolean>(IS_CAR_SUBSCRIPTIONS_ENABLED))
+    override val isDogruzEnabled: Boolean
+        get() = getValue(RemoteConfigKey<Boolean>(DOGRUZ_ENABLED))
+    override val ordersFAQUrl: String?
+        get() = getValue(RemoteConfigKey<String>(REMOTE_CONF_ORDERS_FAQ_URL))
+    override val placementBoltNotice: String
+        get() = getValue(RemoteConfigKey<String>(REMOTE_CONF_PLACEMENT_BOLD_NOTICE))
+    override val placementBottomSheetButtonUrl: String
+        get() = getValue(RemoteConfigKey<String>(REMOTE_CONF_PLACEMENT_BOTTOM_SHEET_BUTTON_URL))
+    override val placementForwarderDiscount: String
+        get() = getValue(RemoteConfigKey<String>(REMOTE_CONF_PLACEMENT_FORWARDER_DISCOUNT))
+    override val isFirmNewStarsEnabled: Boolean
+        get() = getValue(RemoteConfigKey<Boolean>(REMOTE_CONF_FIRM_NEW_STARS_ENABLED))
+    override val licensesInfo: RemoteLicensesConfigurationDto?
+        get() = getJsonValue(RemoteConfigKey<String>(LICENSES_LIST_INFO))
 }
