@@ -1732,6 +1732,7 @@ class RemoteConfigRepositoryImpl(
     override fun ordersFaqButtonText(): String? = getValue(RemoteConfigKey<String>(ORDERS_FAQ_BUTTON_TEXT))
     override fun ordersHelpText(): String? = getValue(RemoteConfigKey<String>(ORDERS_HELP_TEXT))
     override fun ordersHelpTitle(): String? = getValue(RemoteConfigKey<String>(ORDERS_HELP_TITLE))
+    override fun ordersToMeText(): String = getValue(RemoteConfigKey<String>(ORDERS_TO_ME))
     override fun qrAuthCodeScanningDebounceMs(): Long = getValue(RemoteConfigKey<Long>(QR_AUTH_SCANNING_DEBOUNCE_MS))
     override fun qrAuthErrorStateDurationMs(): Long = getValue(RemoteConfigKey<Long>(QR_AUTH_ERROR_STATE_DURATION_MS))
     override fun useShortRegistrationFromSignIn(): Boolean = getValue(RemoteConfigKey<Boolean>(USE_SHORT_REGISTRATION_FROM_SIGN_IN))
