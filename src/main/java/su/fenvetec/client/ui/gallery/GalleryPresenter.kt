@@ -6,7 +6,8 @@ import android.view.View
 import android.widget.ImageView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import es.b_2
+import com.stfalcon.imageviewer.StfalconImageViewer
+import com.stfalcon.imageviewer.listeners.OnImageChangeListener
 import su.fenvetec.client.models.network.download.DownloadFileResult
 import su.fenvetec.client.models.network.download.IDownloadFileInteractor
 import su.fenvetec.client.truecore.api.R
@@ -18,7 +19,6 @@ import su.fenvetec.client.truecore.api.injection.ConfigPersistent
 import su.fenvetec.client.truecore.api.models.AnalyticsInteractor
 import su.fenvetec.client.truecore.api.models.PicassoProvider
 import su.fenvetec.client.truecore.api.models.ResourcesManager
-import yr.e_2
 
 @ConfigPersistent
 class GalleryPresenter
@@ -29,7 +29,7 @@ constructor(
   private val resourcesManager: ResourcesManager
 ) : BasePresenter<GalleryView>() {
 
-  private var imageViewer: e_2<GalleryItem>? = null
+  private var imageViewer: StfalconImageViewer<GalleryItem>? = null
   private var lastShownGallery: GalleryUi? = null
 
   fun showGallery(galleryUi: GalleryUi) {
@@ -50,8 +50,8 @@ constructor(
     // An item not found in the list falls back to 0. For example, items [A, B, C] with C selected
     // give position 2, shown as "3 / 3".
     val selectedPosition = galleryUi.items.indexOfFirst { it == galleryUi.selectedItem }.takeIf { it != -1 } ?: 0
-    val previewScrollListener = object : b_2 {
-      override fun a(position: Int) {
+    val previewScrollListener = object : OnImageChangeListener {
+      override fun onImageChange(position: Int) {
         val galleryItem = galleryUi.items.getOrNull(position) ?: return
         galleryUi.selectedItem = galleryItem
         overlayView.setDescription(galleryItem.name)
@@ -59,16 +59,16 @@ constructor(
       }
     }
     // Called directly once, so selectedItem and the overlay text are set before the viewer opens.
-    previewScrollListener.a(selectedPosition)
+    previewScrollListener.onImageChange(selectedPosition)
     val themeWrapper = ContextThemeWrapper(activityContext, R.style.AppTheme_Gallery)
-    imageViewer = e_2.a_2(themeWrapper, galleryUi.items, { imageView: ImageView, galleryItem: GalleryItem ->
+    imageViewer = StfalconImageViewer.Builder(themeWrapper, galleryUi.items, { imageView: ImageView, galleryItem: GalleryItem ->
       displayGalleryItem(imageView, galleryItem)}
     )
-      .f(overlayView)
-      .d(false)
-      .e(previewScrollListener)
-      .g(selectedPosition)
-      .b()
+      .withOverlayView(overlayView)
+      .withHiddenStatusBar(false)
+      .withImageChangeListener(previewScrollListener)
+      .withStartPosition(selectedPosition)
+      .show()
   }
 
   private fun prepareOverlayView(activityContext: Activity): GalleryOverlayView {
@@ -200,7 +200,7 @@ constructor(
   }
 
   private fun dismissImageViewer() {
-    imageViewer?.a()
+    imageViewer?.dismiss()
     imageViewer = null
   }
 }
