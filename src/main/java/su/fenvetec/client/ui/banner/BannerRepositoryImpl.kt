@@ -15,10 +15,10 @@ class BannerRepositoryImpl(
 ) : BannerRepository {
     private val permanentPrefsHelper: PermanentPrefsHelper = sharedPrefsHelper.permanentPrefsHelper
 
-    override fun saveBanner(banner: Banner) = databaseSession.getBannerDatabaseService().saveBanner(banner)
+    override fun saveBanner(banner: Banner) = databaseSession.bannerDatabaseService.saveBanner(banner)
 
     override fun getBannerById(bannerId: String): Banner? =
-        databaseSession.getBannerDatabaseService().getBannerById(bannerId)
+        databaseSession.bannerDatabaseService.getBannerById(bannerId)
 
     /**
      * Only WithYourAuctionBids can be marked new; every other type always returns false.
@@ -28,7 +28,7 @@ class BannerRepositoryImpl(
             BannerType.Loads.WithYourAuctionBids -> {
                 // The filter counts as new until the expiration date or until it has been used
                 val isBeforeExpiration = DateTime.now() < NOVELTY_ATTRIBUTE_OF_AUCTIONS_FILTER_EXPIRATION_DATE
-                val isFilterUsed = permanentPrefsHelper.isFilterWithMyAuctionBidsBeenUsed()
+                val isFilterUsed = permanentPrefsHelper.isFilterWithMyAuctionBidsBeenUsed
                 // Both must hold: once used, the filter is not new even before the cutoff.
                 isBeforeExpiration && !isFilterUsed
             }
@@ -41,18 +41,18 @@ class BannerRepositoryImpl(
             BannerType.Loads.WithYourAuctionBids -> {
                 // Kept in permanent prefs, and this class never writes false back, so the novelty
                 // mark stays hidden.
-                permanentPrefsHelper.setFilterWithMyAuctionBidsBeenUsed(true)
+                permanentPrefsHelper.isFilterWithMyAuctionBidsBeenUsed = true
             }
             else -> Unit
         }
     }
 
     override fun isCanShowNoPushNotificationBanners(): Boolean {
-        return permanentPrefsHelper.getCanShowNoPushNotificationsBanner()
+        return permanentPrefsHelper.canShowNoPushNotificationsBanner
     }
 
     override fun setCanShowNoPushNotificationBanners(canShow: Boolean) {
-        permanentPrefsHelper.setCanShowNoPushNotificationsBanner(canShow)
+        permanentPrefsHelper.canShowNoPushNotificationsBanner = canShow
     }
 
     override fun getBannerRemoteConfiguration(): BannerRemoteConfiguration? {

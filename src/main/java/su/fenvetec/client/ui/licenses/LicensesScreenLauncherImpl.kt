@@ -111,15 +111,15 @@ internal class LicensesScreenLauncherImpl(
 
         val fullUrl = dynamicUrlBuilder.getOpenAllLicensesByFirmTypeUrl(
             firmTypeId = firmTypeId,
-            pageId = licencesUrlOption.value
+            billingOption = licencesUrlOption.value
         )
 
         val webViewParams = WebViewParams(
             url = fullUrl,
-            title = resourcesManager.getString(R.string.select_license),
-            isAddTokenToCookie = true,
+            header = resourcesManager.getString(R.string.select_license),
+            isUpdateCookies = true,
         )
-        screenNavigator.openWebView(context = context, params = webViewParams)
+        screenNavigator.openWebView(context = context, webViewParams = webViewParams)
     }
 
     companion object {

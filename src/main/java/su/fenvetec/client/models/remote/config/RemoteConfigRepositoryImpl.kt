@@ -549,6 +549,12 @@ class RemoteConfigRepositoryImpl(
         return getValue(RemoteConfigKey<String>("informer_title"))
     }
 
+    override fun isInformerEnabled(): Boolean = getValue(RemoteConfigKey<Boolean>(INFORMER_ENABLED))
+
+    override fun isInformerClosable(): Boolean = getValue(RemoteConfigKey<Boolean>(INFORMER_CLOSABLE))
+
+    override fun isInformerCloseAfterTap(): Boolean = getValue(RemoteConfigKey<Boolean>(INFORMER_CLOSE_AFTER_TAP))
+
     override fun getLicenseScreenType(): Long {
         return getValue(RemoteConfigKey<Long>("licenses_screen_type"))
     }

@@ -99,25 +99,25 @@ class CreateComplaintActivity :
                     when (this) {
                         ComplaintType.NO_LOAD -> {
                             NoLoadComplaintDelegate(
-                                activity = this@CreateComplaintActivity,
+                                complaintView = this@CreateComplaintActivity,
                                 viewBinding = LayoutCreateComplaintNoLoadBinding.bind(viewBinding.vsCreateNoLoad.inflate().also { v -> mainView = v })
                             )
                         }
                         ComplaintType.ANNOUNCED_RATE -> {
                             AnnouncedRateComplaintDelegate(
-                                activity = this@CreateComplaintActivity,
+                                complaintView = this@CreateComplaintActivity,
                                 viewBinding = LayoutCreateComplaintAnnouncedRateBinding.bind(viewBinding.vsCreateAnnouncedRate.inflate().also { v -> mainView = v })
                             )
                         }
                         ComplaintType.MODERATOR -> {
                             ModeratorComplaintDelegate(
-                                activity = this@CreateComplaintActivity,
+                                complaintView = this@CreateComplaintActivity,
                                 viewBinding = LayoutCreateComplaintModeratorBinding.bind(viewBinding.vsCreateModerator.inflate().also { v -> mainView = v })
                             )
                         }
                         ComplaintType.NO_TRUCK -> {
                             NoTruckComplaintDelegate(
-                                activity = this@CreateComplaintActivity,
+                                complaintView = this@CreateComplaintActivity,
                                 viewBinding = LayoutCreateComplaintNoTruckBinding.bind(viewBinding.vsCreateNoTruck.inflate().also { v -> mainView = v })
                             )
                         }

@@ -48,19 +48,19 @@ class CreateComplaintViewModel(
         return when (result) {
             is ComplaintResult.InitData ->
                 currentState.copy(
-                    title = result.state.title,
-                    type = result.state.type,
+                    toolbarTitle = result.state.title,
+                    complaintType = result.state.type,
                     currencyList = result.state.currencyList,
                 )
 
-            is ComplaintResult.CurrencySaved -> currentState.copy(currencyPosition = result.newValue)
-            is ComplaintResult.RateSaved -> currentState.copy(announcedRate = result.newValue)
+            is ComplaintResult.CurrencySaved -> currentState.copy(selectedCurrency = result.newValue)
+            is ComplaintResult.RateSaved -> currentState.copy(rate = result.newValue)
             is ComplaintResult.ComplaintSaved -> currentState.copy(complaint = result.newValue)
-            is ComplaintResult.Loading -> currentState.copy(isLoading = true)
+            is ComplaintResult.Loading -> currentState.copy(loading = true)
             is ComplaintResult.ErrorOccurred -> {
-                // Clears isLoading so the form can be used again after a failed request.
+                // Clears loading so the form can be used again after a failed request.
                 sendSingleEvent(ComplaintSingleEvent.ShowToast(result.error))
-                currentState.copy(isLoading = false)
+                currentState.copy(loading = false)
             }
 
             is ComplaintResult.InvalidRate -> {
@@ -68,7 +68,7 @@ class CreateComplaintViewModel(
                 // Clearing the rate renders the empty field. If the rate was already "", the
                 // states are equal and nothing renders; only the toast shows.
                 currentState.copy(
-                    announcedRate = "",
+                    rate = "",
                 )
             }
 

@@ -72,15 +72,17 @@ class PushNotificationInteractorImpl constructor(
     /**
      * New subscribers receive the last result immediately.
      */
-    override val resultRegularFlow:
+    private val resultRegularFlow:
             BehaviorSubject<PushNotificationInteractorResult> =
         BehaviorSubject.create<PushNotificationInteractorResult>()
+    override fun getResultRegularFlow() = resultRegularFlow
 
     /**
      * Events here are delivered only to current subscribers and are not replayed.
      */
-    override val resultUnitFlow: PublishSubject<PushNotificationInteractorResult> =
+    private val resultUnitFlow: PublishSubject<PushNotificationInteractorResult> =
         PublishSubject.create<PushNotificationInteractorResult>()
+    override fun getResultUnitFlow() = resultUnitFlow
 
 
     private fun deleteAtiLoadsDeviceInfo(systemSessionInfo: SystemSessionInfo): Completable {
@@ -102,16 +104,16 @@ class PushNotificationInteractorImpl constructor(
     ): SystemSessionInfo {
         val userInfo = databaseSession.userDatabaseService.userInfo
         return SystemSessionInfo(
-            client = "Android",
-            appName = "Search",
+            os = "Android",
+            mobileAppId = "Search",
             osVersion = OsUtils.getOSVersion(),
             pushToken = pushToken,
             deviceModel = OsUtils.getDeviceFullDescription(),
-            versionNumber = "3.2.0",
-            pushDeviceId = deviceId,
-            userId = userInfo.accountId.toLong(),
+            appVersion = "3.2.0",
+            deviceId = deviceId,
+            firmId = userInfo.accountId.toLong(),
             contactId = userInfo.contactId,
-            whoIs = frameworkCheckerApi.whoIs().value,
+            frameworkType = frameworkCheckerApi.whoIs().value,
         )
     }
 
@@ -345,7 +347,7 @@ class PushNotificationInteractorImpl constructor(
         logPush(data)
         // Order matters: pushes without an authorized user are dropped, messenger pushes go to
         // their own handler, and an empty map is ignored.
-        if (!authPrefsHelper.isUserAuthorized) {
+        if (!authPrefsHelper.isUserAuthorized()) {
             Timber.tag(TAG)
                 .e("Receive push notification while a user isn't authorized.")
         } else if (messengerPushHandler.isMessengerPushData(data)) {
@@ -411,7 +413,7 @@ class PushNotificationInteractorImpl constructor(
     override fun tryToSubscribeOnNotifications(pushToken: String) {
         // Registration runs only for an authorized user with a non-blank token and only while
         // BuildConfig.IS_TOKEN_ENABLED is false.
-        if (!authPrefsHelper.isUserAuthorized || pushToken.isBlank() || BuildConfig.IS_TOKEN_ENABLED) return
+        if (!authPrefsHelper.isUserAuthorized() || pushToken.isBlank() || BuildConfig.IS_TOKEN_ENABLED) return
         commonPrefsHelper.getPushDeviceId()?.let { pushDeviceId ->
             val systemSessionInfo = repository.getSystemSessionInfo()
             val newSystemSessionInfo = getCurrentSystemSessionInfo(pushToken, pushDeviceId)

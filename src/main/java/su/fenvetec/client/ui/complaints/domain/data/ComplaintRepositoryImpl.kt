@@ -195,7 +195,7 @@ class ComplaintRepositoryImpl(
         // Stays null when there are no responses.
         var name: Boolean? = null
 
-        val responses = responseManager.getResponsesListByIds(listOf(loadId))
+        val responses = responseManager.getResponsesListByIds(setOf(loadId))
         val myComplains = responses
             .onEach { name = it.isArchived }
             .filter { response ->
@@ -288,7 +288,7 @@ class ComplaintRepositoryImpl(
     private fun getMyComplaintByLoadId(loadId: String, uuid: ScreenId): LoadResponseDto? {
         // Searches a copy, so later changes to the repository list do not affect this search.
         val responses = ArrayList(responseListRepositoryFactory.getOrCreateRepository(uuid).getResponses())
-        val accountId = userManager.accountId
+        val accountId = userManager.getAccountId()
         // Only the current account's response with a complaint counts. If several match, the first
         // one wins.
         return responses.find { response -> response.firmId == accountId && response.loadId == loadId && response.hasComplaint }
