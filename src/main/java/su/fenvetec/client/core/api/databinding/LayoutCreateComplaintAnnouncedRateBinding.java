@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
+import android.widget.Spinner;
 import android.widget.TextView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -34,16 +35,20 @@ public final class LayoutCreateComplaintAnnouncedRateBinding implements ViewBind
   public final ProgressBar pbComplaintProgress;
 
   @NonNull
+  public final Spinner spAnnouncedCurrency;
+
+  @NonNull
   public final TextInputLayout tilAnnouncedRate;
 
   @NonNull
   public final TextView tvAnnouncedRateNote;
 
-  private LayoutCreateComplaintAnnouncedRateBinding(@NonNull LinearLayout rootView, @NonNull Button btnComplaintSendAnnouncedRate, @NonNull TextInputEditText etAnnouncedRate, @NonNull ProgressBar pbComplaintProgress, @NonNull TextInputLayout tilAnnouncedRate, @NonNull TextView tvAnnouncedRateNote) {
+  private LayoutCreateComplaintAnnouncedRateBinding(@NonNull LinearLayout rootView, @NonNull Button btnComplaintSendAnnouncedRate, @NonNull TextInputEditText etAnnouncedRate, @NonNull ProgressBar pbComplaintProgress, @NonNull Spinner spAnnouncedCurrency, @NonNull TextInputLayout tilAnnouncedRate, @NonNull TextView tvAnnouncedRateNote) {
     this.rootView = rootView;
     this.btnComplaintSendAnnouncedRate = btnComplaintSendAnnouncedRate;
     this.etAnnouncedRate = etAnnouncedRate;
     this.pbComplaintProgress = pbComplaintProgress;
+    this.spAnnouncedCurrency = spAnnouncedCurrency;
     this.tilAnnouncedRate = tilAnnouncedRate;
     this.tvAnnouncedRateNote = tvAnnouncedRateNote;
   }
@@ -93,6 +98,12 @@ public final class LayoutCreateComplaintAnnouncedRateBinding implements ViewBind
         break missingId;
       }
 
+      id = R.id.spAnnouncedCurrency;
+      Spinner spAnnouncedCurrency = ViewBindings.findChildViewById(rootView, id);
+      if (spAnnouncedCurrency == null) {
+        break missingId;
+      }
+
       id = R.id.tilAnnouncedRate;
       TextInputLayout tilAnnouncedRate = ViewBindings.findChildViewById(rootView, id);
       if (tilAnnouncedRate == null) {
@@ -105,7 +116,7 @@ public final class LayoutCreateComplaintAnnouncedRateBinding implements ViewBind
         break missingId;
       }
 
-      return new LayoutCreateComplaintAnnouncedRateBinding((LinearLayout) rootView, btnComplaintSendAnnouncedRate, etAnnouncedRate, pbComplaintProgress, tilAnnouncedRate, tvAnnouncedRateNote);
+      return new LayoutCreateComplaintAnnouncedRateBinding((LinearLayout) rootView, btnComplaintSendAnnouncedRate, etAnnouncedRate, pbComplaintProgress, spAnnouncedCurrency, tilAnnouncedRate, tvAnnouncedRateNote);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

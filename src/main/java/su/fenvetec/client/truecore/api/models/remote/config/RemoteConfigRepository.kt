@@ -39,6 +39,9 @@ interface RemoteConfigRepository {
     fun getInformerImageUrl(): String?
     fun getInformerPlacementMask(): Long
     fun getInformerTitle(): String
+    fun isInformerEnabled(): Boolean
+    fun isInformerClosable(): Boolean
+    fun isInformerCloseAfterTap(): Boolean
     fun getLicenseScreenType(): Long
     fun getPlacementNoticeBottom(): String
     fun getPlacementPersonalDiscount(): String
