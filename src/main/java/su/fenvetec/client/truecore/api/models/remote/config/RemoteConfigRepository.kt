@@ -79,9 +79,6 @@ interface RemoteConfigRepository {
     val isAuthWithTIdEnabled: Boolean
     val isBridgeCapitalCreditNew: Boolean
     val isCallScreenFeatureEnabled: Boolean
-    suspend fun initRemoteConfig(settings: Map<String, Any>, defaults: Map<String, Any>)
-    suspend fun activate(onComplete: (Boolean) -> Unit)
-    suspend fun fetch(onComplete: (Boolean) -> Unit)
     suspend fun getCurrentTime(): Long
     val isOnboardingDialogFastAddEnabled: Boolean
     val isOnboardingDialogAuth2StepEnabled: Boolean
@@ -133,6 +130,7 @@ interface RemoteConfigRepository {
     fun isWebViewRegistrationEnabled(): Boolean
     fun isWelcomeScreenGuestButtonEnabled(): Boolean
     val licensesInfo: RemoteLicensesConfigurationDto?
+    val isFirmNewStarsEnabled: Boolean
     val ordersFAQUrl: String?
     fun ordersFaqButtonText(): String?
     fun ordersHelpText(): String?
