@@ -63,12 +63,12 @@ class TBankAuthorizationRegistrationManager(
 
         // Null when the redirect URI has no state parameter.
         val state = uri.getQueryParameter("state")
-        val deviceCheckResult = deviceChecker.getDeviceCheckResult(includeIntegrityChecks = true)
+        val deviceCheckResult = deviceChecker.getDeviceCheckResult(isTBankAuth = true)
         val deviceCheck = tBankAccountVerifier.prepareDeviceCheckRequest(deviceCheckResult)
 
         return TBankVerificationRequestDto(
             state = state,
-            token = tokenPayload.first,
+            token = tokenPayload.authCode(),
             redirectUri = redirectUri,
             deviceCheckRequestDto = deviceCheck
         )

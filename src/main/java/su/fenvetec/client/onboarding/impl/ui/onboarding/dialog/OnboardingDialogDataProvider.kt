@@ -37,20 +37,20 @@ class OnboardingDialogDataProvider(
     private fun getCarrierFirmTypeCells(): Single<List<DialogCell>> =
         requestStats()
             .map { dialogCellsBuilder.getCarrierFirmTypeCells(it) }
-            .E { dialogCellsBuilder.getCarrierFirmTypeCells(null) }
+            .onErrorReturn { dialogCellsBuilder.getCarrierFirmTypeCells(null) }
 
     private fun getOtherFirmTypesDialogCells(): Single<List<DialogCell>> =
         requestStats()
             .map { dialogCellsBuilder.getOtherFirmTypesCells(it) }
-            .E { dialogCellsBuilder.getOtherFirmTypesCells(null) }
+            .onErrorReturn { dialogCellsBuilder.getOtherFirmTypesCells(null) }
 
     private fun getShipperFirmTypeCells(): Single<List<DialogCell>> =
         requestStats()
             .map { dialogCellsBuilder.getShipperFirmTypeCells(it) }
-            .E { dialogCellsBuilder.getShipperFirmTypeCells(null) }
+            .onErrorReturn { dialogCellsBuilder.getShipperFirmTypeCells(null) }
 
     /** Запрос статистики компании. */
-    private fun requestStats(): Single<AtiCompanyStats> =
+    private fun requestStats(): Single<AtiCompanyStats?> =
         statsRepository.stats
             .timeout(DIALOG_DATA_REQUEST_TIMEOUT_IN_SEC, TimeUnit.SECONDS)
 
@@ -67,7 +67,7 @@ class OnboardingDialogDataProvider(
         requestUserFirmType()
             .onErrorReturnItem(UserFirmType.UNKNOWN)
             .flatMap { getDialogCells(it) }
-            .E { dialogCellsBuilder.getOtherFirmTypesCells(null) }
+            .onErrorReturn { dialogCellsBuilder.getOtherFirmTypesCells(null) }
 
     fun getDialogTitle(): String =
         resourcesManager.getString(

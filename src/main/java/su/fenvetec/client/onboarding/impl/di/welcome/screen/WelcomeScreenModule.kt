@@ -1,0 +1,10 @@
+package su.fenvetec.client.onboarding.impl.di.welcome.screen
+
+import dagger.Module
+
+/**
+ * The module that WelcomeScreenComponent names. Every binding of the component comes from an injectable constructor
+ * or its dependencies (the generated component calls no module), so it declares none.
+ */
+@Module
+interface WelcomeScreenModule
