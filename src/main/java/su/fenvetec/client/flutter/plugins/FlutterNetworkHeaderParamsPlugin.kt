@@ -62,7 +62,7 @@ internal class FlutterNetworkHeaderParamsPlugin(
                 GET_X_ATI_CLIENT -> result.success("X-ATI-Android-Client")
                 // The token is read from preferences on every call, so Dart always gets the value
                 // stored at that moment.
-                GET_ACCESS_TOKEN -> result.success(sharedPrefsHelper.authPrefsHelper.accessToken)
+                GET_ACCESS_TOKEN -> result.success(sharedPrefsHelper.authPrefsHelper.getAccessToken())
                 else -> {
                     Timber.e("Not implemented method")
                     result.error("Not implemented method", call.method, null)

@@ -133,7 +133,7 @@ class AtiServicesViewModel(
             uiState = uiState.copy(
                 tabs = tabs,
                 services = services,
-                startTabPosition = startTabPosition,
+                startTabIndex = startTabPosition,
                 isLoading = false
             )
         }

@@ -33,7 +33,7 @@ class AtiServiceDtoToDbModelsMapper {
     ): BottomSheetDb? {
         return bottomSheetDto?.let {
             BottomSheetDb(
-                html = it.textHtml,
+                textHtml = it.textHtml,
                 buttonText = it.buttonText,
                 buttonUrl = it.buttonUrl,
                 title = it.title

@@ -168,7 +168,7 @@ internal class AtiServiceDomainToUiModelsMapper(
     private fun getCounterColor(priority: Priority): Int {
         // With no activity context this returns colour 0, unlike the other colour lookups, which
         // call requireActivityContext.
-        val context = resourcesManager.activityContext ?: return 0
+        val context = resourcesManager.getActivityContext() ?: return 0
         val attr = when (priority) {
             // NONE and MEDIUM share the neutral colour. Only LOW and HIGH get distinct colours.
             Priority.NONE, Priority.MEDIUM -> AtiColor.Attr(su.fenvetec.common.core.ui.R.attr.neutral_tone_0)

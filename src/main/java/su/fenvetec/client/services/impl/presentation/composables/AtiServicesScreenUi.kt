@@ -72,11 +72,10 @@ private fun AtiServiceDataScreen(
     onEvent: (AtiServiceEvent) -> Unit,
 ) {
     // initialPage is used only when the pager state is first created; later changes to
-    // startTabIndex do not move the pager. pageCount is a lambda, so it reads the current tab
-    // count.
+    // startTabIndex do not move the pager. The pager reads the current tab count (compose 1.4.3
+    // takes pageCount in HorizontalPager, not in rememberPagerState).
     val pagerState = rememberPagerState(
         initialPage = state.startTabIndex,
-        pageCount = { state.tabs.size },
     )
     // Reports every page change of the pager as a tab selection
     LaunchedEffect(pagerState, onEvent) {
@@ -190,7 +189,7 @@ private fun AtiServicesPager(
     state: AtiServiceUiState,
     onEvent: (AtiServiceEvent) -> Unit,
 ) {
-    HorizontalPager(state = pagerState) { page ->
+    HorizontalPager(pageCount = state.tabs.size, state = pagerState) { page ->
         val tabId = state.tabs[page].id
         // Services appear in the tab's orderedServiceIds order. With ids 2 and 1, service 2 is
         // shown first.
