@@ -3,7 +3,8 @@ package su.fenvetec.client.ui.notification.feed
 import su.fenvetec.client.injection.component.ActivityComponent
 
 /**
- * The notification feed screen needs only what its left-menu base class is given.
+ * Activity graph of the notification feed screen: it injects only what the screen inherits from
+ * the left-menu parent activity.
  */
 interface NotificationFeedActivityComponent : ActivityComponent {
     fun inject(activity: NotificationFeedActivity)
