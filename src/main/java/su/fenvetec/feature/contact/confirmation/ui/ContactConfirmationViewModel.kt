@@ -61,21 +61,21 @@ class ContactConfirmationViewModel(
 
     private fun getCurrentConfirmedServices(newConfirmedService: ConfirmedService? = null): List<ConfirmedService> {
         // Entries with no model data are dropped, and a non-null new service is appended last.
-        return (uiState.confirmedServices.mapNotNull { dataMapper.toConfirmedService(uiModelBuilder.contactConfirmationModel?.getServiceDataById(it.id) ?: return@mapNotNull null) }
+        return (uiState.confirmedServices.mapNotNull { dataMapper.toConfirmedService(uiModelBuilder.getContactConfirmationModel()?.getServiceDataById(it.id) ?: return@mapNotNull null) }
                 + newConfirmedService).filterNotNull()
     }
 
     private fun getCurrentConfirmedServicesAsDomain(newConfirmedService: ConfirmedService? = null): List<ConfirmedService> {
         return (uiState.confirmedServices.mapNotNull {
             dataMapper.toConfirmedService(
-                uiModelBuilder.contactConfirmationModel?.getServiceDataById(it.id) ?: return@mapNotNull null
+                uiModelBuilder.getContactConfirmationModel()?.getServiceDataById(it.id) ?: return@mapNotNull null
             )
         }
                 + newConfirmedService).filterNotNull()
     }
 
     private fun isContactConfirmedByAllServices(confirmedServices: List<ConfirmedService>): Boolean {
-        val availableServices = uiModelBuilder.contactConfirmationModel?.let { dataMapper.getAvailableServices(it) } ?: emptyList()
+        val availableServices = uiModelBuilder.getContactConfirmationModel()?.let { dataMapper.getAvailableServices(it) } ?: emptyList()
         // Compares counts only, not ids. An empty or missing list of available services never
         // counts as fully confirmed.
         return availableServices.isNotEmpty() && confirmedServices.size >= availableServices.size
@@ -111,7 +111,7 @@ class ContactConfirmationViewModel(
             return
         }
 
-        val newConfirmedServicesDto = uiModelBuilder.contactConfirmationModel?.getServiceDataById(newConfirmedService.id)
+        val newConfirmedServicesDto = uiModelBuilder.getContactConfirmationModel()?.getServiceDataById(newConfirmedService.id)
         val newConfirmedServicesAndroid = newConfirmedServicesDto?.let { dataMapper.toUiModel(it) }
         // A service without model data leaves the list unchanged.
         val confirmedServices = newConfirmedServicesAndroid?.let { uiState.confirmedServices + it } ?: uiState.confirmedServices
@@ -164,7 +164,7 @@ class ContactConfirmationViewModel(
         }
         val isContactConfirmedByAllServices = isContactConfirmedByAllServices(confirmedServices)
 
-        val contactConfirmationModel = uiModelBuilder.contactConfirmationModel
+        val contactConfirmationModel = uiModelBuilder.getContactConfirmationModel()
         val confirmedServicesUiModel = dataMapper.mapConfirmedServicesToUi(confirmedServices, contactConfirmationModel)
 
         uiState = uiState.copy(

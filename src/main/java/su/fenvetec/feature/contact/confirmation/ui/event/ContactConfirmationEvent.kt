@@ -2,7 +2,7 @@ package su.fenvetec.feature.contact.confirmation.ui.event
 
 import su.fenvetec.client.truecore.api.models.confirmation.contact.ContactConfirmationWebViewResult
 
-internal sealed class ContactConfirmationEvent {
+sealed class ContactConfirmationEvent {
 
     data object ConfirmAdditionalServiceClick : ContactConfirmationEvent()
     /**
