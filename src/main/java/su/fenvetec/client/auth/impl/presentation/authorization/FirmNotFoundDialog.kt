@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
+import androidx.annotation.StringRes
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -20,30 +21,17 @@ import androidx.compose.ui.window.Dialog
 import su.fenvetec.client.core.ui.compose.composables.AtiTextButton
 import su.fenvetec.client.core.ui.compose.theme.AtiTheme
 import su.fenvetec.client.truecore.api.R
-import su.fenvetec.client.truecore.api.models.auth.integrator.AuthIntegrator
 
 /**
- * The message of the firm-not-found dialog for the integrator the user signed in with.
- */
-internal val AuthIntegrator.firmNotFoundDialogText: String
-    @Composable get() = stringResource(
-        when (this) {
-            AuthIntegrator.SBERBANK -> R.string.sber_firm_not_found_message
-            AuthIntegrator.TBANK -> R.string.t_bank_firm_not_found_message
-            AuthIntegrator.MOBILE_ID -> R.string.mobile_id_firm_not_found_message
-            AuthIntegrator.NONE -> R.string.firm_not_found
-        }
-    )
-
-/**
- * Tells the user that no firm matches the integrator data and offers registration. A back press or
+ * Tells the user that no firm matches the integrator data (text: the integrator's
+ * firmNotFoundDialogText) and offers registration. A back press or
  * an outside tap closes it like the close button.
  */
 @Composable
 internal fun FirmNotFoundDialog(
     onRegisterClick: () -> Unit,
     onCloseClick: () -> Unit,
-    text: String,
+    @StringRes text: Int,
 ) {
     Dialog(onDismissRequest = onCloseClick) {
         Surface(color = AtiTheme.colors.neutralTone0) {
@@ -60,7 +48,7 @@ internal fun FirmNotFoundDialog(
                 )
                 Spacer(modifier = Modifier.height(15.dp))
                 Text(
-                    text = text,
+                    text = stringResource(id = text),
                     modifier = Modifier.padding(horizontal = 24.dp),
                     color = AtiTheme.colors.neutralTone4,
                     style = AtiTheme.typography.subtitle1Regular.merge(ParagraphStyle(lineHeight = 24.sp))

@@ -192,8 +192,7 @@ class NotificationListViewModel(
 
     private fun handleMarkNotificationReadEvent(notificationId: String) {
         // Marks the notification read in the cells already on screen without reloading the page.
-        val updatedCells = updateReadStatus(
-            cells = uiState.notificationCells,
+        val updatedCells = uiState.notificationCells.updateReadStatus(
             notificationId = notificationId,
             isUnread = false
         )
