@@ -37,7 +37,7 @@ class MyLoadUtilsImpl(
         else -> "$arrow $cityName"
     }
 
-    override fun buildCargoDescriptionText(cargo: Cargo?, cargoTypesMap: MutableMap<Long, CargoTypeDb>): Spannable {
+    override fun buildCargoDescriptionText(cargo: Cargo?, cargoTypesMap: Map<Long, CargoTypeDb>): Spannable {
         if (cargo == null) return SpannableString("")
 
         var cargoType = cargo.cargoType

@@ -16,7 +16,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.os.BundleCompat
 import androidx.fragment.app.Fragment
-import callback.ResultCallback
+import annotations.ResultCallbackAnnotation
 import com.google.android.material.snackbar.Snackbar
 import java.util.UUID
 import javax.inject.Inject
@@ -91,7 +91,7 @@ class MyLoadsActivity : TwoTabActivity<AccessLoad, MyLoadsComponent>() {
 
     override fun invokeDeletion(currentPage: Fragment) {
         // The page must be a MyLoadsAndArchiveFragment, or the cast throws.
-        val fragment = currentPage as MyLoadsAndArchiveFragment
+        val fragment = currentPage as MyLoadsAndArchiveFragment<*, *>
         fragment.invokeDeletion()
     }
 
@@ -115,7 +115,7 @@ class MyLoadsActivity : TwoTabActivity<AccessLoad, MyLoadsComponent>() {
     override fun initAdapter(tabCount: Int) = MyLoadsAdapter(supportFragmentManager, tabCount)
 
     override fun closeLastSwipedItem(currentPage: Fragment) {
-        val fragment = currentPage as MyLoadsAndArchiveFragment
+        val fragment = currentPage as MyLoadsAndArchiveFragment<*, *>
         fragment.closeLastSwipedItem()
     }
 
@@ -148,7 +148,7 @@ class MyLoadsActivity : TwoTabActivity<AccessLoad, MyLoadsComponent>() {
     }
 
     override fun restoreDeletedItem(currentPage: Fragment) {
-        val fragment = currentPage as MyLoadsAndArchiveFragment
+        val fragment = currentPage as MyLoadsAndArchiveFragment<*, *>
         fragment.restoreDeletedItem()
     }
 
@@ -275,7 +275,7 @@ class MyLoadsActivity : TwoTabActivity<AccessLoad, MyLoadsComponent>() {
 
     }
 
-    @ResultCallback
+    @ResultCallbackAnnotation
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 

@@ -114,20 +114,20 @@ class MyLoadsPresenter(
     }
 
     // Constant for this screen; saveSortingType does not persist anything here.
-    override val sortingType: Int
-        get() = 0
+    override fun getSortingType(): Int
+        = 0
 
-    override val sortingContact: Long
-        get() = mPreferencesHelper.sortingContactMyLoads
+    override fun getSortingContact(): Long
+        = mPreferencesHelper.sortingContactMyLoads
 
-    override val totalPublicCount: Long
-        get() = mPreferencesHelper.myLoadsTotalCount
+    override fun getTotalPublicCount(): Long
+        = mPreferencesHelper.myLoadsTotalCount.toLong()
 
-    override val archiveCount: Long
-        get() = mPreferencesHelper.myUnpublishedLoadsCount
+    override fun getArchiveCount(): Long
+        = mPreferencesHelper.myUnpublishedLoadsCount.toLong()
 
-    override val showPublicCount: Long
-        get() = mPreferencesHelper.myLoadsCountForContact
+    override fun getShowPublicCount(): Long
+        = mPreferencesHelper.myLoadsCountForContact.toLong()
 
     override fun saveSortingType(type: Int) {
 
@@ -170,8 +170,8 @@ class MyLoadsPresenter(
                             // restriction is cleared with null.
                             if (loadAccessUseCase.isRestrictedToAddLoad(load) && mAuthPrefsHelper.hasFullAccount()) {
                                 view?.setNeedToShowAddButton(false)
-                                val restrictionTypeDb = mDictionaryManager.getRestrictionTypeById(access)
-                                val title: String
+                                val restrictionTypeDb = mDictionaryManager.getRestrictionTypeById(access.toLong())
+                                val title: String?
                                 var subtitle: String? = null
 
                                 // A boards restriction takes precedence over the dictionary text,

@@ -96,15 +96,15 @@ class MyTrucksActivity : TwoTabActivity<AccessTruck, MyTrucksComponent>() {
      * would throw ClassCastException.
      */
     override fun closeLastSwipedItem(currentPage: Fragment) {
-        (currentPage as MyTrucksAndArchiveFragment).closeLastSwipedItem()
+        (currentPage as MyTrucksAndArchiveFragment<*, *>).closeLastSwipedItem()
     }
 
     override fun invokeDeletion(currentPage: Fragment) {
-        (currentPage as MyTrucksAndArchiveFragment).invokeDeletion()
+        (currentPage as MyTrucksAndArchiveFragment<*, *>).invokeDeletion()
     }
 
     override fun restoreDeletedItem(currentPage: Fragment) {
-        (currentPage as MyTrucksAndArchiveFragment).restoreDeletedItem()
+        (currentPage as MyTrucksAndArchiveFragment<*, *>).restoreDeletedItem()
     }
 
     override fun updateById(fragment: Fragment?, myLoadId: String?) {
@@ -194,7 +194,7 @@ class MyTrucksActivity : TwoTabActivity<AccessTruck, MyTrucksComponent>() {
     override fun onItemClick(sortPosition: Long) {
         // The clicked index is mapped back to a sortId, and an unknown index falls back to
         // BY_PUBLISHING_TIME.
-        super.onItemClick(MyTrucksListSortingTypes.getEntryByPosition(sortPosition.toInt()).sortId)
+        super.onItemClick(MyTrucksListSortingTypes.getEntryByPosition(sortPosition.toInt()).sortId.toLong())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

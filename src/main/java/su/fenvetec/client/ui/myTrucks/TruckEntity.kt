@@ -57,10 +57,10 @@ data class TruckEntity(
 ) : EntityInterface {
     // Read from truck on every access, so it is null when truck or its truckId is null, and it
     // changes whenever truck is reassigned.
-    override val id: String?
-        get() = truck?.truckId
+    override fun getId(): String?
+        = truck?.truckId
 
     // Every instance reports the same fixed value, whatever it holds.
-    override val sortOrder: Int
-        get() = 1
+    override fun getSortOrder(): Int
+        = 1
 }

@@ -47,7 +47,7 @@ class TwoTabSnackBarHelper(
             // the same zone before subtracting.
             format.parse(format.format(Date()))
         } catch (e: ParseException) {
-            Timber.logger.w(e, "Error parse date")
+            Timber.w(e, "Error parse date")
             null
         }
         var untilDate: Date? = null
@@ -55,7 +55,7 @@ class TwoTabSnackBarHelper(
         try {
             untilDate = format.parse(until)
         } catch (e: ParseException) {
-            Timber.logger.w(e, "Error parse date")
+            Timber.w(e, "Error parse date")
         }
 
         if (currentDate != null && untilDate != null) {

@@ -99,7 +99,7 @@ class TruckParkActivity : ParentActivityWithLeftMenu<TruckParkComponent>(), Truc
         setSupportActionBar(toolbar)
         addMenuToToolbar()
         supportActionBar?.let {
-            it.setTitle(remoteConfigApi.getAutoParkTitle())
+            it.setTitle(remoteConfigApi.autoParkTitle)
         }
     }
 
@@ -190,7 +190,7 @@ class TruckParkActivity : ParentActivityWithLeftMenu<TruckParkComponent>(), Truc
             override fun onTabSelected(tab: TabLayout.Tab) {
                 mTruckParkAdapter.getFragment(tab.position).onPageSelected()
                 viewBinding.pagerTruckPark.currentItem = tab.position
-                mPresenter.currentItemPos = viewBinding.pagerTruckPark.currentItem
+                mPresenter.setCurrentItemPos(viewBinding.pagerTruckPark.currentItem)
             }
 
             // Leaving a tab commits that page's pending deletion instead of leaving the snackbar
@@ -255,11 +255,11 @@ class TruckParkActivity : ParentActivityWithLeftMenu<TruckParkComponent>(), Truc
 
         mMenuBottomSheet = BottomSheetCustom.newInstance(getString(R.string.add))
         mMenuBottomSheet!!.setContentView(
-                ViewUtils.makeMenuBottomSheet(data = data,
-                                              listener = listener,
-                                              inflater = activityContext.layoutInflater,
-                                              context = activityContext,
-                                              isClickable = false))
+                ViewUtils.makeMenuBottomSheet(data,
+                                              listener,
+                                              activityContext.layoutInflater,
+                                              activityContext,
+                                              false))
         mMenuBottomSheet!!.show(supportFragmentManager, mMenuBottomSheet!!.tag)
     }
 

@@ -48,7 +48,7 @@ abstract class TruckParkFragment<C : FragmentComponent, P> : BaseFragment<C, P>(
         private set
     internal lateinit var mRegistrationStubPresenter: RegistrationStubPresenter
     private lateinit var mRegistrationStubDelegate: RegistrationStubDelegate
-    lateinit var stepTwoStubDelegate: StepTwoStubDelegate
+    internal lateinit var stepTwoStubDelegate: StepTwoStubDelegate
     private val viewBinding by viewBinding(FragmentTrucksAndDriversBinding::bind)
     //endregion
 
@@ -113,7 +113,7 @@ abstract class TruckParkFragment<C : FragmentComponent, P> : BaseFragment<C, P>(
             }
 
 
-            mRegistrationStubPresenter.setStepOneEnteringPoint(StepOneEnteringPoint.TRUCK_PARK_TRUCKS)
+            mRegistrationStubPresenter.stepOneEnteringPoint = StepOneEnteringPoint.TRUCK_PARK_TRUCKS
             // Built here around the presenter that was just given its entering point; onStart and
             // onStop rely on it existing.
             mRegistrationStubDelegate = RegistrationStubDelegate(mRegistrationStubPresenter)

@@ -1,8 +1,8 @@
 package su.fenvetec.client.ui.truckPark
 
 import io.reactivex.Completable
-import io.reactivex.Flowable
-import io.reactivex.FlowableTransformer
+import io.reactivex.Observable
+import io.reactivex.ObservableTransformer
 import java.util.LinkedList
 import su.fenvetec.client.models.TruckParkManager
 import su.fenvetec.client.models.network.model.truckPark.Scan
@@ -38,13 +38,13 @@ class TruckParkInteractor(private val truckParkManager: TruckParkManager,
      * with a road train, then by type. Each unit becomes a list item, and a group header is
      * inserted the first time its header text appears.
      */
-    private val mTruckParkUnitTransformer = FlowableTransformer<List<TruckParkUnit>, List<TruckParkListItemUi>> { ob ->
+    private val mTruckParkUnitTransformer = ObservableTransformer<List<TruckParkUnit>, MutableList<TruckParkListItemUi>> { ob ->
         ob.doOnNext { list -> truckParkUnits = list.toMutableList() }
                 .map { unsortedUnitList -> unsortedUnitList.sortedWith(compareBy(TruckParkUnit::modificationRestricted, { it.relatedUnit == null }, TruckParkUnit::type))}
                 .lift(OperatorSeparateList.instance())
                 .map { unit -> createTruckParkUnitModelUi(unit) }
                 .toList()
-                .toFlowable()
+                .toObservable()
                 .map { unitList ->
                     val partnersText = resourcesManager.getString(R.string.ts_of_partners)
                     val conditionList = arrayListOf<String>()
@@ -116,15 +116,15 @@ class TruckParkInteractor(private val truckParkManager: TruckParkManager,
         truckParkManager.deleteTruckFromDb(id)
     }
 
-    fun getTruck(id: String): Flowable<TruckParkListItemUi> {
+    fun getTruck(id: String): Observable<TruckParkListItemUi> {
         return truckParkManager.getTruck(id).map(this::createTruckParkUnitModelUi).doOnError { RxUtils.tryToProcessUnauthorizedError(it, eventBus) }
     }
 
-    fun getTrucks(): Flowable<List<TruckParkListItemUi>> {
+    fun getTrucks(): Observable<MutableList<TruckParkListItemUi>> {
         return truckParkManager.getTrucks().compose(mTruckParkUnitTransformer).doOnError { RxUtils.tryToProcessUnauthorizedError(it, eventBus) }
     }
 
-    fun getTrucksFromDb(): Flowable<List<TruckParkListItemUi>> {
+    fun getTrucksFromDb(): Observable<MutableList<TruckParkListItemUi>> {
         return truckParkManager.getTrucksFromDb().compose(mTruckParkUnitTransformer)
     }
 
@@ -145,10 +145,10 @@ class TruckParkInteractor(private val truckParkManager: TruckParkManager,
         // Runs at call time, not at subscription, so relatedId values are cleared even if the
         // request later fails.
         deletionItem.item.relatedUnit?.let { addTrucksToEdit(trucksToEdit, it) }
-        return deleteTruck(deletionItem.item.id!!).toFlowable()
-                .onErrorResumeNext {
+        return deleteTruck(deletionItem.item.id!!).toObservable<Unit>()
+                .onErrorResumeNext { it: Throwable ->
                     // A unit already missing on the server counts as deleted.
-                    if (it is NotFoundException) Flowable.just(Unit) else Flowable.error(it)
+                    if (it is NotFoundException) Observable.just(Unit) else Observable.error(it)
                 }
                 .doOnNext {
                     // The queue may have been cleared while the request ran.
@@ -157,7 +157,7 @@ class TruckParkInteractor(private val truckParkManager: TruckParkManager,
                     }
                 }
                 .flatMap {
-                    Flowable.fromIterable(trucksToEdit)
+                    Observable.fromIterable(trucksToEdit)
                 }
                 .flatMap {
                     truckParkManager.saveTruck(it)
@@ -179,11 +179,11 @@ class TruckParkInteractor(private val truckParkManager: TruckParkManager,
     }
 
     fun isStepOne(): Boolean {
-        return authPrefsHelper.isStatusStepOne
+        return authPrefsHelper.isStatusStepOne()
     }
 
     fun isUserAuthorized(): Boolean {
-        return authPrefsHelper.isUserAuthorized
+        return authPrefsHelper.isUserAuthorized()
     }
 
     fun removeItemFromUi(model: TruckParkUnitListModelUi, id: String, pos: Int) {
@@ -205,7 +205,7 @@ class TruckParkInteractor(private val truckParkManager: TruckParkManager,
                 }
                 // Rebuilds model.items from the edited list, and the transformer replaces
                 // truckParkUnits with a fresh copy.
-                Flowable.just(truckParkUnits).compose(mTruckParkUnitTransformer).subscribe { list -> model.items = list }
+                Observable.just(truckParkUnits).compose(mTruckParkUnitTransformer).subscribe { list -> model.items = list }
             }
         }
     }
@@ -252,7 +252,7 @@ class TruckParkInteractor(private val truckParkManager: TruckParkManager,
                 }
             }
             deletionList.removeLast()
-            Flowable.just(truckParkUnits).compose(mTruckParkUnitTransformer).subscribe { list -> model.items = list }
+            Observable.just(truckParkUnits).compose(mTruckParkUnitTransformer).subscribe { list -> model.items = list }
         }
     }
 

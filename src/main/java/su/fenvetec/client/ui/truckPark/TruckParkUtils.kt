@@ -62,7 +62,7 @@ object TruckParkUtils {
         var name = ""
         if (carTypeId > 0L) {
             val carTypeDb =
-                dictionaryManager.carTypesMapTypeId[carTypeId]
+                dictionaryManager.getCarTypesMapTypeId()[carTypeId]
             if (carTypeDb != null) {
                 val typeName = carTypeDb.name
                 if (typeName != null) name = typeName

@@ -271,12 +271,12 @@ class AddLoadActivity :
         adapter?.changeWhen()
     }
 
-    override fun checkBlockValidation(): ErrorPositionModel? = adapter?.firstErrorSubtype
+    override fun checkBlockValidation(): ErrorPositionModel? = adapter?.getFirstErrorSubtype()
 
     override fun checkPriorityAndStealthValidation(): TypeTitle? =
         adapter?.checkPriorityAndStealthValidation()
 
-    override fun getUnfilledBlocks(): List<String> = adapter?.unfilledBlocks ?: emptyList()
+    override val unfilledBlocks: List<String> get() = adapter?.getUnfilledBlocks() ?: emptyList()
 
     override fun hideBottomSheet() {
         // Dismissed allowing state loss so a call during state saving cannot throw. The reference
@@ -305,7 +305,7 @@ class AddLoadActivity :
         stealthInterface: AddLoadStealthInterface,
         loadAccessUseCase: LoadAccessUseCase,
         loadUiModel: MyLoadUiModel,
-        dataTypes: List<TypePositionModel>,
+        dataTypes: MutableList<TypePositionModel>,
         loadType: LoadType,
         isResetLastChangeType: Boolean,
         resourcesManager: ResourcesManager,
@@ -723,7 +723,7 @@ class AddLoadActivity :
     }
 
     override fun showBottomSheet(
-        data: MutableList<BottomSheetModel>,
+        data: List<BottomSheetModel>,
         listener: ItemMenuSheetClickListener
     ) {
         clearFocus()

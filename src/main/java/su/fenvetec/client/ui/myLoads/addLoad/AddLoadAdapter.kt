@@ -1218,14 +1218,14 @@ class AddLoadAdapter(
                     priorityViewDelegate.isValidation = dataTypes[position].isNeedValidation
                     val dataVH = viewHolder as AddLoadPriorityViewDelegate.ViewHolder
                     priorityViewDelegate.fillDataViewHolder(dataVH, loadUiModel)
-                    priorityViewDelegate.setPromoStateChangedListener { newStatus -> onPromoCheckedChange(position, newStatus) }
+                    priorityViewDelegate.promoStateChangedListener = AddLoadPromoAdapterDelegate.OnCheckedChangeListener { newStatus -> onPromoCheckedChange(position, newStatus) }
                     priorityViewDelegate.toggleRestrictedState(dataVH, isRestricted)
                 }
                 BlockUtil.STEALTH_TYPE -> {
                     stealthDelegate.isValidation = dataTypes[position].isNeedValidation
                     val dataVH = viewHolder as AddLoadStealthDelegate.ViewHolder
                     stealthDelegate.fillDataViewHolder(dataVH, loadUiModel)
-                    stealthDelegate.setPromoStateChangedListener { newStatus -> onPromoCheckedChange(position, newStatus) }
+                    stealthDelegate.promoStateChangedListener = AddLoadPromoAdapterDelegate.OnCheckedChangeListener { newStatus -> onPromoCheckedChange(position, newStatus) }
                     stealthDelegate.toggleRestrictedState(dataVH, isRestricted)
                 }
             }

@@ -102,7 +102,7 @@ import java.util.Calendar
  * и уничтожается при ее закрытии
  */
 @AddLoadScope
-class AddLoadPresenter(
+class AddLoadPresenter internal constructor(
     private val myLoadsManagerImpl: MyLoadsManagerImpl,
     private val dictionaryManager: DictionaryManager,
     private val findCityManager: FindCityManager,
@@ -452,7 +452,7 @@ class AddLoadPresenter(
     }
 
     private fun getMyLoadForSave(tag: String): MyLoad {
-        val loadDomain = newLoadManager.getLoadDomain()
+        val loadDomain = newLoadManager.loadDomain
         return addLoadSendingBuilder.prepareLoadForSendingToServer(
             loadDomain, tag, myLoadsManagerImpl.loadPersonalBoardPlacementInfo
         )
@@ -513,13 +513,13 @@ class AddLoadPresenter(
     ) {
         val view = view ?: return
         view.hideProgressDialog()
-        // The validation presenter returns true when the response has no error. It gets callbacks
-        // to request a return result, to mark a block as erroneous and to resend the changed load.
+        // The validation presenter returns true when the response has no error. It gets a callback
+        // to request a return result, and readers of the trial state and the stealth price.
         if (addLoadValidationPresenter.handleSentLoad(
                 load,
                 { isNeedReturnResult = true },
-                this::addScrollPositionError,
-                this::sendChangedLoad,
+                this::trialActive,
+                this::stealthPrice,
                 loadType
             )
         ) {
@@ -556,7 +556,7 @@ class AddLoadPresenter(
 
     private fun loadUserBalance() {
         val disposable = userManager
-            .userBalance.applyIoSchedulers()
+            .getUserBalance().applyIoSchedulers()
             .subscribe(
                 { balance: Float ->
                     analyticsInteractor.sendAnalyticsRechargeIfNeed(
@@ -603,10 +603,10 @@ class AddLoadPresenter(
         myLoadsListRepository.updateMyLoadCache(myLoad)
         myLoadsManagerImpl.loadNextPlacementInfo =
             myLoadAndNextPlacementInfo.nextPlacementInfo
-        myLoadsManagerImpl.setHasPaidBoardsEverSelected(checkSelectedPaidBoards)
-        myLoadsManagerImpl.setStealth(myLoad.stealth)
-        myLoadsManagerImpl.setPriorityView(myLoad.priorityView)
-        myLoadsManagerImpl.setLoadNumber(myLoad.loadNumber)
+        myLoadsManagerImpl.hasPaidBoardsEverSelected = checkSelectedPaidBoards
+        myLoadsManagerImpl.stealth = myLoad.stealth
+        myLoadsManagerImpl.priorityView = myLoad.priorityView
+        myLoadsManagerImpl.loadNumber = myLoad.loadNumber
 
         if (loadBoardsInfoLayoutModel != null) {
             myLoadsManagerImpl.loadPersonalBoardPlacementInfo =
@@ -1045,7 +1045,7 @@ class AddLoadPresenter(
      * @return boolean
      */
     fun checkSelectedPaidBoards(): Boolean {
-        return newLoadManager.load.boards.isPaidBoardSelected()
+        return newLoadManager.load.boards.isPaidBoardSelected
     }
 
     override fun detachView() {
@@ -1304,7 +1304,7 @@ class AddLoadPresenter(
     override fun onBlockBoardsOpened() {
         // The opened flag is kept even without a view, so it is not lost when the adapter is
         // rebuilt.
-        newLoadManager.wasBoardsOpened = true
+        newLoadManager.setWasBoardsOpened(true)
         if (view == null) {
             return
         }
@@ -1320,7 +1320,7 @@ class AddLoadPresenter(
     }
 
     override fun onBlockContactsOpened() {
-        newLoadManager.wasContactsOpened = true
+        newLoadManager.setWasContactsOpened(true)
         if (view == null) {
             return
         }
@@ -1328,7 +1328,7 @@ class AddLoadPresenter(
     }
 
     override fun onBlockDocumentsOpened() {
-        newLoadManager.wasDocumentsOpened = true
+        newLoadManager.setWasDocumentsOpened(true)
         if (view == null) {
             return
         }
@@ -1336,7 +1336,7 @@ class AddLoadPresenter(
     }
 
     override fun onBlockWhenOpened() {
-        newLoadManager.wasWhenOpened = true
+        newLoadManager.setWasWhenOpened(true)
         if (view == null) {
             return
         }
@@ -1408,7 +1408,7 @@ class AddLoadPresenter(
     }
 
     override fun onNewLastChangeType(value: Int) {
-        newLoadManager.lastChangedType = value
+        newLoadManager.setLastChangedType(value)
         val view = view ?: return
         view.setDataInAdapter(newLoadManager.load)
     }
@@ -1478,20 +1478,20 @@ class AddLoadPresenter(
 
     fun openLoadDetailsEdit() {
         addLoadNavigationPresenter.openOnSiteClick(
-            dynamicUrlBuilder.getLoadDetailsEditUrl(),
-            dynamicUrlBuilder.getOwnLoadsListUrl()
+            dynamicUrlBuilder.loadDetailsEditUrl,
+            dynamicUrlBuilder.ownLoadsListUrl
         )
     }
 
     fun openLoadDetailsRestore() {
         addLoadNavigationPresenter.openOnSiteClick(
-            dynamicUrlBuilder.getLoadDetailsRestoreUrl(),
-            dynamicUrlBuilder.getOwnLoadsListUrl()
+            dynamicUrlBuilder.loadDetailsRestoreUrl,
+            dynamicUrlBuilder.ownLoadsListUrl
         )
     }
 
     fun openMoreAboutPriceWebView() {
-        val url = remoteConfigRepository.getPlacementBottomSheetButtonUrl()
+        val url = remoteConfigRepository.placementBottomSheetButtonUrl
         addLoadNavigationPresenter.openMoreAboutPriceWebView(url)
     }
 
@@ -1540,14 +1540,14 @@ class AddLoadPresenter(
     fun sendChangeLoadWithoutPriority() {
         // Priority view is switched off and the load goes through the usual send path for its
         // launch type.
-        newLoadManager.priorityViewEnabled = false
+        newLoadManager.setPriorityViewEnabled(false)
         sendLoad()
     }
 
     fun sendChangeLoadWithoutSteals() {
         // Stealth is switched off and the load goes through the usual send path for its launch
         // type.
-        newLoadManager.stealthEnabled = false
+        newLoadManager.setStealthEnabled(false)
         sendLoad()
     }
 
@@ -1603,7 +1603,7 @@ class AddLoadPresenter(
             addLoadPriorityViewPresenter = constructAddLoadPriorityViewPresenter(view)
             addLoadStealthPresenter = constructAddLoadStealthPresenter(view)
             addLoadDocumentsPresenter = constructAddLoadDocumentsPresenter(view)
-            addLoadValidationPresenter.setAddLoadBoardsPresenter(addLoadBoardsPresenter)
+            addLoadValidationPresenter.addLoadBoardsPresenter = addLoadBoardsPresenter
             myLoadsManagerImpl.updateAccess()
             val model = complaintRepository
                 .provideByMyLoadId(myLoadId)

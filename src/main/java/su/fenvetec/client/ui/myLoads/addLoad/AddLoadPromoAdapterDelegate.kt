@@ -6,7 +6,7 @@ package su.fenvetec.client.ui.myLoads.addLoad
 abstract class AddLoadPromoAdapterDelegate<DataHolder, Listener, in Data>(listener: Listener) :
     AddLoadAdapterDelegate<DataHolder, AddLoadAdapter.ViewHolder, Listener, Data>(listener) {
 
-    interface OnCheckedChangeListener {
+    fun interface OnCheckedChangeListener {
         fun onCheckedChange(isChecked: Boolean)
     }
 

@@ -38,7 +38,7 @@ interface AddLoadView: MvpView {
     /**
      * Exposed as a mutable list, so callers may change it in place.
      */
-    val unfilledBlocks: MutableList<String>
+    val unfilledBlocks: List<String>
 
     /**
      * Passes every block's listener, the load model and dataTypes to the adapter in one call.
@@ -57,7 +57,7 @@ interface AddLoadView: MvpView {
         stealthInterface: AddLoadStealthInterface,
         loadAccessUseCase: LoadAccessUseCase,
         loadUiModel: MyLoadUiModel,
-        dataTypes: List<TypePositionModel>,
+        dataTypes: MutableList<TypePositionModel>,
         loadType: LoadType,
         isResetLastChangeType: Boolean,
         resourcesManager: ResourcesManager,
@@ -203,8 +203,8 @@ interface AddLoadView: MvpView {
      */
     fun showContactsPopup(
         contactOrder: Int,
-        prevContacts: MutableList<Contact>,
-        confirmedContacts: MutableList<ConfirmedContact>
+        prevContacts: List<Contact>,
+        confirmedContacts: List<ConfirmedContact>
     )
 
     /**

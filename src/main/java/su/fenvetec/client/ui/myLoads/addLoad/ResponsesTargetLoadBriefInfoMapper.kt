@@ -19,7 +19,7 @@ class ResponsesTargetLoadBriefInfoMapper(
      * and cargo text.
      */
     fun makeTargetLoadBriefInfo(load: MyLoad?, persistentUserId: Long): TargetLoadBriefInfo? {
-        if (load == null || load.isEmpty) {
+        if (load == null || load.isEmpty()) {
             return null
         }
         val stealth = load.isArchived
@@ -28,13 +28,13 @@ class ResponsesTargetLoadBriefInfoMapper(
         // A load without an owner id is never counted as the user's own, whatever persistentUserId
         // is passed.
         val myLoad = loadPersistentUserId != null && loadPersistentUserId == persistentUserId
-        val rate: Rate = PaymentRateMapper.makeRate(load.payment, load.dateType)
+        val rate: Rate? = PaymentRateMapper.makeRate(load.payment, load.dateType)
         val distance = load.distance
         val cityFrom = myLoadUtils.buildCityFromName(load)
         val cityTo = myLoadUtils.buildCityToName(load)
         val cargoDescription = myLoadUtils.buildCargoDescriptionText(
             load.cargo,
-            dictionaryManager.cargoTypesMap
+            dictionaryManager.getCargoTypesMap()
         ).toString()
         return TargetLoadBriefInfo(
             stealth,

@@ -6,7 +6,7 @@ import su.fenvetec.client.ui.parentMyLoadsAndTrucks.TwoTabItemView
 /**
  * Контракт view для фрагмента списка опубликованных грузов и архива.
  */
-internal interface MyLoadsAndArchiveView : TwoTabItemView {
+interface MyLoadsAndArchiveView : TwoTabItemView {
 
     fun onLoadPublished(loadId: String)
 

@@ -46,7 +46,7 @@ class DealHelpPresenter(
      */
     override fun onEditTextDialogConfirmed(wrapper: EditTextDialogResultWrapper) {
         view?.showProgressDialog()
-        val userInfo = userManager.userInfo
+        val userInfo = userManager.getUserInfo()
         // Takes the first contact whose id matches the user's contactId. With no match, name and
         // email are sent empty.
         val contactUserDb = userInfo.contactUserDbs.find { user -> userInfo.contactId == user.contactId }
@@ -85,7 +85,7 @@ class DealHelpPresenter(
     }
 
     fun onOrderCallClicked() {
-        val userInfo = userManager.userInfo
+        val userInfo = userManager.getUserInfo()
         val contactId = userInfo.contactId
 
         var contactPhoneNumber: String? = null

@@ -161,7 +161,7 @@ class EditDriverActivity : BaseActivity<EditDriverComponent>(), EditDriverView,
     }
 
     override fun onRequestPermissionsResult(
-        requestCode: Int, permissions: Array<String?>, grantResults: IntArray,
+        requestCode: Int, permissions: Array<out String>, grantResults: IntArray,
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         mPresenter.onRequestPermissionsResult(requestCode, permissions, grantResults)

@@ -147,7 +147,7 @@ class EditDriverInteractor(private val mResourcesManager: ResourcesManager, priv
 
         val driver=TruckParkDriver(
                 id = groupedDriverId,
-                atiId = mUserManager.accountId.toString(),
+                atiId = mUserManager.getAccountId().toString(),
                 firstName = model.firstName,
                 secondName = model.secondName,
                 patronymic = model.patronymic,
@@ -229,7 +229,7 @@ class EditDriverInteractor(private val mResourcesManager: ResourcesManager, priv
 
             val newDriver=TruckParkDriver(
                     id = model.id,
-                    atiId = mUserManager.accountId.toString(),
+                    atiId = mUserManager.getAccountId().toString(),
                     firstName = model.firstName,
                     secondName = model.secondName,
                     patronymic = model.patronymic,
@@ -265,7 +265,7 @@ class EditDriverInteractor(private val mResourcesManager: ResourcesManager, priv
     fun setIssueDate(date: Calendar, model: EditDriverModelUi) {
         model.passportIssueDate=DateTime(date).toString(DateUtils.DATE_FORMATTER)
         // The error flag is set only when the formatted date comes out empty.
-        model.passportIssueDateError=model.passportIssueDate.isEmpty()
+        model.isPassportIssueDateError=model.passportIssueDate.isEmpty()
     }
 
     /**
@@ -273,7 +273,7 @@ class EditDriverInteractor(private val mResourcesManager: ResourcesManager, priv
      */
     fun setIssueDate(date: String, model: EditDriverModelUi) {
         model.passportIssueDate=date
-        model.passportIssueDateError= model.passportIssueDate.isEmpty()
+        model.isPassportIssueDateError= model.passportIssueDate.isEmpty()
     }
 
     companion object{

@@ -53,19 +53,19 @@ class EditDriverLicensePresenter(
 	}
 	
 	private fun handleProgressUploadState() {
-		mModel.showLoading = true
+		mModel.isShowLoading = true
 		view?.showProgressDialog()
 	}
 	
 	private fun handleSuccessUploadState(response: UploadFileState.Success) {
-		mModel.showLoading = false
+		mModel.isShowLoading = false
 		view?.hideUpdateProgress()
 		mInteractor.handleLicenseUploaded(response, mModel)
 		view?.notifyLicenseAttachmentsChanged()
 	}
 	
 	private fun handleFailureUploadState(throwable: Throwable) {
-		mModel.showLoading = false
+		mModel.isShowLoading = false
 		view?.hideUpdateProgress()
 		Timber.w(throwable)
 		val message = mInteractor.handleError(throwable)

@@ -24,9 +24,9 @@ data class EditDriverModelUi(
     var passportRegistration: String = "",
     var passportIssuedBy: String = "",
     var isPassportIssuedByError: Boolean = false,
-    var passportImages: List<AttachedPhoto> = ArrayList(),
+    var passportImages: ArrayList<AttachedPhoto> = ArrayList(),
     var license: String? = null,
-    var licenseImages: List<AttachedPhoto> = ArrayList(),
+    var licenseImages: ArrayList<AttachedPhoto> = ArrayList(),
     var errorList: MutableList<Int> = ArrayList(),
 
     var commonErrorText: String = "",

@@ -66,13 +66,13 @@ class EditDriverPassportPresenter(
     override fun onNumberChanged(value: String) {
         mModel.passportNumber = value.trim()
         // The flag is computed from the untrimmed text, while the trimmed text is stored.
-        mModel.passportNumberError = value.isEmpty()
+        mModel.isPassportNumberError = value.isEmpty()
         view?.onNumberChanged()
     }
 
     override fun onIssuedByChanged(value: String) {
         mModel.passportIssuedBy = value.trim()
-        mModel.passportIssuedByError = value.isEmpty()
+        mModel.isPassportIssuedByError = value.isEmpty()
         view?.onIssuedByChanged()
     }
 
@@ -125,7 +125,7 @@ class EditDriverPassportPresenter(
     }
 
     private fun handleProgressUploadState() {
-        mModel.showLoading = true
+        mModel.isShowLoading = true
         view?.showProgressDialog()
     }
 
@@ -203,7 +203,7 @@ class EditDriverPassportPresenter(
     }
 
     private fun handleSuccessUploadState(response: UploadFileState.Success) {
-        mModel.showLoading = false
+        mModel.isShowLoading = false
         this.view?.hideUpdateProgress()
         // Loading is cleared before the interactor updates the attachments, and the list is
         // refreshed only afterwards.
@@ -215,7 +215,7 @@ class EditDriverPassportPresenter(
     }
 
     private fun handleFailureUploadState(throwable: Throwable) {
-        mModel.showLoading = false
+        mModel.isShowLoading = false
         view?.hideUpdateProgress()
         Timber.w(throwable)
         val errorMsg = mInteractor.handleError(throwable)
@@ -273,9 +273,9 @@ class EditDriverPassportPresenter(
         val passportIssuedBy = mModel.passportIssuedBy.isNotEmpty()
         val issueDate = mModel.passportIssueDate.isNotEmpty()
 
-        mModel.passportNumberError = !passportNumber
-        mModel.passportIssueDateError = !issueDate
-        mModel.passportIssuedByError = !passportIssuedBy
+        mModel.isPassportNumberError = !passportNumber
+        mModel.isPassportIssueDateError = !issueDate
+        mModel.isPassportIssuedByError = !passportIssuedBy
 
         val fieldValid = passportNumber && passportIssuedBy && issueDate
 

@@ -82,9 +82,9 @@ class EditDriverPresenter(
     override fun detachView() {
         super.detachView()
         mInteractor.saveNewDriverIfNeeded(mModel)
-        mEditMainPresenter.setView(null)
-        mEditPassportPresenter.setView(null)
-        mEditLicensePresenter.setView(null)
+        mEditMainPresenter.view = null
+        mEditPassportPresenter.view = null
+        mEditLicensePresenter.view = null
     }
 
     fun doOnProgressCancelledByUser() {
@@ -179,9 +179,9 @@ class EditDriverPresenter(
 
     override fun attachView(view: EditDriverView) {
         super.attachView(view)
-        mEditMainPresenter.setView(view)
-        mEditPassportPresenter.setView(view)
-        mEditLicensePresenter.setView(view)
+        mEditMainPresenter.view = view
+        mEditPassportPresenter.view = view
+        mEditLicensePresenter.view = view
 
         view.setAdapter(
             mModel,

@@ -140,7 +140,7 @@ class EditTruckParkUnitInteractor(
     }
 
     fun getTicketUrl(): String {
-        return dynamicUrlBuilder.getTicketCreateUrl()
+        return dynamicUrlBuilder.ticketCreateUrl
     }
 
     /**
@@ -169,7 +169,7 @@ class EditTruckParkUnitInteractor(
 
     fun handleShowInPassportChanged(showInPassport: Boolean, model: EditUnitModelUi) {
         actualTruckParkUnit?.hiddenInFirmInfo = !showInPassport
-        model.needToShowInPassport = showInPassport
+        model.isNeedToShowInPassport = showInPassport
     }
 
     /**
@@ -186,11 +186,11 @@ class EditTruckParkUnitInteractor(
 
         model.showNeedToShowInPassport =
             calculateInPassportVisibility(ownershipType.ownershipType)
-        model.needToShowAddMarriageCertButton =
+        model.isNeedToShowAddMarriageCertButton =
             calculateAddMarriageCertButtonVisibility(ownershipType.ownershipType)
-        model.needToShowRentOrLeasingButton =
+        model.isNeedToShowRentOrLeasingButton =
             calculateAddRentOrLeasingButtonVisibility(ownershipType.ownershipType)
-        model.needToShowAddGratuitousUseButton =
+        model.isNeedToShowAddGratuitousUseButton =
             calculateAddGratuitousButtonVisibility(ownershipType.ownershipType)
 
         // These calls overwrite the three button flags set above with the enum comparisons.
@@ -210,19 +210,19 @@ class EditTruckParkUnitInteractor(
     private fun updateJointPropertyOfSpouses(type: TruckOwnershipType, model: EditUnitModelUi) {
         val isJointProperty = type == TruckOwnershipType.JOINT_PROPERTY_OF_SPOUSES
         model.isJointPropertyType = isJointProperty
-        model.needToShowAddMarriageCertButton = isJointProperty
+        model.isNeedToShowAddMarriageCertButton = isJointProperty
     }
 
     private fun updateGratuitousUse(type: TruckOwnershipType, model: EditUnitModelUi) {
         val isGratuitousUse = type == TruckOwnershipType.GRATUITOUS_USE
         model.isGratuitousUseType = isGratuitousUse
-        model.needToShowAddGratuitousUseButton = isGratuitousUse
+        model.isNeedToShowAddGratuitousUseButton = isGratuitousUse
     }
 
     private fun updateRentOrLeasing(type: TruckOwnershipType, model: EditUnitModelUi) {
         val isRentOrLeasing = type == TruckOwnershipType.RENT || type == TruckOwnershipType.LEASING
         model.isRentOrLeasingType = isRentOrLeasing
-        model.needToShowRentOrLeasingButton = isRentOrLeasing
+        model.isNeedToShowRentOrLeasingButton = isRentOrLeasing
     }
 
     fun getOwnershipDialog(selectedType: TruckOwnershipType): RadioButtonDialog {
@@ -248,7 +248,7 @@ class EditTruckParkUnitInteractor(
         )
         actualTruckParkUnit?.photos?.add(photo)
         model.photosTs.add(photo)
-        model.showAddPhotoButtons = model.photosTs.size < MAX_PHOTOS_COUNT
+        model.isShowAddPhotoButtons = model.photosTs.size < MAX_PHOTOS_COUNT
     }
 
     /**
@@ -262,7 +262,7 @@ class EditTruckParkUnitInteractor(
         )
         actualTruckParkUnit?.scans?.add(scan)
         model.scansPts.add(scan)
-        model.showAddStsPtsButtons = model.scansPts.size < MAX_SCANS_COUNT
+        model.isShowAddStsPtsButtons = model.scansPts.size < MAX_SCANS_COUNT
     }
 
     fun handleStsUploaded(response: UploadFileState.Success, model: EditUnitModelUi) {
@@ -273,7 +273,7 @@ class EditTruckParkUnitInteractor(
         )
         actualTruckParkUnit?.scans?.add(scan)
         model.scansSts.add(scan)
-        model.showAddStsPtsButtons = model.scansSts.size < MAX_SCANS_COUNT
+        model.isShowAddStsPtsButtons = model.scansSts.size < MAX_SCANS_COUNT
     }
 
     fun handleMarriageCertUploaded(response: UploadFileState.Success, model: EditUnitModelUi) {
@@ -285,7 +285,7 @@ class EditTruckParkUnitInteractor(
         actualTruckParkUnit?.scans?.add(scan)
 
         model.scansMarriageCertificates.add(scan)
-        model.needToShowAddMarriageCertButton =
+        model.isNeedToShowAddMarriageCertButton =
             model.scansMarriageCertificates.size < MAX_SCANS_COUNT
     }
 
@@ -298,7 +298,7 @@ class EditTruckParkUnitInteractor(
         actualTruckParkUnit?.scans?.add(scan)
 
         model.scansGratuitousUses.add(scan)
-        model.needToShowAddGratuitousUseButton = model.scansGratuitousUses.size < MAX_SCANS_COUNT
+        model.isNeedToShowAddGratuitousUseButton = model.scansGratuitousUses.size < MAX_SCANS_COUNT
     }
 
     fun handleRentOrLeasingUploaded(response: UploadFileState.Success, model: EditUnitModelUi) {
@@ -310,45 +310,45 @@ class EditTruckParkUnitInteractor(
         actualTruckParkUnit?.scans?.add(scan)
 
         model.scansRentOrLeasing.add(scan)
-        model.needToShowRentOrLeasingButton = model.scansRentOrLeasing.size < MAX_SCANS_COUNT
+        model.isNeedToShowRentOrLeasingButton = model.scansRentOrLeasing.size < MAX_SCANS_COUNT
     }
 
     fun handleTsRemoved(photo: Photo, model: EditUnitModelUi) {
         model.photosTs.remove(photo)
         actualTruckParkUnit?.photos?.remove(photo)
-        model.showAddPhotoButtons = actualTruckParkUnit?.photos?.size.compareTo(MAX_PHOTOS_COUNT) < 0
+        model.isShowAddPhotoButtons = actualTruckParkUnit?.photos?.size.compareTo(MAX_PHOTOS_COUNT) < 0
     }
 
     fun handleStsRemoved(scan: Scan, model: EditUnitModelUi) {
         model.scansSts.remove(scan)
         actualTruckParkUnit?.scans?.remove(scan)
-        model.showAddStsPtsButtons = isAllowableCountOfScans()
+        model.isShowAddStsPtsButtons = isAllowableCountOfScans()
     }
 
     fun handlePtsRemoved(scan: Scan, model: EditUnitModelUi) {
         model.scansPts.remove(scan)
         actualTruckParkUnit?.scans?.remove(scan)
-        model.showAddStsPtsButtons = isAllowableCountOfScans()
+        model.isShowAddStsPtsButtons = isAllowableCountOfScans()
     }
 
     fun handleRentOrLeasingRemoved(scan: Scan, model: EditUnitModelUi) {
         model.scansRentOrLeasing.remove(scan)
         actualTruckParkUnit?.scans?.remove(scan)
-        model.needToShowRentOrLeasingButton =
+        model.isNeedToShowRentOrLeasingButton =
             actualTruckParkUnit?.scans?.size.compareTo(MAX_SCANS_COUNT) < 0
     }
 
     fun handleMarriageCertRemoved(scan: Scan, model: EditUnitModelUi) {
         model.scansMarriageCertificates.remove(scan)
         actualTruckParkUnit?.scans?.remove(scan)
-        model.needToShowAddMarriageCertButton =
+        model.isNeedToShowAddMarriageCertButton =
             actualTruckParkUnit?.scans?.size.compareTo(MAX_SCANS_COUNT) < 0
     }
 
     fun handleGratuitousUseRemoved(scan: Scan, model: EditUnitModelUi) {
         model.scansGratuitousUses.remove(scan)
         actualTruckParkUnit?.scans?.remove(scan)
-        model.needToShowAddGratuitousUseButton =
+        model.isNeedToShowAddGratuitousUseButton =
             actualTruckParkUnit?.scans?.size.compareTo(MAX_SCANS_COUNT) < 0
     }
 
@@ -1191,28 +1191,28 @@ class EditTruckParkUnitInteractor(
                     }
 
                     model.manufacturerYear = unit.manufactureYear.toStringOrEmpty()
-                    unit.capacity?.let { model.lifting = StringUtils.cutZero(it.toFloat()) }
-                    unit.volume?.let { model.volume = StringUtils.cutZero(it.toFloat()) }
+                    unit.capacity?.let { model.lifting = StringUtils.cutZero(it.toDouble()) }
+                    unit.volume?.let { model.volume = StringUtils.cutZero(it.toDouble()) }
                     model.dimensionString = AddTruckUtils.getDimensionForUi(
                         unit.length ?: 0.0, unit.width ?: 0.0, unit.height ?: 0.0, context
                     )
                     model.showNeedToShowInPassport =
                         calculateInPassportVisibility(unit.ownershipType)
                     model.ownershipType = TruckOwnershipType.getByOwnershipType(unit.ownershipType)
-                    model.needToShowInPassport = !unit.hiddenInFirmInfo
+                    model.isNeedToShowInPassport = !unit.hiddenInFirmInfo
                     model.isJointPropertyType =
                         calculateAddMarriageCertButtonVisibility(unit.ownershipType)
                     // The add buttons need both the matching ownership type and fewer than three
                     // scans across all kinds.
-                    model.needToShowAddMarriageCertButton =
+                    model.isNeedToShowAddMarriageCertButton =
                         isAllowableCountOfScans() && model.isJointPropertyType
                     model.isRentOrLeasingType =
                         calculateAddRentOrLeasingButtonVisibility(unit.ownershipType)
-                    model.needToShowRentOrLeasingButton =
+                    model.isNeedToShowRentOrLeasingButton =
                         isAllowableCountOfScans() && model.isRentOrLeasingType
                     model.isGratuitousUseType =
                         calculateAddGratuitousButtonVisibility(unit.ownershipType)
-                    model.needToShowAddGratuitousUseButton =
+                    model.isNeedToShowAddGratuitousUseButton =
                         isAllowableCountOfScans() && model.isGratuitousUseType
 
                     handleCarTypeChanged(unit.carTypeId, model)
@@ -1221,8 +1221,8 @@ class EditTruckParkUnitInteractor(
                         unit.length ?: 0.0, unit.width ?: 0.0, unit.height ?: 0.0, context
                     )!!
 
-                    model.showAddStsPtsButtons = (isAllowableCountOfScans())
-                    model.showAddPhotoButtons =
+                    model.isShowAddStsPtsButtons = (isAllowableCountOfScans())
+                    model.isShowAddPhotoButtons =
                         !(actualTruckParkUnit!!.photos.size >= MAX_PHOTOS_COUNT)
 
                     model.photosTs.clear()

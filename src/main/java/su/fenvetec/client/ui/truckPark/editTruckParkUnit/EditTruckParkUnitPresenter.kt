@@ -138,12 +138,12 @@ class EditTruckParkUnitPresenter constructor(
         mInteractor.saveNewUnitIfNeeded(
             modelUi
         )
-        mainInfoPresenter.setView(null)
-        pinToDriverPresenter.setView(null)
-        extraInfoPresenter.setView(null)
-        docPhotoPresenter.setView(null)
-        ownershipPresenter.setView(null)
-        roadTrainPresenter.setView(null)
+        mainInfoPresenter.view = null
+        pinToDriverPresenter.view = null
+        extraInfoPresenter.view = null
+        docPhotoPresenter.view = null
+        ownershipPresenter.view = null
+        roadTrainPresenter.view = null
     }
 
     fun doOnItemSelected(
@@ -191,7 +191,7 @@ class EditTruckParkUnitPresenter constructor(
         } else {
             view?.showUpdateProgress()
             // showLoading is reset in both the success and the error callback.
-            modelUi.showLoading = true
+            modelUi.isShowLoading = true
             compositeDisposable.add(
                 mInteractor.sendSaveUnit(
                     modelUi.country
@@ -199,7 +199,7 @@ class EditTruckParkUnitPresenter constructor(
                     .compose(RxUtils.applyIoSchedulersToSingle())
                     .subscribe(
                         { isNewUnit: Boolean? ->
-                            modelUi.showLoading = false
+                            modelUi.isShowLoading = false
                             view?.hideUpdateProgress()
                             // Throws if the save emits a null flag.
                             goBackWithResult(
@@ -208,7 +208,7 @@ class EditTruckParkUnitPresenter constructor(
                         }
 
                     ) { throwable: Throwable? ->
-                        modelUi.showLoading = false
+                        modelUi.isShowLoading = false
                         view?.hideUpdateProgress()
                         Timber.w(
                             throwable
@@ -231,7 +231,7 @@ class EditTruckParkUnitPresenter constructor(
         val resultCode = if (isNewUnit) RESULT_CODE_CREATED else RESULT_CODE_SAVED
         view?.goBackWithResult(
             resultCode,
-            mInteractor.unitId
+            mInteractor.getUnitId()
         )
     }
 
@@ -371,7 +371,7 @@ class EditTruckParkUnitPresenter constructor(
         // Only returns RESULT_CODE_DELETED with the unit id; no interactor call is made here.
         view?.goBackWithResult(
             RESULT_CODE_DELETED,
-            mInteractor.unitId
+            mInteractor.getUnitId()
         )
     }
 

@@ -63,7 +63,7 @@ class EditUnitDocPhotoPresenter(
     private fun handleFailureUploadState(error: Throwable) {
         Timber.w(error)
         view?.hideUpdateProgress()
-        mModel.showLoading = false
+        mModel.isShowLoading = false
         val errorMessage = mInteractor.handleError(error)
         view?.showToast(errorMessage)
     }
@@ -80,7 +80,7 @@ class EditUnitDocPhotoPresenter(
 
     private fun handleProgressUploadState() {
         view?.showUpdateProgress()
-        mModel.showLoading = true
+        mModel.isShowLoading = true
     }
 
     private fun handlePtsImageUploaded(response: UploadFileState.Success) {
@@ -105,7 +105,7 @@ class EditUnitDocPhotoPresenter(
      */
     private fun handleSuccessUploadState(response: UploadFileState.Success) {
         view?.hideUpdateProgress()
-        mModel.showLoading = false
+        mModel.isShowLoading = false
         // The uploaded file is attached to the document type the user picked last
         when (mLastRequestPhotoType) {
             REQUEST_PHOTO_TYPE_TS -> handleTsImageUploaded(response)
@@ -148,15 +148,15 @@ class EditUnitDocPhotoPresenter(
 
     private fun showAllFilesOptions() {
         val items = listOf(
-            BottomSheetModel.photoItem,
-            BottomSheetModel.pdfItem,
-            BottomSheetModel.galleryItem
+            BottomSheetModel.getPhotoItem(),
+            BottomSheetModel.getPdfItem(),
+            BottomSheetModel.getGalleryItem()
         )
         view?.showBottomSheet(items)
     }
 
     private fun showPhotoOnlyOptions() {
-        val photoOnlyItems = BottomSheetModel.photoOnlyItems
+        val photoOnlyItems = BottomSheetModel.getPhotoOnlyItems()
         view?.showBottomSheet(photoOnlyItems)
     }
 

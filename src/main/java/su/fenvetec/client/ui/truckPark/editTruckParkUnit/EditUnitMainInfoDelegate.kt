@@ -99,7 +99,7 @@ class EditUnitMainInfoDelegate(
         )
 
         holder.viewBinding.apply {
-            ViewExtensions.patchRecyclerEditTextSafeKt(arrayOf(etItemTruckUnitTsNumber, etItemTruckUnitBrand, etItemTruckUnitModel, etItemTruckUnitCreationYear))
+            ViewExtensions.patchRecyclerEditTextSafeKt(*arrayOf(etItemTruckUnitTsNumber, etItemTruckUnitBrand, etItemTruckUnitModel, etItemTruckUnitCreationYear))
 
             spinnerItemTruckUnitTsNumberFlag.adapter = imageAdapter
 

@@ -100,9 +100,9 @@ data class EditUnitModelUi(
     // Показать процесс выполнения
     var isShowLoading: Boolean = false,
     // Список с индексами, в которых произошли ошибки валидации
-    var errorScrollList: List<Int> = ArrayList(),
+    var errorScrollList: ArrayList<Int> = ArrayList(),
     // Список с перечнем водителей автомобиля
-    var pinnedDriversList: List<PinnedItemModelUi> = ArrayList(),
+    var pinnedDriversList: ArrayList<PinnedItemModelUi> = ArrayList(),
     // Перечисление водителей
     var pinnedItem1: PinnedItemModelUi? = null,
     var hasFreeItems1: Boolean = false,

@@ -102,7 +102,7 @@ class EditUnitRoadTrainDelegate(
    * keep their labels if that type changes.
    */
   private fun setupView(holder: SimpleViewHolder<ItemEditUnitUnitRoadTrainBinding>) {
-    val b: ItemEditUnitUnitRoadTrainBinding = holder.getViewBinding()
+    val b: ItemEditUnitUnitRoadTrainBinding = holder.viewBinding
 
     // 1: trailer, 2: semitrailer, 4: tracktor, 8: track or tracktor
     when (mModel!!.type) {

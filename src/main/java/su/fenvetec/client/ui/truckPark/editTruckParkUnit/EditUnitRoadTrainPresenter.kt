@@ -71,7 +71,7 @@ class EditUnitRoadTrainPresenter(
 
   override fun onFirstChildClicked() {
     // The choice list follows the unit's own type. Unknown types get an empty list.
-    val items: List<SelectItemModelUi?> = when(mModel.type) {
+    val items: List<SelectItemModelUi> = when(mModel.type) {
       4 -> mInteractor.getAvailableTracktorsForSemitrailer()
       8 -> mInteractor.getAvailableTrucks() + mInteractor.getAvailableTracktorsForTrailer()
       1 -> mInteractor.getAvailableTrailers()
@@ -93,7 +93,7 @@ class EditUnitRoadTrainPresenter(
    * The second slot always offers trailers, whatever the unit type.
    */
   override fun onSecondChildClicked() {
-    val items: MutableList<SelectItemModelUi?> = mInteractor.getAvailableTrailers()
+    val items: List<SelectItemModelUi> = mInteractor.getAvailableTrailers()
     view?.openSelectItemsDialog(items, 404, mInteractor.getString(R.string.select_trailer))
   }
 

@@ -23,7 +23,7 @@ const val EXTRA_TRUCK_BRAND_ID: String = "su.fenvetec.client.ui.truckPark.truckP
 const val EXTRA_TRUCK_BRAND_NAME: String = "su.fenvetec.client.ui.truckPark.truckParkBrandsList.EXTRA_TRUCK_BRAND_NAME"
 
 class TruckBrandsListActivity : BaseActivity<TruckBrandListComponent>(),
-    TruckBrandsListView {
+    TruckBrandsListView<TruckBrand> {
 
     lateinit var mPresenter: TruckBrandsListPresenter
 

@@ -34,7 +34,7 @@ class TruckBrandsListPresenter(
     init {
         dictionaryManager.privateDictionaries()
         // Copied once at construction; later filtering searches only this list.
-        for (truckBrand in mTruckParkManager.brandsList.toMutableList()) {
+        for (truckBrand in mTruckParkManager.getBrandsList().toMutableList()) {
             mDataList.add(truckBrand)
         }
         if (mDataList.size > 1) {

@@ -1,8 +1,8 @@
 package su.fenvetec.client.ui.truckPark.truckParkDriverList
 
 import io.reactivex.Completable
-import io.reactivex.Flowable
-import io.reactivex.FlowableTransformer
+import io.reactivex.Observable
+import io.reactivex.ObservableTransformer
 import su.fenvetec.client.models.TruckParkManager
 import su.fenvetec.client.models.network.model.truckPark.Scan
 import su.fenvetec.client.models.network.model.truckPark.TruckParkDriver
@@ -38,25 +38,25 @@ class DriverListInteractor(
         return truckParkManager.deleteDriver(id).doOnError { RxUtils.tryToProcessUnauthorizedError(it, eventBus) }
     }
 
-    fun getDriver(id: String) : Flowable<DriverListItemUi> {
+    fun getDriver(id: String) : Observable<DriverListItemUi> {
         if(!hasNetworkConnection()){
             // When offline, the driver is read from the local store instead of the network.
-            return Flowable.just(createTruckParkDriverUi(truckParkManager.getDriverFromDb(id)!!))
+            return Observable.just(createTruckParkDriverUi(truckParkManager.getDriverFromDb(id)!!))
         }
         return  truckParkManager.getDriver(id).map { createTruckParkDriverUi(it) }.doOnError { RxUtils.tryToProcessUnauthorizedError(it, eventBus) }
     }
 
-    fun getDrivers(): Flowable<MutableList<DriverListItemUi>> {
+    fun getDrivers(): Observable<MutableList<DriverListItemUi>> {
         if(!hasNetworkConnection()){
             // Without a connection this fails with a network error rather than falling back;
             // cached drivers come only from getDriversFromDb.
-            return Flowable.error(RetrofitException.networkErrorCustom())
+            return Observable.error(RetrofitException.networkErrorCustom())
         }
         return truckParkManager.getDrivers().compose(driverListTransformer).doOnError { RxUtils.tryToProcessUnauthorizedError(it, eventBus) }
     }
 
-    fun getDriversFromDb(): Flowable<MutableList<DriverListItemUi>> {
-        return Flowable.fromCallable { truckParkManager.getDriversFromDb() }.compose(driverListTransformer)
+    fun getDriversFromDb(): Observable<MutableList<DriverListItemUi>> {
+        return Observable.fromCallable { truckParkManager.getDriversFromDb() }.compose(driverListTransformer)
     }
 
     fun deleteDriverFromDb(id: String){
@@ -64,20 +64,20 @@ class DriverListInteractor(
     }
 
     // Editable drivers first, then restricted (partner) drivers under a header item
-    private val driverListTransformer: FlowableTransformer<MutableList<TruckParkDriver>, MutableList<DriverListItemUi>> = FlowableTransformer { upstream ->
+    private val driverListTransformer: ObservableTransformer<List<TruckParkDriver>, MutableList<DriverListItemUi>> = ObservableTransformer { upstream ->
 
         upstream.flatMap {
             // A null modificationRestricted counts as editable, so each driver lands in exactly
             // one of the two groups.
-            val driversConfirmed = Flowable.fromIterable(it)
+            val driversConfirmed = Observable.fromIterable(it)
                     .filter { it.modificationRestricted != true }
-                    .map { createTruckParkDriverUi(it) }.toList().toFlowable()
+                    .map { createTruckParkDriverUi(it) }.toList().toObservable()
 
-            val restrictedDrivers = Flowable.fromIterable(it)
+            val restrictedDrivers = Observable.fromIterable(it)
                 .filter { it.modificationRestricted == true }
                 .map { createTruckParkDriverUi(it) }
                 .toList()
-                .toFlowable()
+                .toObservable()
                 .doOnNext {
                     // The header is added only when at least one restricted driver exists, so a
                     // list with no partners has no header.
@@ -91,7 +91,7 @@ class DriverListInteractor(
             // Both sources emit one list each, so zip emits once: editable drivers first, then the
             // header and restricted drivers. For example, 3 editable and 2 restricted give 6
             // items: 3 drivers, the header, 2 drivers.
-            Flowable.zip(driversConfirmed, restrictedDrivers
+            Observable.zip(driversConfirmed, restrictedDrivers
             ) { one, two ->
                 one.addAll(two)
                 one
@@ -134,7 +134,7 @@ class DriverListInteractor(
         )
     }
 
-    private fun makeScans(scans: MutableList<Scan>?): Pair<String, String> {
+    private fun makeScans(scans: List<Scan>?): Pair<String, String> {
         var scanPassport = ""
         var scanDriverLicense = ""
         scans?.let {

@@ -211,7 +211,7 @@ class DriversListPresenter constructor(private val mInteractor: DriverListIntera
 
     override fun onFindDriverOnMapMoreClicked() {
         val webViewParams = WebViewParams(
-            url = dynamicUrlBuilder.getSmsMonitoringFaqUrl(),
+            url = dynamicUrlBuilder.smsMonitoringFaqUrl,
             header = "EMPTY_HEADER",
             goBackWhenOverrideLoading = true
         )
@@ -292,7 +292,7 @@ class DriversListPresenter constructor(private val mInteractor: DriverListIntera
      * Показать подсказку по свайпу с задержкой
      */
     fun showSwipeTipDelayed() {
-        if (mHelpsManager.isNeedShowSwipeTip) {
+        if (mHelpsManager.isNeedShowSwipeTip()) {
             // The tip shows 700 ms later. The timer is cancelled by unsubscribe.
             mCompositeDisposable.add(Observable
                 .timer(700, TimeUnit.MILLISECONDS)
@@ -309,7 +309,7 @@ class DriversListPresenter constructor(private val mInteractor: DriverListIntera
         if (!mConnectionManager.isNetworkConnected) {
             view?.showToast(R.string.no_network_connection)
         } else {
-            view?.doOnShowUdealClicked(dynamicUrlBuilder.getUdealLandingUrl())
+            view?.doOnShowUdealClicked(dynamicUrlBuilder.udealLandingUrl)
         }
     }
 
@@ -496,7 +496,7 @@ class DriversListPresenter constructor(private val mInteractor: DriverListIntera
      * @param data      список водителей
      * @param isNetwork данные получены из сети
      */
-    private fun handleDataLoaded(data: List<DriverListItemUi>, isNetwork: Boolean) {
+    private fun handleDataLoaded(data: MutableList<DriverListItemUi>, isNetwork: Boolean) {
         // An empty database result is ignored so that it cannot wipe placeholders or network data.
         // An empty network result is taken as a truly empty list.
         if (data.isEmpty() && !isNetwork) {

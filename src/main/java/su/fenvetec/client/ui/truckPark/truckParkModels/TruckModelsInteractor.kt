@@ -45,7 +45,7 @@ class TruckModelsInteractor(var mTruckParkManager: TruckParkManager, dictionaryM
 
         // The typed phrase is offered first as a possible new model.
         if (phrase.isNotEmpty()) {
-            val maxId = mTruckParkManager.modelsMaxId
+            val maxId = mTruckParkManager.getModelsMaxId()
             // The first user model gets MODEL_CUSTOM_ID (2147483647). After that, each new id is
             // the stored maximum plus one, e.g. 2147483647 gives 2147483648.
             val newLocalId = if (maxId >= MODEL_CUSTOM_ID) maxId + 1 else MODEL_CUSTOM_ID.toLong()

@@ -58,7 +58,7 @@ class TruckParkUnitListFragment :
     override fun component(hostActivityComponent: HasUnitListComponent) =
         hostActivityComponent.truckParkComponent()
 
-    override fun getFragment(): BaseFragment<TruckParkUnitListComponent, HasUnitListComponent> = this
+    override val fragment: BaseFragment<TruckParkUnitListComponent, HasUnitListComponent> get() = this
 
     override fun initAdapter(data: TruckParkUnitListModelUi, listener: UnitListAdapterListener, imageDownloader: Picasso) {
         // The adapter is built and attached only once. Later calls swap its data and redraw every

@@ -49,7 +49,7 @@ class TruckParkUnitListPresenter(
 
     init {
         // placeholder items are shown until stored or loaded data arrives
-        if (mInteractor.isUserAuthorized && !mInteractor.isStepOne) {
+        if (mInteractor.isUserAuthorized() && !mInteractor.isStepOne()) {
             // Ten placeholder rows with ids "0" to "9" are shown until stored or loaded data
             // replaces them.
             for (i in 0..9) mModel.items.add(TruckParkListItemUi(id = i.toString()))
@@ -60,8 +60,8 @@ class TruckParkUnitListPresenter(
         // The unauthorized check comes first, so an unauthorized user gets state 2 even when
         // isStepOne is also true.
         mModel.viewState = when {
-            !mInteractor.isUserAuthorized -> 2
-            mInteractor.isStepOne -> 5
+            !mInteractor.isUserAuthorized() -> 2
+            mInteractor.isStepOne() -> 5
             else -> 1
         }
         val updateTruckListListener = mTruckParkEventBus.observeUpdateTruckListEvents()
@@ -149,9 +149,9 @@ class TruckParkUnitListPresenter(
 
     private fun getTrucks() {
         // Unauthorized users never trigger a load. The init block relies on this same check.
-        if (!mInteractor.isUserAuthorized) return
+        if (!mInteractor.isUserAuthorized()) return
         mModel.viewState = 1
-        mModel.loading = true
+        mModel.isLoading = true
         showOrHideHintText(false)
         (view as? TruckParkListView<TruckParkUnitListModelUi, UnitListAdapterListener, TruckParkUnitListComponent>)?.startRefreshing()
         val loadData = mInteractor.getTrucks()
@@ -165,10 +165,10 @@ class TruckParkUnitListPresenter(
     }
 
     private fun getTrucksFromDb() {
-        if (!mInteractor.isUserAuthorized) return
+        if (!mInteractor.isUserAuthorized()) return
         // The stored list is split into single units so ids starting with "id_new_unit" can be
         // dropped one by one, then the rest are gathered back into one list.
-        val loadLocalData = mInteractor.trucksFromDb.lift(OperatorSeparateList.instance())
+        val loadLocalData = mInteractor.getTrucksFromDb().lift(OperatorSeparateList.instance())
             .filter { t -> !t.id.startsWith("id_new_unit") }
             .toList()
             .compose(RxUtils.applyIoSchedulersToSingle())
@@ -210,7 +210,7 @@ class TruckParkUnitListPresenter(
             }
         }
         mModel.isRefreshing = false
-        mModel.loading = false
+        mModel.isLoading = false
         (view as? TruckParkListView<TruckParkUnitListModelUi, UnitListAdapterListener, TruckParkUnitListComponent>)?.stopRefreshing()
         if (!isHasData) {
             mModel.items.clear()
@@ -232,7 +232,7 @@ class TruckParkUnitListPresenter(
             mModel.showHintText = isDataEmpty
             mModel.isDataLoaded = true
             mModel.isRefreshing = false
-            if (isNetwork) mModel.loading = false
+            if (isNetwork) mModel.isLoading = false
             showOrHideHintText(isDataEmpty)
             (view as? TruckParkListView<TruckParkUnitListModelUi, UnitListAdapterListener, TruckParkUnitListComponent>)?.initAdapter(
                 mModel, this, imageDownloader
@@ -263,7 +263,7 @@ class TruckParkUnitListPresenter(
                 // For any other error, the edit screen still opens with the row's current,
                 // unrefreshed truckType and id.
                 val ui = mModel.items[pos]
-                (view as? TruckParkListView<TruckParkUnitListModelUi, UnitListAdapterListener, TruckParkUnitListComponent>)?.getFragment()
+                (view as? TruckParkListView<TruckParkUnitListModelUi, UnitListAdapterListener, TruckParkUnitListComponent>)?.fragment
                     ?.let {
                         mAnalyticsInteractor.sendAutoParkEdited("\u0422\u0421")
                         ScreenNavigatorImpl.openEditTruckParkUnit(
@@ -321,7 +321,7 @@ class TruckParkUnitListPresenter(
     }
 
     fun doOnRefreshCalled() {
-        mModel.loading = true
+        mModel.isLoading = true
         mModel.isRefreshing = true
         invokeDeletionAndRefreshData()
         mEventBus.post(TruckParkDeleteItemSnackBarEvent(false, false))
@@ -421,7 +421,7 @@ class TruckParkUnitListPresenter(
                 (view as? TruckParkListView<TruckParkUnitListModelUi, UnitListAdapterListener, TruckParkUnitListComponent>)?.let { view ->
                     view.updateItem(pos)
                     view.hideProgressDialog()
-                    view.getFragment()?.let {
+                    view.fragment?.let {
                         mAnalyticsInteractor.sendAutoParkEdited("\u0422\u0421")
                         ScreenNavigatorImpl.openEditTruckParkUnit(
                             it,
@@ -473,7 +473,7 @@ class TruckParkUnitListPresenter(
     internal fun showSwipeTipDelayed() {
         // The swipe tip appears 700 ms after a page is selected, and only while mHelpsManager
         // still asks for it.
-        if (mHelpsManager.isNeedShowSwipeTip) mCompositeDisposable.add(
+        if (mHelpsManager.isNeedShowSwipeTip()) mCompositeDisposable.add(
             Observable.timer(700, TimeUnit.MILLISECONDS)
                 .compose(RxUtils.applyComputationSchedulersToObservable())
                 .subscribe(
@@ -492,7 +492,7 @@ class TruckParkUnitListPresenter(
             return
         }
         (view as? TruckParkListView<TruckParkUnitListModelUi, UnitListAdapterListener, TruckParkUnitListComponent>)?.doOnShowUdealClicked(
-            dynamicUrlBuilder.getUdealLandingUrl()
+            dynamicUrlBuilder.udealLandingUrl
         )
     }
 

@@ -97,7 +97,7 @@ fun Drawable.setColorTint(
  * Set new OnItemSelectedListener on Spinner to be called when an item
  * in this view has been selected.
  */
-fun Spinner.setOnItemSelected(listener: Function3<in View?, in Int, in Long, Unit>) {
+fun Spinner.setOnItemSelected(listener: (View?, Int, Long) -> Unit) {
     onItemSelectedListener = object : OnItemSelectedListener {
         override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
             listener.invoke(view, position, id)

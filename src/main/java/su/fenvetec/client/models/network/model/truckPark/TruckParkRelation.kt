@@ -3,7 +3,7 @@ package su.fenvetec.client.models.network.model.truckPark
 import com.google.gson.annotations.SerializedName
 
 data class TruckParkRelation(
-    @SerializedName("driver_ids") var driverIds: List<String> = arrayListOf(),
+    @SerializedName("driver_ids") var driverIds: MutableList<String> = arrayListOf(),
     @SerializedName("truck_id") var truckId: String? = null,
     @SerializedName("trailer_id") var trailerId: String? = null,
     @SerializedName("semitrailer_id") var semiTrailerId: String? = null,

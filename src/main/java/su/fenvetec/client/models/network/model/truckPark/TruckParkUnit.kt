@@ -90,10 +90,10 @@ data class TruckParkUnit(
     val vrc: String? = null,
 
     @SerializedName(value = "scans", alternate = ["Scans"])
-    val scans: List<Scan> = mutableListOf(),
+    val scans: MutableList<Scan> = mutableListOf(),
 
     @SerializedName(value = "photos", alternate = ["Photos"])
-    var photos: List<Photo> = mutableListOf(),
+    var photos: MutableList<Photo> = mutableListOf(),
 
     @SerializedName(value = "drivers", alternate = ["Drivers"])
     val drivers: List<TruckParkDriver> = mutableListOf(),

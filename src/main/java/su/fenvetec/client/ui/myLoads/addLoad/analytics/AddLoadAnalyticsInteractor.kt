@@ -74,7 +74,7 @@ class AddLoadAnalyticsInteractor
 
         val loadingsCount = loadUiModel.loading.loadingCargosCount
 
-        val extraPointsCount =loadUiModel.isAnyExtraPointWithLoadingCargos
+        val extraPointsCount =loadUiModel.isAnyExtraPointWithLoadingCargos()
 
         // More than one loading cargo, or any extra point with loading cargos, counts as general
         // cargo. Archived loads are never reported.
@@ -92,7 +92,7 @@ class AddLoadAnalyticsInteractor
         reportOpenedLoadWithGeneralCargo(loadUiModel, accountId)
     }
 
-    private fun getAtiId(): String = userManager.userInfo.accountId
+    private fun getAtiId(): String = userManager.getUserInfo().accountId
 
     private fun getIsLoadAddingPaid(): Boolean {
         val loadPersonalBoardPlacementInfo = myLoadsManagerImpl.loadPersonalBoardPlacementInfo

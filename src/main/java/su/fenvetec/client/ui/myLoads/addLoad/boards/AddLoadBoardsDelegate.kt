@@ -300,8 +300,8 @@ class AddLoadBoardsDelegate(
     private fun setHintCost(holder: BriefViewHolder, boards: MyLoadBoardsUiModel) {
         // The hint needs cost or edit mode, and also a selected paid board. In every other case it
         // is hidden.
-        if (boards.infoUiModel?.isHasCost == true
-            || boards.infoUiModel?.isEditing == true
+        if (boards.infoUiModel?.isHasCost() == true
+            || boards.infoUiModel?.isEditing() == true
         ) {
             // если выбраны платные борды, показываем подсказку
             if (boards.isPaidBoardSelected) {
@@ -349,13 +349,13 @@ class AddLoadBoardsDelegate(
      */
     private fun setPersonalDiscounts(holder: DataViewHolder, data: BoardsInfoUiModel) {
         // Проверяем наличие скидки
-        if (data.isHasDiscount && data.personalBoardsPlacementInfo.discountPercent != 0.0) {
+        if (data.isHasDiscount() && data.personalBoardsPlacementInfo.discountPercent != 0.0) {
             // Показываем блок с информацией о скидке
             holder.tvOldCostOfPlacement.visibility = View.VISIBLE
             holder.tvDiscountPercent.visibility = View.VISIBLE
 
             // Устанавливаем текущую стоимость (со скидкой)
-            holder.tvCostOfPlacement.text = data.getCost()
+            holder.tvCostOfPlacement.text = data.cost
 
             // Устанавливаем старую стоимость (без скидки) с перечеркиванием
             holder.tvOldCostOfPlacement.apply {
@@ -366,10 +366,10 @@ class AddLoadBoardsDelegate(
             }
 
             // Устанавливаем отображение процента скидки
-            holder.tvDiscountPercent.text = data.getDiscountPercent()
+            holder.tvDiscountPercent.text = data.discountPercent
         } else {
             // Если скидки нет - показываем только текущую стоимость
-            holder.tvCostOfPlacement.text = data.getCost()
+            holder.tvCostOfPlacement.text = data.cost
 
             // Скрываем элементы отображения скидки
             holder.tvOldCostOfPlacement.visibility = View.GONE
@@ -380,7 +380,7 @@ class AddLoadBoardsDelegate(
     private fun setPlacementInfoVisibility(holder: DataViewHolder, boards: MyLoadBoardsUiModel) {
         // The block needs both a selected paid board and at least one board. If infoUiModel is
         // null, the block becomes visible but its contents are not rebound.
-        if (boards.isPaidBoardSelected && boards.getBoardsSize() > 0) {
+        if (boards.isPaidBoardSelected && boards.boardsSize > 0) {
             holder.vfPlacementInfo.visibility = View.VISIBLE
             if (boards.infoUiModel != null) setLayoutInfo(holder, boards.infoUiModel!!)
         } else {
@@ -484,7 +484,7 @@ class AddLoadBoardsDelegate(
      */
     private val briefLoadViewsCache: SparseArray<View> = SparseArray()
     fun isDefaultData(myLoad: MyLoadUiModel): Boolean {
-        val defaultBoards = myLoad.boards.getBoards()
+        val defaultBoards = myLoad.boards.boards
         // An empty board list is never default data. Default means exactly one common board
         // published immediately.
         val defBoard = defaultBoards.firstOrNull() ?: return false

@@ -144,7 +144,7 @@ class AddLoadBoardsPresenter(
             .let(::updateBoardsSize)
             .let(::updateIsPaidBoardSelected)
 
-        newLoadManager.boards = processedBoards
+        newLoadManager.setBoards(processedBoards)
         initBoardsFromDbAsync()
         updateBoardsInfo()
         subscribeAccessChanges()
@@ -194,7 +194,7 @@ class AddLoadBoardsPresenter(
 
         val currentLoad = newLoadManager.load
         val loadBoards = currentLoad.boards.copy(infoUiModel = loadsInfo)
-        newLoadManager.boards = loadBoards
+        newLoadManager.setBoards(loadBoards)
         updateBoardsView()
 
         val currentLoadCurrentState = newLoadManager.load
@@ -231,9 +231,9 @@ class AddLoadBoardsPresenter(
     }
 
     private fun getConditionalInfoLayout(personalBoardsPlacementInfo: MyLoadPersonalBoardPlacementInfo): Observable<BoardsInfoUiModel> {
-        val commonBalance = loadsManager.commonBalance
+        val commonBalance = loadsManager.getCommonBalance()
         val contactsBalance =
-            loadsManager.contactsBalance
+            loadsManager.getContactsBalance()
         return Observable.zip(
             commonBalance, contactsBalance
         ) { commonAccount: CommonBalance, contactsBalance: List<ContactsBalance> ->
@@ -263,12 +263,12 @@ class AddLoadBoardsPresenter(
             conditionalInfoLayout = BoardsInfoUiModel(
                 type = requireNotNull(type),
                 personalBoardsPlacementInfo = personalBoardsPlacementInfo,
-                contactsBalance = operationAccount,
+                contact = operationAccount,
                 commonBalance = commonAccount,
-                forwarderDiscount = forwarderDiscount,
-                personalDiscountText = personalDiscountText,
-                unlimitedLicenseText = unlimitedLicenseText,
-                hasBottomSheetButtonUrl = hasBottomSheet,
+                placementForwarderDiscount = forwarderDiscount,
+                placementPersonalDiscount = personalDiscountText,
+                placementUnlimLicenseDiscount = unlimitedLicenseText,
+                isNeedToShowBottomSheetButton = hasBottomSheet,
             )
             conditionalInfoLayout
         }
@@ -317,11 +317,11 @@ class AddLoadBoardsPresenter(
         val discount = Utils.roundNumberIfZeroAfterPoint(discountPercent)
         return if (discountFinishDate != null) {
             String.format(
-                remoteConfigRepository.placementPersonalDiscount,
+                remoteConfigRepository.getPlacementPersonalDiscount(),
                 discount,
                 DateUtils.getLocalizedDateFromString(discountFinishDate)
             )
-        } else String.format(remoteConfigRepository.placementPersonalDiscountNoDate, discount)
+        } else String.format(remoteConfigRepository.getPlacementPersonalDiscountNoDate(), discount)
     }
 
     private fun makePlacementUnlimitedLicenseText(placementInfo: MyLoadPersonalBoardPlacementInfo?): String {
@@ -334,10 +334,10 @@ class AddLoadBoardsPresenter(
     private fun makePlacementUnlimitedLicenseText(noLimitLicenseFinishDate: String?): String {
         return if (noLimitLicenseFinishDate != null) {
             String.format(
-                remoteConfigRepository.placementUnlimLicense,
+                remoteConfigRepository.getPlacementUnlimLicense(),
                 DateUtils.getLocalizedDateFromString(noLimitLicenseFinishDate)
             )
-        } else "\n" + remoteConfigRepository.placementUnlimLicenseNoDate
+        } else "\n" + remoteConfigRepository.getPlacementUnlimLicenseNoDate()
     }
 
     private fun fromHtml(text: String): Spanned {
@@ -395,7 +395,7 @@ class AddLoadBoardsPresenter(
             }
 
             MyLoadBoardInfoType.PAID_UNLIMITED_LICENSE_UNTIL_DATE -> {
-                placementInfoText = fromHtml(remoteConfigRepository.placementUnlimLicenseNoDate)
+                placementInfoText = fromHtml(remoteConfigRepository.getPlacementUnlimLicenseNoDate())
                 costText = getUnlimitedLoadsLicenseInfo(personalBoardsPlacementInfo)
             }
 
@@ -479,11 +479,11 @@ class AddLoadBoardsPresenter(
         // The discount copy runs first, so the fields set in copy below always take effect.
         return handleDiscount(loadBoardsInfoModel, personalBoardsPlacementInfo)
             .copy(
-                placementInfoText = placementInfoText,
-                costText = costText,
-                balanceText = balanceText,
-                trialDays = trialDays,
-                hintCostText = hintCostText
+                description = placementInfoText,
+                cost = costText,
+                additionalDescription = balanceText,
+                calcTrialDaysCount = trialDays,
+                hintCost = hintCostText
             )
     }
 
@@ -505,7 +505,7 @@ class AddLoadBoardsPresenter(
         boardsInfo: BoardsInfoUiModel,
         personalBoardsPlacementInfo: MyLoadPersonalBoardPlacementInfo
     ): BoardsInfoUiModel {
-        return if (!boardsInfo.isHasDiscount)
+        return if (!boardsInfo.isHasDiscount())
             boardsInfo
         else {
             // An exact zero percent shows no discount. A discount percent of 15 shows "-15%" next
@@ -513,8 +513,8 @@ class AddLoadBoardsPresenter(
             if (personalBoardsPlacementInfo.discountPercent == 0.0)
                 boardsInfo
             else boardsInfo.copy(
-                originalPriceText = getOriginalPriceInfo(personalBoardsPlacementInfo),
-                discountText = "-" +
+                originalPrice = getOriginalPriceInfo(personalBoardsPlacementInfo),
+                discountPercent = "-" +
                         Utils.roundNumberIfZeroAfterPoint(personalBoardsPlacementInfo.discountPercent) +
                         "%"
             )
@@ -853,7 +853,7 @@ class AddLoadBoardsPresenter(
             .let(::updateCommonBoardAvailability)
             .let(::updateBriefModels)
 
-        newLoadManager.boards = processedBoards
+        newLoadManager.setBoards(processedBoards)
         updatePromoInfoIfNeed(isSelected, boardId)
         updateBoardsView()
     }
@@ -875,7 +875,7 @@ class AddLoadBoardsPresenter(
             .let { resetPublicationTimeIfNeed(it, boardId, publicationOption) }
             .let { updatePublicationOption(it, boardId, publicationOption) }
 
-        newLoadManager.boards = processedBoards
+        newLoadManager.setBoards(processedBoards)
         updateBoardsView()
         performLightValidation()
     }
@@ -939,7 +939,7 @@ class AddLoadBoardsPresenter(
             .let { updateDateTimeModel(it, boardId, updatedDateTimeModel) }
             .let { updateBoard(it, updatedDateTimeModel) }
 
-        newLoadManager.boards = processedBoards
+        newLoadManager.setBoards(processedBoards)
         updateBoardsView()
         performLightValidation()
     }
@@ -957,7 +957,7 @@ class AddLoadBoardsPresenter(
                 ?.let { updateBrief(acc, boardId, it) }
                 ?: acc
         }
-        newLoadManager.boards = processedBoards
+        newLoadManager.setBoards(processedBoards)
         view.setDataInAdapter(newLoadManager.load)
         if (isNeedToRedrawView) {
             view.changeBoardsBrief()
@@ -1047,7 +1047,7 @@ class AddLoadBoardsPresenter(
             val newLoadBoards = loadBoards
                 .let { updateValidity(it, validationsDict) }
 
-            newLoadManager.boards = newLoadBoards
+            newLoadManager.setBoards(newLoadBoards)
             view.changeBoardsTitle(status)
             updateBoardsView(skipPerformValidation = true)
         }
@@ -1292,7 +1292,7 @@ class AddLoadBoardsPresenter(
             .let(::updateBoardsSize)
             .let(::updateCommonBoardAvailability)
 
-        newLoadManager.boards = newLoadBoards
+        newLoadManager.setBoards(newLoadBoards)
         view.setDataInAdapter(newLoadManager.load)
         updateBoardsView()
     }
@@ -1313,7 +1313,7 @@ class AddLoadBoardsPresenter(
             boardList.count {
                 // Counts every non-common board row, selected or not. Publishing, date-time,
                 // spacer and hint rows are excluded.
-                val isCommon = (it as? BoardListUiBoardsModel)?.isCommonBoard ?: true
+                val isCommon = (it as? BoardListUiBoardsModel)?.isCommonBoard() ?: true
                 it is BoardListUiBoardsModel && !isCommon
             }
         else MyLoadBoardsUiModel.EMPTY.boardsSize
@@ -1326,7 +1326,7 @@ class AddLoadBoardsPresenter(
         val load = newLoadManager.load
         val newPriority = load.priorityView.copy(isAvailable = isAvailable)
         val newLoad = load.copy(
-            stealth = load.stealth.copy(isPromoAvailable = isAvailable),
+            stealth = load.stealth.copy(isAvailable = isAvailable),
             priorityView = newPriority
         )
         newLoadManager.load = newLoad
@@ -1389,7 +1389,7 @@ class AddLoadBoardsPresenter(
     private fun updateIsPaidBoardSelected(loadBoards: MyLoadBoardsUiModel): MyLoadBoardsUiModel {
         // "Paid" here means any selected row that is not the common board.
         val hasSelectedPaidBoards = loadBoards.boardsUiList?.any {
-            it is BoardListUiBoardsModel && !it.isCommonBoard && it.isSelected
+            it is BoardListUiBoardsModel && !it.isCommonBoard() && it.isSelected
         }
         return loadBoards.copy(isPaidBoardSelected = hasSelectedPaidBoards == true)
     }
@@ -1560,7 +1560,7 @@ class AddLoadBoardsPresenter(
                         .let(::updateBoardsSize)
 
 
-                    newLoadManager.boards = processedBoards
+                    newLoadManager.setBoards(processedBoards)
                     updateBoardsView()
                     // Access restrictions may arrive before the boards. They are stored in
                     // accessLoad and applied here after each rebuild.
@@ -1625,7 +1625,7 @@ class AddLoadBoardsPresenter(
         val processedBoards =
             loadBoards.copy(boards = newLoadBoards)
 
-        newLoadManager.boards = processedBoards
+        newLoadManager.setBoards(processedBoards)
         view.setDataInAdapter(newLoadManager.load)
     }
 
@@ -1840,7 +1840,7 @@ class AddLoadBoardsPresenter(
             loadBoards.boardsUiList!!.let { boardsUiModels: List<BoardsListUiModel?> ->
                 val isEmpty = boardsUiModels.isEmpty()
                 isEmpty || boardsUiModels.none {
-                    it is BoardListUiBoardsModel && !it.isCommonBoard && it.isSelected
+                    it is BoardListUiBoardsModel && !it.isCommonBoard() && it.isSelected
                 }
             }
         val commonBoard = findBoardById(loadBoards, "a0a0a0a0a0a0a0a0a0a0a0a0") ?: return loadBoards
@@ -1966,7 +1966,7 @@ class AddLoadBoardsPresenter(
                 isCanAddLoadWithCommonBoard
             ).let(::updateBriefModels)
 
-            newLoadManager.boards = processedBoards
+            newLoadManager.setBoards(processedBoards)
             updatePromoInfoIfNeed()
             updateBoardsView()
         }
@@ -2024,7 +2024,7 @@ class AddLoadBoardsPresenter(
         val infoUiModel = newLoadManager.load.boards.infoUiModel ?: return
         val bottomSheetParams = PlacementBottomSheetDialog.Params(
             infoUiModel,
-            remoteConfigRepository.placementWarning,
+            remoteConfigRepository.getPlacementWarning(),
             remoteConfigRepository.placementBoltNotice,
         )
         view.showPlacementBottomSheet(bottomSheetParams)

@@ -36,7 +36,7 @@ class AddLoadCargoPresenter(
      * This must stay declared above the init block, since Kotlin runs initializers in order and
      * initUiModel reads this list.
      */
-    private val packTypesUiList: List<PackTypesDb> = dictionaryManager.packTypes
+    private val packTypesUiList: List<PackTypesDb> = dictionaryManager.getPackTypes()
 
     init {
         initUiModel()
@@ -267,7 +267,7 @@ class AddLoadCargoPresenter(
             weightText == "0",
             weightText?.toDoubleOrNull() == 0.0,
             weightText ?: "",
-            deleteLaterZero = true
+            cargoType = true
         )
 
         val doubleValue: Double = Utils.getDoubleFromStringForWeight(editedWeightString)
@@ -322,7 +322,7 @@ class AddLoadCargoPresenter(
             weightString == "0",
             weightString.toDoubleOrNull() == 0.0,
             weightString,
-            deleteLaterZero = true
+            cargoType = true
         ).trim { it <= ' ' }
     }
 
@@ -336,7 +336,7 @@ class AddLoadCargoPresenter(
 
     override fun handleClickOpenLoadsInWebView() {
         val params = WebViewParams(
-            url = dynamicUrlBuilder.getLoadsAtiAddLoadUrl(),
+            url = dynamicUrlBuilder.loadsAtiAddLoadUrl,
             header = "EMPTY_HEADER",
             saveResultUrlPaths = listOf("/cargos/create/success")
         )

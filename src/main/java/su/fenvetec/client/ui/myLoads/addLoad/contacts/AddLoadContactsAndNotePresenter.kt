@@ -34,7 +34,7 @@ import su.fenvetec.common.core.utils.rx.applyIoSchedulers
  *  - React to load access changes coming from [MyLoadsManager].
  *  - Translate UI interactions (select contact, edit note) into [NewLoadManager] updates.
  */
-class AddLoadContactsAndNotePresenter(
+class AddLoadContactsAndNotePresenter internal constructor(
     private val newLoadManager: NewLoadManager,
     private val myLoadsManager: MyLoadsManager,
     private val divisionContactsUseCase: DivisionContactsUseCase,
@@ -179,7 +179,7 @@ class AddLoadContactsAndNotePresenter(
         val currentLoad = newLoadManager.load
         // Only the adapter is refreshed here; changeContactsAndNote() is not called for note
         // edits.
-        newLoadManager.load = currentLoad.copy(ctNote = note)
+        newLoadManager.load = currentLoad.copy(note = note)
         view.setDataInAdapter(newLoadManager.load)
     }
 
@@ -337,9 +337,9 @@ class AddLoadContactsAndNotePresenter(
         val confirmedContacts = newLoadManager.load.confirmedContacts
         val defaultId = accountDb.contactId
         return contacts.copy(
-            isUserAllowedToEditDepartmentLoads = isUserAllowedToEditDepartmentLoads,
-            accountUid = accountUid,
-            contactIdDefault = defaultId,
+            isCanAddOtherLoad = isUserAllowedToEditDepartmentLoads,
+            accountId = accountUid,
+            currentContactId = defaultId,
             contact1 = getContactInfoById(
                 loads = allContacts,
                 id = contacts.contact1?.id?.let { id ->
@@ -352,7 +352,7 @@ class AddLoadContactsAndNotePresenter(
                 id = contacts.contact2?.id?.let { id -> return@let id },
                 confirmedContacts = confirmedContacts
             ),
-            isSingleContact = isSingleContact
+            isOnlyOneContact = isSingleContact
         )
     }
 
@@ -421,11 +421,11 @@ class AddLoadContactsAndNotePresenter(
         // an empty slot stays null.
         val contact1: MyLoadContactUiModel? = loadDomain.contacts.contact1
             ?.copy(
-                isConfirmed = contactsMap.containsKey(loadDomain.contactId1)
+                isContactConfirmed = contactsMap.containsKey(loadDomain.contactId1)
             )
         val contact2: MyLoadContactUiModel? = loadDomain.contacts.contact2
             ?.copy(
-                isConfirmed = contactsMap.containsKey(loadDomain.contactId2)
+                isContactConfirmed = contactsMap.containsKey(loadDomain.contactId2)
             )
         return loadDomain.copy(contacts =
         loadDomain.contacts.copy(
@@ -437,13 +437,13 @@ class AddLoadContactsAndNotePresenter(
     private fun initIsNoteLimited(loadDomain: MyLoadUiModel): MyLoadUiModel {
         return loadDomain.copy(
             contacts =
-            loadDomain.contacts.copy(isNoteLimited = remoteConfigRepository.isAddNoteLimited())
+            loadDomain.contacts.copy(isNoteLengthLimited = remoteConfigRepository.isAddNoteLimited)
         )
     }
 
     private fun updateWorkingWithContactsAvailability(loadDomain: MyLoadUiModel): MyLoadUiModel {
         // Contacts are marked unavailable whenever the user is not at status step one.
-        return loadDomain.copy(isWorkingWithContactsUnavailable = !userManager.isStatusStepOne)
+        return loadDomain.copy(isWorkingWithContactsAvailable = userManager.isStatusStepOne())
     }
 
     /**

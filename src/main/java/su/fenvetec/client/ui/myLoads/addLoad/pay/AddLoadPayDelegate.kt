@@ -22,7 +22,7 @@ import android.widget.Spinner
 import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.text.toSpannedString
+import androidx.core.text.toSpanned
 import androidx.core.widget.doAfterTextChanged
 
 import com.google.android.material.textfield.TextInputLayout
@@ -310,14 +310,14 @@ class AddLoadPayDelegate(
         val finalText = text.toString().nullIfEmpty()
                 ?.capFirst()
 
-        if (finalText == null) return "".toSpannedString()
+        if (finalText == null) return "".toSpanned()
 
         return SpannableStringBuilder().apply {
             append(finalText)
 
             makeBoldDirectContractInfo(this)
             makeBoldTradingInfo(this, payment)
-        }.toSpannedString()
+        }.toSpanned()
     }
 
     private fun makeMoneyTypeBrief(moneyType: MyLoadMoneyType): String {

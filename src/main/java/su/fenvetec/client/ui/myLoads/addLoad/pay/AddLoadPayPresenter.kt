@@ -90,7 +90,7 @@ class AddLoadPayPresenter(
         // The feature flag is read once, when the presenter is created.
         val updatedLoad = newLoadManager.load
             .updateAuctionBannerFeature(featureFlagsRepository.isFeatureEnabled(AtiFeatureFlag.AUCTION_BANNER_FEATURE))
-        newLoadManager.setLoad(updatedLoad)
+        newLoadManager.load = updatedLoad
         // The currency result arrives later and redraws again. The lines below show the current
         // state right away.
         updateCurrenciesAsync()
@@ -117,7 +117,7 @@ class AddLoadPayPresenter(
     )
 
 
-    private fun MyLoadUiModel.updateAuctionBannerFeature(isEnabled: Boolean) = copy(isAuctionEnabled = isEnabled)
+    private fun MyLoadUiModel.updateAuctionBannerFeature(isEnabled: Boolean) = copy(isAuctionBannerEnabled = isEnabled)
 
     private fun updateAcceptPaymentType(
             updatePayment: PaymentUiModel,
@@ -200,7 +200,7 @@ class AddLoadPayPresenter(
     }
 
     override fun onIsHideResponsesChanged(newValue: Boolean) {
-        newLoadManager.setPayment(newLoadManager.load.payment.copy(isHideResponse = newValue))
+        newLoadManager.setPayment(newLoadManager.load.payment.copy(isHideResponses = newValue))
 
         view.setDataInAdapter(newLoadManager.load)
 

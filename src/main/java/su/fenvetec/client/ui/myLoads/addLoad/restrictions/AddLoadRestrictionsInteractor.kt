@@ -42,7 +42,7 @@ class AddLoadRestrictionsInteractor(
             )
         }
 
-        val uiModel = newLoadManager.getLoad()
+        val uiModel = newLoadManager.load
 
         val isArchive = loadType == LoadType.REESTABLISH_LOAD
         val isAuctionStarted = uiModel.hasStartedAuction
@@ -250,7 +250,7 @@ class AddLoadRestrictionsInteractor(
         }
 
         // A null id is looked up as 0. If the dictionary has no entry, the text is null.
-        val restrictionTypeDb = dictionaryManager.getRestrictionTypeById(id ?: 0)
+        val restrictionTypeDb = dictionaryManager.getRestrictionTypeById((id ?: 0).toLong())
         val rule = restrictionTypeDb?.description
 
         return RestrictionData(
@@ -288,7 +288,7 @@ class AddLoadRestrictionsInteractor(
         // Without a block, id 0 is always looked up, whatever the edit or archive flags.
         val id: Int? = if (isAccountBlocked) accessLoad?.access else 0
 
-        val restrictionTypeDb = dictionaryManager.getRestrictionTypeById(id ?: 0)
+        val restrictionTypeDb = dictionaryManager.getRestrictionTypeById((id ?: 0).toLong())
         val rule = restrictionTypeDb?.description
 
         return RestrictionData(title = text, text = rule)
@@ -307,9 +307,9 @@ class AddLoadRestrictionsInteractor(
 
     private fun createOngoingAuctionRestriction() = RestrictionModel(
         title = resourcesManager.getString(R.string.load_participates_in_auction),
-        isButtonVisible = false,
-        isLinkVisible = true,
-        linkText = resourcesManager.getString(R.string.auction_work_on_site)
+        isNeedToShowMore = false,
+        isNeedToShowBrowse = true,
+        buttonBrowseText = resourcesManager.getString(R.string.auction_work_on_site)
     )
 
 }

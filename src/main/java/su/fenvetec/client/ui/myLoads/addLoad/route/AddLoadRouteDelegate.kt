@@ -80,7 +80,7 @@ class AddLoadRouteDelegate(
     ) {
         // With either point empty there is no same-city check, but the big-city check below still
         // runs for the point that is set.
-        val isHideScrollToPosition = if (loading.isEmpty || unloading.isEmpty)
+        val isHideScrollToPosition = if (loading.isEmpty() || unloading.isEmpty())
             true
         else {
             if (loading.cityId == unloading.cityId) {
@@ -274,7 +274,7 @@ class AddLoadRouteDelegate(
         val loading = data.loading
         val unloading = data.unloading
 
-        setupAddCity(holder, loading.isEmpty, unloading.isEmpty, data.extraPoints)
+        setupAddCity(holder, loading.isEmpty(), unloading.isEmpty(), data.extraPoints)
         updateLoadingVisibility(holder, loading)
         updateUnloadingVisibility(holder, unloading)
         scrollToErrorIfNeed(holder, loading, unloading)
@@ -326,7 +326,7 @@ class AddLoadRouteDelegate(
             // earlier bind.
             llProgressLoading.visibility = View.GONE
 
-            if (loading.isEmpty) {
+            if (loading.isEmpty()) {
                 etLoading.setText("")
                 rlBKGLoading.visibility = View.GONE
                 rlStreetLoading.visibility = View.GONE
@@ -370,7 +370,7 @@ class AddLoadRouteDelegate(
         holder: DataViewHolder,
         unloading: LoadingUiModel
     ) {
-        val isUnloadingEmpty = unloading.isEmpty
+        val isUnloadingEmpty = unloading.isEmpty()
         holder.apply {
             llProgressUnloading.visibility = View.GONE
 
@@ -601,11 +601,11 @@ class AddLoadRouteDelegate(
         loading: LoadingUiModel,
         unloading: LoadingUiModel
     ) {
-        if (!loading.isEmpty) {
+        if (!loading.isEmpty()) {
             holder.loadOrganizationDelegate?.fillWithData(loading.organization)
         }
 
-        if (!unloading.isEmpty) {
+        if (!unloading.isEmpty()) {
             holder.unloadOrganizationDelegate?.fillWithData(unloading.organization)
         }
     }

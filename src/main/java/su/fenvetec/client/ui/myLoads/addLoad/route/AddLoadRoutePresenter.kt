@@ -84,13 +84,13 @@ class AddLoadRoutePresenter(
         // -1 means "append". addExtraPointInModel adds the chosen point at the end of the list.
         val positionForAdd = -1
         screenNavigator.openSearchByAdditionalCity(
-            activityContext = activityContext,
-            pointId = optionLoadOptions,
+            activity = activityContext,
+            targetPointType = optionLoadOptions,
             cityId = -1,
             cityName = null,
-            positionForAdd = positionForAdd,
-            excludeCities = emptyList(),
-            nearbyId = -1
+            targetPointPosition = positionForAdd,
+            alreadyAddedCitiesIds = emptyList(),
+            nearestLargeCityFromId = -1
         )
         view.hideBottomSheet()
     }
@@ -125,7 +125,7 @@ class AddLoadRoutePresenter(
 
     private fun handleSuccessRouteDistance(distance: Int) {
         val myLoad = newLoadManager.load.copy(
-            routeDistance = distance,
+            distance = distance,
         )
         newLoadManager.load = myLoad
         view.setDataInAdapter(myLoad)
@@ -232,12 +232,12 @@ class AddLoadRoutePresenter(
 
         val activityContext = view.getActivityContext() ?: return
         view.showBottomSheet(
-            list = ViewUtils.makeAdditionalCityBottomSheet(
-                activityContext = activityContext,
-                isLoadingPointExists = isCustomsPointExists,
-                isAcross = remoteConfigRepository.isAcrossPoint(),
+            selectionItems = ViewUtils.makeAdditionalCityBottomSheet(
+                activityContext,
+                isCustomsPointExists,
+                remoteConfigRepository.isAcrossPoint,
             ),
-            clickListener = this
+            listener = this
         )
     }
 
@@ -292,20 +292,20 @@ class AddLoadRoutePresenter(
             model.ordinalId == extraPointOrdinalId
         } ?: return
         screenNavigator.openSearchByAdditionalCity(
-            activityContext = activityContext,
-            pointId = extraPoint.pointType,
+            activity = activityContext,
+            targetPointType = extraPoint.pointType,
             cityId = extraPoint.cityId,
             cityName = extraPoint.cityName,
-            positionForAdd = selectPosition,
-            excludeCities = emptyList(),
-            nearbyId = -1
+            targetPointPosition = selectPosition,
+            alreadyAddedCitiesIds = emptyList(),
+            nearestLargeCityFromId = -1
         )
     }
 
     fun handleAdditionalCityResult(targetPointPosition: Int, nearestLargeCityFromId: Long) {
         // The chosen city is read from findCityManager, and nothing happens when there is none.
         // Its pointType decides which part of the load is updated.
-        val city = findCityManager.lastAdditionalCity ?: return
+        val city = findCityManager.getLastAdditionalCity() ?: return
         val pointType = city.pointType
         when (pointType) {
             OPTION_LOADING_MAIN_CITY_ID -> {
@@ -419,13 +419,13 @@ class AddLoadRoutePresenter(
 
     private fun disableAdditionalCitiesInfoLoading(loading: LoadingUiModel): LoadingUiModel {
         return loading.copy(
-            isAdditionalCitiesInfoLoading = false
+            isAdditionalInfoCityLoading = false
         )
     }
 
     private fun enableAdditionalCitiesInfoLoading(loading: LoadingUiModel): LoadingUiModel {
         return loading.copy(
-            isAdditionalCitiesInfoLoading = true
+            isAdditionalInfoCityLoading = true
         )
     }
 
@@ -449,13 +449,13 @@ class AddLoadRoutePresenter(
 
     private fun disableNearestLargeCitiesLoading(loading: LoadingUiModel): LoadingUiModel {
         return loading.copy(
-            isNearestLargeCitiesLoading = false
+            areNearestLargeCitiesLoading = false
         )
     }
 
     private fun enableNearestLargeCitiesLoading(loading: LoadingUiModel): LoadingUiModel {
         return loading.copy(
-            isNearestLargeCitiesLoading = true
+            areNearestLargeCitiesLoading = true
         )
     }
 
@@ -502,7 +502,7 @@ class AddLoadRoutePresenter(
 
     private fun addLargeCities(loading: LoadingUiModel): LoadingUiModel {
         val nearestLargeCities = findCityManager.getNearestLargeCitiesFromDb(
-            regionFrom = loading.cityId,
+            cityId = loading.cityId,
         )
         return loading.copy(
             nearestLargeCities = nearestLargeCities.mapNotNull { model ->
@@ -683,7 +683,7 @@ class AddLoadRoutePresenter(
         targetNearestLargeCityId: Int,
         nearestLargeCitiesFromId: Long,
     ) {
-        val city = findCityManager.lastAdditionalCity ?: return
+        val city = findCityManager.getLastAdditionalCity() ?: return
         val myLoad = newLoadManager.load
         // The side is picked by matching nearestLargeCitiesFromId against the loading city id. Any
         // other id goes to unloading.
@@ -727,7 +727,7 @@ class AddLoadRoutePresenter(
         // Only the first point of a run of equal types gets a hint. Types [1, 1, 3] give
         // [additional_load, null, additional_customs]. Unknown types get "" rather than null.
         return extraPoints.mapIndexed { index, element ->
-            var hint = when (element.pointType) {
+            var hint: String? = when (element.pointType) {
                 OPTION_CUSTOMS_ID -> resourcesManager.getString(R.string.additional_customs)
                 OPTION_LOAD_ID -> resourcesManager.getString(R.string.additional_load)
                 OPTION_UNLOAD_ID -> resourcesManager.getString(R.string.additional_unloading)
@@ -738,7 +738,7 @@ class AddLoadRoutePresenter(
                 hint = null
             }
             element.copy(
-                hint = hint
+                hintText = hint
             )
         }
     }
@@ -885,9 +885,9 @@ class AddLoadRoutePresenter(
 
     private fun cancelableRemoveOrganization(action: View.OnClickListener) {
         view.showSnackBar(
-            text = resourcesManager.getString(R.string.organization_has_been_removed),
-            action = action,
-            cancelText = resourcesManager.getString(R.string.to_cancel)
+            message = resourcesManager.getString(R.string.organization_has_been_removed),
+            listener = action,
+            actionText = resourcesManager.getString(R.string.to_cancel)
         )
     }
 

@@ -176,9 +176,9 @@ class RouteSelectCityPresenter(
         // countries.
         mEntityList =
             if (mAutoCompleteSuggestionTypes == 1) {
-                findCityManager.allAdditionalCities
+                findCityManager.getAllAdditionalCities()
             } else {
-                findCityManager.additionalCitiesAndCountries
+                findCityManager.getAdditionalCitiesAndCountries()
             }
 
         mEntityList.removeAll { cityInMyLoadDb ->
@@ -223,8 +223,8 @@ class RouteSelectCityPresenter(
         if (!networkConnectManager.isNetworkConnected() && view != null) {
             view?.showToast(R.string.no_network_connection)
         } else {
-            activityProvider.getActivity()?.let { activity ->
-                OsUtils.openWebUrl(activity, dynamicUrlBuilder.getCrimeaFaqUrl())
+            activityProvider.activity?.let { activity ->
+                OsUtils.openWebUrl(activity, dynamicUrlBuilder.crimeaFaqUrl)
             }
         }
     }

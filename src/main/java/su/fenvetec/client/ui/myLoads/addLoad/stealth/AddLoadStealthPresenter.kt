@@ -124,7 +124,7 @@ class AddLoadStealthPresenter(
     }
 
     private fun setRationUiList(stealth: MyLoadStealthUiModel): MyLoadStealthUiModel {
-        return stealth.copy(stealthRates = resourcesManager.getStringArray(R.array.array_stealth_rates).toList())
+        return stealth.copy(ratingUiList = resourcesManager.getStringArray(R.array.array_stealth_rates).toList())
     }
 
     private fun toUi(firmLists: List<FirmListForSteals>): List<StealthFirmUiModel> {
@@ -226,7 +226,7 @@ class AddLoadStealthPresenter(
     }
 
     override fun onFirmRatingSelected(newRating: Int) {
-        newLoadManager.setStealth(newLoadManager.load.stealth.copy(rating = newRating))
+        newLoadManager.setStealth(newLoadManager.load.stealth.copy(scoreToHide = newRating))
         view.setDataInAdapter(newLoadManager.load)
         view.updateStealthValidation()
     }

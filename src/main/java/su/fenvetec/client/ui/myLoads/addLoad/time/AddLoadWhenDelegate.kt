@@ -281,7 +281,7 @@ class AddLoadWhenDelegate(
             CoreR.id.et_addLoadWhen_firstDate -> {
                 // This is the only picker flagged as a loading date. Both unloading date pickers
                 // pass false.
-                listener.showDatePicker(AddLoadDateTimePickerEvent.FIRST_DATE, load.firstDate, isLoadingDate = true)
+                listener.showDatePicker(AddLoadDateTimePickerEvent.FIRST_DATE, load.firstDate, hasLimit = true)
             }
             CoreR.id.et_addLoadWhen_loadingTimeStart -> {
                 listener.showTimePicker(
@@ -309,7 +309,7 @@ class AddLoadWhenDelegate(
             }
             CoreR.id.et_addLoadWhen_unloadingDateStart -> {
                 listener.showDatePicker(
-                    AddLoadDateTimePickerEvent.UNLOADING_DATE_START, load.unloadingFirstDate, isLoadingDate = false
+                    AddLoadDateTimePickerEvent.UNLOADING_DATE_START, load.unloadingFirstDate, hasLimit = false
                 )
             }
             CoreR.id.et_addLoadWhen_unloadingDateEnd -> {
@@ -830,7 +830,7 @@ class AddLoadWhenDelegate(
      * result. An empty error string clears the error shown on the field.
      */
     override fun performValidation(holder: DataViewHolder?, data: MyLoadUiModel): TypeTitle {
-        val isFirstDateNowOrAfterNow = data.isFirstDateNowOrAfterNow
+        val isFirstDateNowOrAfterNow = data.isFirstDateNowOrAfterNow()
         val errorMessage = if (isFirstDateNowOrAfterNow) ""
             else resourcesManager.getString(R.string.date_of_loading_obsolete_error)
         holder?.tilLoadDate?.error = errorMessage

@@ -242,7 +242,7 @@ class AddLoadTransportDelegate(
      * from the fields.
      */
     private fun showTempBlock(holder: DataViewHolder, transport: TransportUiModel) {
-        val isRefrigeratorType = transport.isRefrigeratorType
+        val isRefrigeratorType = transport.isRefrigeratorType()
         holder.llTempRoot.isVisible = isRefrigeratorType
 
         if (isRefrigeratorType) {

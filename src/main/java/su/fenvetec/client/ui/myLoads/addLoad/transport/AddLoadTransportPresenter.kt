@@ -38,9 +38,9 @@ class AddLoadTransportPresenter(
         844424930131980L to 0L
     )
 
-    private val loadingTypesDbs by lazy { dictionaryManager.loadingTypes }
-    private val unloadingTypesDbs by lazy { dictionaryManager.unloadingTypes }
-    private val carTypeDbs by lazy { dictionaryManager.carTypes }
+    private val loadingTypesDbs by lazy { dictionaryManager.getLoadingTypes() }
+    private val unloadingTypesDbs by lazy { dictionaryManager.getUnloadingTypes() }
+    private val carTypeDbs by lazy { dictionaryManager.getCarTypes() }
 
     /**
      * initUiModel reads currentCarTypeParentValues and the lazy dictionaries. Those are declared
@@ -125,7 +125,7 @@ class AddLoadTransportPresenter(
 
     private fun makeLoadingTypesUiList(loadingType: Int): List<ItemHeapView.Item> =
         loadingTypesDbs.filter {
-            Utils.isIdInBitSum(loadingType, it.id)
+            Utils.isIdInBitSum(loadingType.toLong(), it.id)
         }.map {
             ItemHeapView.Item(it.id, it.name)
         }
@@ -146,7 +146,7 @@ class AddLoadTransportPresenter(
 
     private fun makeUnloadingTypesUiList(unloadingType: Int): List<ItemHeapView.Item> =
         unloadingTypesDbs.filter {
-            Utils.isIdInBitSum(unloadingType, it.id)
+            Utils.isIdInBitSum(unloadingType.toLong(), it.id)
         }.map {
             ItemHeapView.Item(it.id, it.name)
         }
@@ -155,7 +155,7 @@ class AddLoadTransportPresenter(
         val transport = newLoadManager.load.transport
         val loadType = if (isLoading) transport.loadingType else transport.unloadingType
         screenNavigator.openLoadTypeSearchParams(
-            view.getActivityContext(), loadType, true, isLoading
+            view.getActivityContext(), loadType.toLong(), true, isLoading
         )
     }
 
@@ -213,14 +213,14 @@ class AddLoadTransportPresenter(
                 isTIR = isTIR,
                 isCMR = isCMR,
                 isT1 = isT1,
-                sanPassport = isSanPassport,
-                teamDriving = isTeamDriving,
-                trucksQuantity = trucksQuantity,
-                stsepka = isStsepka,
-                pnevmohod = isPnevmohod,
-                koniki = isKoniki,
-                temperatureFrom = temperatureFrom,
-                temperatureTo = temperatureTo,
+                isSanPassport = isSanPassport,
+                isTeamDriving = isTeamDriving,
+                quantity = trucksQuantity,
+                isStsepka = isStsepka,
+                isPnevmohod = isPnevmohod,
+                isKoniki = isKoniki,
+                tempAt = temperatureFrom,
+                tempTo = temperatureTo,
                 requiredCapacity = requiredCapacity
             )
         }
@@ -232,15 +232,15 @@ class AddLoadTransportPresenter(
         val unloadingTypes = transport.makeUnloadingTypeIds()
         val descriptionText = LoadDetailsDescriptionDelegate.makeDescriptionText(
             context = view.getActivityContext(),
-            loadingTypes = loadingTypesDbs.filter { loadingTypes.contains(it.id) },
-            unloadingTypes = unloadingTypesDbs.filter { unloadingTypes.contains(it.id) },
+            loadingTypesDbs = loadingTypesDbs.filter { loadingTypes.contains(it.id) },
+            unloadingTypesDbs = unloadingTypesDbs.filter { unloadingTypes.contains(it.id) },
             truck = truck,
             isMyLoad = true
         )
         val headerText = LoadDetailsDescriptionDelegate.makeHeaderText(
             context = view.getActivityContext(),
             truck = truck,
-            carTypes = LoadUtils.makeCarTypes(truck.carTypes, dictionaryManager)
+            carType = LoadUtils.makeCarTypes(truck.carTypes, dictionaryManager)
         )
         return transport.copy(
             brief = TransportBriefUiModel(header = headerText, description = descriptionText)
@@ -287,8 +287,7 @@ class AddLoadTransportPresenter(
     /**
      * The derived lists and brief are ignored, so only the entered fields decide emptiness.
      */
-    override val isBlockEmpty: Boolean
-        get() {
+    override fun isBlockEmpty(): Boolean {
             val transport = newLoadManager.load.transport
             val cloneTransport = transport.copy(
                 loadingTypesUiList = TransportUiModel.EMPTY.loadingTypesUiList,

@@ -50,7 +50,7 @@ class AddLoadValidationPresenter (
         // для блока с подтипом 3 ошибка только в необязательных полях не показывается
         val message = if (
             errorModel.typePositionModel.subtype == 3 &&
-            errorModel.isTransportOnlyNonRequiredFieldError()
+            errorModel.isTransportOnlyNonRequiredFieldError
         ) {
             // The caller still blocks sending and scrolls to the block; only the snackbar is
             // suppressed.
@@ -189,7 +189,7 @@ class AddLoadValidationPresenter (
         // refresh.
         if (errorBody?.error != ERROR_CHANGED_PLACEMENT_PRICE) return
 
-        val serverId = newLoadManager.getLoad().id
+        val serverId = newLoadManager.load.id
         // No dialog is shown if neither price key is in the details.
         getNewPlacementPriceFromError(details)?.let { price ->
             view.showConfirmationDialog(
@@ -324,6 +324,7 @@ class AddLoadValidationPresenter (
                 view.showSnackBar(R.string.stealth_can_be_enabled_only_at_common_board)
                 return false
             }
+            else -> {}
         }
 
         // A failing document check returns false without showing any message here.

@@ -427,7 +427,7 @@ abstract class MyLoadsAndArchiveAdapter(
         val isShowDeleteButton =
             myLoad.deleteRestriction.hasRestrictions().not()
                     && !(myLoad.load?.isHasLot ?: false)
-                    && !myLoad.isHasStartedAuction
+                    && !myLoad.isHasStartedAuction()
                     && !isRestrictedToDelete
 
         holder.flToArchive.visibility = if (isShowDeleteButton) {

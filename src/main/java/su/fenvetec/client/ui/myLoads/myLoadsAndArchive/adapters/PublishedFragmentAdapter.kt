@@ -53,11 +53,11 @@ class PublishedFragmentAdapter(
         myLoad: MyLoadListItemUiModel
     ) {
         // A null load counts as false for every flag here.
-        val showPriorityIcon = myLoad.load?.isPriorityViewEnabled() == true
-        val showStealthIcon = myLoad.load?.isStealthEnabled() == true
+        val showPriorityIcon = myLoad.load?.isPriorityViewEnabled == true
+        val showStealthIcon = myLoad.load?.isStealthEnabled == true
         // Error flag: priority view limits exhausted or balance too low for priority view
-        val showErrorPriorityIcon = (myLoad.load?.isPriorityViewLimitsExhausted() ?: false) ||
-                (myLoad.load?.isUserBalanceTooLowForPriorityView() ?: false)
+        val showErrorPriorityIcon = (myLoad.load?.isPriorityViewLimitsExhausted ?: false) ||
+                (myLoad.load?.isUserBalanceTooLowForPriorityView ?: false)
 
         holder.ivStealthIcon.visibility = if (showStealthIcon) View.VISIBLE else View.GONE
         holder.ivPriorityIcon.visibility = if (showPriorityIcon) View.VISIBLE else View.GONE

@@ -37,7 +37,7 @@ class ArchiveFragment : MyLoadsAndArchiveFragment<ArchiveFragmentComponent, HasA
 
     override fun initPresenter(): MyLoadParentPresenter {
         // The archive empty message is set in the same step that picks the presenter.
-        setEmptyText(getString(R.string.empty_archive))
+        emptyText = getString(R.string.empty_archive)
         return archivedFragmentPresenter
     }
 

@@ -233,7 +233,7 @@ abstract class MyLoadsAndArchiveFragment<C : FragmentComponent, P> : BaseFragmen
         // The cast throws if a non-null presenter is not a BasePresenterWithBanners.
         recyclerBannerAdapter = RecyclerBannerAdapter(
                 arrayListOf()
-                , { action: BannerUIAction -> (mPresenter as BasePresenterWithBanners?)?.postBannerUiAction(action) }
+                , { action: BannerUIAction -> (mPresenter as BasePresenterWithBanners<*>?)?.postBannerUiAction(action) }
                 , picassoProvider.providePicasso()
         )
         bannerRecyclerView?.adapter = recyclerBannerAdapter
@@ -296,7 +296,7 @@ abstract class MyLoadsAndArchiveFragment<C : FragmentComponent, P> : BaseFragmen
             adapter = createAdapter(entities, listener)
             recyclerView?.adapter = adapter
         } else {
-            adapter?.setListener(listener)
+            adapter?.listener = listener
             adapter?.updateDataSet(entities)
         }
         isLoading = false
@@ -548,10 +548,10 @@ abstract class MyLoadsAndArchiveFragment<C : FragmentComponent, P> : BaseFragmen
     }
 
     override fun showLoadVisibilityInfoDialog(data: LoadContactsVisibilityDialogInitData) {
-        (CoreComponent.getHolder().get() as CoreComponent)
+        (CoreComponent.holder.get() as CoreComponent)
                 .featureInjector()
                 .getContactsVisibilityDialogFeature(data.navigationSource)
-                .fragmentFactory
+                .getFragmentFactory()
                 .getContactsVisibilityDialogFragment(data)
                 .show(childFragmentManager, LOAD_VISIBILITY_BOTTOM_SHEET_TAG)
     }

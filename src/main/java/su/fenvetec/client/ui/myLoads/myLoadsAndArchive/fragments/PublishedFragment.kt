@@ -38,7 +38,7 @@ class PublishedFragment() : MyLoadsAndArchiveFragment<PublishedFragmentComponent
 
     override fun initPresenter(): MyLoadParentPresenter {
         // The published-list empty message is set in the same step that picks the presenter.
-        setEmptyText(getString(R.string.empty_my_loads))
+        emptyText = getString(R.string.empty_my_loads)
         return publishedFragmentPresenter
     }
 

@@ -37,7 +37,7 @@ import su.fenvetec.client.ui.searchLoads.loadSearchResult.LoadListDetailEventBus
 import su.fenvetec.common.core.utils.rx.applyIoSchedulers
 
 @ArchiveFragmentScope
-class ArchiveFragmentPresenter(
+class ArchiveFragmentPresenter internal constructor(
     myLoadsManager: MyLoadsManagerImpl,
     responseManager: ResponseManager,
     networkConnectManager: NetworkConnectManager,
@@ -89,7 +89,7 @@ class ArchiveFragmentPresenter(
             showDialogAndUnsubscribe()
             val getLoadsSingle =
                 myLoadsListRepository.getById(loadId)
-            setCheckLoadDisposable(
+            checkLoadDisposable = (
                 getLoadsSingle
                     .applyIoSchedulers()
                     .subscribeWith(
@@ -248,7 +248,7 @@ class ArchiveFragmentPresenter(
             mSortContact,
             uuid
         )
-        setMyLoadDbDisposable(
+        myLoadDbDisposable = (
             mainLoadsSingle
                 .applyIoSchedulers()
                 .subscribeWith(createGetLoadsSubscriber(true))

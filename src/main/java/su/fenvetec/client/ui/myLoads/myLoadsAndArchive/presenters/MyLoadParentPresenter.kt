@@ -59,7 +59,7 @@ import su.fenvetec.client.ui.searchLoads.loadSearchResult.LoadListDetailEventBus
 import su.fenvetec.common.core.utils.rx.addTo
 import su.fenvetec.common.core.utils.rx.applyIoSchedulers
 
-abstract class MyLoadParentPresenter(
+abstract class MyLoadParentPresenter internal constructor(
     private val resourcesManager: ResourcesManager,
     private val cargoFormFeatureChecker: CargoFormFeatureChecker,
     val myLoadsManager: MyLoadsManagerImpl,
@@ -110,7 +110,7 @@ abstract class MyLoadParentPresenter(
         val feature = featureInjector.getContactsVisibilityDialogFeature(
             ContactsVisibilityFeatureNavigationSource.MyLoads.List
         )
-        visibilityInfoProvider = feature.loadContactsVisibilityDialogDataProvider
+        visibilityInfoProvider = feature.getLoadContactsVisibilityDialogDataProvider()
 
         // Note changes refresh the matching row in place. Rows that are not in the list are
         // ignored.
@@ -348,7 +348,7 @@ abstract class MyLoadParentPresenter(
 
     fun getNextPage(isArchive: Boolean) {
         // Unauthorized users never page, and mPageNumber is left unchanged.
-        if (!mAuthPrefsHelper.isUserAuthorized) return
+        if (!mAuthPrefsHelper.isUserAuthorized()) return
 
         // Pre-increment, then add one. onNextParent resets mPageNumber to 0, so the first call
         // requests page 2, the next page 3, and so on. The error handler decrements mPageNumber,
@@ -423,7 +423,7 @@ abstract class MyLoadParentPresenter(
      */
     private fun onNextParent(isArchive: Boolean, loads: List<MyLoadListItemUiModel>) {
         val list = ArrayList<EntityInterface>()
-        for (model: BannerViewModel in getCachedBannerList()) {
+        for (model: BannerViewModel in cachedBannerList) {
             list.add(BannerViewModelEntity(model))
         }
         list.addAll(loads)
@@ -508,8 +508,8 @@ abstract class MyLoadParentPresenter(
         // from the type of the current view.
         mEventBus.post(
             MyLoadsSnackBarEvent().also {
-                it.show = false
-                it.archive = getView() is ArchiveFragment
+                it.isShow = false
+                it.isArchive = getView() is ArchiveFragment
             }
         )
     }
@@ -524,6 +524,7 @@ abstract class MyLoadParentPresenter(
                     loadingIndex = i
                     break@loop
                 }
+                else -> {}
             }
         }
 
@@ -577,7 +578,7 @@ abstract class MyLoadParentPresenter(
      */
     override fun saveTotalCountMyEntity() {
         mPreferencesHelper.saveMyLoadsTotalCount(mPreferencesHelper.myLoadsTotalCount - 1)
-        mPreferencesHelper.saveMyLoadsCountForContact(mPreferencesHelper.myLoadsCountForContact - 1)
+        mPreferencesHelper.saveMyLoadsCountForContact((mPreferencesHelper.myLoadsCountForContact - 1).toLong())
     }
 
     /**

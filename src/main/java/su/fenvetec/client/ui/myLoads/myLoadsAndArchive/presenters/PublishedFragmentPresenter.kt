@@ -50,7 +50,7 @@ import su.fenvetec.client.util.Utils
 import su.fenvetec.common.core.utils.rx.applyIoSchedulers
 
 @PublishedFragmentScope
-class PublishedFragmentPresenter(
+class PublishedFragmentPresenter internal constructor(
     private val resourcesManager: ResourcesManager,
     private val commonManager: CommonManager,
     private val activityProvider: ActivityProvider,
@@ -134,7 +134,7 @@ class PublishedFragmentPresenter(
         }
         if (e is RetrofitException) {
             if (RetrofitException.isNetworkReason(e)) {
-                view?.showToastShort(stringId = R.string.no_network_connection)
+                view?.showToastShort(R.string.no_network_connection)
             } else {
                 // A 404 shows no message, but cleanup below still runs.
                 if (!isError404(e)) {
@@ -142,7 +142,7 @@ class PublishedFragmentPresenter(
                 }
             }
         } else {
-            view?.showToastShort(stringId = R.string.unknown_error)
+            view?.showToastShort(R.string.unknown_error)
         }
         // Drop this load's pending request so a later refresh starts with no entry.
         unsubscribeByEntityId(myLoadId, updateMap)
@@ -171,7 +171,7 @@ class PublishedFragmentPresenter(
     }
 
     private fun shareLoad(loadId: String) {
-        val activity = activityProvider.getActivity() ?: return
+        val activity = activityProvider.activity ?: return
         val load = ShareSource.MyLoad
         val data = commonManager.createLoadReferenceShareText(loadId, load)
         loadsAnalyticsInteractor.shareLoad(load)
@@ -299,7 +299,7 @@ class PublishedFragmentPresenter(
         val loadId = ei.id
 
         if (ei is MyLoadListItemUiModel && loadId != null) {
-            if (cargoFormFeatureChecker.isFeatureEnabled()) {
+            if (cargoFormFeatureChecker.isFeatureEnabled) {
                 view?.activityContext?.let {
                     val intent = CargoFormHostActivity.startIntentForEditing(it, loadId, hasRestrictions = ei.hasRestrictions)
                     // Set only when an activity context exists, just before launching, so

@@ -38,7 +38,7 @@ class NewLoadManager(
      * Returns the cached model when present; otherwise fetches a fresh load (no id) or the cached
      * one by id, blocking the calling thread, and caches the mapped result.
      */
-    fun getLoad(): MyLoadUiModel {
+    var load: MyLoadUiModel get() {
         val currentLoadId = loadId
         val cachedLoadValue = cachedLoad
         return if (cachedLoadValue != null) {
@@ -57,14 +57,14 @@ class NewLoadManager(
                 Timber.tagged(TAG).debug("load: $it")
             }
         }
-    }
+    } set(value) { cachedLoad = value }
 
-    fun getLoadDomain(): MyLoad = uiMapper.mapToDomain(getLoad())
+    val loadDomain: MyLoad get() = uiMapper.mapToDomain(load)
 
     /**
      * Current load's contents with the given model's id and lastChangedType.
      */
-    fun getLoadWithSameGlobalParameters(oldLoadUiModel: MyLoadUiModel): MyLoadUiModel = getLoad().copy(
+    fun getLoadWithSameGlobalParameters(oldLoadUiModel: MyLoadUiModel): MyLoadUiModel = load.copy(
         id = oldLoadUiModel.id,
         lastChangedType = oldLoadUiModel.lastChangedType
     )
@@ -91,7 +91,7 @@ class NewLoadManager(
         // Saves only a load started without an id that has been read or set; otherwise nothing is
         // written.
         if (isNewLoad && hasCachedValue) {
-            myLoadsListRepository.saveNewLoad(getLoadDomain()).blockingGet()
+            myLoadsListRepository.saveNewLoad(loadDomain).blockingGet()
         }
     }
 
@@ -113,12 +113,8 @@ class NewLoadManager(
         cachedLoad = cachedLoad?.copy(lastChangedType = lastChangedType) ?: return
     }
 
-    fun setLoad(load: MyLoadUiModel) {
-        cachedLoad = load
-    }
-
     fun setLoad(load: MyLoad) {
-        setLoad(load = uiMapper.mapToUi(load))
+        this.load = uiMapper.mapToUi(load)
     }
 
     fun setLoading(

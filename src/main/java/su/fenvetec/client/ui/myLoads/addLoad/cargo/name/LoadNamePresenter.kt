@@ -35,13 +35,13 @@ class LoadNamePresenter(
 
     private var cargoTypeUiModel: List<CargoTypeUiModel> = listOf()
 
-    private val cargoList = dictionaryManager.cargoTypeSorted
+    private val cargoList = dictionaryManager.getCargoTypeSorted()
     /**
      * filter keeps the order of cargoList, not the order of POPULAR_CARGO_TYPE_IDS.
      */
     private val popularCargoTypes: List<CargoTypeDb> =
         cargoList.filter { POPULAR_CARGO_TYPE_IDS.contains(it.id) }
-    private val cargoMap: Map<Long, CargoTypeDb> = dictionaryManager.cargoTypesMap
+    private val cargoMap: Map<Long, CargoTypeDb> = dictionaryManager.getCargoTypesMap()
     private val commonPrefsHelper: CommonPrefsHelper = sharedPrefsHelper.commonPrefsHelper
     /**
      * Read once when the presenter is built; later saves are not re-read here.
@@ -191,12 +191,12 @@ class LoadNamePresenter(
 
         // The "popular" title is added only when the section has items; otherwise an empty list is
         // returned.
-        return popularFilteredCargoTypes.map { toUi(it) }.takeIf { it.isNotEmpty() }?.let { list ->
+        return popularFilteredCargoTypes.map { it.toUi() }.takeIf { it.isNotEmpty() }?.let { list ->
             buildList {
                 add(makeTitleUiModel(resourcesManager.getString(R.string.popular)))
                 addAll(list)
             }
-        } ?: popularFilteredCargoTypes.map { toUi(it) }
+        } ?: popularFilteredCargoTypes.map { it.toUi() }
     }
 
     private fun makeAllUiModelsByPhrase(
@@ -213,11 +213,11 @@ class LoadNamePresenter(
                 if (isNeedTitle && alphabetFilteredCargoTypes.isNotEmpty()) {
                     add(makeTitleUiModel(resourcesManager.getString(R.string.by_alphabet)))
                 }
-                addAll(alphabetFilteredCargoTypes.map { toUi(it) })
+                addAll(alphabetFilteredCargoTypes.map { it.toUi() })
             }
         } else buildList {
             add(makeTitleUiModel(resourcesManager.getString(R.string.by_alphabet)))
-            addAll(cargoList.map { toUi(it) })
+            addAll(cargoList.map { it.toUi() })
         }
     }
 
@@ -229,7 +229,7 @@ class LoadNamePresenter(
             CargoTypeUiModel.EMPTY.copy(
                 id = CARGO_TYPE_CUSTOM,
                 name = item,
-                addType = TypeAddName.HISTORY
+                type = TypeAddName.HISTORY
             )
         } else null
     }
@@ -265,7 +265,7 @@ class LoadNamePresenter(
                 return CargoTypeUiModel.EMPTY.copy(
                     id = CARGO_TYPE_CUSTOM,
                     name = phrase,
-                    addType = TypeAddName.USAGE_NEW,
+                    type = TypeAddName.USAGE_NEW,
                     title = SpannedString(spannableStringBuilder)
                 )
             }
@@ -275,7 +275,7 @@ class LoadNamePresenter(
 
     private fun makeTitleUiModel(title: String): CargoTypeUiModel {
         return CargoTypeUiModel.EMPTY.copy(
-            addType = TypeAddName.TITLE,
+            type = TypeAddName.TITLE,
             title = SpannedString(SpannableStringBuilder().apply { append(title) })
         )
     }
@@ -288,7 +288,7 @@ class LoadNamePresenter(
 
     private fun CargoTypeDb.toUi(
         addName: TypeAddName = TypeAddName.NAME,
-        title: SpannedString = CargoTypeUiModel.EMPTY.title
+        title: SpannedString? = CargoTypeUiModel.EMPTY.title
     ): CargoTypeUiModel {
         return CargoTypeUiModel(this.id, this.name, addName, title)
     }

@@ -59,9 +59,9 @@ class AddLoadPriorityViewPresenter(
 		val isCommonBoardAwailable =
 				newLoadManager.load.boards.boards.any { it.isCommonBoard }
 		val priorityModel = newLoadManager.load.priorityView.copy(
-				isCommonBoardAwailable = isCommonBoardAwailable,
+				isAvailable = isCommonBoardAwailable,
 		)
-		val stealthModel = newLoadManager.load.stealth.copy(isPremiumAvailable = isCommonBoardAwailable)
+		val stealthModel = newLoadManager.load.stealth.copy(isAvailable = isCommonBoardAwailable)
 		return loadModel.copy(
 				priorityView =  priorityModel,
 				stealth = stealthModel
@@ -97,9 +97,9 @@ class AddLoadPriorityViewPresenter(
 			// the UI thread.
 			override fun run() {
 				val priorityView = newLoadManager.load.priorityView
-				newLoadManager.priorityView = priorityView.copy(
-						needEnablePriority = true
-				)
+				newLoadManager.setPriorityView(priorityView.copy(
+						shouldTryToEnablePrioritySwitch = true
+				))
 				view.setDataInAdapter(newLoadManager.load)
 				view.activityContext.runOnUiThread {
 					view.changePriority()
@@ -116,9 +116,9 @@ class AddLoadPriorityViewPresenter(
 		val blinkTask = object : TimerTask() {
 			override fun run() {
 				val priorityView = newLoadManager.load.priorityView
-				newLoadManager.priorityView = priorityView.copy(
-						needBlinkAnimation = true,
-				)
+				newLoadManager.setPriorityView(priorityView.copy(
+						shouldStartBlinkAnimation = true,
+				))
 				view.setDataInAdapter(newLoadManager.load)
 				view.activityContext.runOnUiThread {
 					view.changePriority()
@@ -134,9 +134,9 @@ class AddLoadPriorityViewPresenter(
 		newLoadManager.load = checkPromoAvailability(
 				loadModel = newLoadManager.load
 		)
-		newLoadManager.priorityView = setViewRateIfEmpty(
+		newLoadManager.setPriorityView(setViewRateIfEmpty(
 				viewModel = setMinViewRate(newLoadManager.load.priorityView)
-		)
+		))
 		view.setDataInAdapter(newLoadManager.load)
 		view.updatePriorityValidation()
 	}
@@ -156,9 +156,9 @@ class AddLoadPriorityViewPresenter(
 	 * refresh does not replay it.
 	 */
 	override fun onBlinkAnimationStarted() {
-		newLoadManager.priorityView = newLoadManager.load.priorityView.copy(
-				needBlinkAnimation = false,
-		)
+		newLoadManager.setPriorityView(newLoadManager.load.priorityView.copy(
+				shouldStartBlinkAnimation = false,
+		))
 		view.setDataInAdapter(newLoadManager.load)
 	}
 
@@ -167,9 +167,9 @@ class AddLoadPriorityViewPresenter(
 	 * not.
 	 */
 	override fun onDailyLimitChanged(newValue: Double) {
-		newLoadManager.priorityView = newLoadManager.load.priorityView.copy(
+		newLoadManager.setPriorityView(newLoadManager.load.priorityView.copy(
 				dailyLimit = newValue,
-		)
+		))
 		view.setDataInAdapter(newLoadManager.load)
 		view.updatePriorityValidation()
 	}
@@ -185,17 +185,17 @@ class AddLoadPriorityViewPresenter(
 	}
 
 	override fun onOrderLimitChanged(newValue: Double) {
-		newLoadManager.priorityView = newLoadManager.load.priorityView.copy(
+		newLoadManager.setPriorityView(newLoadManager.load.priorityView.copy(
 				orderLimit = newValue,
-		)
+		))
 		view.setDataInAdapter(newLoadManager.load)
 		view.updatePriorityValidation()
 	}
 
 	override fun onPremiumOnlyChanged(idEnabled: Boolean) {
-		newLoadManager.priorityView = newLoadManager.load.priorityView.copy(
-				isPremiumOnly = idEnabled,
-		)
+		newLoadManager.setPriorityView(newLoadManager.load.priorityView.copy(
+				isForPayedOnly = idEnabled,
+		))
 		view.setDataInAdapter(newLoadManager.load)
 		view.updatePriorityValidation()
 	}
@@ -205,9 +205,9 @@ class AddLoadPriorityViewPresenter(
 		if (newLoadManager.load.priorityView.isEnabled == isEnabled) {
 			return
 		}
-		newLoadManager.priorityView = newLoadManager.load.priorityView.copy(
+		newLoadManager.setPriorityView(newLoadManager.load.priorityView.copy(
 				isEnabled = isEnabled,
-		)
+		))
 		view.setDataInAdapter(newLoadManager.load)
 	}
 
@@ -231,24 +231,24 @@ class AddLoadPriorityViewPresenter(
 	 * Clears the one-shot needEnablePriority set by enablePriorityAndStartAnimation.
 	 */
 	override fun onTryToEnablePrioritySwitch() {
-		newLoadManager.priorityView = newLoadManager.load.priorityView.copy(
-				needEnablePriority = false,
-		)
+		newLoadManager.setPriorityView(newLoadManager.load.priorityView.copy(
+				shouldTryToEnablePrioritySwitch = false,
+		))
 		view.setDataInAdapter(newLoadManager.load)
 	}
 
 	override fun onViewRateChanged(newValue: Double) {
-		newLoadManager.priorityView = newLoadManager.load.priorityView.copy(
+		newLoadManager.setPriorityView(newLoadManager.load.priorityView.copy(
 				viewRate = newValue,
-		)
+		))
 		view.setDataInAdapter(newLoadManager.load)
 		view.updatePriorityValidation()
 	}
 
 	override fun setStartedEditing(isStartedEditing: Boolean) {
-		newLoadManager.priorityView = newLoadManager.load.priorityView.copy(
-				isStartedEditing = isStartedEditing,
-		)
+		newLoadManager.setPriorityView(newLoadManager.load.priorityView.copy(
+				isStartEditing = isStartedEditing,
+		))
 		view.setDataInAdapter(newLoadManager.load)
 	}
 

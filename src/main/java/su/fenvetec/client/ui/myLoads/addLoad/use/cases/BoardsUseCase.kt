@@ -15,7 +15,7 @@ import su.fenvetec.client.truecore.api.arch.server.props.EntityCountForPersonLim
 import su.fenvetec.client.truecore.api.arch.server.props.ServerPropsRepository
 import su.fenvetec.client.truecore.api.models.ResourcesManager
 import su.fenvetec.client.truecore.api.models.loads.annotation.MyLoadBoardPublicationOption
-import su.fenvetec.client.ui.myLoads.addLoad.boards.BoardListUiBoardsModel
+import su.fenvetec.client.ui.myLoads.addLoad.boards.model.list.BoardListUiBoardsModel
 import su.fenvetec.client.ui.myLoads.addLoad.boards.model.list.BoardsListUiDateTimeModel
 import su.fenvetec.client.ui.myLoads.addLoad.boards.model.list.BoardsListUiHintModel
 import su.fenvetec.client.ui.myLoads.addLoad.boards.model.list.BoardsListUiModel
@@ -86,10 +86,10 @@ class BoardsUseCase(
                 // the right, it shows the no-rights text.
                 val userBoardLimitUiHint = if (canAddToUserBoards) {
                     BoardsListUiHintModel.EMPTY.copy(
-                        id = "",
+                        boardId = "",
                         text = createUserBoardsRestrictionText(accountDb),
                         textColor = AtiColor.Attr(su.fenvetec.common.core.ui.R.attr.error),
-                        textSizeId = R.dimen.text_size_14sp,
+                        textSizeRes = R.dimen.text_size_14sp,
                     )
                 } else {
                     boardNoRightsRestriction(R.string.new_user_boards_restriction_text)
@@ -171,7 +171,7 @@ class BoardsUseCase(
 
     private fun MutableList<BoardsListUiModel>.removeBoard(
         boardModel: BoardListUiBoardsModel,
-        boardsMap: MutableMap<String, BoardUiModel>,
+        boardsMap: MutableMap<String?, BoardUiModel>,
         boards: MutableList<BoardUiModel>,
     ) {
         boardsMap[boardModel.boardId]?.let {
@@ -282,10 +282,10 @@ class BoardsUseCase(
             .setBoardRestrictionSpan()
             .let {
                 BoardsListUiHintModel.EMPTY.copy(
-                    id = "",
+                    boardId = "",
                     text = it,
                     textColor = AtiColor.Attr(su.fenvetec.common.core.ui.R.attr.error),
-                    textSizeId = R.dimen.text_size_14sp,
+                    textSizeRes = R.dimen.text_size_14sp,
                 )
             }
     }
@@ -363,7 +363,7 @@ class BoardsUseCase(
 
     fun createCommonBoard(): BoardUiModel = BoardUiModel.EMPTY.copy(
         boardId = "a0a0a0a0a0a0a0a0a0a0a0a0",
-        serverTime = "0001-01-01T00:00:00",
-        isChecked = true
+        publicationTime = "0001-01-01T00:00:00",
+        isCommonBoard = true
     )
 }

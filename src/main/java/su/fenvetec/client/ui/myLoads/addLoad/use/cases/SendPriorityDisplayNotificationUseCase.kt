@@ -42,12 +42,12 @@ class SendPriorityDisplayNotificationUseCase(
     private fun getNotificationModel(atisBalance: Float, myLoadId: String): NotificationViewModel {
         return NotificationViewModel(
             title = resourceManager.getString(R.string.want_more_responses),
-            content = getMessage(atisBalance),
-            notificationChannelId = "ati_channel_default_id",
-            notificationChannelName = "default ati channel",
-            notificationChannelDescription = "channel for in-app notifications",
+            message = getMessage(atisBalance),
+            channelId = "ati_channel_default_id",
+            channelName = "default ati channel",
+            channelDescription = "channel for in-app notifications",
             notificationAction = NotificationAction.OpenAddLoad(myLoadId = myLoadId),
-            navigationEventSource = PRIORITY_DISPLAY_NAVIGATION_EVENT_SOURCE,
+            eventSource = PRIORITY_DISPLAY_NAVIGATION_EVENT_SOURCE,
         )
     }
 
