@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.Spinner;
 import android.widget.TextView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -35,6 +36,9 @@ public final class ItemTruckParkUnitMainInfoBinding implements ViewBinding {
   public final TextInputEditText etItemTruckUnitTsNumber;
 
   @NonNull
+  public final Spinner spinnerItemTruckUnitTsNumberFlag;
+
+  @NonNull
   public final TextInputLayout tilItemTruckUnitBrand;
 
   @NonNull
@@ -55,12 +59,13 @@ public final class ItemTruckParkUnitMainInfoBinding implements ViewBinding {
   @NonNull
   public final TextView tvItemTruckUnitTsNumberPostfix;
 
-  private ItemTruckParkUnitMainInfoBinding(@NonNull LinearLayout rootView, @NonNull TextInputEditText etItemTruckUnitBrand, @NonNull TextInputEditText etItemTruckUnitCreationYear, @NonNull TextInputEditText etItemTruckUnitModel, @NonNull TextInputEditText etItemTruckUnitTsNumber, @NonNull TextInputLayout tilItemTruckUnitBrand, @NonNull TextInputLayout tilItemTruckUnitCreationYear, @NonNull TextInputLayout tilItemTruckUnitModel, @NonNull TextInputLayout tilItemTruckUnitTsNumber, @NonNull TextView tvAddTruckUnitBrandStar, @NonNull TextView tvItemTruckMainOwnerError, @NonNull TextView tvItemTruckUnitTsNumberPostfix) {
+  private ItemTruckParkUnitMainInfoBinding(@NonNull LinearLayout rootView, @NonNull TextInputEditText etItemTruckUnitBrand, @NonNull TextInputEditText etItemTruckUnitCreationYear, @NonNull TextInputEditText etItemTruckUnitModel, @NonNull TextInputEditText etItemTruckUnitTsNumber, @NonNull Spinner spinnerItemTruckUnitTsNumberFlag, @NonNull TextInputLayout tilItemTruckUnitBrand, @NonNull TextInputLayout tilItemTruckUnitCreationYear, @NonNull TextInputLayout tilItemTruckUnitModel, @NonNull TextInputLayout tilItemTruckUnitTsNumber, @NonNull TextView tvAddTruckUnitBrandStar, @NonNull TextView tvItemTruckMainOwnerError, @NonNull TextView tvItemTruckUnitTsNumberPostfix) {
     this.rootView = rootView;
     this.etItemTruckUnitBrand = etItemTruckUnitBrand;
     this.etItemTruckUnitCreationYear = etItemTruckUnitCreationYear;
     this.etItemTruckUnitModel = etItemTruckUnitModel;
     this.etItemTruckUnitTsNumber = etItemTruckUnitTsNumber;
+    this.spinnerItemTruckUnitTsNumberFlag = spinnerItemTruckUnitTsNumberFlag;
     this.tilItemTruckUnitBrand = tilItemTruckUnitBrand;
     this.tilItemTruckUnitCreationYear = tilItemTruckUnitCreationYear;
     this.tilItemTruckUnitModel = tilItemTruckUnitModel;
@@ -121,6 +126,12 @@ public final class ItemTruckParkUnitMainInfoBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.spinnerItemTruckUnitTsNumberFlag;
+      Spinner spinnerItemTruckUnitTsNumberFlag = ViewBindings.findChildViewById(rootView, id);
+      if (spinnerItemTruckUnitTsNumberFlag == null) {
+        break missingId;
+      }
+
       id = R.id.tilItemTruckUnitBrand;
       TextInputLayout tilItemTruckUnitBrand = ViewBindings.findChildViewById(rootView, id);
       if (tilItemTruckUnitBrand == null) {
@@ -163,7 +174,7 @@ public final class ItemTruckParkUnitMainInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemTruckParkUnitMainInfoBinding((LinearLayout) rootView, etItemTruckUnitBrand, etItemTruckUnitCreationYear, etItemTruckUnitModel, etItemTruckUnitTsNumber, tilItemTruckUnitBrand, tilItemTruckUnitCreationYear, tilItemTruckUnitModel, tilItemTruckUnitTsNumber, tvAddTruckUnitBrandStar, tvItemTruckMainOwnerError, tvItemTruckUnitTsNumberPostfix);
+      return new ItemTruckParkUnitMainInfoBinding((LinearLayout) rootView, etItemTruckUnitBrand, etItemTruckUnitCreationYear, etItemTruckUnitModel, etItemTruckUnitTsNumber, spinnerItemTruckUnitTsNumberFlag, tilItemTruckUnitBrand, tilItemTruckUnitCreationYear, tilItemTruckUnitModel, tilItemTruckUnitTsNumber, tvAddTruckUnitBrandStar, tvItemTruckMainOwnerError, tvItemTruckUnitTsNumberPostfix);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -21,7 +21,7 @@ public final class ItemTruckParkUnitPinToDriverBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final TextView tvEditTruckUnitPinnedContainer;
+  public final LinearLayout tvEditTruckUnitPinnedContainer;
 
   @NonNull
   public final TextView tvEditTruckUnitPinnedHint;
@@ -29,7 +29,7 @@ public final class ItemTruckParkUnitPinToDriverBinding implements ViewBinding {
   @NonNull
   public final TextView tvItemTruckUnitAddDriver;
 
-  private ItemTruckParkUnitPinToDriverBinding(@NonNull LinearLayout rootView, @NonNull TextView tvEditTruckUnitPinnedContainer, @NonNull TextView tvEditTruckUnitPinnedHint, @NonNull TextView tvItemTruckUnitAddDriver) {
+  private ItemTruckParkUnitPinToDriverBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout tvEditTruckUnitPinnedContainer, @NonNull TextView tvEditTruckUnitPinnedHint, @NonNull TextView tvItemTruckUnitAddDriver) {
     this.rootView = rootView;
     this.tvEditTruckUnitPinnedContainer = tvEditTruckUnitPinnedContainer;
     this.tvEditTruckUnitPinnedHint = tvEditTruckUnitPinnedHint;
@@ -64,7 +64,7 @@ public final class ItemTruckParkUnitPinToDriverBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvEditTruckUnitPinnedContainer;
-      TextView tvEditTruckUnitPinnedContainer = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout tvEditTruckUnitPinnedContainer = ViewBindings.findChildViewById(rootView, id);
       if (tvEditTruckUnitPinnedContainer == null) {
         break missingId;
       }

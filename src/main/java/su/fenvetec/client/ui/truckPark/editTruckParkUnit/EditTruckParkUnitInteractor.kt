@@ -1448,7 +1448,7 @@ class EditTruckParkUnitInteractor(
                     // instead of after the request.
                     if (needToSendRelation()) {
                         sendUpdateRoadTrainRelation()
-                            .toObservable()
+                            .toObservable<Any>()
                             .ignoreElements()
                     } else {
                         actualTruckParkUnit = null

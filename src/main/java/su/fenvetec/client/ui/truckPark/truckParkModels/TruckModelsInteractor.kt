@@ -22,7 +22,7 @@ class TruckModelsInteractor(var mTruckParkManager: TruckParkManager, dictionaryM
     private fun isNameStartsWith(name: String?, phrase: String): Boolean {
         return if (name == null) {
             false
-        } else name.trim().toLowerCase(Locale.getDefault()).startsWith(phrase, true)
+        } else name.trim().lowercase(Locale.getDefault()).startsWith(phrase, true)
     }
 
     /**

@@ -33,7 +33,7 @@ interface MyLoadsListRepository {
     /**
      * The nullable Boolean gives three outcomes: true, false or null.
      */
-    fun doesMyLoadExistInCache(loadId: String): Single<Boolean?>
+    fun doesMyLoadExistInCache(loadId: String): Single<Boolean>
     fun moveMyLoadToArchiveInCache(loadId: String): Completable
     fun moveMyLoadFromArchiveInCache(loadId: String): Completable
     fun removeMyLoadCache(loadId: String): Completable

@@ -20,6 +20,6 @@ interface MyLoadUtils {
      */
     fun buildCargoDescriptionText(
         cargo: Cargo?,
-        cargoTypesMap: MutableMap<Long, CargoTypeDb>,
+        cargoTypesMap: Map<Long, CargoTypeDb>,
     ): Spannable
 }

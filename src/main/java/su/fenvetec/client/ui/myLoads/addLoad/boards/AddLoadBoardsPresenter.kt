@@ -187,7 +187,7 @@ class AddLoadBoardsPresenter(
             || loadsInfo?.type == MyLoadBoardInfoType.EDIT_CARGO_FOR_MONEY
             || loadsInfo?.type == MyLoadBoardInfoType.FREE_EDIT_FREE
         ) {
-            MyLoadPlacementExpectations.EMPTY.copy(isEditingFree = true)
+            MyLoadPlacementExpectations.EMPTY.copy(isFreeEdit = true)
         } else {
             MyLoadPlacementExpectations.EMPTY.copy(placingPrice = loadsInfo?.personalBoardsPlacementInfo?.placingPrice)
         }
@@ -830,7 +830,7 @@ class AddLoadBoardsPresenter(
             val localizedDate = DateUtils.getLocalizedDateFromString(dateString)
             return resourcesManager.getString(R.string.cost_free_until, localizedDate)
         }
-        return capFirst(resourcesManager.getString(R.string.free))
+        return resourcesManager.getString(R.string.free).capFirst()
     }
 
     override fun onContactsNoteClicked() {
@@ -1066,7 +1066,7 @@ class AddLoadBoardsPresenter(
                 val isValid = (boardsValidationDict[model.boardId] ?: false)
                         && !model.time.isNullOrEmpty()
                         && !model.date.isNullOrEmpty()
-                model.copy(model.boardId, model.color, model.time, model.date, isValid, true)
+                model.copy(model.boardId, model.boardColor, model.time, model.date, isValid, true)
             } else model
         }
         return loadBoards.copy(boardsUiList = boardsUiList)
@@ -1401,7 +1401,7 @@ class AddLoadBoardsPresenter(
     ): MyLoadBoardsUiModel {
         if (loadBoards.boardsUiList == null || loadBoards.briefUiList == null) return loadBoards
         val publishingModel = findPublishingById(loadBoards, boardId) ?: return loadBoards
-        val updatedPublishing = publishingModel.copy(value = newPublicationOption.value)
+        val updatedPublishing = publishingModel.copy(publicationOptionValue = newPublicationOption.value)
         val processedBoards = loadBoards
             .let { updateBoard(it, updatedPublishing) }
             .let {
@@ -1764,14 +1764,14 @@ class AddLoadBoardsPresenter(
         return if (isNeedInitModel) {
             BoardsListUiDateTimeModel.EMPTY.copy(
                 boardId = boardId,
-                color = boardColor
+                boardColor = boardColor
             )
         } else {
             val dateTime = UtcZonedTimeUtils.parseDateTime(dateTimeString ?: "")
                 .withZone(DateTimeZone.getDefault())
             BoardsListUiDateTimeModel.EMPTY.copy(
                 boardId = boardId,
-                color = boardColor,
+                boardColor = boardColor,
                 date = DateUtils.DATE_FORMATTER.print(dateTime),
                 time = DateUtils.TIME_FORMATTER.print(dateTime)
             )

@@ -237,7 +237,7 @@ class AddLoadContactsAndNoteDelegate(
     }
 
     private fun patchRecyclerEditTextSafe(dataHolder: DataViewHolder) {
-        dataHolder.etNote.patchRecyclerEditTextSafe(dataHolder.etOrderNumber)
+        patchRecyclerEditTextSafe(dataHolder.etNote, dataHolder.etOrderNumber)
     }
 
     /**

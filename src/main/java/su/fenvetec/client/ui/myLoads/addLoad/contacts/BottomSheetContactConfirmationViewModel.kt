@@ -13,17 +13,17 @@ class BottomSheetContactConfirmationViewModel(
     private fun handleConfirmClick() {
         // Both branches emit the same OpenWebView event. isForTruck only picks which click
         // analytics call is sent, and that call always goes out before the event.
-        return if (isForTruck) {
+        if (isForTruck) {
             analyticsInteractor.sendContactConfirmationButtonClickedForTruck()
-            setOneTimeEvents(listOf(ContactConfirmationOneTimeEvent.OpenWebView))
+            oneTimeEvents = listOf(ContactConfirmationOneTimeEvent.OpenWebView)
         } else {
             analyticsInteractor.sendContactConfirmationButtonClicked()
-            setOneTimeEvents(listOf(ContactConfirmationOneTimeEvent.OpenWebView))
+            oneTimeEvents = listOf(ContactConfirmationOneTimeEvent.OpenWebView)
         }
     }
 
     private fun handleDismiss() {
-        setOneTimeEvents(listOf(ContactConfirmationOneTimeEvent.Dismiss))
+        oneTimeEvents = listOf(ContactConfirmationOneTimeEvent.Dismiss)
     }
 
     /**

@@ -56,7 +56,7 @@ class ContactConfirmationBottomSheet : BottomSheetDialogFragment() {
 
     private fun createComponent(savedStateHandle: SavedStateHandle): ContactConfirmationViewModelComponent {
         // Fails fast if the host is not TwoTabActivity or has no factory.
-        val hostActivity = requireActivity() as? TwoTabActivity
+        val hostActivity = requireActivity() as? TwoTabActivity<*, *>
             ?: throw IllegalStateException("Activity must be TwoTabActivity")
 
         val factory = hostActivity.contactConfirmationBottomSheetFactory

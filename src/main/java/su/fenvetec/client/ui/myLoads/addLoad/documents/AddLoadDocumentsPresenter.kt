@@ -1,5 +1,6 @@
 package su.fenvetec.client.ui.myLoads.addLoad.documents
 
+import timber.log.Timber
 import android.Manifest
 import android.net.Uri
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -157,7 +158,7 @@ class AddLoadDocumentsPresenter(
         documentsInteractor.result.observeOn(AndroidSchedulers.mainThread()).subscribe({
             handleResult(it)
         }, {
-            j70.a_2.w(it)
+            Timber.w(it)
         }).addTo(compositeDisposable)
         // The subscription is made before these actions are posted, so the results they trigger
         // find a subscriber. The mode is set before state is requested and before the stored

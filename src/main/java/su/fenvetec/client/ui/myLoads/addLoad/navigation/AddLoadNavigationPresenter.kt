@@ -24,7 +24,7 @@ class AddLoadNavigationPresenter(
                     url = placementForBottomSheetUrl,
                     backButton = true,
                     closeActivityOnGoBack = true,
-                    title = it.getString(R.string.tariffs_and_price_text_header)
+                    header = it.getString(R.string.tariffs_and_price_text_header)
                 )
             )
         }
@@ -56,7 +56,7 @@ class AddLoadNavigationPresenter(
                 url = loadPlacementNoticeModel.buttonMoreUrl,
                 backButton = true,
                 closeActivityOnGoBack = true,
-                title = " ")
+                header = " ")
             )
     }
 }

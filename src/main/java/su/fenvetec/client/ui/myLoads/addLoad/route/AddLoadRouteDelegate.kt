@@ -307,7 +307,7 @@ class AddLoadRouteDelegate(
         } else {
             holder.tvAddCity.setOnClickListener { listener.clickAddAdditionalRoute() }
             holder.llAddCity.visibility = View.VISIBLE
-            holder.innerAdapter?.setDataset(extraPoints)
+            holder.innerAdapter?.dataset = extraPoints
             holder.innerAdapter?.notifyDataSetChanged()
 
             // The add button is hidden once MAX_EXTRA_POINT (15) extra points exist: 14 keeps it

@@ -146,7 +146,7 @@ class RouteSelectCityPresenter(
                         // list removes them.
                         for (integer in mAlreadyAddedCitiesIds) {
                             if (city.cityId == integer.toLong()) {
-                                city.added = true
+                                city.isAdded = true
                             }
                         }
                     }

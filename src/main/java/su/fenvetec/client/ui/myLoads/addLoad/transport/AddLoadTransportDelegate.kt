@@ -500,7 +500,7 @@ class AddLoadTransportDelegate(
 
             validateRequiredCapacity(tilRequiredCapacity, requiredCapacity)
         } catch (e: NumberFormatException) {
-            Timber.get(TAG).e(e, "Failed to parse required capacity")
+            Timber.tag(TAG).e(e, "Failed to parse required capacity")
         }
     }
 

@@ -64,7 +64,7 @@ abstract class MyLoadParentPresenter internal constructor(
     private val cargoFormFeatureChecker: CargoFormFeatureChecker,
     val myLoadsManager: MyLoadsManagerImpl,
     val complaintRepository: ComplaintRepository,
-    val converter: ComplaintToMyLoadModelListConverter,
+    internal val converter: ComplaintToMyLoadModelListConverter,
     networkConnectManager: NetworkConnectManager,
     responseManager: ResponseManager,
     eventBus: RxEventBus,

@@ -203,8 +203,8 @@ class PublishedFragmentPresenter internal constructor(
         if (posInData != null) {
             val updatedItem = entity
                 .copy(
-                    startTimeMs = curTime,
-                    startTimeStr = String.format(
+                    dateUpdateMs = curTime,
+                    dateUpdate = String.format(
                         changeTimeStr,
                         DateUtils.getDateOrTimeString(curTime)
                     )

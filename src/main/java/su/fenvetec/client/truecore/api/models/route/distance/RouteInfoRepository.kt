@@ -14,5 +14,5 @@ interface RouteInfoRepository {
     fun getDistanceForNearestLargeCities(
         fromCityId: Long,
         toCityId: Long
-    ): Single<DistanceInfo?>
+    ): Single<DistanceInfo>
 }

@@ -56,7 +56,7 @@ class AddLoadPriorityViewDelegate(
     }
 
     override fun fillDataViewHolder(holder: ViewHolder, data: MyLoadUiModel) {
-        holder.etOrderLimit.patchRecyclerEditTextSafe(holder.etDailyLimit)
+        patchRecyclerEditTextSafe(holder.etOrderLimit, holder.etDailyLimit)
         val priority = data.priorityView
 
         // The old listener is detached before restoring the checked state. Otherwise binding would

@@ -62,7 +62,7 @@ class BoardsUseCase(
                     // User boards start checked only when the user may add to them, before any
                     // limit is applied.
                     it.copy(
-                        isChecked = canAddToUserBoards,
+                        isEnabled = canAddToUserBoards,
                     )
                 }
 
@@ -73,7 +73,7 @@ class BoardsUseCase(
                 if (enableClicksOnAllVisibleBoards) {
                     commonBoardUiModel = commonBoardUiModel?.copy(
                         isSelected = true,
-                        isChecked = false,
+                        isEnabled = false,
                     )
                     // Once user boards are unavailable, the common board is kept selected, and an
                     // entry for it is added to boards if missing.
