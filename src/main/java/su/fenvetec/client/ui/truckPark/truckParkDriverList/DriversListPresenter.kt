@@ -212,8 +212,7 @@ class DriversListPresenter constructor(private val mInteractor: DriverListIntera
     override fun onFindDriverOnMapMoreClicked() {
         val webViewParams = WebViewParams(
             url = dynamicUrlBuilder.smsMonitoringFaqUrl,
-            header = "EMPTY_HEADER",
-            goBackWhenOverrideLoading = true
+            header = "EMPTY_HEADER"
         )
         view?.openWebView(webViewParams)
     }

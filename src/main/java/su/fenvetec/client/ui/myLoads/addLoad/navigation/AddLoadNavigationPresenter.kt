@@ -22,8 +22,7 @@ class AddLoadNavigationPresenter(
             screenNavigator.openWebView(
                 it, WebViewParams(
                     url = placementForBottomSheetUrl,
-                    backButton = true,
-                    closeActivityOnGoBack = true,
+                    shouldUseArrowIcon = true,
                     header = it.getString(R.string.tariffs_and_price_text_header)
                 )
             )
@@ -54,8 +53,7 @@ class AddLoadNavigationPresenter(
         if (loadPlacementNoticeModel.buttonMoreUrl != null)
             screenNavigator.openWebView(view.activityContext!!, WebViewParams(
                 url = loadPlacementNoticeModel.buttonMoreUrl,
-                backButton = true,
-                closeActivityOnGoBack = true,
+                shouldUseArrowIcon = true,
                 header = " ")
             )
     }
