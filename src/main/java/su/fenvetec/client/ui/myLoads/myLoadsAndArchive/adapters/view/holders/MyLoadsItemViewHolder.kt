@@ -26,7 +26,7 @@ open class MyLoadsItemViewHolder(
     /**
      * The whole item view serves as mainView for SimpleTitleViewHolder.
      */
-    override fun getMainView(): View = itemView
+    override val mainView: View = view
 
     val rlItemLoad: RelativeLayout = view.findViewById(R.id.rl_itemLoad)
     val cvContent: CardView = view.findViewById(R.id.cv_content)
