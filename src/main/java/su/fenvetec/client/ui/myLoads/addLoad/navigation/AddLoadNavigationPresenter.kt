@@ -22,9 +22,8 @@ class AddLoadNavigationPresenter(
             screenNavigator.openWebView(
                 it, WebViewParams(
                     url = placementForBottomSheetUrl,
-                    backButton = true,
-                    closeActivityOnGoBack = true,
-                    title = it.getString(R.string.tariffs_and_price_text_header)
+                    shouldUseArrowIcon = true,
+                    header = it.getString(R.string.tariffs_and_price_text_header)
                 )
             )
         }
@@ -54,9 +53,8 @@ class AddLoadNavigationPresenter(
         if (loadPlacementNoticeModel.buttonMoreUrl != null)
             screenNavigator.openWebView(view.activityContext!!, WebViewParams(
                 url = loadPlacementNoticeModel.buttonMoreUrl,
-                backButton = true,
-                closeActivityOnGoBack = true,
-                title = " ")
+                shouldUseArrowIcon = true,
+                header = " ")
             )
     }
 }

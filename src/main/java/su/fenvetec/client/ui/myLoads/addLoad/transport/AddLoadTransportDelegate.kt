@@ -242,7 +242,7 @@ class AddLoadTransportDelegate(
      * from the fields.
      */
     private fun showTempBlock(holder: DataViewHolder, transport: TransportUiModel) {
-        val isRefrigeratorType = transport.isRefrigeratorType
+        val isRefrigeratorType = transport.isRefrigeratorType()
         holder.llTempRoot.isVisible = isRefrigeratorType
 
         if (isRefrigeratorType) {
@@ -500,7 +500,7 @@ class AddLoadTransportDelegate(
 
             validateRequiredCapacity(tilRequiredCapacity, requiredCapacity)
         } catch (e: NumberFormatException) {
-            Timber.get(TAG).e(e, "Failed to parse required capacity")
+            Timber.tag(TAG).e(e, "Failed to parse required capacity")
         }
     }
 
