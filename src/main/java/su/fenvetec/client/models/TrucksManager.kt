@@ -121,13 +121,13 @@ class TrucksManager(
 
         truckFilter.firm?.atiId?.let {
             if (it.isNotBlank()) {
-                val firmInfo = findFirmInfoDatabaseService.getFirmInfoById(it.trim())
+                val firmInfo = findFirmInfoDatabaseService.getFirmInfoById(it.trim().toLongOrNull())
                 if (firmInfo == null) {
                     findFirmInfoDatabaseService.saveFirmInfo(
                         FirmInfoDb(firmId = it, firmRating = it.toIntOrNull() ?: 0, selected = true)
                     )
                 } else {
-                    firmInfo.isSelected = true
+                    firmInfo.selected = true
                     findFirmInfoDatabaseService.saveFirmInfo(firmInfo)
                 }
             }
@@ -139,13 +139,13 @@ class TrucksManager(
 
     private fun initCityFromTruckGeo(truckGeo: TruckGeo): FindCityDb {
         return FindCityDb(
-            id = "${truckGeo.type}_${truckGeo.id}",
+            value = "${truckGeo.type}_${truckGeo.id}",
             name = truckGeo.name,
             regionId = truckGeo.geoValue?.regionId,
             countryId = truckGeo.geoValue?.countryId,
             position = -1,
-            type = truckGeo.type,
-            listId = truckGeo.listId,
+            geoType = truckGeo.type,
+            geoListId = truckGeo.listId,
             listType = truckGeo.listType ?: 0,
             regionName = truckGeo.geoValue?.regionName,
             countryName = truckGeo.geoValue?.countryName,
@@ -174,7 +174,7 @@ class TrucksManager(
 
                 filter.firm?.atiId?.let {
                     // The firm is marked selected again with its trimmed id, after the save above.
-                    findFirmInfoDatabaseService.setFirmSelected(it.trim())
+                    findFirmInfoDatabaseService.setFirmSelected(it.trim().toLongOrNull())
                 }
 
                 response.trucks?.let {

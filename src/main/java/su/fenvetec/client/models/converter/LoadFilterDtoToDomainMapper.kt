@@ -76,7 +76,7 @@ class LoadFilterDtoToDomainMapper(private val areaRepository: AreaRepository, db
      * A null changeDate means "all". A numeric string is read as minutes and turned into sorted
      * intervals. Any other string is passed through unchanged.
      */
-    private fun mapChangeDateToDomain(changeDate: String?): String? = when (changeDate) {
+    private fun mapChangeDateToDomain(changeDate: String?): String = when (changeDate) {
         null -> "all"
         else -> {
             val minutes = changeDate.toIntOrNull()
@@ -135,18 +135,18 @@ class LoadFilterDtoToDomainMapper(private val areaRepository: AreaRepository, db
      */
     private fun LoadFilterDto.toDomainModel(): LoadFilter {
         return LoadFilter(
-            boardList = boardList,
-            cargoTypes = cargoTypes,
+            boardList = boardList?.filterNotNull(),
+            cargoTypes = cargoTypes?.filterNotNull(),
             changeDate = mapChangeDateToDomain(changeDate),
-            doOnDogruz = dogruz,
+            dogruz = dogruz,
             extraParams = extraParams,
             adr = adr?.toDomainModel(),
             loadingType = loadingType,
             pallets = pallets,
-            showLoadsOnHold = showHiddenLoads,
+            showHiddenLoads = showHiddenLoads,
             sortingType = sortingType ?: 0,
             truckType = truckType,
-            customer = firm?.toDomainModel(),
+            firm = firm?.toDomainModel(),
             from = from?.toDomainModel(),
             to = to?.toDomainModel(),
             rate = rate?.toDomainModel(),
@@ -167,7 +167,7 @@ class LoadFilterDtoToDomainMapper(private val areaRepository: AreaRepository, db
 
     private fun AdrDto.toDomainModel() = Adr(
         type = type,
-        ids = ids
+        ids = ids?.toMutableList()
     )
 
     private fun FirmDto.toDomainModel() = Firm(
@@ -213,7 +213,7 @@ class LoadFilterDtoToDomainMapper(private val areaRepository: AreaRepository, db
     private fun RateDto.toDomainModel(): Rate {
         val currencyId = currencyId?.toLong()
         return Rate(
-            rateCurrency = when {
+            currencyTotal = when {
                 // The total's currency is set only when both a total and a currency id are
                 // present.
                 rateTotal != null && currencyId != null -> Currency(currencyId)

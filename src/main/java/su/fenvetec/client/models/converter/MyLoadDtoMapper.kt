@@ -190,7 +190,7 @@ class MyLoadDtoMapper(private val dictionaryManager: DictionaryManager) {
             LoadDateType.NO_LOAD -> LoadingDatesDto(
                 type = "rate-request",
                 time = null,
-                isDayAfterSpecifiedEnabled = null,
+                isAvailableTomorrow = null,
                 firstDate = null,
                 lastDate = null,
                 periodicity = null
@@ -203,7 +203,7 @@ class MyLoadDtoMapper(private val dictionaryManager: DictionaryManager) {
                 LoadingDatesDto(
                     type = "from-date",
                     time = loadingTimeDto,
-                    isDayAfterSpecifiedEnabled = null,
+                    isAvailableTomorrow = null,
                     firstDate = firstLoadingDateDto,
                     lastDate = lastLoadingDateDto,
                     periodicity = null
@@ -226,7 +226,7 @@ class MyLoadDtoMapper(private val dictionaryManager: DictionaryManager) {
                 LoadingDatesDto(
                     type = "permanent",
                     time = loadingTimeDto,
-                    isDayAfterSpecifiedEnabled = null,
+                    isAvailableTomorrow = null,
                     firstDate = null,
                     lastDate = null,
                     periodicity = periodicity,
@@ -249,7 +249,7 @@ class MyLoadDtoMapper(private val dictionaryManager: DictionaryManager) {
                 LoadingDatesDto(
                     type = "ready",
                     time = loadingTimeDto,
-                    isDayAfterSpecifiedEnabled = isDayAfterSpecifiedEnabled,
+                    isAvailableTomorrow = isDayAfterSpecifiedEnabled,
                     firstDate = null,
                     lastDate = null,
                     periodicity = null
@@ -534,7 +534,7 @@ class MyLoadDtoMapper(private val dictionaryManager: DictionaryManager) {
      * stored carType value. The result depends on the dictionary being loaded.
      */
     private fun Transport.toDtoBodyTypes(): List<Long> {
-        return dictionaryManager.carTypes
+        return dictionaryManager.getCarTypes()
             .filter { carType -> Utils.isIdInBitSum(this.carType, carType.id) }
             .map { carType -> carType.typeId }
     }
@@ -545,8 +545,8 @@ class MyLoadDtoMapper(private val dictionaryManager: DictionaryManager) {
      */
     private fun Transport.toDtoBodyLoading(): TruckBodyLoadingDto {
         return TruckBodyLoadingDto(
-            types = dictionaryManager.loadingTypes
-                .filter { loadingType -> Utils.isIdInBitSum(this.loadingType, loadingType.id) }
+            types = dictionaryManager.getLoadingTypes()
+                .filter { loadingType -> Utils.isIdInBitSum(this.loadingType.toLong(), loadingType.id) }
                 .map { loadingType -> loadingType.id },
             isAllRequired = isAllLoadingTypesRequired
         )
@@ -554,8 +554,8 @@ class MyLoadDtoMapper(private val dictionaryManager: DictionaryManager) {
 
     private fun Transport.toDtoBodyUnloading(): TruckBodyLoadingDto {
         return TruckBodyLoadingDto(
-            types = dictionaryManager.unloadingTypes
-                .filter { unloadingType -> Utils.isIdInBitSum(this.unloadingType, unloadingType.id) }
+            types = dictionaryManager.getUnloadingTypes()
+                .filter { unloadingType -> Utils.isIdInBitSum(this.unloadingType.toLong(), unloadingType.id) }
                 .map { unloadingType -> unloadingType.id },
             isAllRequired = isAllUnloadingTypesRequired
         )
@@ -715,7 +715,7 @@ class MyLoadDtoMapper(private val dictionaryManager: DictionaryManager) {
                     else -> "paid"
                 }
             },
-            placingPrice = placingPrice
+            placementPrice = placingPrice
         )
     }
 
@@ -748,7 +748,7 @@ class MyLoadDtoMapper(private val dictionaryManager: DictionaryManager) {
             id = boardIdDto,
             publicationMode = boardPublicationType,
             publicationTime = publicationTime,
-            isReservationOnPersonalBoardApplied = isReservationOnPersonalBoardApplied
+            isReservationEnabled = isReservationOnPersonalBoardApplied
         )
     }
 
@@ -812,7 +812,7 @@ class MyLoadDtoMapper(private val dictionaryManager: DictionaryManager) {
     }
 
     fun MyLoadChangedLargeCityDto.toDomain(): NearestLargeCity {
-        return NearestLargeCity(id = cityId, distance = distance, name = cityGeoValue?.name)
+        return NearestLargeCity(cityId = cityId, distance = distance, cityName = cityGeoValue?.name)
     }
 
     private fun PaidPlacementDto.toDomainPaidPlacementInfo(): MyLoadNextPlacementInfo {
@@ -827,12 +827,12 @@ class MyLoadDtoMapper(private val dictionaryManager: DictionaryManager) {
         // their EMPTY or unknown values.
         return MyLoad(
             id = cargoId ?: MyLoad.EMPTY.id,
-            updateDate = updatedAt,
-            refreshDate = refreshedAt,
-            archivedDate = archivedDate,
-            createdDate = addedAt,
+            updatedAtServer = updatedAt,
+            refreshedAtServer = refreshedAt,
+            archiveDate = archivedDate,
+            addedAtServer = addedAt,
             distance = distance ?: MyLoad.EMPTY.distance,
-            userId = persistentUserId,
+            persistentUserId = persistentUserId,
             contactId1 = contacts?.getOrNull(0),
             contactId2 = contacts?.getOrNull(1),
             note = note,
@@ -852,7 +852,7 @@ class MyLoadDtoMapper(private val dictionaryManager: DictionaryManager) {
             lowestRateRejectionCondition = LoadAccessRestriction.UnknownRestriction(),
             marketRateRejectionCondition = LoadAccessRestriction.UnknownRestriction(),
             minimalRateRejectionCondition = LoadAccessRestriction.UnknownRestriction(),
-            procClaimsIsStopped = payment?.type == "auction",
+            hasAuction = payment?.type == "auction",
             responses = MyLoad.EMPTY.responses,
             counterOffers = MyLoad.EMPTY.counterOffers,
             comments = MyLoad.EMPTY.comments,
@@ -880,7 +880,7 @@ class MyLoadDtoMapper(private val dictionaryManager: DictionaryManager) {
         return File(
             id = fileId,
             name = name ?: "",
-            url = fileUrl,
+            link = fileUrl,
             fileId = cdnFileId
         )
     }
@@ -933,15 +933,15 @@ class MyLoadDtoMapper(private val dictionaryManager: DictionaryManager) {
         return ExtraPoint(
             cityId = cityIdDto,
             pointType = pointTypeDto,
-            pointPosition = pointPositionDto,
+            ordinalId = pointPositionDto,
             cityName = pointCityNameDto,
             street = addressDto,
             addressId = organizationIdDto,
             organizationId = organizationId,
-            pointCountryId = pointCountryId,
-            pointStaticCargoCount = cargoCount,
-            cargoIdsOnLoading = loadingCargos,
-            unloadedCargoIds = unloadingCargos,
+            countryId = pointCountryId,
+            countLoadingCargos = cargoCount,
+            loadingCargos = loadingCargos,
+            unloadingCargos = unloadingCargos,
             longitude = longitude,
             latitude = latitude
         )
@@ -949,11 +949,11 @@ class MyLoadDtoMapper(private val dictionaryManager: DictionaryManager) {
 
     private fun ExtraPointCargoDto.toDomainExtraPointCargo(): ExtraPointCargo? {
         return ExtraPointCargo(
-            id = loadId ?: return null,
+            loadId = loadId ?: return null,
             weight = weight,
             volume = volume,
-            packQuantity = packagingQuantity,
-            isCountedByTTN = isDefinedByTtn
+            packagingQuantity = packagingQuantity,
+            isDefinedByTtn = isDefinedByTtn
         )
     }
 
@@ -1126,7 +1126,7 @@ class MyLoadDtoMapper(private val dictionaryManager: DictionaryManager) {
             palletCount = palletCount,
             beltCount = beltCount,
             dogruzType = dogruzType,
-            isTwoMoreCargos = isTwoMoreCargos,
+            isSborGruz = isTwoMoreCargos,
             size = cargoSize
         )
     }
@@ -1193,7 +1193,7 @@ class MyLoadDtoMapper(private val dictionaryManager: DictionaryManager) {
             isPrepayPercentEnabled = isPrepayPercentEnabled,
             payDays = payDaysDomain,
             isPayDaysEnabled = isPayDaysEnabled,
-            cargoApplicationCashMode = cargoApplicationCashMode,
+            isFixedRate = !cargoApplicationCashMode,
             acceptPaymentTypes = toDomainAccessPaymentType(),
             isTrading = type == "with-bargaining",
             isDirectContract = isDirectOffer == true,
@@ -1263,7 +1263,7 @@ class MyLoadDtoMapper(private val dictionaryManager: DictionaryManager) {
         // this city.
         val distanceDto = distance ?: 0
         val cityNameDto = nearCitiesGeoValue?.find { it.cityId == cityIdDto }?.clarifiedName
-        return NearestLargeCity(id = cityIdDto, distance = distanceDto, name = cityNameDto)
+        return NearestLargeCity(cityId = cityIdDto, distance = distanceDto, cityName = cityNameDto)
     }
 
     companion object {

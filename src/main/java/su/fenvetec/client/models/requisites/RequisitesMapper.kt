@@ -19,7 +19,7 @@ class RequisitesMapper {
         requisiteTypeId = domain.requisiteTypeId,
         requisiteName = domain.requisiteName ?: "",
         legalName = domain.legalName ?: "",
-        ownShipId = domain.ownShipId,
+        ownShipId = domain.ownShipId.toLong(),
         fio = domain.fio,
         inn = domain.inn,
         ogrn = domain.ogrn,
@@ -47,7 +47,7 @@ class RequisitesMapper {
 
     /**
      * AddressModel supplies only some fields. The rest are filled with "", 0, null or false.
-     * houseNo goes to homeNumber while houseNumber stays "", and officeNo goes to flatNumber.
+     * houseNumber stays "".
      */
     private fun AddressModel.mapAddress() = Address(
         addressId = addressId ?: "",
@@ -56,16 +56,16 @@ class RequisitesMapper {
         region = null,
         regionId = null,
         cityName = cityName ?: "",
-        zip = "",
+        postIndex = "",
         cityId = 0,
         streetName = streetName,
-        homeNumber = houseNo,
+        houseNo = houseNo,
         latitude = null,
         longitude = null,
-        flatNumber = officeNo,
+        officeNo = officeNo,
         houseNumber = "",
         streetId = "",
-        streetPrefixId = 0,
+        streetTypeId = 0,
         status = 0,
         errors = null,
         formattedText = formattedText ?: "",

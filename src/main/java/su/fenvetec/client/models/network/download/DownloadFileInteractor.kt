@@ -6,13 +6,13 @@ import android.content.Context
 import android.content.Intent
 import android.os.Environment
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
-import compat.ContextDrawables
+import androidx.core.content.ContextCompat
 import java.io.File
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
-import streams.buffered
-import streams.fileSink
+import okio.buffer
+import okio.sink
 import su.fenvetec.client.network.api.dynamic.domains.UrlValidator
 import su.fenvetec.client.network.api.okhttp.HttpClientProvider
 import su.fenvetec.client.truecore.api.ActivityProvider
@@ -46,7 +46,7 @@ class DownloadFileInteractor(
         // Checked before the permission branch, so no permission prompt appears while offline.
         if (!networkConnectManager.isNetworkConnected()) return DownloadFileResult.NoInternetConnection
 
-        return if (context.hasPermissionToWriteToPublicStorage()) {
+        return if (hasPermissionToWriteToPublicStorage(context)) {
             OsUtils.enqueueDownloadFileToDirectory(
                 context,
                 fileUrl,
@@ -110,7 +110,7 @@ class DownloadFileInteractor(
         if (file.exists()) {
             file.delete()
         }
-        val sink = file.fileSink().buffered()
+        val sink = file.sink().buffer()
         sink.writeAll(response.body!!.source())
         sink.close()
 
@@ -134,7 +134,7 @@ class DownloadFileInteractor(
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<out String>,
+        permissions: Array<String>,
         grantResults: IntArray,
     ): DownloadFileResult? {
         // Returns null when the request code is not the storage one, so other handlers can take
@@ -168,7 +168,7 @@ class DownloadFileInteractor(
             }
         }.apply {
             // Flag 4 registers the receiver as not exported
-            ContextDrawables.registerReceiver(context, this, IDownloadFileInteractor.INTENT_FILTER_DOWNLOAD_COMPLETED, 4)
+            ContextCompat.registerReceiver(context, this, IDownloadFileInteractor.INTENT_FILTER_DOWNLOAD_COMPLETED, 4)
         }
     }
 }

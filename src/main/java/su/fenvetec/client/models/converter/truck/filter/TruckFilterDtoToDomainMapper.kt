@@ -137,8 +137,8 @@ class TruckFilterDtoToDomainMapper(
     private fun TruckSubscriptionRateSegmentDto.toDomainModel() : TruckSubscriptionRateSegment {
         // Unlike most fields here, count and rate have no default. A null in either fails the
         // whole mapping.
-        val count: Long = count ?: reportError("TruckSubscriptionRateSegmentDto.count must not be null")
-        val rate: Int = rate ?: reportError("TruckSubscriptionRateSegmentDto.rate must not be null")
+        val count: Int = count ?: reportError("TruckSubscriptionRateSegmentDto.count must not be null")
+        val rate: Float = rate ?: reportError("TruckSubscriptionRateSegmentDto.rate must not be null")
         return TruckSubscriptionRateSegment(count, rate)
     }
 
@@ -175,7 +175,7 @@ class TruckFilterDtoToDomainMapper(
     /**
      * The firm's geo is resolved against the same context as from and to.
      */
-    private fun FirmParameterDto.toDomainModel(geoContext: TruckFilterGeoContext?): FirmParameter {
+    private fun FirmParameterDto.toDomainModel(geoContext: TruckFilterGeoContext): FirmParameter {
         return FirmParameter(
             atiId,
             firmList,
@@ -189,12 +189,12 @@ class TruckFilterDtoToDomainMapper(
     private fun TruckFilterDto.toDomainModel(
         filterId: String?,
         subscription: TruckSubscriptionDto?,
-        geoContext: TruckFilterGeoContext?
+        geoContext: TruckFilterGeoContext
     ): TruckFilter {
         // On this path typeFilter is always 3, whatever the DTO carries. The history mapping at
         // the other overload reads typeFilter from the DTO instead.
         return TruckFilter(
-            filterId = filterId ?: "",
+            id = filterId ?: "",
             dates = dates?.toDomainModel(),
             from = from?.toDomainModel(geoContext),
             to = to?.toDomainModel(geoContext),
@@ -206,7 +206,7 @@ class TruckFilterDtoToDomainMapper(
             withRate = withRate ?: false,
             changeDate = changeDate,
             truckType = truckType ?: 0,
-            loadType = loadingType ?: 0,
+            loadingType = loadingType ?: 0,
             typeFilter = 3,
             payment = payment?.toDomainModel(),
             subscription = subscription?.toDomainModel()
@@ -227,8 +227,8 @@ class TruckFilterDtoToDomainMapper(
             searchDate = searchDate ?: "",
             additionDate = additionDate ?: "",
             hasEmail = hasEmail ?: false,
-            freeAccess = trial?.toDomainModel(),
-            sumPredictedNotificationCount = sumPredictedNotificationCount ?: 0,
+            trial = trial?.toDomainModel(),
+            sumPredictedNotificationsCount = sumPredictedNotificationCount ?: 0,
             balance = balance,
             canUseVirtualPayments = canUseVirtualPayments ?: false
         )
@@ -242,7 +242,7 @@ class TruckFilterDtoToDomainMapper(
         val guid = dto.guid ?: return null
         val filter = dto.filter ?: return null
         return TruckHistory(
-            id = guid,
+            guid = guid,
             name = dto.name.orEmpty(),
             searchDate = dto.searchDate ?: Date(),
             filter = filter.toDomainModel(filterId = guid)
@@ -253,7 +253,7 @@ class TruckFilterDtoToDomainMapper(
      * Used when the response carries geo context. The lookup key is the numeric id as a string, or
      * listId when id is null. If both are null, the whole mapping fails through reportError.
      */
-    private fun TruckGeoDto.toDomainModel(geoContext: TruckFilterGeoContext?): TruckGeo {
+    private fun TruckGeoDto.toDomainModel(geoContext: TruckFilterGeoContext): TruckGeo {
         val geoId = this.id?.toString()
             ?: this.listId
             ?: reportError("Either TruckGeoDto.id or TruckGeoDto.listId should be not null")
@@ -268,7 +268,7 @@ class TruckFilterDtoToDomainMapper(
             exactOnly = this.exactOnly,
             listId = this.listId,
             listType = this.listType,
-            geoName = geoName,
+            name = geoName,
             geoValue = geoValue
         )
     }
@@ -281,7 +281,7 @@ class TruckFilterDtoToDomainMapper(
         filterId: String
     ): TruckFilter {
         return TruckFilter(
-            filterId = filterId,
+            id = filterId,
             dates = dates?.toDomainModel(),
             from = from?.toDomainModel(),
             to = to?.toDomainModel(),
@@ -293,7 +293,7 @@ class TruckFilterDtoToDomainMapper(
             withRate = withRate ?: false,
             changeDate = changeDate,
             truckType = truckType ?: 0,
-            loadType = loadingType ?: 0,
+            loadingType = loadingType ?: 0,
             typeFilter = typeFilter ?: 0,
             payment = payment?.toDomainModel()
         )
@@ -345,7 +345,7 @@ class TruckFilterDtoToDomainMapper(
         )
 
         return TruckFiltersListModel(
-            filtersList = body.filters?.map { it.toDomainModel(geoContext) } ?: listOf(),
+            filters = body.filters?.map { it.toDomainModel(geoContext) } ?: listOf(),
             total = body.total,
             filtersCount = body.filtersCount,
             subscriptionsCount = body.subscriptionsCount,

@@ -48,17 +48,17 @@ class CityGeoLocationMapper {
         isClosestCity: Boolean,
     ): FindCityDb =
         FindCityDb(
-            name = getCombinedName(city.name, city.regionName, city.countryName),
+            name = getCombinedName(city.name, city.regionName.orEmpty(), city.countryName.orEmpty()),
             countryId = city.countryId?.toLong(),
             regionId = city.regionId?.toLong(),
             regionName = city.regionName,
             countryName = city.countryName,
-            isRegionCenter = city.isRegionalCenter,
+            izRegionalCenter = city.isRegionalCenter,
             value = "2_${city.cityId}",
             priority = 1,
             distance = mapDistanceToDb(city.distance, isClosestCity),
-            valueType = 2,
-            isFromLocation = true,
-            type = FromFindType.LOAD.type,
+            geoType = 2,
+            izFrom = true,
+            fromType = FromFindType.LOAD.type,
         )
 }

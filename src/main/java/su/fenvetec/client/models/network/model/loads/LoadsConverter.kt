@@ -73,7 +73,7 @@ class LoadsConverter(
             id = contact.id,
             city = if (contact.cityId > 0) data.cities[firm.cityId]?.name else null,
             fax = contact.fax,
-            hasMail = contact.email != null && contact.email!!.isNotEmpty() && contact.email != "false",
+            isEmail = contact.email != null && contact.email!!.isNotEmpty() && contact.email != "false",
             name = contact.name,
             isConfirmed = contact.isConfirmed
         ).apply {
@@ -90,7 +90,7 @@ class LoadsConverter(
             id = contact.id,
             city = if (contact.cityId > 0) locationsMap[firm.cityId]?.name else null,
             fax = contact.fax,
-            hasMail = contact.email != null && contact.email!!.isNotEmpty() && contact.email != "false",
+            isEmail = contact.email != null && contact.email!!.isNotEmpty() && contact.email != "false",
             name = contact.name,
             isConfirmed = contact.isConfirmed
         ).apply {
@@ -171,13 +171,13 @@ class LoadsConverter(
                     city = city.city,
                     country = city.country,
                     region = if (city.isRegCenter) "" else city.region,
-                    id = cityId,
+                    cityId = cityId,
                     ordinalId = point.ordinalId,
-                    lat = point.latitude,
-                    lon = point.longitude,
+                    latitude = point.latitude,
+                    longitude = point.longitude,
                     loadingCargos = point.loadingCargos?.map { loadingCargo ->
                         LoadingCargos(
-                            id = loadingCargo.cargoId
+                            cargoId = loadingCargo.cargoId
                         )
                     },
                     street = point.street,
@@ -200,18 +200,18 @@ class LoadsConverter(
                 city = city?.name,
                 country = countryName,
                 region = regionName,
-                id = point.cityId,
+                cityId = point.cityId,
                 ordinalId = point.ordinalId,
-                lat = point.latitude,
-                lon = point.longitude,
+                latitude = point.latitude,
+                longitude = point.longitude,
                 loadingCargos = point.loadingCargos?.map { loadingCargo ->
                     LoadingCargos(
-                        id = loadingCargo.cargoId
+                        cargoId = loadingCargo.cargoId
                     )
                 },
                 street = point.street,
                 countryId = city?.countryId,
-                regId = city?.regionId,
+                regionId = city?.regionId,
                 organizationName = point.organizationName
             )
         }
@@ -357,27 +357,27 @@ class LoadsConverter(
         return LoadDetail(
             weight = cargo.weight,
             volume = cargo.volume,
-            len = cargo.size.length,
-            h = cargo.size.height,
-            w = cargo.size.width,
+            length = cargo.size.length,
+            height = cargo.size.height,
+            width = cargo.size.width,
             diameter = cargo.size.diameter,
             lengthHighlight = cargo.size.lengthHighlight,
             heightHighlight = cargo.size.heightHighlight,
             widthHighlight = cargo.size.widthHighlight,
             packType = cargo.packTypeId,
-            pallets = cargo.palletCount,
-            dangerous = cargo.adr,
-            isOversizedLoad = cargo.beltCount,
-            cargoName = if (cargo.cargoTypeId == 59L) {
+            palletCount = cargo.palletCount,
+            adr = cargo.adr,
+            beltCount = cargo.beltCount,
+            cargoType = if (cargo.cargoTypeId == 59L) {
                 cargo.cargoType
             } else {
                 dictionaryManager.getCargoTypeById(cargo.cargoTypeId)?.name
                     ?: ""
             },
-            stack = cargo.dogruzType == 2,
-            suspended = cargo.dogruzType == 1,
-            overhead = cargo.dogruzType == 3,
-            snts = cargo.sborGruz
+            dogruzPossible = cargo.dogruzType == 2,
+            onlyToSeparateCar = cargo.dogruzType == 1,
+            dogruz = cargo.dogruzType == 3,
+            sborGruz = cargo.sborGruz
         )
     }
 
@@ -450,7 +450,7 @@ class LoadsConverter(
     ): List<LoadingCargos>? {
         return orderLoad.loadingCargos?.map { loadingCargo->
             LoadingCargos(
-                id = loadingCargo.cargoId
+                cargoId = loadingCargo.cargoId
             )
         }
     }
@@ -546,9 +546,9 @@ class LoadsConverter(
             ?: placePoint.distance)
         val distanceFinal = distanceLocal
         return NearByLocation(
-            name = name,
+            city = name,
             distance = distanceFinal,
-            id = id
+            cityId = id
         )
     }
 
@@ -595,20 +595,20 @@ class LoadsConverter(
             value?.forEach { orderResponse ->
                 responseListRepository.addResponse(
                     LoadResponseDto(
-                        id = orderResponse.id,
+                        responseId = orderResponse.id,
                         loadId = loadId,
-                        accountId = orderResponse.atiId,
-                        sumWithNds = orderResponse.price,
-                        sumWithNdsCurrencyId = orderResponse.currencyId,
-                        sumWithoutNds = orderResponse.ndsPrice,
-                        sumWithoutNdsCurrencyId = orderResponse.ndsCurrencyId,
-                        withVat = orderResponse.notNdsPrice,
-                        withVatCurrencyId = orderResponse.notNdsCurrencyId,
+                        firmId = orderResponse.atiId,
+                        price = orderResponse.price,
+                        currencyId = orderResponse.currencyId,
+                        ndsPrice = orderResponse.ndsPrice,
+                        ndsCurrencyId = orderResponse.ndsCurrencyId,
+                        noNdsPrice = orderResponse.notNdsPrice,
+                        noNdsCurrencyId = orderResponse.notNdsCurrencyId,
                         isOutdated = orderResponse.isOutdated,
-                        isNochuGruz = orderResponse.isNoLoad,
-                        rateAnnouncedCurrencyId = orderResponse.announcedCurrencyId,
-                        rateAnnounced = orderResponse.announcedRate,
-                        complaintType = orderResponse.complaint
+                        isNoLoad = orderResponse.isNoLoad,
+                        announcedCurrencyId = orderResponse.announcedCurrencyId,
+                        announcedRate = orderResponse.announcedRate,
+                        complaint = orderResponse.complaint
                     )
                 )
             }
@@ -661,20 +661,20 @@ class LoadsConverter(
                 bitSum = transport.unloadingTypeBitMask ?: 0L,
                 typeIds = dictionaryManager.getUnloadingTypesIds()
             ),
-            loadingType = convertLogicalType(transport.loadingLogicalOperator ?: ""),
-            unloadingType = convertLogicalType(transport.unloadingLogicalOperator),
+            loadingLogicalOperator = convertLogicalType(transport.loadingLogicalOperator ?: ""),
+            unloadingLogicalOperator = convertLogicalType(transport.unloadingLogicalOperator),
             isTIR = transport.isTir == true,
             isCMR = transport.isCmr == true,
             isT1 = transport.isT1 == true,
-            sanPass = transport.hasSanPassport == true,
+            isSanPassport = transport.hasSanPassport == true,
             isTeamDriving = transport.isTeamDriving == true,
             quantity = transport.trucksQuantity
                 ?: Truck.EMPTY.quantity,
-            snts = transport.isStsepka == true,
-            lowBed = transport.isPnevmohod == true,
-            hydro = transport.isKoniki == true,
-            tempMin = transport.temperatureFrom ?: "",
-            tempMax = transport.temperatureTo ?: "",
+            isStsepka = transport.isStsepka == true,
+            isPnevmohod = transport.isPnevmohod == true,
+            isKoniki = transport.isKoniki == true,
+            tempAt = transport.temperatureFrom ?: "",
+            tempTo = transport.temperatureTo ?: "",
             requiredCapacity = transport.requiredCapacity
         )
     }
@@ -832,7 +832,7 @@ class LoadsConverter(
     fun request(): Request {
         val offer = CounterOffer()
         return Request().apply {
-            offerAvailable = false
+            isOfferAvailable = false
             counterOffer = offer
         }
     }
@@ -1049,17 +1049,17 @@ class LoadsConverter(
                             boards = load.boards
                             showContacts = load.showContacts
                             contactsAfterAuthentication = load.contactsAfterAuthentication
-                            zimnik = load.isZimnik == true
-                            ferries = load.isFerries == true
+                            isZimnik = load.isZimnik == true
+                            isFerries = load.isFerries == true
                             canBeTaken = load.isCanBeTaken == true
                             load.truckRadar?.let { tr ->
                                 truckRadar = TruckRadar(
                                     type = tr.type,
-                                    spentLitersPrice = tr.fuelPrice,
-                                    sumWithNds = tr.ndsRate,
-                                    sumWithNdsCurrencyId = tr.ndsCurrencyId,
-                                    sumWithoutNds = tr.withoutNdsRate,
-                                    sumWithoutNdsCurrencyId = tr.withoutNdsCurrencyId
+                                    fuelPrice = tr.fuelPrice,
+                                    ndsRate = tr.ndsRate,
+                                    ndsCurrencyId = tr.ndsCurrencyId,
+                                    withoutNdsRate = tr.withoutNdsRate,
+                                    withoutNdsCurrencyId = tr.withoutNdsCurrencyId
                                 )
                             }
                             load.paymentGuarantee?.let { pg ->
@@ -1088,20 +1088,20 @@ class LoadsConverter(
                                         bitSum = unloadingTypeBitMask,
                                         typeIds = dictionaryManager.getUnloadingTypesIds()
                                     ),
-                                    loadingType = convertLogicalType(transport.loadingLogicalOperator.orEmpty()),
-                                    unloadingType = convertLogicalType(transport.unloadingLogicalOperator),
+                                    loadingLogicalOperator = convertLogicalType(transport.loadingLogicalOperator.orEmpty()),
+                                    unloadingLogicalOperator = convertLogicalType(transport.unloadingLogicalOperator),
                                     isTIR = transport.isTir == true,
                                     isCMR = transport.isCmr == true,
                                     isT1 = transport.isT1 == true,
-                                    sanPass = transport.hasSanPassport == true,
+                                    isSanPassport = transport.hasSanPassport == true,
                                     isTeamDriving = transport.isTeamDriving == true,
                                     quantity = transport.trucksQuantity
                                         ?: Truck.EMPTY.quantity,
-                                    snts = transport.isStsepka == true,
-                                    lowBed = transport.isPnevmohod == true,
-                                    hydro = transport.isKoniki == true,
-                                    tempMin = transport.temperatureFrom ?: "",
-                                    tempMax = transport.temperatureTo ?: "",
+                                    isStsepka = transport.isStsepka == true,
+                                    isPnevmohod = transport.isPnevmohod == true,
+                                    isKoniki = transport.isKoniki == true,
+                                    tempAt = transport.temperatureFrom ?: "",
+                                    tempTo = transport.temperatureTo ?: "",
                                     requiredCapacity = transport.requiredCapacity
                                 )
                             }
@@ -1276,9 +1276,9 @@ class LoadsConverter(
                                     price = it.rateSum
                                     priceNds = it.sumWithNds
                                     priceNoNds = it.sumWithoutNds
-                                    prepayEnabled = it.prepayPercentEnabled
+                                    isPrepayEnabled = it.prepayPercentEnabled
                                     prepay = it.prepayPercent
-                                    prepayEnabled = it.prepayPercentEnabled
+                                    isPrepayEnabled = it.prepayPercentEnabled
                                     negotiation = it.torg
                                     // A fixed rate maps to rateType 0 and any other rate to 1.
                                     // noLoad marks loads whose dateType is 3.
@@ -1292,7 +1292,7 @@ class LoadsConverter(
                                     // whose id matches the payment currency. It is 0 when none
                                     // matches.
                                     val _ccpk = dictionaryManager
-                                        .currencyTypes
+                                        .getCurrencyTypes()
                                         .firstOrNull { currencyType ->
                                             currencyType.id == it.currencyId
                                         }?.currencyIdPerKm
@@ -1399,9 +1399,9 @@ class LoadsConverter(
                                             ?.size
                                             ?: 0
                                     }
-                                    offersHidden = load.areOffersHidden == true
+                                    setOffersHidden(load.areOffersHidden == true)
                                 }
-                                offerAvailable = load.isOfferAvailable == true
+                                isOfferAvailable = load.isOfferAvailable == true
                                 counterOffer = offer
                             }
                             // This must run after firm and request are assigned. It reads firm to
