@@ -812,7 +812,7 @@ class MyLoadDtoMapper(private val dictionaryManager: DictionaryManager) {
     }
 
     fun MyLoadChangedLargeCityDto.toDomain(): NearestLargeCity {
-        return NearestLargeCity(cityId = cityId, distance = distance, cityName = cityGeoValue?.name)
+        return NearestLargeCity(cityId = cityId.toLong(), distance = distance, cityName = cityGeoValue?.name)
     }
 
     private fun PaidPlacementDto.toDomainPaidPlacementInfo(): MyLoadNextPlacementInfo {
