@@ -275,7 +275,7 @@ class LoadShareDescriptionMaker(
           appendLine()
           appendLine(it.name)
           for (i in it.phones.indices) {
-            append(resourcesManager.getString(R.string.tel)).append(" ").append(it.phones[i].number).append(" ").appendLine(it.phones[i].brandName ?: "")
+            append(resourcesManager.getString(R.string.tel)).append(" ").append(it.phones[i].number).append(" ").appendLine(it.phones[i].message ?: "")
           }
           if (!emails[it.id].isNullOrEmpty()) {
             append(resourcesManager.getString(R.string.email_semicolon)).append(" ").appendLine(emails[it.id])
@@ -344,7 +344,7 @@ class LoadShareDescriptionMaker(
     // The order of this chain is the order of the flags in the text. The first flag sees the "; "
     // after the loading/unloading part and adds no comma; later ones are comma-separated.
     sb.append(makeLoadingUnloading(loadingTypesNames, unloadingTypesNames))
-      .appendDelimiterIfNeeded("; ")
+      .apply { appendDelimiterIfNeeded("; ") }
       .let { appendKoniki(it, load) }
       .let { appendPnevmohod(it, load) }
       .let { appendStsepka(it, load) }
@@ -356,7 +356,7 @@ class LoadShareDescriptionMaker(
       .let { appendAdr(it, load) }
       .let { appendBeltCount(it, load) }
 
-    val reqCap = LoadUtils.makeRequiredCapacityText(load = load.truck?.requiredCapacity, makeFirstUp = true, context = getContext())
+    val reqCap = LoadUtils.makeRequiredCapacityText(requiredCapacity = load.truck?.requiredCapacity, makeFirstUp = true, context = getContext())
     // The delimiter goes in even when reqCap is empty, so the text can end with "," or ";". The
     // removeSuffix calls below strip that.
     appendLoadingUnloadingDelimiterIfNeeded(builder = sb).append(reqCap)
@@ -619,15 +619,15 @@ class LoadShareDescriptionMaker(
     val sizes = LoadDetailsDescriptionDelegate.makeTextTypeSize(
       context = getContext(),
       load = load.load,
-      packType = dictionaryManager.getPackTypeById(load.load.packType).name,
+      nameDetailType = dictionaryManager.getPackTypeById(load.load.packType).name,
       isVertical = false
     )
     val loadingTypesId = StringUtils.listLongToString(load.truck?.loadingTypes)
-    val loadingTypes = LoadUtils.getDictionaryLoadingTypes(longs = loadingTypesId, dictionaryManager = dictionaryManager)
+    val loadingTypes = LoadUtils.getDictionaryLoadingTypes(types = loadingTypesId, dictionaryManager = dictionaryManager)
     val loadingTypesNames = loadingTypes.mapNotNull { it.name?.trim() }
 
     val unloadingTypesId = StringUtils.listLongToString(load.truck?.unloadingTypes)
-    val unloadingTypes = LoadUtils.getDictionaryUnloadingTypes(longs = unloadingTypesId, dictionaryManager = dictionaryManager)
+    val unloadingTypes = LoadUtils.getDictionaryUnloadingTypes(types = unloadingTypesId, dictionaryManager = dictionaryManager)
     val unloadingTypesNames = unloadingTypes.mapNotNull { it.name?.trim() }
 
     val loadingUnloading = makeLoadingUnloadingShareText(load, loadingTypesNames, unloadingTypesNames)

@@ -25,7 +25,7 @@ import su.fenvetec.common.core.ui.model.AtiColor
  * Builds one list item per favorite, in input order, adding boards, auction, complaint data and
  * the delete dialog to each.
  */
-class FavoriteLoadsListItemsMapper(
+class FavoriteLoadsListItemsMapper internal constructor(
     private val dictionariesDatabaseService: DictionariesDatabaseService,
     private val auctionRepository: AuctionRepository,
     private val complaintRepository: ComplaintRepository,
@@ -96,31 +96,31 @@ class FavoriteLoadsListItemsMapper(
             // every input is a favorite.
             val defaultFavoriteListItem = FavoriteListItem.EMPTY
             defaultFavoriteListItem.copy(
-                loadId = targetLoad.loadId,
-                favoriteLoadDeleted = it.isDeleted,
+                id = targetLoad.loadId,
+                isDeleted = it.isDeleted,
                 isFavorite = true,
-                targetLoad = targetLoad,
-                targetLoadBoards = getTargetLoadBoards(targetLoad),
-                targetLoadAuctionBidModel = getTargetLoadAuctionModel(targetLoad),
-                targetLoadComplaintModel = getTargetLoadComplaintModel(targetLoad),
+                load = targetLoad,
+                boards = getTargetLoadBoards(targetLoad),
+                loadAuctionModel = getTargetLoadAuctionModel(targetLoad),
+                complaintModel = getTargetLoadComplaintModel(targetLoad),
                 // The checked text is empty, so the upper button title and the icon value stay null
-                deleteFromFavoriteDialog = VerticalDialogModel(
-                    title = resourcesManager.getString(R.string.lot_dialog_message),
-                    description = lot,
-                    upperButtonTitle = if ("".isNotEmpty()) resourcesManager.getString(R.string.lot_dialog_upper_button) else null,
-                    bottomButtonTitle = resourcesManager.getString(R.string.lot_dialog_downward_button),
+                lotDialogModel = VerticalDialogModel(
+                    message = resourcesManager.getString(R.string.lot_dialog_message),
+                    title = lot,
+                    upperButtonText = if ("".isNotEmpty()) resourcesManager.getString(R.string.lot_dialog_upper_button) else null,
+                    downwardButtonText = resourcesManager.getString(R.string.lot_dialog_downward_button),
                     null,
-                    positiveButtonColor = AtiColor.Attr(su.fenvetec.common.core.ui.R.attr.neutral_tone_4),
-                    positiveActionIcon = if ("".isNotEmpty()) 11 else null,
+                    textColor = AtiColor.Attr(su.fenvetec.common.core.ui.R.attr.neutral_tone_4),
+                    upperButtonId = if ("".isNotEmpty()) 11 else null,
                     12,
                     null,
                     null
                 ),
-                average_rate_deviation_type = targetLoad.averageRate?.cargoRateDeviationType?.let { deviationRate ->
+                deviationRateModel = targetLoad.averageRate?.cargoRateDeviationType?.let { deviationRate ->
                     averageRateFeature.uiModelMapper.mapDeviationRateToUiModel(deviationRate)
                 },
-                isServerAvailable = isNetworkAvailable,
-                isCargoSearchAverageRateFeatureEnabled = remoteConfigRepository.isCargoSearchResultDeviationRateVisible()
+                isOnline = isNetworkAvailable,
+                isDeviationRateVisible = remoteConfigRepository.isCargoSearchResultDeviationRateVisible()
             )
         }
     }

@@ -224,7 +224,7 @@ class MyLoadMapper(
             id = loadFileId,
             name = name,
             link = link,
-            loadId = internalLoadId
+            fileId = internalLoadId
         )
     }
 
@@ -309,9 +309,9 @@ class MyLoadMapper(
             isRegionalCenter = cityInfo.isRegionalCenter,
             addressId = addressId,
             organizationId = organizationId,
-            largeCities = largeCities,
+            nearestLargeCityIds = largeCities,
             countLoadingCargos = loadingCargos?.size,
-            largeCitiesWithDistance = largeCitiesWithDistance?.mapNotNull { dto ->
+            nearestLargeCities = largeCitiesWithDistance?.mapNotNull { dto ->
                 dto.mapToDomain(largeCitiesInfo)
             }
         )
@@ -324,7 +324,7 @@ class MyLoadMapper(
      */
     private fun BoardDto.mapToDomain(): Board? {
         return Board(
-            id = boardId ?: return null,
+            boardId = boardId ?: return null,
             publicationTime = publicationTime ?: Board.EMPTY.publicationTime,
             publicationOption = MyLoadBoardPublicationOption.fromInt(publicationOption) ?: Board.EMPTY.publicationOption,
             isCommonBoard = isCommonBoard ?: Board.EMPTY.isCommonBoard,
@@ -351,10 +351,10 @@ class MyLoadMapper(
             organizationId = organizationId,
             countryId = cityInfo?.countryId,
             countLoadingCargos = loadingCargos?.size ?: ExtraPoint.EMPTY.countLoadingCargos,
-            loadingExtraPointCargos = loadingCargos?.mapNotNull { dto ->
+            loadingCargos = loadingCargos?.mapNotNull { dto ->
                 dto.mapToDomain()
             },
-            unloadingExtraPointCargos = unloadingCargos?.mapNotNull { dto ->
+            unloadingCargos = unloadingCargos?.mapNotNull { dto ->
                 dto.mapToDomain()
             },
             longitude = longitude ?: ExtraPoint.EMPTY.longitude,
@@ -452,8 +452,8 @@ class MyLoadMapper(
             carType = carType ?: 0,
             loadingType = loadingType ?: 0,
             unloadingType = unloadingType ?: 0,
-            isAllLoadingRequired = isAllLoadingRequired ?: false,
-            isAllUnloadingRequired = isAllUnloadingRequired ?: false,
+            isAllLoadingTypesRequired = isAllLoadingRequired ?: false,
+            isAllUnloadingTypesRequired = isAllUnloadingRequired ?: false,
             trucksQuantity = trucksQuantity ?: 0,
             temperatureFrom = temperatureFrom,
             temperatureTo = temperatureTo,
@@ -481,7 +481,7 @@ class MyLoadMapper(
             beltCount = beltCount ?:  Cargo.EMPTY.beltCount,
             dogruzType = dogruzType ?:  Cargo.EMPTY.dogruzType,
             isSborGruz = isSborGruz,
-            cargoSize = size?.mapToDomain(),
+            size = size?.mapToDomain(),
         )
     }
 
@@ -548,27 +548,27 @@ class MyLoadMapper(
         null,
         null,
         null,
-        db.loading.orNull()?.let { mapToDomain(it) },
-        db.unloading.orNull()?.let { mapToDomain(it) },
-        db.cargo.orNull()?.let { mapToDomain(it) },
-        db.transport.orNull()?.let { mapToDomain(it) },
-        db.payment.orNull()?.let { mapToDomain(it) },
+        db.loading.target?.let { mapToDomain(it) },
+        db.unloading.target?.let { mapToDomain(it) },
+        db.cargo.target?.let { mapToDomain(it) },
+        db.transport.target?.let { mapToDomain(it) },
+        db.payment.target?.let { mapToDomain(it) },
         db.extraPoints.map { mapToDomain(it) },
         db.boards.map { mapToDomain(it) },
         db.loadFiles.map { mapToDomain(it) },
-        db.stealth.orNull()?.let { mapToDomain(it) },
-        db.priorityView.orNull()?.let { mapToDomain(it) },
+        db.stealth.target?.let { mapToDomain(it) },
+        db.priorityView.target?.let { mapToDomain(it) },
     )
 
     private fun mapToDomain(db: LoadFilesDb) = File(
         id = db.id,
         name = db.name,
         link = db.link,
-        loadId = db.fileId,
+        fileId = db.fileId,
     )
 
     private fun mapToDomain(db: BoardDb): Board = Board(
-        id = db.boardId,
+        boardId = db.boardId,
         publicationTime = db.publicationTime,
         publicationOption = MyLoadBoardPublicationOption.fromInt(db.publicationOption) ?: Board.EMPTY.publicationOption,
         // this board id always counts as the common board
@@ -589,11 +589,11 @@ class MyLoadMapper(
         organizationId = db.organizationId,
         countryId = db.countryId,
         countLoadingCargos = db.countLoadingCargos,
-        loadingExtraPointCargos = db.cargos
+        loadingCargos = db.cargos
             .filter { !it.izUnloading }
             .map { mapToDomain(it) }
             .takeIf { it.isNotEmpty() },
-        unloadingExtraPointCargos = db.cargos
+        unloadingCargos = db.cargos
             .filter { it.izUnloading }
             .map { mapToDomain(it) }
             .takeIf { it.isNotEmpty() },
@@ -635,8 +635,8 @@ class MyLoadMapper(
         carType = db.carType,
         loadingType = db.loadingType,
         unloadingType = db.unloadingType,
-        isAllLoadingRequired = db.izAllLoadingTypesRequired,
-        isAllUnloadingRequired = db.izAllUnloadingTypesRequired,
+        isAllLoadingTypesRequired = db.izAllLoadingTypesRequired,
+        isAllUnloadingTypesRequired = db.izAllUnloadingTypesRequired,
         trucksQuantity = db.trucksQuantity,
         temperatureFrom = db.temperatureFrom,
         temperatureTo = db.temperatureTo,
@@ -644,8 +644,8 @@ class MyLoadMapper(
         isPnevmohod = db.pnevmohod,
         isKoniki = db.koniki,
         isTeamDriving = db.teamDriving,
-        isTIR = db.TIR,
-        isCMR = db.CMR,
+        isTIR = db.tIR,
+        isCMR = db.cMR,
         isT1 = db.t1,
         isSanPassport = db.sanPassport,
         requiredCapacity = db.requiredCapacity
@@ -654,7 +654,7 @@ class MyLoadMapper(
     private fun mapToDomain(db: CargoDb) = Cargo(
         weight = db.weight,
         volume = db.volume,
-        adr = db.ADR,
+        adr = db.aDR,
         cargoTypeId = db.cargoTypeId,
         cargoType = db.cargoType,
         packType = db.packType,
@@ -662,7 +662,7 @@ class MyLoadMapper(
         beltCount = db.beltCount,
         dogruzType = db.dogruzType,
         isSborGruz = db.sborGruz,
-        cargoSize = db.size.orNull()?.let { mapToDomain(it) },
+        size = db.size.target?.let { mapToDomain(it) },
     )
 
     private fun mapToDomain(db: CargoSizeDb) = CargoSize(
@@ -676,7 +676,7 @@ class MyLoadMapper(
     )
 
     private fun mapToDomain(db: LoadResponseDb) = LoadResponse(
-        id = db.responseId,
+        responseId = db.responseId,
         isOutdated = db.izOutdated,
         updatedAt = db.updatedAt,
         addedAt = db.addedAt,
@@ -720,13 +720,13 @@ class MyLoadMapper(
         isRegionalCenter = db.izRegionalCenter,
         addressId = db.addressId,
         organizationId = db.organizationId,
-        largeCities = StringUtils.getListFromString(db.largeCitiesListInt),
+        nearestLargeCityIds = StringUtils.getListFromString(db.largeCitiesListInt),
         countLoadingCargos = db.countLoadingCargos,
-        largeCitiesWithDistance = db.largeCitiesWithDistance.map { mapToDomain(it) },
+        nearestLargeCities = db.largeCitiesWithDistance.map { mapToDomain(it) },
     )
 
     private fun mapToDomain(db: LargeCityWithDistanceDb) = NearestLargeCity(
-        cityId = db.cityId,
+        cityId = db.cityId.toLong(),
         cityName = db.name,
         distance = db.distance,
     )
@@ -787,7 +787,7 @@ class MyLoadMapper(
      */
     private fun LoadResponseDto.mapToDomain(isArchived: Boolean): LoadResponse? {
         return LoadResponse(
-            id = id ?: return null,
+            responseId = id ?: return null,
             isOutdated = isOutdated ?: false,
             updatedAt = updatedAt,
             addedAt = addedAt,
@@ -825,7 +825,7 @@ class MyLoadMapper(
     private fun LoadCounterOfferDto.toDomain(isArchived: Boolean): LoadCounterOffer? {
         val counterOfferId = id ?: return null
         return LoadCounterOffer(
-            counterOfferId = counterOfferId,
+            offerId = counterOfferId,
             addedAt = addedAt,
             currencyId = currencyId ?: return null,
             price = price ?: return null,

@@ -45,7 +45,7 @@ import su.fenvetec.client.util.ContactUtils
 import su.fenvetec.client.util.LoadUtils
 import su.fenvetec.client.util.Utils
 
-class MyLoadsListUiMapper(
+class MyLoadsListUiMapper internal constructor(
     private val userManager: UserManager,
     private val resourcesManager: ResourcesManager,
     private val complaintRepository: ComplaintRepository,
@@ -59,7 +59,7 @@ class MyLoadsListUiMapper(
 ) {
     private val visibilityInfoProvider: LoadContactsVisibilityDialogDataProvider = featureInjector
         .getContactsVisibilityDialogFeature(ContactsVisibilityFeatureNavigationSource.MyLoads.List)
-        .loadContactsVisibilityDialogDataProvider
+        .getLoadContactsVisibilityDialogDataProvider()
 
     private val commonPrefsHelper: CommonPrefsHelper = sharedPrefsHelper.commonPrefsHelper
 
@@ -74,7 +74,7 @@ class MyLoadsListUiMapper(
         // offers are keyed by load id.
         return Single.zip(
             userManager.getUserInfoFromCache(),
-            counterOffersRepository.allCounterOffersGroupedByLoadId,
+            counterOffersRepository.getAllCounterOffersGroupedByLoadId(),
         ) { account, allCounterOffers ->
             loads.map { load -> map(load, userBalance, allCounterOffers, account) }
         }
@@ -123,51 +123,52 @@ class MyLoadsListUiMapper(
 
         // isReversedPayment is always false in this mapper.
         val data = MyLoadListItemUiData(
-            loadId = load.id,
-            hasAuction = load.hasAuction,
+            id = load.id,
+            isHasStartedAuction = load.hasAuction,
             isHasLot = load.lotId != null,
             isArchived = load.isArchived,
+            isWithinCity = load.isWithinCity == true,
             isKrugoreis = load.isKrugoreis == true,
             isReversedPayment = false,
-            updateDate = load.updatedAtServer,
-            addedDate = load.addedAtServer,
-            archiveDate = load.archiveDate,
+            updatedTime = load.updatedAtServer,
+            addedAt = load.addedAtServer,
+            archiveTime = load.archiveDate,
             contactId1 = load.contactId1,
             contactId2 = load.contactId2,
             orderNumber = load.orderNumber,
             dateType = load.dateType,
-            hasPriorityView = load.priorityView != null,
-            hasStealth = load.stealth != null,
-            areRecommendationLimitsExhausted = isLimitsExhausted(load.priorityView),
-            isUserBalanceTooLowForRecommendation = isUserBalanceTooLow(load.priorityView, userBalance),
+            isPriorityViewEnabled = load.priorityView != null,
+            isStealthEnabled = load.stealth != null,
+            isPriorityViewLimitsExhausted = isLimitsExhausted(load.priorityView),
+            isUserBalanceTooLowForPriorityView = isUserBalanceTooLow(load.priorityView, userBalance),
         )
 
         return MyLoadListItemUiModel(
-            updateDate = DateUtils.getDateOrTimeInMs(load.updatedAtServer),
-            refreshDate = DateUtils.getDateOrTimeInMs(load.refreshedAtServer),
-            textUpdate = makeDateUpdate(load),
+            dateUpdateMs = DateUtils.getDateOrTimeInMs(load.updatedAtServer),
+            dateRefreshedMs = DateUtils.getDateOrTimeInMs(load.refreshedAtServer),
+            dateUpdate = makeDateUpdate(load),
             cityFrom = myLoadUtils.buildCityFromName(load),
             cityTo = myLoadUtils.buildCityToName(load),
-            cityFrom1 = makeCitySecond(load),
+            citySecond = makeCitySecond(load),
             citiesBetweenCount = makeCitiesBetweenCount(load),
             isNeedArrowBeforeCitiesCount = isNeedArrowBeforeCitiesCount(load),
             distance = makeDistance(load),
-            note = LoadUtils.makeNoteText(myLoadMyLoadResponse, resourcesManager, account, false),
-            responseNoteInfo = myLoadMyLoadResponse,
+            noteText = LoadUtils.makeNoteText(myLoadMyLoadResponse, resourcesManager, account, false),
+            loadResponseNoteInfo = myLoadMyLoadResponse,
             price = makePrice(load.payment),
             priceDescription = makePriceDescription(load.payment),
-            deliveryTypeAndCargoType = makeParamsDeliveryAndCarType(load),
-            paramsTransport = makeDatePriceAndLoadType(load),
+            paramDeliveryAndCarType = makeParamsDeliveryAndCarType(load),
+            datePriceAndLoadType = makeDatePriceAndLoadType(load),
             isNeedToShowOnlyCityFrom = isNeedToShowOnlyCityFrom(load),
             contacts = makeContacts(load, account),
             percentageOfLoadVisibility = makePercentageOfLoadVisibility(load),
-            loadData = data,
-            itemType = if (load.isArchived) MyLoadListItemType.ArchivedLoad() else MyLoadListItemType.PublishedLoad(),
-            isCounterOffersOutdated = areAllOutdated(allCounterOffers[load.id]),
-            counterOffersText = toOffersText(allCounterOffers[load.id], load.payment, load.dateType),
-            activeOffersCountPrefix = toOffersCountPrefixText(allCounterOffers[load.id]),
+            load = data,
+            type = if (load.isArchived) MyLoadListItemType.ArchivedLoad() else MyLoadListItemType.PublishedLoad(),
+            areAllCounterOffersOutdated = areAllOutdated(allCounterOffers[load.id]),
+            offers = toOffersText(allCounterOffers[load.id], load.payment, load.dateType),
+            offersPrefix = toOffersCountPrefixText(allCounterOffers[load.id]),
             orderNumber = makeOrderNumber(load),
-            complaintModel = makeComplaint(load),
+            complaint = makeComplaint(load),
             krugoreisText = makeKrugoreisText(load),
             withinCityText = makeWithinCityText(load),
             deleteRestriction = load.deleteRestriction,
@@ -225,8 +226,8 @@ class MyLoadsListUiMapper(
             val ourContactId = commonPrefsHelper.userContactId
             val ourResponse = loadComments.firstOrNull { it.contactId == ourContactId }
             LoadResponseNoteInfo(
-                ourResponse = ourResponse?.message,
-                otherResponses = loadComments
+                myNote = ourResponse?.message,
+                otherNotes = loadComments
                     .asSequence()
                     .mapNotNull { comment ->
                         val xContactId = comment.contactId
@@ -250,7 +251,7 @@ class MyLoadsListUiMapper(
      * form feature is off.
      */
     private fun hasRestrictions(load: MyLoad): Boolean {
-        val cargoFormFeatureEnabled = cargoFormFeatureChecker.isFeatureEnabled()
+        val cargoFormFeatureEnabled = cargoFormFeatureChecker.isFeatureEnabled
         val loadingCount = load.loading?.countLoadingCargos ?: 0
         val hasMultipleCargoWithoutFeature = cargoFormFeatureEnabled.not() && loadingCount > 1
 
@@ -362,22 +363,22 @@ class MyLoadsListUiMapper(
      * A null contact id, or one that ContactUtils reports as unknown for this account, becomes -1.
      */
     private fun makeContactId1(load: MyLoad, account: AccountDb): Int =
-        if (ContactUtils.isContactUnknown(account.contactUserDbs, load.contactId1 ?: -1)) {
+        if (ContactUtils.isContactUnknown(account.contactUserDbs, (load.contactId1 ?: -1).toLong())) {
             -1
         } else {
             load.contactId1 ?: -1
         }
 
     private fun makeContactId2(load: MyLoad, account: AccountDb): Int =
-        if (ContactUtils.isContactUnknown(account.contactUserDbs, load.contactId2 ?: -1)) {
+        if (ContactUtils.isContactUnknown(account.contactUserDbs, (load.contactId2 ?: -1).toLong())) {
             -1
         } else {
             load.contactId2 ?: -1
         }
 
     private fun makeContacts(load: MyLoad, user: AccountDb): String? = Utils.getContactsParams(
-        makeContactId1(load, user),
-        makeContactId2(load, user),
+        makeContactId1(load, user).toLong(),
+        makeContactId2(load, user).toLong(),
         resourcesManager,
         user,
         R.string.your_load
@@ -491,7 +492,7 @@ class MyLoadsListUiMapper(
 
         // Bargain is joined to a card or cash label with a comma, or stands alone.
         if (payment.isTrading) {
-            appendCommaIfNeeded(paymentDescription)
+            paymentDescription.appendCommaIfNeeded()
 
             paymentDescription.append(resourcesManager.getString(R.string.bargain))
         }

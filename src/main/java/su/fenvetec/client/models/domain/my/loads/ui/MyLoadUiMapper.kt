@@ -48,11 +48,11 @@ class MyLoadUiMapper(
      * Read once when the mapper is built. toUi(cargo) resolves type names from here instead of
      * asking dictionaryManager on each call.
      */
-    private val cargoTypesInfo = dictionaryManager.cargoTypesMap
+    private val cargoTypesInfo = dictionaryManager.getCargoTypesMap()
     /**
      * Pack list read once at construction and searched by id in toUi(cargo).
      */
-    private val cargoPacksInfo = dictionaryManager.packTypes
+    private val cargoPacksInfo = dictionaryManager.getPackTypes()
 
     /**
      * Distance is narrowed with toInt() for the UI model.
@@ -83,7 +83,7 @@ class MyLoadUiMapper(
             unloadingFirstDate = myLoad.unloadingFirstDate,
             unloadingLastDate = myLoad.unloadingLastDate,
             dateType = myLoad.dateType,
-            periodicity = myLoad.periodicity,
+            periodicityId = myLoad.periodicity,
             isKrugoreis = myLoad.isKrugoreis,
             isWithinCity = myLoad.isWithinCity,
             isArchived = myLoad.isArchived,
@@ -94,7 +94,7 @@ class MyLoadUiMapper(
             editRestriction = myLoad.editRestriction,
             deleteRestriction = myLoad.deleteRestriction,
             restoreRestriction = myLoad.restoreRestriction,
-            hasStartedAuction = myLoad.hasStartedAuction,
+            hasAuction = myLoad.hasStartedAuction,
             responses = MyLoad.EMPTY.responses,
             counterOffers = MyLoad.EMPTY.counterOffers,
             comments = MyLoad.EMPTY.comments,
@@ -172,7 +172,7 @@ class MyLoadUiMapper(
             addressId = loading.addressId,
             organizationId = loading.organizationId,
             countLoadingCargos = Loading.EMPTY.countLoadingCargos,
-            nearestLargeCitiesIds = loading.nearestLargeCities.map { city -> city.cityId },
+            nearestLargeCityIds = loading.nearestLargeCities.map { city -> city.cityId },
             nearestLargeCities = loading.nearestLargeCities.map { city ->
                 toDomain(ui = city)
             },
@@ -340,7 +340,7 @@ class MyLoadUiMapper(
                 loadingTypesUiList = TransportUiModel.EMPTY.loadingTypesUiList,
                 unloadingTypesUiList = TransportUiModel.EMPTY.unloadingTypesUiList,
                 carTypesUiList = TransportUiModel.EMPTY.carTypesUiList,
-                transportBriefUiModel = TransportBriefUiModel.EMPTY,
+                brief = TransportBriefUiModel.EMPTY,
             )
         }
 
@@ -404,7 +404,7 @@ class MyLoadUiMapper(
                 id = cargo.packType,
                 positionInUiList = CargoPackUiModel.EMPTY.positionInUiList,
                 name = cargoPacksInfo.find { pack ->
-                    pack.id == cargo.packType
+                    pack.id == cargo.packType.toLong()
                 }?.name,
             ),
             packs = CargoUiModel.EMPTY.packs,
@@ -450,7 +450,7 @@ class MyLoadUiMapper(
         } else {
             MyLoadStealthUiModel(
                 isEnabled = true,
-                isChecked = true,
+                isAvailable = true,
                 firmRegDateToHide = stealth.firmRegDateToHide,
                 listIdToHide = stealth.listIdToHide,
                 scoreToHide = stealth.scoreToHide,
@@ -490,7 +490,7 @@ class MyLoadUiMapper(
         } else {
             MyLoadPriorityViewUiModel(
                 isEnabled = true,
-                isChecked = true,
+                isAvailable = true,
                 isForPayedOnly = priorityView.isForPayedOnly,
                 viewRate = priorityView.viewRate,
                 orderLimit = priorityView.orderLimit,
@@ -678,7 +678,7 @@ class MyLoadUiMapper(
             isWhenBlockOpenedOnce = MyLoadUiModel.EMPTY.isWhenBlockOpenedOnce,
             isDocumentsBlockOpenedOnce = MyLoadUiModel.EMPTY.isDocumentsBlockOpenedOnce,
             userBalance = MyLoadUiModel.EMPTY.userBalance,
-            hasAuction = myLoad.hasAuction,
+            hasStartedAuction = myLoad.hasAuction,
             loadNumber = myLoad.loadNumber,
             lotId = myLoad.lotId,
             lotNumber = myLoad.lotNumber,

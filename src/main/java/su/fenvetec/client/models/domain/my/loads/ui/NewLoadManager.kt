@@ -47,14 +47,14 @@ class NewLoadManager(
             val isNewLoad = currentLoadId == null
 
             val load = if (isNewLoad) {
-                myLoadsListRepository.newLoad.blockingGet()
+                myLoadsListRepository.getNewLoad().blockingGet()
             } else {
                 myLoadsListRepository.getByIdFromCache(currentLoadId).blockingGet()
             }
 
             uiMapper.mapToUi(load).also {
                 cachedLoad = it
-                Timber.tagged(TAG).debug("load: $it")
+                Timber.tag(TAG).d("load: $it")
             }
         }
     } set(value) { cachedLoad = value }
@@ -98,7 +98,7 @@ class NewLoadManager(
     fun setBalance(balance: Float) {
         // Setters never fetch a load: with no cached model the change is dropped and the cache
         // stays null.
-        cachedLoad = cachedLoad?.copy(balance = balance) ?: return
+        cachedLoad = cachedLoad?.copy(userBalance = balance) ?: return
     }
 
     fun setBoards(boards: MyLoadBoardsUiModel) {
@@ -125,8 +125,8 @@ class NewLoadManager(
             null -> return
             else -> {
                 // True targets fromLoading, false targets toLoading.
-                if (isLoading) cachedLoad?.copy(fromLoading = loading)
-                else cachedLoad?.copy(toLoading = loading)
+                if (isLoading) cachedLoad?.copy(loading = loading)
+                else cachedLoad?.copy(unloading = loading)
             }
         }
     }
@@ -155,7 +155,7 @@ class NewLoadManager(
     fun setStealthEnabled(isEnabled: Boolean) {
         cachedLoad = cachedLoad?.copy(
             stealth = cachedLoad?.stealth?.copy(
-                stealthIsEnabled = isEnabled
+                isEnabled = isEnabled
             ) ?: return
         )
     }
@@ -165,11 +165,11 @@ class NewLoadManager(
     }
 
     fun setWasBoardsOpened(wasBoardsBlockOpened: Boolean) {
-        cachedLoad = cachedLoad?.copy(wasBoardsBlockOpenedBefore = wasBoardsBlockOpened) ?: return
+        cachedLoad = cachedLoad?.copy(isBoardsBlockOpenedOnce = wasBoardsBlockOpened) ?: return
     }
 
     fun setWasContactsOpened(wasContactsBlockOpened: Boolean) {
-        cachedLoad = cachedLoad?.copy(wasContactsBlockOpenedBefore = wasContactsBlockOpened) ?: return
+        cachedLoad = cachedLoad?.copy(isContactsBlockOpenedOnce = wasContactsBlockOpened) ?: return
     }
 
     fun setWasDocumentsOpened(wasDocumentsBlockOpened: Boolean) {
@@ -180,7 +180,7 @@ class NewLoadManager(
                 if (cachedLoad?.id == "id_new_load") {
                     return
                 } else {
-                    cachedLoad?.copy(wasDocumentsLoadOpenedBefore = wasDocumentsBlockOpened)
+                    cachedLoad?.copy(isDocumentsBlockOpenedOnce = wasDocumentsBlockOpened)
                 }
             }
         }
@@ -194,10 +194,10 @@ class NewLoadManager(
                     return
                 } else {
                     cachedLoad?.copy(
-                        wasWhenBlockOpenedBefore = true,
-                        wasBoardsBlockOpenedBefore = true,
-                        wasContactsBlockOpenedBefore = true,
-                        wasDocumentsLoadOpenedBefore = true
+                        isWhenBlockOpenedOnce = true,
+                        isBoardsBlockOpenedOnce = true,
+                        isContactsBlockOpenedOnce = true,
+                        isDocumentsBlockOpenedOnce = true
                     )
                 }
             }
@@ -205,7 +205,7 @@ class NewLoadManager(
     }
 
     fun setWasWhenOpened(wasWhenBlockOpened: Boolean) {
-        cachedLoad = cachedLoad?.copy(wasWhenBlockOpenedBefore = wasWhenBlockOpened) ?: return
+        cachedLoad = cachedLoad?.copy(isWhenBlockOpenedOnce = wasWhenBlockOpened) ?: return
     }
 
 }
