@@ -203,13 +203,13 @@ class MyLoadsListUiMapper internal constructor(
             resourcesManager.getString(R.string.show_response_history)
         } else {
             OfferTextUtils.preBuildOfferText(
-                counterOffers = activeOffers,
+                offers = activeOffers,
                 isUserHaveLoadEmpty = false,
                 isUnknownPayment = isUnknownPayment,
-                currencies = getCurrencies(),
+                currencyTypes = getCurrencies(),
                 resourcesManager = resourcesManager,
                 needToShowDatePostfix = true,
-                offersCount = activeOffers.size,
+                offersCountParam = activeOffers.size,
                 withCounterOfferColor = true,
                 needArrow = false,
             ).toString()
