@@ -184,7 +184,7 @@ class DialogListFragment : BaseMviFragment<DialogListUiState, DialogListSingleEv
 
         // The layout resource must be set before inflate(). The behaviour object then initialises
         // views inside the inflated empty layout.
-        val emptyLayoutId = dialogListBehaviour.getEmptyViewLayoutId()
+        val emptyLayoutId = dialogListBehaviour.emptyViewLayoutId
         viewBinding.emptyViewStub.layoutResource = emptyLayoutId
         viewBinding.emptyViewStub.inflate()
         dialogListBehaviour.initViews(this)

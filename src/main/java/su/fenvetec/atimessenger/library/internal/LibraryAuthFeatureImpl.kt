@@ -30,9 +30,8 @@ class LibraryAuthFeatureImpl(private val clientAuthRepository: ClientAuthReposit
         }
 
         // Reads and writes go straight to the client, with no local copy.
-        override var savedId: String
-            get() = clientAuthRepository.userId
-            set(value) = clientAuthRepository.saveUserId(value)
+        override fun getSavedId(): String = clientAuthRepository.userId
+        override fun setSavedId(savedId: String) = clientAuthRepository.saveUserId(savedId)
     }
 
     inner class LibraryAuthClient: AuthClient {

@@ -75,7 +75,7 @@ class MessengerLibraryInitializer(
      * Resolved on first use, which is the first config build, not when this object is constructed.
      */
     private val qaRepository: QaRepository by lazy {
-        featureInjector.qaFeature.qaRepository
+        featureInjector.qaFeature.getQaRepository()
     }
 
     /**
@@ -187,7 +187,7 @@ class MessengerLibraryInitializer(
      * called again. Each call adds another subscription.
      */
     fun initMessengerOnUserAuthorized() {
-        authStateObserver.authStateFlowable.subscribe({ isUserAuthorized ->
+        authStateObserver.getAuthStateFlowable().subscribe({ isUserAuthorized ->
             handleUserAuthState(isUserAuthorized)
         }, { error ->
             Timber.tag(TAG_MESSENGER).e(error, "Error during auth state observing")

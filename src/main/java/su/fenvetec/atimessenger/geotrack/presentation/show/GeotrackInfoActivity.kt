@@ -73,7 +73,7 @@ class GeotrackInfoActivity : ComponentSafeActivity(), GeotrackInfoMvpView, Toolb
     override lateinit var toolbar: Toolbar
 
     override fun isComponentNull(): Boolean {
-        return GeoTrackComponent.getHolder().isComponentNull()
+        return GeoTrackComponent.holder.isComponentNull()
     }
 
     /**
@@ -81,7 +81,7 @@ class GeotrackInfoActivity : ComponentSafeActivity(), GeotrackInfoMvpView, Toolb
      * presenter is bound before initMap, which calls into it.
      */
     override fun onCreateSafe(savedInstanceState: Bundle?) {
-        val component: GeoTrackComponent = GeoTrackComponent.getHolder().get() as GeoTrackComponent
+        val component: GeoTrackComponent = GeoTrackComponent.holder.get() as GeoTrackComponent
         component.inject(this)
         setContentView(viewBinding.root)
 
@@ -176,7 +176,7 @@ class GeotrackInfoActivity : ComponentSafeActivity(), GeotrackInfoMvpView, Toolb
     }
 
     override fun updateCoordinates(geoPoint: GeoPoint) {
-        viewBinding.geoInfoView.setCenterCoordinates(geoPoint)
+        viewBinding.geoInfoView.centerCoordinates = geoPoint
     }
 
     /**
@@ -231,9 +231,9 @@ class GeotrackInfoActivity : ComponentSafeActivity(), GeotrackInfoMvpView, Toolb
         override fun onSingleTapConfirmed(e: MotionEvent) = true.also {
             (
                     if (viewBinding.viewWrapper.visibility == View.VISIBLE) {
-                        viewBinding.viewWrapper.hideCompletable().z(viewBinding.ivHideShowBottomPanel.rotate())
+                        viewBinding.viewWrapper.hideCompletable().andThen(viewBinding.ivHideShowBottomPanel.rotate())
                     } else {
-                        viewBinding.viewWrapper.showCompletable().z(viewBinding.ivHideShowBottomPanel.rotate(to = 0F))
+                        viewBinding.viewWrapper.showCompletable().andThen(viewBinding.ivHideShowBottomPanel.rotate(angle = 0F))
                     }
             ).subscribe()
         }

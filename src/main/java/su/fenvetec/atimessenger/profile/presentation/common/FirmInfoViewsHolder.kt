@@ -2,7 +2,7 @@ package su.fenvetec.atimessenger.profile.presentation.common
 
 import android.widget.ImageView
 
-import androidx.vectordrawable.graphics.drawable.f_2
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 
 import com.squareup.picasso.Picasso
 
@@ -20,8 +20,10 @@ import su.fenvetec.common.feature.firminfo.ui.FirmInfoView
 import su.fenvetec.common.feature.firminfo.utils.firmstatus.FirmStatusDisplayModelProvider
 import su.fenvetec.common.feature.firminfo.utils.formatter.ClickableFirmCodeFormatter
 import su.fenvetec.common.feature.firminfo.utils.formatter.PrefixFirmCodeFormatter
+import su.fenvetec.common.feature.firminfo.utils.formatter.ChunkFirmCodeFormatter
 
-import tr.c_2
+import su.fenvetec.common.core.ui.imageloader.AtiImageLoader
+import com.makeramen.roundedimageview.RoundedTransformationBuilder
 
 class FirmInfoViewsHolder(
     private val firmInfoHeaderView: FirmInfoHeaderView,
@@ -78,16 +80,16 @@ class FirmInfoViewsHolder(
 
     private fun initFirmInfoHeaderView() {
         // Built once and shared by every logo load.
-        val transformation = c_2()
-            .h(CORNER)
-            .i(ImageView.ScaleType.FIT_CENTER)
-            .f()
+        val transformation = RoundedTransformationBuilder()
+            .cornerRadiusDp(CORNER)
+            .scaleType(ImageView.ScaleType.FIT_CENTER)
+            .build()
         // Resolved once. If it comes back null, logos load without a placeholder.
-        val placeholder = f_2.b(
+        val placeholder = VectorDrawableCompat.create(
             firmInfoView.context.resources,
             R.drawable.ic_firm_placeholder, firmInfoView.context.theme
         )
-        firmInfoHeaderView.setLogoImageLoader { imageView: ImageView, url: String ->
+        firmInfoHeaderView.logoImageLoader = AtiImageLoader { imageView: ImageView, url: String ->
             val builder = picasso.load(url)
             placeholder?.let { builder.placeholder(it) }
             builder
@@ -102,14 +104,14 @@ class FirmInfoViewsHolder(
 
     private fun initFirmInfoView() {
         // Icons load with no placeholder and no transformation.
-        firmInfoView.setIconsImageLoader { imageView: ImageView, url: String ->
+        firmInfoView.iconsImageLoader = AtiImageLoader { imageView: ImageView, url: String ->
             picasso.load(url).into(imageView)
         }
-        val placeholder = f_2.b(
+        val placeholder = VectorDrawableCompat.create(
             firmInfoView.context.resources,
             R.drawable.ic_default_placeholder, firmInfoView.context.theme
         )
-        firmInfoView.setStarsImageLoader { imageView: ImageView, url: String ->
+        firmInfoView.starsImageLoader = AtiImageLoader { imageView: ImageView, url: String ->
             val builder = picasso.load(url)
             placeholder?.let { builder.placeholder(it) }
             builder.into(imageView)
@@ -118,9 +120,9 @@ class FirmInfoViewsHolder(
 
         // This provider stays in place between calls; updateStarsIcon swaps it out only around a
         // single redraw.
-        firmInfoView.firmStatusDisplayModelProvider = firmStatusDisplayModelProvider
+        firmInfoView.setFirmStatusDisplayModelProvider(firmStatusDisplayModelProvider)
 
-        firmInfoView.setOnStatusAreaClickListener {
+        firmInfoView.onStatusAreaClickListener = {
             firmInfoViewsClickListener.onStatusAreaClick(firmCode)
         }
         firmInfoView.setOnButtonClickListener { firmButtonModel: FirmButtonModel ->
@@ -135,8 +137,9 @@ class FirmInfoViewsHolder(
         firmInfoView.setFirmCodeFormatter(
             PrefixFirmCodeFormatter(
                 resources = firmInfoView.context.resources,
-                formatter = ClickableFirmCodeFormatter(
-                    onCodeClick = {
+                sourceFormatter = ClickableFirmCodeFormatter(
+                    sourceFormatter = ChunkFirmCodeFormatter(),
+                    onFirmCodeClickListener = {
                         firmCodeClickListener.onCodeClick(firmCode, firmInfoHeaderView.firmInfoHeaderModel)
                     }
                 )
@@ -174,9 +177,9 @@ class FirmInfoViewsHolder(
             val displayModel =
                 FirmStatusDisplayModel.StarsImage(
                     imageUrl = starsIcon.url,
-                    placeholder = su.fenvetec.common.feature.firminfo.R.drawable.bg_ratingbar_old_firm_stars,
-                    color = AtiColor.Attr(su.fenvetec.common.core.ui.R.attr.success),
-                    flooredColor = AtiColor.Attr(
+                    fallbackStarsRes = su.fenvetec.common.feature.firminfo.R.drawable.bg_ratingbar_old_firm_stars,
+                    selectedStarsColor = AtiColor.Attr(su.fenvetec.common.core.ui.R.attr.success),
+                    unselectedStarsColor = AtiColor.Attr(
                         su.fenvetec.common.core.ui.R.attr.success_tone_3
                     )
                 )
@@ -190,10 +193,10 @@ class FirmInfoViewsHolder(
             }
             // The temporary provider is installed only for this redraw. The previous one is put
             // back so later rating updates use it again.
-            val currentFirmStatusDisplayModelProvider = firmInfoView.firmStatusDisplayModelProvider
-            firmInfoView.firmStatusDisplayModelProvider = firmStatusDisplayModelProvider
+            val currentFirmStatusDisplayModelProvider = firmInfoView.getFirmStatusDisplayModelProvider()
+            firmInfoView.setFirmStatusDisplayModelProvider(firmStatusDisplayModelProvider)
             firmInfoView.updateFirmRating()
-            firmInfoView.firmStatusDisplayModelProvider = currentFirmStatusDisplayModelProvider
+            firmInfoView.setFirmStatusDisplayModelProvider(currentFirmStatusDisplayModelProvider)
         } else {
             firmInfoView.updateFirmRating()
         }

@@ -499,8 +499,8 @@ class ContactProfileActivity : BaseMviActivity<ContactProfileUiState, ContactPro
         firmInfoViewsHolder.updateFirmInfoView(contactViewData.firmInfoModel)
         val contact = contactViewData.contact
         val avatarUrl = avatarUrlProvider.getAvatarUrl(
-            credentialId = contact.atiId,
-            userId = contact.contactId
+            aliasId = contact.atiId,
+            contactId = contact.contactId
         )
         viewBinding.viewProfile.profileTitleView.text = contact.name
         viewBinding.viewProfile.profileAvatarView.loadAvatar(picasso = picasso, avatarUrl = avatarUrl)
@@ -670,8 +670,8 @@ class ContactProfileActivity : BaseMviActivity<ContactProfileUiState, ContactPro
         contactName: String?
     ) {
         phoneActionsDialogLauncher.launchDialog(
-            fragmentManager = activity.supportFragmentManager,
-            dialogArguments = PhoneActionsDialogArguments(
+            hostFragmentManager = activity.supportFragmentManager,
+            arguments = PhoneActionsDialogArguments(
                 contactName,
                 phoneNumber,
                 companyName,
@@ -705,7 +705,7 @@ class ContactProfileActivity : BaseMviActivity<ContactProfileUiState, ContactPro
         firmInfoViewsHolder.updateFirmIcons(firmIconsDisplayModel)
     }
 
-    private fun updateStarsIcon(starsIcon: FirmIconModel) {
+    private fun updateStarsIcon(starsIcon: FirmIconModel?) {
         firmInfoViewsHolder.updateStarsIcon(starsIcon)
     }
 
@@ -721,14 +721,14 @@ class ContactProfileActivity : BaseMviActivity<ContactProfileUiState, ContactPro
         )
         val menu = BottomSheetMenuDialogFragment.newInstance(
             options = options,
-            onOptionSelected = { selectedOption ->
+            action = { selectedOption ->
                 firmShareHandler.onFirmShareClick(
                     menuOption = selectedOption,
                     firmCode = firmCode,
                     firmInfoHeaderModel = firmInfoHeaderModel,
                     activity = this,
-                    onCopied = {
-                        viewBinding.dataView.showSnackbar(getString(it))
+                    callback = {
+                        showSnackbar(viewBinding.dataView, getString(it))
                     }
                 )
             }
@@ -768,7 +768,7 @@ class ContactProfileActivity : BaseMviActivity<ContactProfileUiState, ContactPro
         // Shows the row again, since showPhoneIfNeeded hid it just before this call.
         llPhoneInformation.isVisible = true
         if (clientConfig.isDarkMode()) {
-            ivFakePhone.setColorFilter(clientConfig.themeProvider.getDarkColorFilter())
+            ivFakePhone.setColorFilter(clientConfig.themeProvider.darkColorFilter)
         }
         with(viewBinding.viewProfile) {
             // The first phone view is hard-coded, because only the first row is ever given a

@@ -146,10 +146,10 @@ class CreateGroupActivity :
                     startActivity(
                         GroupUsersActivity.createStartIntent(
                             context = this,
-                            groupName = groupName,
-                            groupDescription = groupDescription ?: String.empty,
-                            groupType = groupType ?: String.empty,
-                            openTypeGroup = viewBinding.rbOpenGroup.isChecked
+                            name = groupName,
+                            description = groupDescription ?: String.empty,
+                            type = groupType ?: String.empty,
+                            isGroupOpen = viewBinding.rbOpenGroup.isChecked
                         )
                     )
                 } else {
@@ -173,8 +173,8 @@ class CreateGroupActivity :
         // the root bottom padding; other sides keep their padding.
         ViewCompat.setOnApplyWindowInsetsListener(viewBinding.root) { _, windowInsets ->
             val systemInsets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
-            val topStatusBar = systemInsets.b
-            val bottomNavigationBar = systemInsets.d
+            val topStatusBar = systemInsets.top
+            val bottomNavigationBar = systemInsets.bottom
             // учитываем отступы статусбара
             viewBinding.viewAppbar.appBarLayout.setPadding(
                 viewBinding.viewAppbar.appBarLayout.paddingLeft,
@@ -211,7 +211,7 @@ class CreateGroupActivity :
         // Every state with a non-null error shows a toast, so an error that stays in the state is
         // shown again on each new state.
         state.error?.let { error ->
-            errorHandler.handleErrorWithToast(error = error, context = this)
+            errorHandler.handleErrorWithToast(throwable = error, view = this)
         }
     }
 

@@ -310,11 +310,11 @@ internal class GroupProfileActivity : BaseMviActivity<GroupProfileUiState, Group
                             avatarUrlProvider = avatarUrlProvider,
                             adapterGroupUser = AdapterGroupUser(
                                 user = user,
-                                userStatus = statusesMap?.get(user.id)
+                                onlineStatus = statusesMap?.get(user.id)
                             ),
-                            adminId = dialog.owner,
-                            myUserId = myId,
-                            onGroupUserClick = {
+                            owner = dialog.owner,
+                            myId = myId,
+                            onItemClick = {
                                 startActivityForResult(
                                     ContactProfileActivity.createStartIntent(
                                         this@GroupProfileActivity,
@@ -325,7 +325,7 @@ internal class GroupProfileActivity : BaseMviActivity<GroupProfileUiState, Group
                                     32
                                 )
                             },
-                            onOwnerClick = {
+                            onMyProfileClick = {
                                 startActivity(ProfileActivity.createStartIntent(this@GroupProfileActivity))
                             }
                         )

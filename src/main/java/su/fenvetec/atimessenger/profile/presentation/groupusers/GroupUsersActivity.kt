@@ -143,12 +143,12 @@ class GroupUsersActivity : BaseMviActivity<
         }
         // The toast shows and the screen then closes once members are added to an existing dialog.
         if (state.isMembersAdded) {
-            showToast(this, getString(R.string.invites_sent))
+            showToast(getString(R.string.invites_sent))
             finish()
         }
         if (state.error != null) {
             // On error the search progress is hidden as well, since no result will clear it.
-            viewBinding.atiSearchToolbar.setProgressIndicatorVisible(false)
+            viewBinding.atiSearchToolbar.isProgressIndicatorVisible = false
             errorHandler.handleErrorWithToast(state.error, this)
         }
 
@@ -197,7 +197,7 @@ class GroupUsersActivity : BaseMviActivity<
             }
             .doOnNext { text ->
                 val isProgressVisible = text.length >= 3
-                atiSearchToolbar.setProgressIndicatorVisible(isProgressVisible)
+                atiSearchToolbar.isProgressIndicatorVisible = isProgressVisible
             }
             .debounce(300L, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
@@ -273,14 +273,14 @@ class GroupUsersActivity : BaseMviActivity<
 
         // SelectUser is posted on every tap. UpdateUser is posted only for users not yet in the
         // group, and the remove button of the added-users row posts the same action.
-        groupUsersAdapter.setOnItemClick { user ->
+        groupUsersAdapter.onItemClick = { user ->
             val action = GroupUsersUiAction.SelectUser(user)
             postUiAction(action)
             if (user.isAlreadyInGroup) {
                 if (groupType == "group") {
-                    showToast(this, getString(R.string.already_in_group))
+                    showToast(getString(R.string.already_in_group))
                 } else {
-                    showToast(this, getString(R.string.already_in_channel))
+                    showToast(getString(R.string.already_in_channel))
                 }
             } else {
                 val action = GroupUsersUiAction.UpdateUser(user)
@@ -288,7 +288,7 @@ class GroupUsersActivity : BaseMviActivity<
             }
         }
 
-        groupUsersAdapter.setOnUserInfoClick { userInfo ->
+        groupUsersAdapter.onUserInfoClick = { userInfo ->
             hideSoftKeyboard()
 
             // The own account opens the own profile rather than a contact profile.
@@ -340,7 +340,7 @@ class GroupUsersActivity : BaseMviActivity<
             setItemViewCacheSize(16)
         }
 
-        groupAddedUsersAdapter.setOnRemoveUserClick { user ->
+        groupAddedUsersAdapter.onRemoveUserClick = { user ->
             val action = GroupUsersUiAction.UpdateUser(user)
             postUiAction(action)
         }
@@ -348,13 +348,13 @@ class GroupUsersActivity : BaseMviActivity<
 
     private fun prepareDividerItemDecoration(): RecyclerView.ItemDecoration {
         val config = HorizontalDividerConfig(
-            startMarginDp = LIST_DIVIDER_LEFT_MARGIN_DP
+            leftMarginDp = LIST_DIVIDER_LEFT_MARGIN_DP
         )
         return HorizontalDividerItemDecoration(this, config)
     }
 
     private fun setEmptyView() {
-        viewBinding.atiSearchToolbar.setProgressIndicatorVisible(false)
+        viewBinding.atiSearchToolbar.isProgressIndicatorVisible = false
         viewBinding.emptySearchTextView.isVisible = true
         viewBinding.recyclerViewUsers.isVisible = false
     }
@@ -363,7 +363,7 @@ class GroupUsersActivity : BaseMviActivity<
         users: List<AdapterGroupUser>,
         groupUsers: List<AdapterGroupUser>? = null
     ) {
-        viewBinding.atiSearchToolbar.setProgressIndicatorVisible(false)
+        viewBinding.atiSearchToolbar.isProgressIndicatorVisible = false
         viewBinding.emptySearchTextView.isVisible = false
         viewBinding.recyclerViewUsers.isVisible = true
         groupUsersAdapter.setUsers(users, groupUsers)

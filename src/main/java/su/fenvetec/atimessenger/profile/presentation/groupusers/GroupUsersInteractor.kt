@@ -46,20 +46,20 @@ class GroupUsersInteractor(
         chatDescription: String,
         chatType: String,
         isOpen: Boolean?,
-        members: List<String>,
+        members: List<String>?,
         welcomeMessageText: String,
     ) {
         // Channels are never open
         val possibleIsOpen = if (chatType == "channel") false else isOpen
         dialogActionsRepository.createChat(
-            body = CreateChatRequest(
-                type = chatType,
+            createChatRequest = CreateChatRequest(
+                channelType = chatType,
                 name = chatName,
                 isOpen = possibleIsOpen,
                 description = chatDescription,
                 members = members,
             ),
-            welcomeMessageText = welcomeMessageText,
+            message = welcomeMessageText,
         )
             .applyIoSchedulers()
             .subscribe(
@@ -133,7 +133,7 @@ class GroupUsersInteractor(
                 { contacts ->
                     val users = contacts.map {
                         AdapterGroupUser(
-                            id = it.fullPartnerId,
+                            id = it.getFullPartnerId(),
                             name = it.name,
                             company = it.description ?: "",
                             code = it.partnerId ?: ""
@@ -161,7 +161,7 @@ class GroupUsersInteractor(
             GroupUsersResult.EmptySearch
         else
             GroupUsersResult.FoundUsers(
-                users = searchResult.map {
+                foundUsers = searchResult.map {
                     createUserAdapterModelWithSelectionSpans(it, query)
                 }.toMutableList(),
                 groupUsers,

@@ -112,26 +112,26 @@ class NewDialogActivity : BaseMviActivity<NewDialogUiState, NewDialogSingleEvent
                 navigator.startDialogActivityByDialogId(this, state.dialog.id)
                 finish()
             }
-            state.error != null -> errorHandler.handleErrorWithToast(state.error, activity = this)
+            state.error != null -> errorHandler.handleErrorWithToast(state.error, view = this)
         }
     }
 
     private fun initSearchToolbar() {
-        viewBinding.atiSearchToolbar.setOnBackButtonClickListener {
+        viewBinding.atiSearchToolbar.onBackButtonClickListener = {
             hideSoftKeyboard()
             onBackPressedDispatcher.onBackPressed()
         }
-        viewBinding.atiSearchToolbar.setOnClearButtonClickListener {
+        viewBinding.atiSearchToolbar.onClearButtonClickListener = {
             postUiAction(NewDialogUiAction.CloseSearchResults)
         }
 
         searchTextDisposable = Observable.create<CharSequence>({ emitter ->
-            viewBinding.atiSearchToolbar.setOnEnteredTextChangeListener { text ->
+            viewBinding.atiSearchToolbar.onEnteredTextChangeListener = { text ->
                 emitter.onNext(text)
             }
         })
             .doOnNext { text ->
-                viewBinding.atiSearchToolbar.setProgressIndicatorVisible(text.length >= 3)
+                viewBinding.atiSearchToolbar.isProgressIndicatorVisible = text.length >= 3
             }
             .debounce(300, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
@@ -184,10 +184,10 @@ class NewDialogActivity : BaseMviActivity<NewDialogUiState, NewDialogSingleEvent
             setItemViewCacheSize(16)
         }
 
-        foundUsersAdapter.setOnItemClick {
+        foundUsersAdapter.onItemClick = {
             postUiAction(NewDialogUiAction.FindDialog(it))
         }
-        foundUsersAdapter.setOnUserInfoClick {
+        foundUsersAdapter.onUserInfoClick = {
             hideSoftKeyboard()
             startActivity(
                 ContactProfileActivity.createStartIntent(
@@ -211,21 +211,21 @@ class NewDialogActivity : BaseMviActivity<NewDialogUiState, NewDialogSingleEvent
      * state came before. Every one hides the search progress indicator.
      */
     private fun setEmptyView() = with(viewBinding) {
-        atiSearchToolbar.setProgressIndicatorVisible(false)
+        atiSearchToolbar.isProgressIndicatorVisible = false
         createButtons.createButtonsLayout.visibility = View.GONE
         recyclerViewFoundUsers.visibility = View.GONE
         emptySearchTextView.visibility = View.VISIBLE
     }
 
     private fun closeSearchResults() = with(viewBinding) {
-        atiSearchToolbar.setProgressIndicatorVisible(false)
+        atiSearchToolbar.isProgressIndicatorVisible = false
         createButtons.createButtonsLayout.visibility = View.VISIBLE
         recyclerViewFoundUsers.visibility = View.GONE
         emptySearchTextView.visibility = View.GONE
     }
 
     private fun setUsers(users: List<AdapterFoundUser>) = with(viewBinding) {
-        atiSearchToolbar.setProgressIndicatorVisible(false)
+        atiSearchToolbar.isProgressIndicatorVisible = false
         createButtons.createButtonsLayout.visibility = View.GONE
         recyclerViewFoundUsers.visibility = View.VISIBLE
         emptySearchTextView.visibility = View.GONE

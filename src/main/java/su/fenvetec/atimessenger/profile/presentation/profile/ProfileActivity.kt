@@ -88,7 +88,7 @@ class ProfileActivity : ComponentSafeActivity(), ToolbarManager, ProfileMvpView,
         initFirmInfoViewsHolder()
         // With no connection the user only gets a toast. The load started in initViews() still
         // goes ahead.
-        if (!isDataConnectionAvailable(this)) {
+        if (!isDataConnectionAvailable()) {
             showInternetErrorToast()
         }
         AppMetricaAnalytics.sendEvent("Перешёл в профиль")
@@ -189,7 +189,7 @@ class ProfileActivity : ComponentSafeActivity(), ToolbarManager, ProfileMvpView,
             // The application context is used for the clipboard so the listener does not need this
             // activity's context.
             applicationContext.copyToClipboard(phone)
-            viewBinding.dataView.showSnackbar(getString(su.fenvetec.atimessenger.common.R.string.text_copied))
+            showSnackbar(viewBinding.dataView, getString(su.fenvetec.atimessenger.common.R.string.text_copied))
         }
     }
 
@@ -203,15 +203,15 @@ class ProfileActivity : ComponentSafeActivity(), ToolbarManager, ProfileMvpView,
         // The callback captures firmCode and firmInfoHeaderModel from this click. Each chosen
         // option acts on the firm that was tapped.
         BottomSheetMenuDialogFragment.newInstance(
-            menuOptions = menuItems,
-            callback = {
+            options = menuItems,
+            action = {
                 firmShareHandler.onFirmShareClick(
                     menuOption = it,
                     firmCode = firmCode,
                     firmInfoHeaderModel = firmInfoHeaderModel,
-                    lifecycleOwner = this,
-                    snackBarAction = { copyTextId ->
-                        viewBinding.dataView.showSnackbar(getString(copyTextId))
+                    activity = this,
+                    callback = { copyTextId ->
+                        showSnackbar(viewBinding.dataView, getString(copyTextId))
                     }
                 )
             }
