@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.TextView
 
 import androidx.appcompat.app.ActionBar
+import androidx.appcompat.content.res.AppCompatResources
 
 import su.fenvetec.client.truecore.api.R
 import su.fenvetec.client.truecore.api.models.ResourcesManager
@@ -111,14 +112,14 @@ object LoadAndTruckUtils {
     // Hidden count text is empty when nothing is hidden.
     val hiddenElementsText = if (hiddenCount > 0) context.getString(R.string.hidden_from) + " " + hiddenCount else ""
     // A non-empty searchParam takes precedence over the hidden count.
-    actionBar.z(Html.fromHtml(if (searchParam.isNotEmpty()) searchParam else hiddenElementsText, Html.FROM_HTML_MODE_LEGACY))
+    actionBar.setSubtitle(Html.fromHtml(if (searchParam.isNotEmpty()) searchParam else hiddenElementsText, Html.FROM_HTML_MODE_LEGACY))
   }
 
 
 
   fun setCountInToolbar(totalCount: Int, hiddenCount: Int, actionBar: ActionBar, context: Context, isTwoPane: Boolean) {
     //  Set count in toolbar
-    val textTotal = divideStringByThreeSymbolsStep(totalCount.toString())
+    val textTotal = totalCount.toString().divideStringByThreeSymbolsStep()
     val word = context.resources.getQuantityString(R.plurals.numberOfLoads, totalCount, totalCount)
     var prefixOfCounts = ""
     // -1 shows the loading text, 0 leaves the count empty, any other value shows number and plural
@@ -137,16 +138,16 @@ object LoadAndTruckUtils {
     } else {
       // In two-pane mode the existing subtitle is left untouched.
       if(!isTwoPane)
-        actionBar.z("")
+        actionBar.setSubtitle("")
     }
-    actionBar.B(Html.fromHtml(prefixOfCounts, Html.FROM_HTML_MODE_LEGACY))
+    actionBar.setTitle(Html.fromHtml(prefixOfCounts, Html.FROM_HTML_MODE_LEGACY))
   }
 
 
 
   fun setCountInToolbarTruck(totalCount: Int, hiddenCount: Int, actionBar: ActionBar, context: Context, isTwoPane: Boolean, searchParams: String) {
     //  Set count in toolbar
-    val textTotal = divideStringByThreeSymbolsStep(totalCount.toString())
+    val textTotal = totalCount.toString().divideStringByThreeSymbolsStep()
     val word = context.resources.getQuantityString(R.plurals.numberOfCars, totalCount, totalCount)
     var prefixOfCounts = ""
     if (totalCount != -1) {
@@ -172,8 +173,8 @@ object LoadAndTruckUtils {
       } else
         subtitle = ""
     }
-    actionBar.B(Html.fromHtml(prefixOfCounts, Html.FROM_HTML_MODE_LEGACY))
-    actionBar.z(Html.fromHtml(subtitle, Html.FROM_HTML_MODE_LEGACY))
+    actionBar.setTitle(Html.fromHtml(prefixOfCounts, Html.FROM_HTML_MODE_LEGACY))
+    actionBar.setSubtitle(Html.fromHtml(subtitle, Html.FROM_HTML_MODE_LEGACY))
   }
 
 
@@ -193,7 +194,7 @@ object LoadAndTruckUtils {
         null
       } else {
         vClean.visibility = View.VISIBLE
-        j.a_2.b(context, R.drawable.ic_wrapper_clear)
+        AppCompatResources.getDrawable(context, R.drawable.ic_wrapper_clear)
       }
 
     // Blank text falls back to emptyStr, or to R.string.any when emptyStr is null.

@@ -55,7 +55,7 @@ import su.fenvetec.client.truecore.api.models.network.model.loads.Load
 import su.fenvetec.client.truecore.api.models.network.model.loads.LoadResponseNoteInfo
 import su.fenvetec.client.truecore.api.models.network.model.loads.Location
 import su.fenvetec.client.truecore.api.models.network.model.loads.OldLoad
-import su.fenvetec.client.truecore.api.models.network.model.loads.getExtraPoints
+import su.fenvetec.client.truecore.api.models.network.model.loads.extraPoints
 import su.fenvetec.client.truecore.api.models.network.model.loads.PointDataModel
 import su.fenvetec.client.truecore.api.models.network.model.loads.Priority
 import su.fenvetec.client.truecore.api.models.sharedPreferences.AuthPrefsHelper
@@ -199,7 +199,7 @@ object LoadUtils {
             return when (getExtraParamsStatusForFromTo(
                 params.truckType, isAtiCode,
                 needAtiCodes, needExcludeAtiCodes,
-                dictionaryManager.carTypes,
+                dictionaryManager.getCarTypes(),
                 typeAdr,
             )) {
                 1, 2 -> 0
@@ -653,7 +653,7 @@ object LoadUtils {
 
     @JvmStatic
     fun isExtraPointsEmpty(load: OldLoad): Boolean {
-        return load.getExtraPoints().isEmpty()
+        return load.extraPoints.isEmpty()
     }
 
     @JvmStatic
@@ -756,7 +756,7 @@ object LoadUtils {
         val carTypesDb = getDictionaryCarTypes(carTypes, dictionaryManager).toMutableList()
         // isRemove = true only strips parents from the fresh copy made by toMutableList(); the
         // dictionary list itself is left unchanged.
-        val all = getParentsCarList(dictionaryManager.carTypes.toMutableList(), true)
+        val all = getParentsCarList(dictionaryManager.getCarTypes().toMutableList(), true)
         var typesMakeCarString = ""
         val carTypesHashMap = mutableMapOf<CarTypeDb, MutableList<CarTypeDb>>()
         var isoterm: CarTypeDb? = null
@@ -1044,7 +1044,7 @@ object LoadUtils {
     ): Spannable {
         val myNote = note.myNote
         val sb = SpannableStringBuilder()
-        val context = resourcesManager.activityContext
+        val context = resourcesManager.getActivityContext()
 
         // Without an activity context the result is empty even when notes exist.
         context?.let { ctx ->
@@ -1065,7 +1065,7 @@ object LoadUtils {
             if (otherNotes != null) {
                 for (otherNote in otherNotes) {
                     val name: String
-                    val id = otherNote.contactId
+                    val id = otherNote.contactId.toLong()
                     // Contact id -2 is labelled with the admin text. Other ids missing from the
                     // account are skipped.
                     name = if (id == -2L) {
@@ -1100,7 +1100,7 @@ object LoadUtils {
         val maxPrice = rate.price
         val maxPriceWithNds = rate.priceNds
         val maxPriceWithoutNds = rate.priceNoNds
-        val routeLength = load.route?.distance ?: 0.0
+        val routeLength = load.route?.distance?.toDouble() ?: 0.0
         val pricePerKm = Utils.getMaxPerKm(
             load.currencySymbol,
             load.currencyPerKmSymbol,
@@ -1456,7 +1456,7 @@ object LoadUtils {
     }
 
     fun getFirstExtraPoint(load: OldLoad): ExtraLoadings? {
-        return load.getExtraPoints().firstOrNull()
+        return load.extraPoints.firstOrNull()
     }
 
     fun getHiddenBidText(@AuthPrefsHelper.AuthStatus authStatus: Int, hasContacts: Boolean): Int {
@@ -1586,7 +1586,7 @@ object LoadUtils {
         val carTypes = StringUtils.listStrToString(carTypesArray)!!
         val carTypesDb = getDictionaryCarTypes(carTypes, dictionaryManager).toMutableList()
         // Only parent entries are iterated here; the removal affects the copy only.
-        val all = getParentsCarList(dictionaryManager.carTypes.toMutableList(), true)
+        val all = getParentsCarList(dictionaryManager.getCarTypes().toMutableList(), true)
         var typesMakeCarString = ""
         val carTypesHashMap = mutableMapOf<CarTypeDb, MutableList<CarTypeDb>>()
         var isoterm: CarTypeDb? = null
@@ -1717,7 +1717,7 @@ object LoadUtils {
         // percent of 0 gives the bare prepay label, and 0 bank days gives the wait_pay text.
         if (Utils.isContainsInBitSum(
                 responseItem.payAttributes,
-                4L
+                4
             )
         ) {
             if (payDescription.isNotEmpty()) payDescription += ", "
@@ -1725,7 +1725,7 @@ object LoadUtils {
         }
         if (Utils.isContainsInBitSum(
                 responseItem.payAttributes,
-                16L
+                16
             )
         ) {
             if (payDescription.isNotEmpty()) payDescription += ", "
@@ -1737,7 +1737,7 @@ object LoadUtils {
         }
         if (Utils.isContainsInBitSum(
                 responseItem.payAttributes,
-                32L
+                32
             )
         ) {
             if (payDescription.isNotEmpty()) payDescription += ", "
@@ -1745,7 +1745,7 @@ object LoadUtils {
         }
         if (Utils.isContainsInBitSum(
                 responseItem.payAttributes,
-                64L
+                64
             )
         ) {
             if (payDescription.isNotEmpty()) payDescription += ", "

@@ -21,6 +21,15 @@ import su.fenvetec.client.truecore.api.models.loadsearchways.LoadGeo
 import su.fenvetec.client.truecore.api.models.network.model.truck.TruckResponse
 import su.fenvetec.client.truecore.api.util.DateUtils
 import su.fenvetec.client.truecore.api.util.StringUtils
+import su.fenvetec.client.util.LoadUtils.makeFirmParamsList
+import su.fenvetec.client.util.LoadUtils.makeListDimension
+import su.fenvetec.client.util.LoadUtils.makeListLoadPart
+import su.fenvetec.client.util.LoadUtils.makePriceSpanString
+import su.fenvetec.client.util.LoadUtils.makePriceSpanStringNds
+import su.fenvetec.client.util.LoadUtils.makePriceSpanStringNoNds
+import su.fenvetec.client.util.Utils.getFirmParams
+import su.fenvetec.client.util.Utils.isContainsInBitSum
+import su.fenvetec.client.util.Utils.removeZerosFromSegment
 
 /**
  * True only for a present geo whose id is 0, listId null or blank and radius exactly 0. A null geo
@@ -53,7 +62,7 @@ fun getDimensions(filter: TruckFilter): Dimensions {
 
     filter.dimensions?.let {
         // The flag is the inverse of includeEmpty.
-        d.withDimensions = !it.includeEmpty
+        d.isWithDimensions = !it.includeEmpty
         d.length = it.length
         d.height = it.height
         d.width = it.width
@@ -251,7 +260,7 @@ private fun makeFirmParamsList(
                 trGeo.exactOnly,
                 trGeo.listId,
                 trGeo.listType,
-                trGeo.shortName)
+                trGeo.getShortName())
     }
 
     val exceptFirms = mutableListOf<String>()

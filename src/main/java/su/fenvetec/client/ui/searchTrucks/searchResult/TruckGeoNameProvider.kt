@@ -8,7 +8,7 @@ class TruckGeoNameProvider() {
 
     private fun getCityNameFromFilter(truckFilter: TruckFilter): String = truckFilter.from?.getShortName() ?: ""
 
-    private fun getNameFromSearchResult(truck: TruckSearchResult?): String = truck?.loading?.cityName ?: ""
+    private fun getNameFromSearchResult(truck: TruckSearchResult?): String = truck?.loading?.getCityName() ?: ""
 
     private fun isCarInDistanceAndSearchByCity(truckFilter: TruckFilter, truck: TruckSearchResult): Boolean =
         truck.loading.distance != 0 && truckFilter.from?.type == 2
@@ -21,7 +21,7 @@ class TruckGeoNameProvider() {
         if (isCarInDistanceAndSearchByCity(truckFilter, searchResult)) getCityNameFromFilter(truckFilter)
         else getNameFromSearchResult(searchResult)
 
-    fun getLoadingGeoName(truck: TruckSearchResult): String = truck.loading.name ?: ""
+    fun getLoadingGeoName(truck: TruckSearchResult): String = truck.loading.getName() ?: ""
 
     fun getToAreaName(truckFilter: TruckFilter): String {
         val to = truckFilter.to

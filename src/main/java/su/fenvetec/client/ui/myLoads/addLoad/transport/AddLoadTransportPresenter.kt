@@ -235,7 +235,7 @@ class AddLoadTransportPresenter(
             loadingTypesDbs = loadingTypesDbs.filter { loadingTypes.contains(it.id) },
             unloadingTypesDbs = unloadingTypesDbs.filter { unloadingTypes.contains(it.id) },
             truck = truck,
-            isMyLoad = true
+            makeDescriptionShort = true
         )
         val headerText = LoadDetailsDescriptionDelegate.makeHeaderText(
             context = view.getActivityContext(),
