@@ -1,5 +1,6 @@
 package sid.sdk.init
 
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.util.Log
@@ -11,7 +12,8 @@ import sid.sdk.global.models.TypeAuthModel
 /**
  * The SDK's front object, written from its callers with the members they use: the app's
  * ZaltaFen managers (feature/account/confirmation) set the partner's client id, build the login
- * URI and log in with it.
+ * URI and log in with it; the SDK's web sign-in screen (SIDWebAuthActivity) goes on in the browser
+ * and checks the redirect it gets.
  *
  * The SDK's own login (LoginWithIdAction: its bottom sheet or app-to-app, chosen from the sign-in
  * service's config; SIDLoginManager and SidLoginUriHandler for the web) does not compile in this
@@ -52,11 +54,19 @@ object SID {
         }
 
         /**
+         * The state of the last login started, kept (as the SDK's SIDLoginManager keeps it) for
+         * the check of its result.
+         */
+        @Volatile
+        internal var state: String? = null
+
+        /**
          * Opens the sign-in app with [uri]'s query (app to app). Returns whether it could be
          * started.
          */
         fun loginWithID(activity: FragmentActivity, uri: Uri): Boolean? {
             Log.d("LOGIN_CONTEXT", LoginApp2AppMessage(uri)())
+            state = uri.getQueryParameter("state")
             val loginUri = uri.buildUpon()
                 .scheme("sidlogin")
                 .authority("sid")
@@ -64,5 +74,19 @@ object SID {
                 .build()
             return runCatching { activity.startActivity(Intent(Intent.ACTION_VIEW, loginUri)) }.isSuccess
         }
+
+        /** Opens [url] in the browser (a custom tab), keeping its state as the login's. */
+        fun loginWithIDToCustomTab(activityContext: Context, url: Uri): Boolean {
+            Log.d("LOGIN_CONTEXT", LoginWithCustomTabMessage(url)())
+            state = url.getQueryParameter("state")
+            return runCatching { activityContext.startActivity(Intent(Intent.ACTION_VIEW, url)) }.isSuccess
+        }
+
+        /**
+         * Whether the sign-in's redirect [uri] is a success: it carries a code and the state of
+         * the login started (the SDK's own check of an auth result).
+         */
+        fun isSuccessResultWebView(uri: Uri): Boolean =
+            uri.getQueryParameter("code") != null && state == uri.getQueryParameter("state")
     }
 }

@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package zaltafen.sdk.ui.screens.view.webview
 
 import analytics.AnalyticsIds
@@ -12,11 +14,11 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.Modifier
 import config.SdkSettings
 import locator.ContainerHolder
-import zaltafen.sdk.auth.utils.events.AuthEvents
+import sid.sdk.auth.utils.events.AuthEvents
 import zaltafen.sdk.global.analytics.models.AnalyticModels
-import zaltafen.sdk.init.SID
+import sid.sdk.init.SID
 import state.SdkState
-import storage.AuthRamStorage
+import org.koin.generated.DefaultKy.AuthRamStorage
 import tracking.AuthAnalyticsTracker
 import webauth.WebAuthScreen
 
@@ -35,7 +37,7 @@ internal class SIDWebAuthActivity: AppCompatActivity() {
         }
         val container = ContainerHolder.container()
         if (container != null) {
-            val instance = container.registry().rootScope().get(AuthAnalyticsTracker::class, null, null)
+            val instance = container.scopeRegistry.rootScope.get<AuthAnalyticsTracker?>(AuthAnalyticsTracker::class, null, null)
             if (instance != null) {
                 return@lazy instance as AuthAnalyticsTracker
             }
@@ -51,7 +53,7 @@ internal class SIDWebAuthActivity: AppCompatActivity() {
         }
         val container = ContainerHolder.container()
         if (container != null) {
-            val instance = container.registry().rootScope().get(AuthRamStorage::class, null, null)
+            val instance = container.scopeRegistry.rootScope.get<AuthRamStorage?>(AuthRamStorage::class, null, null)
             if (instance != null) {
                 return@lazy instance as AuthRamStorage
             }
@@ -116,7 +118,7 @@ internal class SIDWebAuthActivity: AppCompatActivity() {
                     finish()
                 },
                 onReject = {
-                    authRamStorage.webViewReject(event = AuthEvents.WebViewReject)
+                    authRamStorage.reportEvent(event = AuthEvents.WebViewReject)
                     val tracker = authAnalytic
                     val event = AnalyticModels.NativeWebViewForAuth(
                         clientId = (tracker.settings as SdkSettings).clientId,
