@@ -124,7 +124,7 @@ class TrucksManager(
                 val firmInfo = findFirmInfoDatabaseService.getFirmInfoById(it.trim().toLongOrNull())
                 if (firmInfo == null) {
                     findFirmInfoDatabaseService.saveFirmInfo(
-                        FirmInfoDb(firmId = it, firmRating = it.toIntOrNull() ?: 0, selected = true)
+                        FirmInfoDb(name = it, firmId = it.toIntOrNull() ?: 0, selected = true)
                     )
                 } else {
                     firmInfo.selected = true
@@ -143,10 +143,10 @@ class TrucksManager(
             name = truckGeo.name,
             regionId = truckGeo.geoValue?.regionId,
             countryId = truckGeo.geoValue?.countryId,
-            position = -1,
+            findType = -1,
             geoType = truckGeo.type,
             geoListId = truckGeo.listId,
-            listType = truckGeo.listType ?: 0,
+            typeRegion = truckGeo.listType ?: 0,
             regionName = truckGeo.geoValue?.regionName,
             countryName = truckGeo.geoValue?.countryName,
             izRegionalCenter = truckGeo.geoValue?.isRegionalCenter

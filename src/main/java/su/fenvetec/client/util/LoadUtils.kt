@@ -233,8 +233,8 @@ object LoadUtils {
         if (origin != null &&
             origin.location != null
         ) {
-            from.name = origin.location.fullGeoName
-            val geoCode = origin.location.geoCode
+            from.name = origin.location.fullGeoName!!
+            val geoCode = origin.location.geoCode!!
             // geoCode has the form "type_id". Example: "2_123" gives type 2 and id 123. A code
             // without "_" throws IndexOutOfBoundsException, and non-numeric parts throw
             // NumberFormatException.
@@ -250,8 +250,8 @@ object LoadUtils {
         val to = LoadGeo()
 
         if (destination != null && destination.location != null) {
-            to.name = destination.location.fullGeoName
-            val geoCode = destination.location.geoCode
+            to.name = destination.location.fullGeoName!!
+            val geoCode = destination.location.geoCode!!
             val codes = geoCode.split("_")
             to.type = codes[0].toInt()
             to.id = codes[1].toLong()
@@ -297,16 +297,16 @@ object LoadUtils {
         if (load == null) return
         val origin = load.loading
         if (origin != null && origin.location != null) {
-            from.name = origin.location.fullGeoName
-            val geoCode = origin.location.geoCode
+            from.name = origin.location.fullGeoName!!
+            val geoCode = origin.location.geoCode!!
             val codes = geoCode.split("_")
             from.type = codes[0].toInt()
             from.id = codes[1].toLong()
         }
         val destination = load.unloading
         if (destination != null && destination.location != null) {
-            to.name = destination.location.fullGeoName
-            val geoCode = destination.location.geoCode
+            to.name = destination.location.fullGeoName!!
+            val geoCode = destination.location.geoCode!!
             val codes = geoCode.split("_")
             to.type = codes[0].toInt()
             to.id = codes[1].toLong()
@@ -1351,9 +1351,9 @@ object LoadUtils {
         var firstPointName = ""
         var geoCode: String
         if (location != null) {
-            firstPointName = location.fullGeoName
+            firstPointName = location.fullGeoName!!
             from.name = firstPointName
-            geoCode = location.geoCode
+            geoCode = location.geoCode!!
             val codes = geoCode.split("_")
             from.type = codes[0].toInt()
             from.id = codes[1].toLong()
@@ -1374,9 +1374,9 @@ object LoadUtils {
         var firstPointName = ""
         var geoCode: String
         if (location != null) {
-            firstPointName = location.fullGeoName
+            firstPointName = location.fullGeoName!!
             to.name = firstPointName
-            geoCode = location.geoCode
+            geoCode = location.geoCode!!
             val codes = geoCode.split("_")
             to.type = codes[0].toInt()
             to.id = codes[1].toLong()
@@ -1451,8 +1451,8 @@ object LoadUtils {
     }
 
     fun getExtraPoints(load: Load?): List<ExtraPoint>? {
-        // Sorted by ascending distanceTo, so the first point is the one with the smallest value.
-        return load?.extraPoints?.sortedBy { it.distanceTo }
+        // Sorted by ascending ordinalId, so the first point is the one with the smallest value.
+        return load?.extraPoints?.sortedBy { it.ordinalId }
     }
 
     fun getFirstExtraPoint(load: OldLoad): ExtraLoadings? {

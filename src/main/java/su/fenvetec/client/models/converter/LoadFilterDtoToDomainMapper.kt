@@ -115,7 +115,8 @@ class LoadFilterDtoToDomainMapper(private val areaRepository: AreaRepository, db
 
     fun mapToDomain(dto: FiltersAndHistoryDto) = FiltersAndHistory(
         savedFilters = dto.savedFilters.toDomainModels(),
-        lastSearches = dto.lastSearches.toDomainModels()
+        lastSearches = dto.lastSearches.toDomainModels(),
+        truckFilters = listOf()
     )
 
     private fun SavedFilterDto.toDomainModel() = SavedFilter(
@@ -161,7 +162,7 @@ class LoadFilterDtoToDomainMapper(private val areaRepository: AreaRepository, db
             length = length,
             withDimensions = withDimensions ?: false,
             isOnlyAuctionSearch = isOnlyAuctionSearch ?: false,
-            isTeamDriving = TeamDriving.toBoolean(teamDriving)
+            shouldSkipCrew = TeamDriving.toBoolean(teamDriving)
         )
     }
 
@@ -207,7 +208,7 @@ class LoadFilterDtoToDomainMapper(private val areaRepository: AreaRepository, db
         IntSegment(min, max)
 
     /**
-     * rateHourCurrency uses the first prototype of currencyId, and is null when there is none or
+     * currencyPerKm uses the first prototype of currencyId, and is null when there is none or
      * currencyId is null.
      */
     private fun RateDto.toDomainModel(): Rate {
@@ -222,7 +223,7 @@ class LoadFilterDtoToDomainMapper(private val areaRepository: AreaRepository, db
                 currencyId == 19L -> Currency(19L)
                 else -> null
             },
-            rateHourCurrency = currencyId?.let { getPrototypeCurrency(it) }?.let { Currency(it) },
+            currencyPerKm = currencyId?.let { getPrototypeCurrency(it) }?.let { Currency(it) },
             rateTotal = rateTotal,
             ratePerKm = ratePerKm,
             ratePerHour = ratePerHour

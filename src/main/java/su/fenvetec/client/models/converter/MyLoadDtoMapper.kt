@@ -823,7 +823,7 @@ class MyLoadDtoMapper(private val dictionaryManager: DictionaryManager) {
     }
 
     private fun MyCargoApplicationDto.toDomainCargoApplication(): MyLoad {
-        // Counters, responses, comments and rate restrictions are not in this response. They get
+        // Counters, responses, comments and access restrictions are not in this response. They get
         // their EMPTY or unknown values.
         return MyLoad(
             id = cargoId ?: MyLoad.EMPTY.id,
@@ -845,13 +845,13 @@ class MyLoadDtoMapper(private val dictionaryManager: DictionaryManager) {
             isKrugoreis = route?.isRoundTrip ?: MyLoad.EMPTY.isKrugoreis,
             isWithinCity = MyLoad.EMPTY.isWithinCity,
             isArchived = isArchived ?: MyLoad.EMPTY.isArchived,
-            externalId = externalId,
-            orderNumber = cargoNumber,
+            orderNumber = externalId,
+            loadNumber = cargoNumber,
             lotId = lotId,
             lotNumber = lotNumber,
-            lowestRateRejectionCondition = LoadAccessRestriction.UnknownRestriction(),
-            marketRateRejectionCondition = LoadAccessRestriction.UnknownRestriction(),
-            minimalRateRejectionCondition = LoadAccessRestriction.UnknownRestriction(),
+            editRestriction = LoadAccessRestriction.UnknownRestriction(),
+            deleteRestriction = LoadAccessRestriction.UnknownRestriction(),
+            restoreRestriction = LoadAccessRestriction.UnknownRestriction(),
             hasAuction = payment?.type == "auction",
             responses = MyLoad.EMPTY.responses,
             counterOffers = MyLoad.EMPTY.counterOffers,

@@ -47,41 +47,40 @@ class RequisitesMapper {
 
     /**
      * AddressModel supplies only some fields. The rest are filled with "", 0, null or false.
-     * houseNumber stays "".
      */
     private fun AddressModel.mapAddress() = Address(
         addressId = addressId ?: "",
-        address = "",
+        atiId = "",
         countryId = countryId?.toLong(),
-        region = null,
+        partNo = null,
         regionId = null,
         cityName = cityName ?: "",
         postIndex = "",
         cityId = 0,
         streetName = streetName,
         houseNo = houseNo,
-        latitude = null,
-        longitude = null,
+        litera = null,
+        note = null,
         officeNo = officeNo,
-        houseNumber = "",
-        streetId = "",
+        postContact = "",
+        addDate = "",
         streetTypeId = 0,
-        status = 0,
-        errors = null,
+        attributes = 0,
+        sendTypeId = 0,
         formattedText = formattedText ?: "",
-        isEntity = false
+        isPostAddress = false
     )
 
     /**
-     * atiId, isDeleted and isTaxReturnSigner are not in SigneeModel, so they are always null.
+     * requisiteId, actUpon and deletionDate are not in SigneeModel, so they are always null.
      */
     private fun SigneeModel.mapSignee() = Signee(
         signeeId = signeeId ?: "",
-        atiId = null,
+        requisiteId = null,
         fullName = fullName,
         position = position,
-        isDeleted = null,
+        actUpon = null,
         isDefault = isDefault,
-        isTaxReturnSigner = null
+        deletionDate = null
     )
 }

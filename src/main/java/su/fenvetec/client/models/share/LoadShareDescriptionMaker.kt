@@ -356,7 +356,7 @@ class LoadShareDescriptionMaker(
       .let { appendAdr(it, load) }
       .let { appendBeltCount(it, load) }
 
-    val reqCap = LoadUtils.makeRequiredCapacityText(requiredCapacity = load.truck?.requiredCapacity, makeFirstUp = true, context = getContext())
+    val reqCap = LoadUtils.makeRequiredCapacityText(requiredCapacity = load.truck?.requiredCapacity, isShort = false, context = getContext())
     // The delimiter goes in even when reqCap is empty, so the text can end with "," or ";". The
     // removeSuffix calls below strip that.
     appendLoadingUnloadingDelimiterIfNeeded(builder = sb).append(reqCap)
@@ -620,7 +620,7 @@ class LoadShareDescriptionMaker(
       context = getContext(),
       load = load.load,
       nameDetailType = dictionaryManager.getPackTypeById(load.load.packType).name,
-      isVertical = false
+      isMyLoad = false
     )
     val loadingTypesId = StringUtils.listLongToString(load.truck?.loadingTypes)
     val loadingTypes = LoadUtils.getDictionaryLoadingTypes(types = loadingTypesId, dictionaryManager = dictionaryManager)

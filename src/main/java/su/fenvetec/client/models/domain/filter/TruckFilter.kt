@@ -24,7 +24,7 @@ data class TruckFilter(
     var loadingType: Long,
     @TypeTruckFilter var typeFilter: Int,
     var payment: Payment?,
-    val subscription: TruckSubscription?,
+    val subscription: TruckSubscription? = null,
     val subscriptionStatus: TruckSubscriptionStatus? = null
 ) {
 

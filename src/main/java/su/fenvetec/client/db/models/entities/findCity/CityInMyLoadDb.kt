@@ -4,8 +4,8 @@ import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 
 /**
- * An id of 0 lets ObjectBox assign one on put; isAdded and type are transient, so they come back
- * as defaults when loaded.
+ * An id of 0 lets ObjectBox assign one on put; isAdded, type and isCitySuggestion are transient, so
+ * they come back as defaults when loaded.
  */
 @Entity
 data class CityInMyLoadDb(
@@ -23,5 +23,6 @@ data class CityInMyLoadDb(
     var regionName: String? = null,
     var countryName: String? = null,
     @Transient var isAdded: Boolean = false,
-    @Transient var type: Int = 0
+    @Transient var type: Int = 0,
+    @Transient var isCitySuggestion: Boolean = false
 )

@@ -55,7 +55,7 @@ class CityGeoLocationMapper {
             countryName = city.countryName,
             izRegionalCenter = city.isRegionalCenter,
             value = "2_${city.cityId}",
-            priority = 1,
+            findType = 1,
             distance = mapDistanceToDb(city.distance, isClosestCity),
             geoType = 2,
             izFrom = true,

@@ -18,10 +18,7 @@ interface MyLoadsListRepository {
 
     fun getById(loadId: String): Single<MyLoad>
 
-    /**
-     * The load inside is nullable, so callers must handle there being no new load.
-     */
-    fun getNewLoad(): Single<MyLoad?>
+    fun getNewLoad(): Single<MyLoad>
 
     fun saveNewLoad(myLoad: MyLoad): Completable
 
@@ -29,7 +26,7 @@ interface MyLoadsListRepository {
 
     fun getConfirmedContacts(): Single<List<ConfirmedContact>>
 
-    fun getByIdFromCache(loadId: String): Single<MyLoad?>
+    fun getByIdFromCache(loadId: String): Single<MyLoad>
     /**
      * The nullable Boolean gives three outcomes: true, false or null.
      */

@@ -23,5 +23,6 @@ data class MyLoadListItemUiData(
     val isPriorityViewEnabled: Boolean,
     val isStealthEnabled: Boolean,
     val isPriorityViewLimitsExhausted: Boolean,
-    val isUserBalanceTooLowForPriorityView: Boolean
+    val isUserBalanceTooLowForPriorityView: Boolean,
+    val isReversedPayment: Boolean = false
 )

@@ -204,14 +204,14 @@ class MyLoadsListUiMapper internal constructor(
         } else {
             OfferTextUtils.preBuildOfferText(
                 offers = activeOffers,
-                isUserHaveLoadEmpty = false,
-                isUnknownPayment = isUnknownPayment,
+                isMine = false,
+                isTorg = isUnknownPayment,
                 currencyTypes = getCurrencies(),
                 resourcesManager = resourcesManager,
-                needToShowDatePostfix = true,
+                isList = true,
                 offersCountParam = activeOffers.size,
-                withCounterOfferColor = true,
-                needArrow = false,
+                isMyLoads = true,
+                areOffersHidden = false,
             ).toString()
         }
     }
@@ -395,16 +395,16 @@ class MyLoadsListUiMapper internal constructor(
         val dogruz = getDogruz(cargo)
         val isUserWithTrailer = load.transport?.isTeamDriving ?: false
 
-        // hasExtraPoints is always passed as false for this list.
+        // isViewAndNotFavorite is always passed as false for this list.
         return ViewUtilsKt.getLoadSecondaryParams(
             resourcesManager,
             dateType.value,
             firstDate,
             lastDate,
-            forMyLoads = true,
+            isReady = true,
             carType,
             withAdr,
-            hasExtraPoints = false,
+            isViewAndNotFavorite = false,
             dogruz,
             isUserWithTrailer
         )

@@ -227,7 +227,7 @@ class MyLoadUiMapper(
         )
 
     /**
-     * miniAddress and fullAddress are always null when going back to the domain, whatever the
+     * loadingCargos and unloadingCargos are always null when going back to the domain, whatever the
      * point had before.
      */
     private fun toDomain(
@@ -245,8 +245,8 @@ class MyLoadUiMapper(
             countLoadingCargos = extraPoint.countLoadingCargos,
             latitude = extraPoint.latitude,
             longitude = extraPoint.longitude,
-            miniAddress = null,
-            fullAddress = null,
+            loadingCargos = null,
+            unloadingCargos = null,
         )
 
     /**
