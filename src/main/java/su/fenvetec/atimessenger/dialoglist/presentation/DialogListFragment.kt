@@ -32,6 +32,7 @@ import su.fenvetec.atimessenger.dialoglist.clientconfig.DialogListBehaviour
 import su.fenvetec.atimessenger.dialoglist.databinding.FragmentDialogsListBinding
 import su.fenvetec.atimessenger.dialoglist.di.DialogListComponent
 import su.fenvetec.atimessenger.dialoglist.presentation.alerts.BlockAndReportDialog
+import su.fenvetec.atimessenger.dialoglist.presentation.composables.DialogRestrictionContent
 import su.fenvetec.atimessenger.dialoglist.presentation.dataclasses.DialogListSingleEvent
 import su.fenvetec.atimessenger.dialoglist.presentation.dataclasses.DialogListUiAction
 import su.fenvetec.atimessenger.dialoglist.presentation.dataclasses.DialogListUiState
@@ -153,7 +154,7 @@ class DialogListFragment : BaseMviFragment<DialogListUiState, DialogListSingleEv
         )
 
         viewBinding.composeViewEmptyState.setContentThemed {
-            AttachAccountBanner()
+            DialogRestrictionContent()
         }
 
         (viewBinding.fabAddDialog.layoutParams as CoordinatorLayout.LayoutParams).behavior =

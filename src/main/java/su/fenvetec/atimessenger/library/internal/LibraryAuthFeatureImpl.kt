@@ -32,6 +32,24 @@ class LibraryAuthFeatureImpl(private val clientAuthRepository: ClientAuthReposit
         // Reads and writes go straight to the client, with no local copy.
         override fun getSavedId(): String = clientAuthRepository.userId
         override fun setSavedId(savedId: String) = clientAuthRepository.saveUserId(savedId)
+
+        // Signed in while the client holds a token, as AuthRepositoryImpl reads its own token.
+        override fun isLoggedIn(): Boolean = clientAuthRepository.accessToken.isNotEmpty()
+
+        // The client owns the token, sign-out and its own prompts: the state the standalone
+        // messenger keeps (token writes, block flag, hint, hidden-dialog and rate-app flags) has
+        // no store in the client, so it reads as unset and writes are not kept.
+        override fun isBlocked(): Boolean = false
+        override fun mapHintToastShown(): Boolean = false
+        override fun getUserHideDialog(): Boolean = false
+        override fun isNeedShowGradeApp(): Boolean = false
+        override fun setToken(token: String) = Unit
+        override fun setBlocked(isBlocked: Boolean) = Unit
+        override fun setMapHintToastShown(intercepted: Boolean) = Unit
+        override fun setUserHideDialog(value: Boolean) = Unit
+        override fun clearAuthData() = Unit
+        override fun markRateDialogAsDismissed() = Unit
+        override fun increaseAuthVisit() = Unit
     }
 
     inner class LibraryAuthClient: AuthClient {

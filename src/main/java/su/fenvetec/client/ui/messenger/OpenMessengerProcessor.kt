@@ -63,8 +63,8 @@ class OpenMessengerProcessor(
         }
     }
 
-    private fun SessionFlagsDto.toDomain(): SessionFlags =
-        SessionFlags(isBlocked ?: false, isVerified ?: true)
+    private fun SessionFlagsDto?.toDomain(): SessionFlags =
+        SessionFlags(this?.isBlocked ?: false, this?.isVerified ?: true)
 
     suspend fun process(
         navigateToCabinet: () -> Unit,

@@ -9,6 +9,14 @@ public final class UnreadMessages {
      */
     private int unread = 0;
 
+    public UnreadMessages() {
+    }
+
+    /** A count reported by the messenger itself, posted where the left menu reads it. */
+    public UnreadMessages(int unread) {
+        this.unread = unread;
+    }
+
     public int getUnreadMessages() {
         return unread;
     }
