@@ -183,7 +183,8 @@ class DateRangeActivity : BaseActivity<DateRangeComponent>(), DateRangeView {
    * selection shows one.
    */
   override fun reset(dates: List<Date>) {
-    viewBinding.calendarView.clearSelectedDates()
+    // times-square 1.6.5 (the served version) has no public clearSelectedDates(); its init() below
+    // clears the selected and highlighted dates itself.
 
     val year = Calendar.getInstance()
     year.add(Calendar.YEAR, 1)

@@ -391,7 +391,7 @@ class LoadDetailsContactsDelegate(
             additionalNumberUtils.getNumberWithoutAdditional(phoneFormatted)
         val additionalPhoneNumber =
             additionalNumberUtils.getAdditionalPhoneNumber(phoneFormatted)
-        val brandName = contact.phones[0].brandName
+        val brandName = contact.phones[0].message
 
         holder.tvPhone.text = numberWithoutAdditional
         holder.tvPhoneAdditional.text = additionalPhoneNumber
@@ -412,7 +412,7 @@ class LoadDetailsContactsDelegate(
             additionalNumberUtils.getNumberWithoutAdditional(phoneFormatted)
         val additionalPhoneNumber =
             additionalNumberUtils.getAdditionalPhoneNumber(phoneFormatted)
-        val brandName = contact.phones[1].brandName
+        val brandName = contact.phones[1].message
 
         holder.tvPhoneHome.text = numberWithoutAdditional
         holder.tvPhoneHomeAdditional.text = additionalPhoneNumber

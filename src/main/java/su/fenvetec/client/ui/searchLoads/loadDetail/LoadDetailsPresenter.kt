@@ -925,11 +925,8 @@ class LoadDetailsPresenter internal constructor(private val loadsManager: LoadsM
                     .getResponsesById(myResponse.responseId)
                     .compose(RxUtils.applyIoSchedulersToObservable())
                     .subscribe(
-                        { loadResponseDto ->
-                            response = loadResponseDto
-                            view?.showResponseDetails(loadResponseDto)
-                        },
-                        { error -> Timber.d(error) }
+                        { loadResponseDto -> onResponseDetailsLoaded(loadResponseDto) },
+                        { error -> onResponseDetailsError(error) }
                     )
                 // Tied to the presenter's disposable set, so the request is dropped together with
                 // it.
@@ -1112,6 +1109,16 @@ class LoadDetailsPresenter internal constructor(private val loadsManager: LoadsM
     }
 
     private val isGroupCargo: Boolean
+        get() {
+            val loadingCargoList = load?.loading?.loadingCargos
+            val extraLoadingsCargoList =
+                    if (load?.loading?.extraLoadings != null) load?.loading?.extraLoadings?.filter { loading -> !loading.loadingCargos.isNullOrEmpty() } else null
+            // True when the main loading has more than one cargo, or any extra loading has a
+            // non-empty cargo list. For example, two main cargos gives true, and one main cargo
+            // plus one extra loading with a cargo gives true. One main cargo with only empty extra
+            // loadings gives false, and a null load gives false.
+            return loadingCargoList != null && loadingCargoList.count() > 1 || extraLoadingsCargoList != null && extraLoadingsCargoList.count() > 0
+        }
 
     private fun isLoadingEmbargoed(): Boolean {
         return embargoedZonesRepository.isLoadingEmbargoed(load?.loading)
@@ -1393,7 +1400,7 @@ class LoadDetailsPresenter internal constructor(private val loadsManager: LoadsM
             WebViewParams(
                 url, false, false, header,
                 true,
-                isEnableBottomSheets = false
+                shouldUseArrowIcon = false
             )
         )
     }
@@ -1409,10 +1416,10 @@ class LoadDetailsPresenter internal constructor(private val loadsManager: LoadsM
                 activityContext,
                 WebViewParams(
                     firmsUrl,
-                    blockOpenOtherApp = false,
-                    isFromPointsViaUrl = true,
-                    shareText = "",
-                    fromToolbarTitle = true
+                    isRoute = false,
+                    isUpdateCookies = true,
+                    header = "",
+                    canOpenLinksInside = true
                 )
             )
         } else {
@@ -1460,13 +1467,13 @@ class LoadDetailsPresenter internal constructor(private val loadsManager: LoadsM
             OpenLoadDetailsParams(
                 loadType = loadType,
                 hasPriority = load?.priority != null,
-                isGroupCargo = isGroupCargo(),
+                isGroupCargo = isGroupCargo,
                 isOpenBoardsType = isOpenBoardsType,
                 loadId = loadId,
-                countryLoad = countryFrom,
-                countryUnload = countryTo,
-                isTruckRadarAvailable = truckRadarAvailability,
-                isOncomingHidden = hiddenOncomingKey
+                countryLoad = getCountryFrom(),
+                countryUnload = getCountryTo(),
+                isTruckRadarAvailable = getTruckRadarAvailability(),
+                isOncomingHidden = getHiddenOncomingKey()
             )
         )
     }
@@ -1499,23 +1506,6 @@ class LoadDetailsPresenter internal constructor(private val loadsManager: LoadsM
             frozenLoad.isFavorite = isFav
             view?.changeFavoriteState(isFav)
         }
-    }
-
-    private fun shareLoad() {
-        val activity = view?.activityContext ?: return
-        val sharingData = view?.getLoadSharingData() ?: return
-        // Share failures are only logged. The subscription is added to compositeDisposable, which
-        // holds it.
-        sharingData
-            .subscribe(
-                { data: LoadSharingData ->
-                    ViewUtils.shareText(activity, data)
-                },
-                { error: Throwable ->
-                    Timber.w(error)
-                }
-            )
-            .addTo(compositeDisposable)
     }
 
     private fun sharePassportLink() {
@@ -1632,9 +1622,7 @@ class LoadDetailsPresenter internal constructor(private val loadsManager: LoadsM
             .subscribe(
                 { loadId: String ->
                     if (this.loadId != loadId || view == null) return@subscribe
-                    // The archived check runs before the reload.
-                    view?.checkLoadArchived()
-                    onUpdateLoad()
+                    view?.showOrderCancelled()
                 },
                 { error: Throwable ->
                     Timber.w(error)
@@ -2475,39 +2463,16 @@ class LoadDetailsPresenter internal constructor(private val loadsManager: LoadsM
         // Cancels an unfinished lookup so only the latest request updates the view.
         emailDisposable?.dispose()
 
+        // Paid, signed-in users get the cached address or the server's; others get the payment
+        // error as a result (getEmailResult), handled by onShowEmailSucceeded/onShowEmailFailed.
         emailDisposable = userManager.getUserInfoFromCache()
-            .map { accountInfo ->
-                accountInfo.rights.any {
-                    AccountRightsType.TELEPHONE_NUMBER.right == it.name && it.isAttached
-                }
-            }
-            .flatMap {
-                analyticsInteractor.sendClickEmail()
-                loadsManager.findEmailNotPhone(contactId, email, firmId)
-            }
+            .map { accountInfo -> isAuthorizedPaidUser(accountInfo) }
+            .flatMap { isPayedUser -> getEmailResult(contactId, email, firmId, isPayedUser) }
             .applyIoSchedulers()
-            .subscribe({ result ->
-                emailResults.putAll(result.requestMap)
-                var needShowTooltip = false
-                // The else below pairs with the email null check, so an unsuccessful result shows
-                // no toast here.
-                if (result.success)
-                    if (result.email != null) {
-                        // setEmail returning false flags the tooltip; a null view gives null,
-                        // which is not false, so no tooltip is flagged.
-                        needShowTooltip = view?.setEmail(result.email!!, contactId) == false
-                    }
-                    else
-                        view?.showToast(R.string.no_email)
-
-                // The button is re-enabled only when the server listed this contact or the view
-                // did not take the email; on error it is always re-enabled.
-                if (result.requestMap.contains(contactId) || needShowTooltip)
-                    view?.enableButtonWhenTimeIsUp(contactId)
-            }, {
-                view?.showToast(R.string.no_email)
-                view?.enableButtonWhenTimeIsUp(contactId)
-            })
+            .subscribe(
+                { result -> onShowEmailSucceeded(contactId, result) },
+                { error -> onShowEmailFailed(contactId, error) }
+            )
     }
 
     override fun onRemoveSuggestionClicked() {
@@ -2668,11 +2633,9 @@ class LoadDetailsPresenter internal constructor(private val loadsManager: LoadsM
         loadListFragmentInteractor.reserveLoad(loadId, params.overriddenDealKind)
             .compose(RxUtils.applyIoSchedulersToObservable())
             .subscribe({
-                view?.takeLoadSuccess(it)
-                analyticsInteractor.sendGlobalInboxMessageAtTakeConfirmed()
+                onTakeLoadSucceeded(it)
             }, {
-                view?.takeLoadError(it)
-                analyticsInteractor.sendGlobalInboxMessageAtTakeDeclined()
+                onTakeLoadError(it)
             }).addTo(compositeDisposable)
     }
 
@@ -3082,7 +3045,7 @@ class LoadDetailsPresenter internal constructor(private val loadsManager: LoadsM
     }
 
     private fun onSuccessLambda(activity: Activity?, loadSharingData: LoadSharingData) {
-        SharingIntentUtil.share(activity, loadSharingData)
+        activity?.let { ViewUtils.shareText(it, loadSharingData) }
     }
 
     private fun onErrorLambda(throwable: Throwable) {

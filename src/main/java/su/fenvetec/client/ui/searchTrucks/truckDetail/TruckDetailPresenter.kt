@@ -161,12 +161,12 @@ class TruckDetailPresenter(
         listOf(
             BottomSheetModel(
                 true,
-                header = resourcesManager.getString(R.string.service_more_details)
+                text = resourcesManager.getString(R.string.service_more_details)
                     .uppercase(Locale.ROOT),
-                headerTextColor = AtiColor.Attr(su.fenvetec.common.core.ui.R.attr.primary_ati),
-                itemMenuIdentifier = SheetMenuItems.GPS_TRACKING_ABOUT,
-                title = resourcesManager.getString(R.string.about_gps_tracking),
-                iconTint = AtiColor.Attr(su.fenvetec.common.core.ui.R.attr.neutral_tone_5)
+                textColor = AtiColor.Attr(su.fenvetec.common.core.ui.R.attr.primary_ati),
+                type = SheetMenuItems.GPS_TRACKING_ABOUT,
+                description = resourcesManager.getString(R.string.about_gps_tracking),
+                descriptionColor = AtiColor.Attr(su.fenvetec.common.core.ui.R.attr.neutral_tone_5)
             )
         )
     }
@@ -823,10 +823,11 @@ class TruckDetailPresenter(
 
     override fun onLoginClicked() {
         view?.getActivityContext()?.let { context ->
+            // ScreenNavigator.openAuth has no registration-step or search-trucks flags: the sign-in
+            // returns to this screen when finished, as from the load details screen.
             screenNavigator.openAuth(
                 context,
-                toRegistrationStepOne = false,
-                isSearchTrucks = true
+                returnWhenFinished = true
             )
         }
     }
