@@ -37,8 +37,8 @@ class AddLoadWhenPresenter(
         return load.copy(
             payment = with(load.payment) {
                 copy(
-                    isPriceRequest = false,
-                    isNoBargaining = false
+                    isFixedRate = true,
+                    isTrading = false
                 )
             }
         )

@@ -224,9 +224,9 @@ class PublishedFragmentPresenter internal constructor(
             // The cache move is not awaited before the archived event is posted.
             myLoadsListRepository.moveMyLoadToArchiveInCache(uniqueId)
                 .subscribe()
-            // Archived copies are posted with refreshInfo cleared. Other entity types are posted
-            // unchanged.
-            ei = (this as? MyLoadListItemUiModel)?.copy(refreshInfo = null) ?: this
+            // Load items are posted as a copy (this item model holds no refresh info to clear).
+            // Other entity types are posted unchanged.
+            ei = (this as? MyLoadListItemUiModel)?.copy() ?: this
             mEventBus.post(MyLoadOrTruckArchivedEvent(ei))
         }
         // Posted even when entity is null.

@@ -102,6 +102,10 @@ interface RemoteConfigRepository {
     fun getLoadSearchMaster(): Boolean
     fun getMobileIdRegistrationUrl(): String
     fun getMobileIdSignInUrl(): String
+    fun getMobileIdVerificationUrl(): String
+    val isMobileIdVerificationEnabled: Boolean
+    val isTBankVerificationEnabled: Boolean
+    val isTBusinessVerificationEnabled: Boolean
     fun getNotifyInAppText(): String
     fun getPaymentGuaranteeUrlPart(): String
     fun getPlacemenIsClosable(): Boolean
