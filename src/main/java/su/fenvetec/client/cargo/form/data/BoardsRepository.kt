@@ -106,7 +106,7 @@ class BoardsRepository(
     }
 
     private suspend fun getAtiCompanyStats(): AtiCompanyStats = withContext(dispatchersProvider.io()) {
-        atiCompanyStatsRepository.getStats().await()
+        atiCompanyStatsRepository.stats.await()!!
     }
 
     // В случае, если мы не смогли получить данные с сервера, проверяем наличие кэша
@@ -182,7 +182,7 @@ class BoardsRepository(
         val priceOfPlacement = paidPlacementState?.getPlacementPrice()
 
         boardsStepDataUpdater.updatePlacementData(
-            placementState = paidPlacementState, placementPrice = priceOfPlacement
+            paidPlacementState = paidPlacementState, currentPlacementPrice = priceOfPlacement
         )
     }
 

@@ -1,6 +1,6 @@
 package su.fenvetec.client.cargo.form.data
 
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.rx2.await
 import su.fenvetec.client.cargo.form.client.api.CargoFormLaunchArgs
 import su.fenvetec.client.cargo.form.data.mapper.MyLoadToFormDataMapper
 import su.fenvetec.client.cargo.form.data.network.CargoFormNetworkSource
@@ -82,7 +82,7 @@ class FormDataRepository(
             // Only existing cargo is made read-only; any other state is returned unchanged.
             when (it.cargoState) {
                 is CargoState.Existing -> it.copy(
-                    cargoState = it.cargoState.copy(isReadOnly = true)
+                    cargoState = it.cargoState.copy(isViewOnly = true)
                 )
                 else -> it
             }
@@ -97,11 +97,11 @@ class FormDataRepository(
 
     private suspend fun fetchFormDataWithIdFromApi(cargoId: String): FormData {
 
-        // first() takes the cache's current value. If the load is not cached, the !! throws
+        // await() takes the cache's current value. If the load is not cached, the !! throws
         // instead of returning an empty form.
         suspend fun getLoadFromCache(): MyLoad =
             myLoadsListRepository.getByIdFromCache(cargoId)
-                .first()!!
+                .await()!!
 
         // Without a connection the form is built from the cached load. With a connection, any
         // network error also falls back to the cache, and NotFoundException passes true to the
@@ -123,7 +123,7 @@ class FormDataRepository(
 
     private suspend fun getInitialFormDataWithUserContacts(): FormData =
         FormData.INITIAL.copy(
-            statusStepOne = userContactsLocalStorage.isStatusStepOne,
+            isStatusStepOne = userContactsLocalStorage.isStatusStepOne(),
             selectedContacts = getUserContacts(),
         )
 
@@ -131,7 +131,7 @@ class FormDataRepository(
      * While isStatusStepOne is set, no contacts are preselected.
      */
     private suspend fun getUserContacts(): List<UserContact> =
-        if (userContactsLocalStorage.isStatusStepOne) emptyList()
+        if (userContactsLocalStorage.isStatusStepOne()) emptyList()
         else userContactsLocalStorage.fetchDefaultUserContacts()
 
     private suspend fun saveFormDataForNewPlacement(formData: FormData) {

@@ -30,18 +30,18 @@ class OrganizationRepository(
     }
 
     private fun OrganizationDto.mapToOrganization(routePointAddressId: String) = Organization(
-        id = organizationId,
+        organizationId = organizationId,
         name = name.orEmpty(),
-        ownerShipName = ownershipName.orEmpty(),
-        address = addresses.toTargetOrganizationAddress(routePointAddressId),
+        ownershipName = ownershipName.orEmpty(),
+        organizationAddress = addresses.toTargetOrganizationAddress(routePointAddressId),
     )
 
     private fun AddressDto.toOrganizationAddress() = OrganizationAddress(
-        id = addressId,
-        type = addressTypeName,
-        schedule = scheduleSummary.orEmpty(),
-        comment = note.orEmpty(),
-        targetContact = contactPersons.toTargetOrganizationContact(),
+        addressId = addressId,
+        addressTypeName = addressTypeName,
+        scheduleSummary = scheduleSummary.orEmpty(),
+        note = note.orEmpty(),
+        organizationContact = contactPersons.toTargetOrganizationContact(),
     )
 
     private fun ContactPersonDto.toOrganizationContact(): OrganizationContact = OrganizationContact(

@@ -97,9 +97,9 @@ class RestrictionRepository(
         }
         // All flags are set independently, whichever one supplied the text.
         return Restrictions(
-            hasEditRestrictions = hasEditRestrictions,
-            hasDeleteRestrictions = hasDeleteRestrictions,
-            hasRestoreRestrictions = hasRestoreRestrictions,
+            hasEditRestriction = hasEditRestrictions,
+            hasDeleteRestriction = hasDeleteRestrictions,
+            hasRestoreRestriction = hasRestoreRestrictions,
             hasAuctionRestriction = hasAuctionRestriction,
             hasLotRestriction = hasLotRestriction,
             restrictionText = restrictionText,

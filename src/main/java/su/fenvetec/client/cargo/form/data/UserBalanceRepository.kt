@@ -2,7 +2,7 @@ package su.fenvetec.client.cargo.form.data
 
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
-import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitFirst
 import kotlinx.coroutines.withContext
 import su.fenvetec.client.cargo.form.di.CargoFormHostScope
 import su.fenvetec.client.cargo.form.reportError
@@ -27,7 +27,7 @@ class UserBalanceRepository(
      * Both the await on the Rx source and the mapping run on the io dispatcher.
      */
     private suspend fun fetchUserBalance(): UserBalance = withContext(dispatchersProvider.io()) {
-        val contactsBalanceDto = loadsManager.contactsBalance.await()
+        val contactsBalanceDto = loadsManager.getContactsBalance().awaitFirst()
         contactsBalanceDto.mapToUserBalance()
     }
 

@@ -15,7 +15,7 @@ class MyLoadContactsMapper(
         }
         // Storage is only queried when at least one usable id remains.
         return if (contactsIds.isNotEmpty())
-            userContactsLocalStorage.fetchUserContacts(contactsIds)
+            userContactsLocalStorage.fetchUserContacts(contactsIds.map { it.toLong() })
         else
             emptyList()
     }

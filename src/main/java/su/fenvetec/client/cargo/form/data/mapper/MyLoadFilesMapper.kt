@@ -14,10 +14,10 @@ class MyLoadFilesMapper {
                 if (it.name.isEmpty() || it.link.isEmpty()) return@mapNotNull null
                 FileUploadingState.Uploaded(
                     uploadedFile = UploadedFile(
-                        id = LocalIdGenerator.generate(),
-                        link = it.link,
+                        localId = LocalIdGenerator.generate(),
+                        url = it.link,
                         name = it.name,
-                        serverId = it.fileId
+                        fileId = it.fileId
                     )
                 )
             } ?: emptyList()

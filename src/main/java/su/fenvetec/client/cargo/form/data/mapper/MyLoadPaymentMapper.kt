@@ -40,15 +40,15 @@ class MyLoadPaymentMapper {
         mutualOption: AdditionalPaymentOption?
     ): AdditionalTermsState =
         AdditionalTermsState.EMPTY.copy(
-            enabledState = payment.isDirectContract || payment.isPrepayPercentEnabled || payment.isInFuel || mutualOption != null,
-            directRateEnabled = payment.isDirectContract,
-            prepaymentEnabled = payment.isPrepayPercentEnabled || payment.isInFuel,
-            mutualPaymentTermOption = mutualOption,
+            isExpanded = payment.isDirectContract || payment.isPrepayPercentEnabled || payment.isInFuel || mutualOption != null,
+            isDirectOfferEnabled = payment.isDirectContract,
+            isPrepaymentEnabled = payment.isPrepayPercentEnabled || payment.isInFuel,
+            mutualPaymentOption = mutualOption,
             prepaymentValue = if (payment.isPrepayPercentEnabled && payment.prepayPercent > 0)
                 ValidatedData.Unchecked(payment.prepayPercent.toString())
             else
                 AdditionalTermsState.EMPTY.prepaymentValue,
-            fuelTransferEnabled = payment.isInFuel,
+            isFuelPrepaymentEnabled = payment.isInFuel,
             delayedDaysValue = if (payment.isPayDaysEnabled && payment.payDays > 0)
                 ValidatedData.Unchecked(payment.payDays.toString())
             else
@@ -62,7 +62,7 @@ class MyLoadPaymentMapper {
 
     private fun mapOffersState(payment: Payment): OffersState =
         OffersState.EMPTY.copy(
-            hideResponsesStatus = payment.isHideResponses
+            isVisibleForFirm = payment.isHideResponses
         )
 
     /**
@@ -84,8 +84,8 @@ class MyLoadPaymentMapper {
                 id = payment.currencyId,
             ),
             noWinnersType = PaymentRatesState.EMPTY.noWinnersType,
-            fixedInput = mapRatesStateForFixedInput(payment),
-            dealAvailabilityRequest = mapRequestDealAvailability(payment.acceptPaymentTypes)
+            ratesStateForFixedInput = mapRatesStateForFixedInput(payment),
+            ratesStateForRequestRate = mapRequestDealAvailability(payment.acceptPaymentTypes)
         )
 
     private fun mapRatesStateForFixedInput(payment: Payment): RatesStateForFixedInput =
@@ -99,7 +99,7 @@ class MyLoadPaymentMapper {
             noNdsRateValue = (payment.sumWithoutNDS.takeIf { it.toDouble() > 0.0 }?.let {
                 ValidatedData.Unchecked(formatNumber(it.toDouble()))
             } ?: RatesStateForFixedInput.EMPTY.noNdsRateValue),
-            ndsIncludedState = payment.moneyType == MyLoadMoneyType.CARD || payment.moneyType == MyLoadMoneyType.ANY,
+            isOnCard = payment.moneyType == MyLoadMoneyType.CARD || payment.moneyType == MyLoadMoneyType.ANY,
         )
 
     /**
@@ -134,9 +134,9 @@ class MyLoadPaymentMapper {
         )
 
         return RatesStateForRequestRate(
-            cashRequestAvailable = type in isRequestCashDealAvailable,
-            cashlessNdsRequestAvailable = type in isRequestNdsCashlessDealAvailable,
-            cashlessNoNdsRequestAvailable = type in isRequestNoNdsCashlessDealAvailable
+            isCashRateOrCardAvailable = type in isRequestCashDealAvailable,
+            isNdsRateAvailable = type in isRequestNdsCashlessDealAvailable,
+            isNoNdsRateAvailable = type in isRequestNoNdsCashlessDealAvailable
         )
     }
 
@@ -145,13 +145,13 @@ class MyLoadPaymentMapper {
         val payment = myLoad.payment ?: return PaymentStepUiState.EMPTY
 
         return PaymentStepUiState(
-            condition = mapPaymentCondition(payment),
-            additionalTerms = mapAdditionalTermsState(
+            paymentCondition = mapPaymentCondition(payment),
+            additionalTermsState = mapAdditionalTermsState(
                 payment = payment,
                 mutualOption = mapMutualPaymentOption(payment)
             ),
             offersState = mapOffersState(payment),
-            paymentRatesState = mapPaymentRatesState(payment),
+            ratesState = mapPaymentRatesState(payment),
             false,
         )
     }

@@ -133,7 +133,7 @@ class MyLoadRoutePointsMapper(private val dictionaryManager: DictionaryManager) 
         }
 
         // A pack type id missing from the dictionary leaves the pack type null.
-        val packTypeDb = dictionaryManager.getPackTypes().find { it.id == cargo.packType }
+        val packTypeDb = dictionaryManager.getPackTypes().find { it.id == cargo.packType.toLong() }
         val packTypeName = packTypeDb?.name
         val packType = packTypeDb?.let { 
             if (packTypeName != null) {
@@ -157,8 +157,8 @@ class MyLoadRoutePointsMapper(private val dictionaryManager: DictionaryManager) 
         val volume = ValidatedData.Unchecked(formatNumber(cargo.volume))
 
         val pack = CargoPack(
-            value = ValidatedData.Unchecked(packType),
-            palletQuantity = if (cargo.palletCount > 0) cargo.palletCount.toString() else null
+            type = ValidatedData.Unchecked(packType),
+            quantity = if (cargo.palletCount > 0) cargo.palletCount.toString() else null
         )
 
         val size = cargo.size
@@ -168,9 +168,9 @@ class MyLoadRoutePointsMapper(private val dictionaryManager: DictionaryManager) 
                 width = ValidatedData.Unchecked(formatNumber(size.width)),
                 height = ValidatedData.Unchecked(formatNumber(size.height)),
                 diameter = ValidatedData.Unchecked(formatNumber(if (size.diameter > 0.0) size.diameter else null)),
-                lengthIsError = size.isLengthHighlight,
-                widthIsError = size.isWidthHighlight,
-                heightIsError = size.isHeightHighlight
+                hasLengthSpecialState = size.isLengthHighlight,
+                hasWidthSpecialState = size.isWidthHighlight,
+                hasHeightSpecialState = size.isHeightHighlight
             )
         } else null
 
@@ -213,11 +213,11 @@ class MyLoadRoutePointsMapper(private val dictionaryManager: DictionaryManager) 
 
                 LoadingPoint(
                     city = city,
-                    street = street,
-                    hasStreet = !extraPoint.street.isNullOrBlank(),
+                    address = street,
+                    isAddressRequired = !extraPoint.street.isNullOrBlank(),
                     isPrimary = false,
                     coordinates = coordinates,
-                    cargos = cargoes
+                    cargoList = cargoes
                 )
             }
             2 -> { // Выгрузка
@@ -228,26 +228,26 @@ class MyLoadRoutePointsMapper(private val dictionaryManager: DictionaryManager) 
 
                 UnloadingPoint(
                     city = city,
-                    street = street,
-                    hasStreet = !extraPoint.street.isNullOrBlank(),
+                    address = street,
+                    isAddressRequired = !extraPoint.street.isNullOrBlank(),
                     isPrimary = false,
                     coordinates = coordinates,
-                    cargos = unloadingCargos
+                    unloadingDataList = unloadingCargos
                 )
             }
             3 -> { // Таможня
                 CustomsPoint(
                     city = city,
-                    street = street,
-                    hasStreet = !extraPoint.street.isNullOrBlank(),
+                    address = street,
+                    isAddressRequired = !extraPoint.street.isNullOrBlank(),
                     coordinates = coordinates
                 )
             }
             8 -> { // Проезжающие
                 GoingThroughPoint(
                     city = city,
-                    street = street,
-                    hasStreet = !extraPoint.street.isNullOrBlank(),
+                    address = street,
+                    isAddressRequired = !extraPoint.street.isNullOrBlank(),
                     coordinates = coordinates
                 )
             }
@@ -306,7 +306,7 @@ class MyLoadRoutePointsMapper(private val dictionaryManager: DictionaryManager) 
             )
         }
         // The unloading entry always points at the main cargo, not at a per-point cargo.
-        return UnloadingCargoData(cargo = targetCargo, params = params)
+        return UnloadingCargoData(targetCargo = targetCargo, unloadingParams = params)
     }
 
     /**
@@ -314,9 +314,9 @@ class MyLoadRoutePointsMapper(private val dictionaryManager: DictionaryManager) 
      */
     private fun mapNearestLargeCity(city: su.fenvetec.client.truecore.api.models.loads.model.NearestLargeCity): NearestLargeCity {
         return NearestLargeCity(
-            cityId = city.cityId,
-            cityName = city.cityName ?: "",
-            distance = city.distance
+            id = city.cityId,
+            name = city.cityName ?: "",
+            distance = city.distance.toLong()
         )
     }
 
@@ -326,17 +326,17 @@ class MyLoadRoutePointsMapper(private val dictionaryManager: DictionaryManager) 
         return LoadingPoint(
             time = time,
             city = createValidatedCity(loading.cityId, loading.cityName),
-            street = createValidatedAddress(loading.street),
-            hasStreet = !loading.street.isNullOrBlank(),
+            address = createValidatedAddress(loading.street),
+            isAddressRequired = !loading.street.isNullOrBlank(),
             isPrimary = true,
             coordinates = Coordinates(loading.latitude, loading.longitude),
-            nearestLargeCities = loading.nearestLargeCities?.let { cities ->
+            nearestLargeCitiesState = loading.nearestLargeCities?.let { cities ->
                 NearestLargeCitiesState.Data(
-                    items = cities.map { mapNearestLargeCity(it) }
+                    cities = cities.map { mapNearestLargeCity(it) }
                 )
             },
             organizationState = createOrganizationState(loading.organizationId, loading.addressId),
-            cargos = listOf(mapCargo(myLoad.cargo))
+            cargoList = listOf(mapCargo(myLoad.cargo))
         )
     }
 
@@ -350,17 +350,17 @@ class MyLoadRoutePointsMapper(private val dictionaryManager: DictionaryManager) 
             date = date,
             time = time,
             city = createValidatedCity(unloading.cityId, unloading.cityName),
-            street = createValidatedAddress(unloading.street),
-            hasStreet = !unloading.street.isNullOrBlank(),
+            address = createValidatedAddress(unloading.street),
+            isAddressRequired = !unloading.street.isNullOrBlank(),
             isPrimary = true,
             coordinates = Coordinates(unloading.latitude, unloading.longitude),
-            nearestLargeCities = unloading.nearestLargeCities?.let { cities ->
+            nearestLargeCitiesState = unloading.nearestLargeCities?.let { cities ->
                 NearestLargeCitiesState.Data(
-                    items = cities.map { mapNearestLargeCity(it) }
+                    cities = cities.map { mapNearestLargeCity(it) }
                 )
             },
             organizationState = createOrganizationState(unloading.organizationId, unloading.addressId),
-            cargos = emptyList()
+            unloadingDataList = emptyList()
         )
     }
 
@@ -388,8 +388,8 @@ class MyLoadRoutePointsMapper(private val dictionaryManager: DictionaryManager) 
         val isUnloadingInPast = isArchived && lastDate != null && lastDate.isBefore(today)
 
         return RoutePointDate(
-            fromDate = (if (isUnloadingInPast) today else firstDate)?.let { ValidatedData.Unchecked(it) },
-            toDate = (if (isUnloadingInPast) today else lastDate)?.let { ValidatedData.Unchecked(it) }
+            start = (if (isUnloadingInPast) today else firstDate)?.let { ValidatedData.Unchecked(it) },
+            end = (if (isUnloadingInPast) today else lastDate)?.let { ValidatedData.Unchecked(it) }
         )
     }
 
@@ -397,8 +397,8 @@ class MyLoadRoutePointsMapper(private val dictionaryManager: DictionaryManager) 
         // The round-the-clock flag wins over timeStart/timeEnd, even if they are filled.
         if (loading.isRoundTheClock) {
             return RoutePointTime(
-                fromTime = RoutePointTime.DAY_START,
-                toTime = RoutePointTime.DAY_END
+                start = RoutePointTime.DAY_START,
+                end = RoutePointTime.DAY_END
             )
         }
 

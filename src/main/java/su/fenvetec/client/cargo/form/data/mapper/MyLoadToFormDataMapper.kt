@@ -37,9 +37,9 @@ class MyLoadToFormDataMapper(
         BoardPublicationData(
             boardId = boardId,
             publicationMode = BoardPublicationMode.NOW,
-            rePublicationInterval = null,
-            addToTop = false,
-            isBoldText = false,
+            publicationDateTime = null,
+            isReservationEnabled = false,
+            isReservationActive = false,
         )
 
     /**
@@ -73,19 +73,19 @@ class MyLoadToFormDataMapper(
         // minViewRate is null unless the stored viewRate is above zero.
         val priorityView = myLoad.priorityView?.let {
             PriorityView(
-                viewRate = ValidatedData.Valid(formatNumber(it.viewRate)),
-                orderLimit = ValidatedData.Valid(formatNumber(it.orderLimit)),
+                rate = ValidatedData.Valid(formatNumber(it.viewRate)),
+                cargoLimit = ValidatedData.Valid(formatNumber(it.orderLimit)),
                 dailyLimit = ValidatedData.Valid(formatNumber(it.dailyLimit)),
-                isForPayedOnly = it.isForPayedOnly,
-                minViewRate = it.viewRate.takeIf { rate -> rate > 0.0 },
+                isOnlyForPaidUsers = it.isForPayedOnly,
+                minRateValue = it.viewRate.takeIf { rate -> rate > 0.0 },
             )
         }
 
         val stealth = myLoad.stealth?.let {
             Stealth(
-                listIdToHide = ValidatedData.Unchecked(it.listIdToHide),
-                firmRegDateToHide = ValidatedData.Unchecked(it.firmRegDateToHide),
-                scoreToHide = ValidatedData.Unchecked(it.scoreToHide.takeIf { score -> score > 0 }),
+                listId = ValidatedData.Unchecked(it.listIdToHide),
+                minimalRegistrationDateIso = ValidatedData.Unchecked(it.firmRegDateToHide),
+                minimalStarsCount = ValidatedData.Unchecked(it.scoreToHide.takeIf { score -> score > 0 }),
                 minRate = Stealth.EMPTY.minRate,
             )
         }
@@ -112,11 +112,11 @@ class MyLoadToFormDataMapper(
      * Any lotId, whatever its value, counts as an existing lot.
      */
     private fun mapRestrictions(myLoad: MyLoad): Restrictions = restrictionRepository.mapRestrictions(
-        editRestrictionValue = myLoad.editRestriction.id,
-        deleteRestrictionValue = myLoad.deleteRestriction.id,
-        restoreRestrictionValue = myLoad.restoreRestriction.id,
-        hasAuction = myLoad.hasAuction,
-        isExistedLot = myLoad.lotId != null,
+        editRestriction = myLoad.editRestriction.id,
+        deleteRestriction = myLoad.deleteRestriction.id,
+        restoreRestriction = myLoad.restoreRestriction.id,
+        hasAuctionRestriction = myLoad.hasAuction,
+        hasLotRestriction = myLoad.lotId != null,
     )
 
     private fun mapShipmentDates(
@@ -162,14 +162,14 @@ class MyLoadToFormDataMapper(
                 // The period is counted from the start date after any raise to today, not from the
                 // stored firstDate.
                 ShipmentDates.ReadyToShipment(
-                    firstDate = effectiveStart,
-                    periodDays = periodDays,
+                    date = effectiveStart,
+                    plusDays = periodDays,
                 )
             }
             // 0 и прочие значения: готов к отгрузке с сегодняшнего дня
             else -> ShipmentDates.ReadyToShipment(
-                firstDate = LocalDate.now(),
-                periodDays = 0,
+                date = LocalDate.now(),
+                plusDays = 0,
             )
         }
     }
@@ -185,10 +185,9 @@ class MyLoadToFormDataMapper(
         return FormData(
             FormData.INITIAL.screenId,
             CargoState.Existing(
-                loadId = myLoad.id,
-                loadNumber = myLoad.loadNumber,
+                cargoApplicationId = myLoad.id,
+                cargoApplicationNumber = myLoad.loadNumber,
                 isArchived = myLoad.isArchived,
-                isLoadedFromServer = true,
             ),
             routePointsMapper.mapRoutePoints(myLoad),
             mapShipmentDates(myLoad, myLoad.isArchived),

@@ -70,7 +70,7 @@ class MyLoadTransportMapper(
             }.map { it.id }.toSet()
 
         // 4. Добавляем найденные полностью отмеченные группы (как отмеченные)
-        result.addAll(fullySelectedGroups.map { it.copy(isSelected = true) })
+        result.addAll(fullySelectedGroups.map { it.copy(isParentType = true) })
 
         // 5. Добавляем простые типы, которые:
         //    - отмечены в битовой сумме (isIdInBitSum = true)
@@ -117,7 +117,7 @@ class MyLoadTransportMapper(
             requiresCmr = requiresCmr,
             requiresT1 = requiresT1,
             requiresMedicalCard = requiresMedicalCard,
-            hasAnyDocument = hasAnyDocument
+            isExpanded = hasAnyDocument
         )
     }
 
@@ -155,8 +155,8 @@ class MyLoadTransportMapper(
         val capacity = transport?.requiredCapacity
 
         return CapacityRequirements(
-            value = capacity,
-            hasRequirement = capacity != null
+            tonsCount = capacity,
+            isExpanded = capacity != null
         )
     }
 
@@ -165,14 +165,14 @@ class MyLoadTransportMapper(
     private fun mapBodyTypeRequirements(transport: Transport?): BodyTypeRequirements {
         // Car types without a name are left out of the available list, so their bits in the sum
         // are never shown.
-        val availableCarTypes = dictionaryManager.carTypes.mapNotNull { carTypeDb ->
+        val availableCarTypes = dictionaryManager.getCarTypes().mapNotNull { carTypeDb ->
             carTypeDb.name?.replaceFirstChar { it.uppercase() }?.let { name ->
                 CarType(
                     id = carTypeDb.id,
                     name = name,
                     shortName = carTypeDb.shortName ?: name,
-                    type = carTypeDb.typeId.toInt(),
-                    isSelected = false // Всегда false для доступных типов
+                    typeId = carTypeDb.typeId.toInt(),
+                    isParentType = false // Всегда false для доступных типов
                 )
             }
         }
@@ -190,13 +190,13 @@ class MyLoadTransportMapper(
             if (selectedCarTypes.isEmpty()) null else selectedCarTypes
 
         return BodyTypeRequirements(
-            selectedCarTypes = ValidatedData.Unchecked(validSelectedForConfirmed),
-            selectedCarTypesForUi = selectedCarTypes,
-            selectedBitSum = selectedBitSum,
-            shouldShowTemperature = shouldShowTemperature,
-            initialTemperatureFrom = transport?.temperatureFrom,
-            initialTemperatureTo = transport?.temperatureTo,
-            hasTemperatureRestriction = transport?.temperatureFrom != null || transport?.temperatureTo != null
+            selectedOptimizedCarTypes = ValidatedData.Unchecked(validSelectedForConfirmed),
+            selectedCarTypes = selectedCarTypes,
+            selectedCarTypesBitSum = selectedBitSum,
+            isTemperatureVisible = shouldShowTemperature,
+            temperatureFrom = transport?.temperatureFrom,
+            temperatureTo = transport?.temperatureTo,
+            isTemperatureExpanded = transport?.temperatureFrom != null || transport?.temperatureTo != null
         )
     }
 
@@ -228,8 +228,8 @@ class MyLoadTransportMapper(
         // cargo.
         return AdrRequirements(
             isRequired = AdrRequirements.EMPTY.isRequired,
-            adrRequired = ValidatedData.Unchecked(cargo?.adr),
-            hasAdrInitialValue = cargo?.adr != null
+            classValue = ValidatedData.Unchecked(cargo?.adr),
+            isExpanded = cargo?.adr != null
         )
     }
 
@@ -279,7 +279,7 @@ class MyLoadTransportMapper(
     ): LoadTypesRequirements {
         // Types without a name are dropped. Here shortName falls back to the name before
         // capitalization, unlike the car-type mapping.
-        val loadingTypes = dictionaryManager.loadingTypes.mapNotNull { type ->
+        val loadingTypes = dictionaryManager.getLoadingTypes().mapNotNull { type ->
             type.name?.let { name ->
                 LoadingType(
                     id = type.id,
@@ -293,17 +293,17 @@ class MyLoadTransportMapper(
         val initialSelectedUnload = selectLoadTypes(loadingTypes, unloadingMask)
 
         return LoadTypesRequirements(
-            loadingTypes = LoadTypesBlock(
+            loading = LoadTypesBlock(
                 groups = loadTypeGroups(loadingTypes),
-                initialSelected = initialSelectedLoad,
-                initialIsAllSelected = isAllLoadingRequired
+                selected = initialSelectedLoad,
+                hasRequireAllSelected = isAllLoadingRequired
             ),
-            unloadingTypes = LoadTypesBlock(
+            unloading = LoadTypesBlock(
                 groups = loadTypeGroups(loadingTypes),
-                initialSelected = initialSelectedUnload,
-                initialIsAllSelected = isAllUnloadingRequired
+                selected = initialSelectedUnload,
+                hasRequireAllSelected = isAllUnloadingRequired
             ),
-            unloadingEqualsLoading = initialSelectedLoad.map { it.id }.toSet() ==
+            isUnloadingSameAsLoading = initialSelectedLoad.map { it.id }.toSet() ==
                 initialSelectedUnload.map { it.id }.toSet()
         )
     }

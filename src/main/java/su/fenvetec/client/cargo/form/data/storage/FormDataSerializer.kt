@@ -24,17 +24,17 @@ class FormDataSerializer(
         return gson.toJson(FormStorageModel(
             cargoState = mappersPrimarySteps.cargoState.mapToStorageModel(formData.cargoState),
             routePoints = mappersPrimarySteps.routePoint.mapToStorageModel(formData.routePoints),
-            shipmentDates = mappersPrimarySteps.shipmentDates.mapToStorageModel(formData.shipmentDates),
+            shipmentDateTypeData = mappersPrimarySteps.shipmentDates.mapToStorageModel(formData.shipmentDates),
             paidFeatures = mappersExtraStepsHelpers.paidFeatures.mapToStorageModel(formData.commonBoard.paidFeatures),
-            boardsDataMap = mappersPrimarySteps.boardsData.mapToStorageModel(formData.boardsPublicationDataMap),
+            boardsPublicationData = mappersPrimarySteps.boardsData.mapToStorageModel(formData.boardsPublicationDataMap),
             contacts = mappersExtraStepsHelpers.contacts.mapToStorageModel(formData.selectedContacts),
             extraNote = formData.extraNote.note,
             extraNumber = formData.extraNumber?.number,
-            extraFiles = mappersExtraStepsHelpers.files.mapToStorageModel(formData.extraFiles),
+            files = mappersExtraStepsHelpers.files.mapToStorageModel(formData.extraFiles),
             transport = mappersPrimarySteps.transport.mapToStorageModel(formData.transport),
             payment = mappersPrimarySteps.payment.mapToStorageModel(formData.payment),
-            isStepOne = formData.isStatusStepOne,
-            stepTwo = mappersExtraStepsHelpers.stepTwo.mapToStorageModel(
+            isStatusStepOne = formData.isStatusStepOne,
+            stepTwoRegistrationState = mappersExtraStepsHelpers.stepTwo.mapToStorageModel(
                 formData.stepTwoRegistrationState
             )
         ))

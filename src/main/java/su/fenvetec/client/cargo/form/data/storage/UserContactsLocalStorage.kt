@@ -51,7 +51,7 @@ class UserContactsLocalStorage(
 
     // Only the contact of the current account itself.
     suspend fun fetchDefaultUserContacts(): List<UserContact> = withContext(dispatchersProvider.io()) {
-        val account: AccountDb = userManager.userInfoFromCache.await()
+        val account: AccountDb = userManager.getUserInfoFromCache().await()!!
         val persistentUserId = account.persistentUserId
 
         val contacts = account.contactUserDbs
@@ -65,7 +65,7 @@ class UserContactsLocalStorage(
      * Reads the cached account on the IO dispatcher.
      */
     suspend fun fetchUserContacts(): List<UserContact> = withContext(dispatchersProvider.io()) {
-        val account: AccountDb = userManager.userInfoFromCache.await()
+        val account: AccountDb = userManager.getUserInfoFromCache().await()!!
         val persistentUserId = account.persistentUserId
 
         val contacts = account.contactUserDbs

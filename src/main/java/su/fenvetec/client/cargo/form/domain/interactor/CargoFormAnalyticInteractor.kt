@@ -64,8 +64,8 @@ class CargoFormAnalyticInteractor(
         analyticsInteractor.sendIsLoadAddingPaid(
             loadType = getLoadType(isConsolidated, isCopying),
             isLoadAddingPaid = isLoadAddingPaid,
-            isPersonalSubscription = hasPersonalBoard,
-            isFirebase = true,
+            hasPersonalBoard = hasPersonalBoard,
+            isNewCargoForm = true,
         )
     }
 
@@ -104,8 +104,8 @@ class CargoFormAnalyticInteractor(
 
     fun sendLoadAddedWithoutPriorityView(lowOnAtises: Boolean) {
         analyticsInteractor.sendLoadAddedWithoutPriorityView(
-            isLowAtisCount = lowOnAtises,
-            isFirebase = true,
+            lowOnAtises = lowOnAtises,
+            isNewCargoForm = true,
         )
     }
 

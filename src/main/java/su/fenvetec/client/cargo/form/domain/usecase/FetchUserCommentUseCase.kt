@@ -21,7 +21,7 @@ class FetchUserCommentUseCase(
     suspend operator fun invoke() {
         // The user info is awaited before the cargo state is checked, so this call happens even
         // when nothing is added.
-        val contactId = userManager.getUserInfoFromCache().await().contactId
+        val contactId = userManager.getUserInfoFromCache().await()!!.contactId
         val personalNote = formDataHolder.data.let {
             val cargoState = it.cargoState
             // This return leaves invoke itself, not just the let block.
@@ -32,12 +32,12 @@ class FetchUserCommentUseCase(
         val loadResponse = myLoadsListRepository.getById(cargoState.cargoApplicationId).await()
         // Only the first comment by this contact is used. Null comments, no match or a null
         // message add no note.
-        loadResponse.comments?.firstOrNull { it.contactId == contactId }?.message?.let {
+        loadResponse.comments?.firstOrNull { it.contactId.toLong() == contactId }?.message?.let {
             noteRepository.addNote(
-                cargoApplicationId = cargoState.cargoApplicationId,
-                loadResponseNoteInfo = LoadResponseNoteInfo(
-                    message = it,
-                    attachments = emptyList(),
+                loadId = cargoState.cargoApplicationId,
+                noteInfo = LoadResponseNoteInfo(
+                    myNote = it,
+                    otherNotes = emptyList(),
                 )
             )
         }

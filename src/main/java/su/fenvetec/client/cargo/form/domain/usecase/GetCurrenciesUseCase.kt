@@ -16,13 +16,13 @@ class GetCurrenciesUseCase(
      * Runs on the io dispatcher, so callers need not switch threads themselves.
      */
     suspend fun execute(): List<CurrencyUiItem> = withContext(dispatchersProvider.io()) {
-        currencyInteractor.getCurrencies().await()
+        currencyInteractor.currencies.await()
             .map { currency -> currency.toUiItem() }
     }
 
     private fun CurrencyTypeDb.toUiItem() = CurrencyUiItem(
         id = id,
-        currencyName = this.name,
-        currencyShortName = this.currencySymbol ?: "",
+        name = this.name,
+        symbol = this.currencySymbol ?: "",
     )
 }

@@ -116,8 +116,8 @@ class FilesUploader(
     private fun handleFileUploadingErrorState(fileState: FileUploadingState.Error) {
         val fileUri = fileState.localFile.uri
         reportError(
-            throwable = fileState.error,
-            msg = "An error occurred during the file uploading: $fileUri"
+            error = fileState.error,
+            message = "An error occurred during the file uploading: $fileUri"
         )
 
         // A too-large file is removed from the list and its message offers no retry. Other errors

@@ -39,9 +39,9 @@ class SnackbarDataBuilder(private val formDataHolder: FormDataHolder) {
 
         return CargoBasicInfo(
             resultType = resultType,
-            cargoAppId = cargoApplicationId.orEmpty(),
+            loadId = cargoApplicationId.orEmpty(),
             loadType = loadType,
-            cargoAppNumber = cargoApplication?.cargoApplicationNumber
+            cargoNumber = cargoApplication?.cargoApplicationNumber
                 ?: existingCargo?.cargoApplicationNumber.orEmpty(),
             isDraft = isDraft,
             isConsolidated = isConsolidated
@@ -77,16 +77,16 @@ class SnackbarDataBuilder(private val formDataHolder: FormDataHolder) {
         }
 
         return CargoPlacementInfo(
-            priorityView = priorityView,
-            stealth = stealth,
-            isEmailPlacement = isEmailPlacement,
+            hasPriority = priorityView,
+            hasStealth = stealth,
+            hasPersonalBoards = isEmailPlacement,
             isFreeEdit = isFreeEdit,
-            isPaidOnly = isPaidOnly,
-            isPaid = isPaid,
+            isNewUser = isPaidOnly,
+            isPaidUser = isPaid,
             isUnlimited = isUnlimited,
             freeDaysRemaining = calculateFreeDaysRemaining(formData.paidPlacementState),
-            hasDiscountedPrice = hasDiscountedPrice,
-            price = formData.currentPlacementPrice,
+            hasPersonalDiscount = hasDiscountedPrice,
+            placementPrice = formData.currentPlacementPrice,
             discountQuantity = calculateDiscountQuantity(formData.paidPlacementState)
         )
     }
@@ -133,7 +133,7 @@ class SnackbarDataBuilder(private val formDataHolder: FormDataHolder) {
         isDraft: Boolean = false
     ): NewCargoFormSnackBarData {
         return NewCargoFormSnackBarData(
-            cargoBasicInfo = buildCargoBasicInfo(cargoApplication, resultType, isConsolidated, isDraft),
+            basicInfo = buildCargoBasicInfo(cargoApplication, resultType, isConsolidated, isDraft),
             placementInfo = buildCargoPlacementInfo()
         )
     }

@@ -7,5 +7,5 @@ interface ContactConfirmationProvider {
     /**
      * Null is returned as a distinct result from an empty list.
      */
-    suspend fun getConfirmedContactIds(): List<Long>?
+    suspend fun getConfirmedContactIds(): List<Long>
 }

@@ -58,7 +58,7 @@ class BodyTypesMapper(private val dictionaryRepository: DictionaryDataRepository
         // selects child 0b0100 but not parent 0b0111, because bit 0b0001 is missing.
         val fullySelectedParents = parentTypes.filter { parentGroup ->
             isParentGroupFullySelected(bitSum, parentGroup.id)
-        }.map { it.copy(isSelected = true) }
+        }.map { it.copy(isParentType = true) }
         result.addAll(fullySelectedParents)
 
         val selectedChildren = childTypes.filter { carType ->
@@ -133,13 +133,13 @@ class BodyTypesMapper(private val dictionaryRepository: DictionaryDataRepository
         val isCreateTemp = tempFrom != null || tempTo != null
 
         return BodyTypeRequirements(
-            bodyTypes = ValidatedData.Unchecked(availableCarTypesData.ifEmpty { null }),
-            selectedTypes = selectedCarTypes,
-            bitSum = bitSum,
-            needsTemperature = needTemperature,
-            tempFrom = tempFromStr,
-            tempTo = tempToStr,
-            isCreateTemp = isCreateTemp
+            selectedOptimizedCarTypes = ValidatedData.Unchecked(availableCarTypesData.ifEmpty { null }),
+            selectedCarTypes = selectedCarTypes,
+            selectedCarTypesBitSum = bitSum,
+            isTemperatureVisible = needTemperature,
+            temperatureFrom = tempFromStr,
+            temperatureTo = tempToStr,
+            isTemperatureExpanded = isCreateTemp
         )
     }
 }

@@ -37,10 +37,10 @@ class CargoFormMapper(
         val screenId: ScreenId = FormData.INITIAL.screenId
         // A missing cargoId becomes an empty string rather than failing.
         val cargoState = CargoState.Existing(
-            cargoId = cargoApplication.cargoId ?: "",
-            cargoNumber = cargoApplication.cargoNumber,
+            cargoApplicationId = cargoApplication.cargoId ?: "",
+            cargoApplicationNumber = cargoApplication.cargoNumber,
             lotNumber = cargoApplication.lotNumber,
-            isArchive = isArchive
+            isArchived = isArchive
         )
         val routePoint =
             routePointMapper.mapToRoutePointsFormModel(cargoApplication.route, isArchive)
@@ -51,10 +51,10 @@ class CargoFormMapper(
             FormData.INITIAL.personalBoardsState
         val commonBoardsState = boardsMapper.mapToCommonBoardFormModel(cargoApplication)
         val distance: Int = FormData.INITIAL.distance
-        val publicationPrice: PublicationPrice = FormData.INITIAL.publicationPrice
+        val publicationPrice: PublicationPrice? = FormData.INITIAL.publicationPrice
         val isStatusStep1: Boolean = FormData.INITIAL.isStatusStepOne
         val balance: UserBalance? = FormData.INITIAL.userBalance
-        val paidPlacementState: PaidPlacementState = FormData.INITIAL.paidPlacementState
+        val paidPlacementState: PaidPlacementState? = FormData.INITIAL.paidPlacementState
         val currentPlacementPrice: Double? =
             FormData.INITIAL.currentPlacementPrice
         val userContacts = contactsMapper.mapToUserContact(cargoApplication.contacts)
@@ -80,23 +80,23 @@ class CargoFormMapper(
         return FormData(
             screenId = screenId,
             cargoState = cargoState,
-            routePoint = routePoint,
-            shipmentDate = shipmentDate,
-            boards = boards,
+            routePoints = routePoint,
+            shipmentDates = shipmentDate,
+            boardsPublicationDataMap = boards,
             personalBoardsState = personalBoardsState,
-            commonBoardsState = commonBoardsState,
+            commonBoard = commonBoardsState,
             distance = distance,
             publicationPrice = publicationPrice,
             isStatusStepOne = isStatusStep1,
             userBalance = balance,
             paidPlacementState = paidPlacementState,
             currentPlacementPrice = currentPlacementPrice,
-            userContacts = userContacts,
+            selectedContacts = userContacts,
             confirmedContactsState = confirmedContactsState,
-            note = note,
-            number = number,
+            extraNote = note,
+            extraNumber = number,
             updatedAt = updatedAt,
-            documents = files,
+            extraFiles = files,
             transport = transport,
             payment = payment,
             isSelectedContactsEmpty = isSelectedContactsEmpty,

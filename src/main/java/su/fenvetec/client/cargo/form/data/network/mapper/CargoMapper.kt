@@ -29,9 +29,9 @@ class CargoMapper(
             width = ValidatedData.Unchecked(decimalFormatter.format(sizes.width?.value)),
             height = ValidatedData.Unchecked(decimalFormatter.format(sizes.height?.value)),
             diameter = ValidatedData.Unchecked(decimalFormatter.format(sizes.diameter?.takeIf { it > 0 })),
-            lengthFieldHighlighted = sizes.length?.isHighlighted ?: false,
-            widthFieldHighlighted = sizes.width?.isHighlighted ?: false,
-            heightFieldHighlighted = sizes.height?.isHighlighted ?: false
+            hasLengthSpecialState = sizes.length?.isHighlighted ?: false,
+            hasWidthSpecialState = sizes.width?.isHighlighted ?: false,
+            hasHeightSpecialState = sizes.height?.isHighlighted ?: false
         )
     }
 
@@ -42,7 +42,7 @@ class CargoMapper(
         // CargoName.EMPTY.
         return if (name != null && nameId != null) {
             CargoName(
-                nameId = nameId.toInt(),
+                id = nameId.toLong(),
                 name = ValidatedData.Unchecked(name)
             )
         } else {
@@ -60,7 +60,7 @@ class CargoMapper(
 
             CargoPack(
                 type = ValidatedData.Unchecked(packagingType),
-                numberOfPlaces = packaging.quantity?.toString()
+                quantity = packaging.quantity?.toString()
             )
         } else {
             null
@@ -73,7 +73,7 @@ class CargoMapper(
         val cargoId = dto.cargoId ?: return null
 
         return CargoItem(
-            uiId = cargoId.toString(),
+            localId = cargoId.toString(),
             serverId = cargoId,
             name = mapName(dto),
             weight = weightVolumeMapper.mapToWeightFormModel(dto.weight),

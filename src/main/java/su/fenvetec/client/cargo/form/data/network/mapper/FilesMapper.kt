@@ -17,8 +17,8 @@ class FilesMapper {
             FileUploadingState.Uploaded(
                 uploadedFile = UploadedFile(
                     localId = LocalIdGenerator.generate(),
-                    serverId = document.link,
-                    fileName = document.name,
+                    url = document.link,
+                    name = document.name,
                     null
                 )
             )

@@ -86,15 +86,15 @@ class FormDataToRequestMapper(
             .containsKey("a0a0a0a0a0a0a0a0a0a0a0a0")
 
         return CargoApplicationRequestDto(
-            applicationNumber = formData.extraNumber?.number.orEmpty(),
+            externalId = formData.extraNumber?.number.orEmpty(),
             route = mapToRoute(formData),
-            transport = transportToRequestMapper.mapToRequestDto(formData.transport),
+            truck = transportToRequestMapper.mapToRequestDto(formData.transport),
             payment = paymentToRequestMapper.mapToRequestDto(formData.payment),
             documents = mapToDocuments(formData.extraFiles),
-            placements = mapToBoards(formData.boardsPublicationDataMap),
+            boards = mapToBoards(formData.boardsPublicationDataMap),
             paidFeatures = mapToPaidFeatures(formData.commonBoard.paidFeatures).takeIf { isPaidPlacement },
             note = formData.extraNote.note,
-            contactIds = mapToContacts(formData.selectedContacts)
+            contacts = mapToContacts(formData.selectedContacts)
         )
     }
 
@@ -108,9 +108,9 @@ class FormDataToRequestMapper(
             val additionalPoints = points
                 .filterNot { (it is LoadingPoint && it.isPrimary) || (it is UnloadingPoint && it.isPrimary) }
             RouteRequestDto(
-                loadingPoint = loadingPoint?.let { mapToPrimaryLoadingPoint(it, formData) },
-                unloadingPoint = unloadingPoint?.let { mapToPrimaryUnloadingPoint(unloadingPoint) },
-                additionalPoints = additionalPoints.map { mapToGeoPoint(it) }
+                loading = loadingPoint?.let { mapToPrimaryLoadingPoint(it, formData) },
+                unloading = unloadingPoint?.let { mapToPrimaryUnloadingPoint(unloadingPoint) },
+                wayPoints = additionalPoints.map { mapToGeoPoint(it) }
             )
         }
 
@@ -120,8 +120,8 @@ class FormDataToRequestMapper(
     ) =
         PrimaryLoadingPointRequestDto(
             dates = mapToLoadingDates(loadingPoint, formData),
-            cargo = loadingPoint.cargoList.map { mapToLoadingCargo(it) },
-            nearestLargeCities = mapToNearCities(loadingPoint.nearestLargeCitiesState),
+            cargos = loadingPoint.cargoList.map { mapToLoadingCargo(it) },
+            nearCities = mapToNearCities(loadingPoint.nearestLargeCitiesState),
             location = mapToPointLocation(loadingPoint)
         )
 
@@ -141,10 +141,10 @@ class FormDataToRequestMapper(
                     LoadingDateRequestDto(
                         type = LoadingDateType.READY,
                         time = mapToLoadingTime(loadingPoint.time),
-                        isTomorrow = plusDays == 1,
-                        dateStart = null,
-                        dateEnd = null,
-                        scheduledPeriodicity = null
+                        isAvailableTomorrow = plusDays == 1,
+                        firstDate = null,
+                        lastDate = null,
+                        periodicity = null
                     )
                 } else {
                     val fromDate = shipmentDates.date.toIsoZonedDateString()
@@ -156,10 +156,10 @@ class FormDataToRequestMapper(
                     LoadingDateRequestDto(
                         type = LoadingDateType.FROM_DATE,
                         time = mapToLoadingTime(loadingPoint.time),
-                        isTomorrow = null,
-                        dateStart = fromDate,
-                        dateEnd = toDate,
-                        scheduledPeriodicity = null
+                        isAvailableTomorrow = null,
+                        firstDate = fromDate,
+                        lastDate = toDate,
+                        periodicity = null
                     )
                 }
             }
@@ -167,20 +167,20 @@ class FormDataToRequestMapper(
                 LoadingDateRequestDto(
                     type = LoadingDateType.PERMANENT,
                     time = mapToLoadingTime(loadingPoint.time),
-                    isTomorrow = null,
-                    dateStart = null,
-                    dateEnd = null,
-                    scheduledPeriodicity = LoadingPermanentTypePeriodicity.EVERYDAY
+                    isAvailableTomorrow = null,
+                    firstDate = null,
+                    lastDate = null,
+                    periodicity = LoadingPermanentTypePeriodicity.EVERYDAY
                 )
             }
             is ShipmentDates.ConstantlyOnWeekdays -> {
                 LoadingDateRequestDto(
                     type = LoadingDateType.PERMANENT,
                     time = mapToLoadingTime(loadingPoint.time),
-                    isTomorrow = null,
-                    dateStart = null,
-                    dateEnd = null,
-                    scheduledPeriodicity = LoadingPermanentTypePeriodicity.WORKDAYS
+                    isAvailableTomorrow = null,
+                    firstDate = null,
+                    lastDate = null,
+                    periodicity = LoadingPermanentTypePeriodicity.WORKDAYS
                 )
             }
             is ShipmentDates.NoCargo -> {
@@ -188,10 +188,10 @@ class FormDataToRequestMapper(
                 LoadingDateRequestDto(
                     type = LoadingDateType.RATE_REQUEST,
                     time = null,
-                    isTomorrow = null,
-                    dateStart = null,
-                    dateEnd = null,
-                    scheduledPeriodicity = null
+                    isAvailableTomorrow = null,
+                    firstDate = null,
+                    lastDate = null,
+                    periodicity = null
                 )
             }
         }
@@ -217,30 +217,30 @@ class FormDataToRequestMapper(
                     quantity = pack.quantity?.toIntOrNull()
                 )
             },
-            size = cargoItem.dimens?.let { dimens ->
+            sizes = cargoItem.dimens?.let { dimens ->
                 SizesDto(
                     length = replaceComma(dimens.length.value)?.let {
                         SizeDto(
-                            size = it,
-                            specialState = dimens.hasLengthSpecialState
+                            value = it,
+                            isHighlighted = dimens.hasLengthSpecialState
                         )
                     },
                     width = replaceComma(dimens.width.value)?.let {
                         SizeDto(
-                            size = it,
-                            specialState = dimens.hasWidthSpecialState
+                            value = it,
+                            isHighlighted = dimens.hasWidthSpecialState
                         )
                     },
                     height = replaceComma(dimens.height.value)?.let {
                         SizeDto(
-                            size = it,
-                            specialState = dimens.hasHeightSpecialState
+                            value = it,
+                            isHighlighted = dimens.hasHeightSpecialState
                         )
                     },
                     diameter = replaceComma(dimens.diameter.value)
                 )
             },
-            localId = cargoItem.localIndex
+            id = cargoItem.localIndex
         )
 
     private fun mapToPrimaryUnloadingPoint(unloadingPoint: UnloadingPoint) =
@@ -256,8 +256,8 @@ class FormDataToRequestMapper(
      */
     private fun mapToUnloadingDates(unloadingPoint: UnloadingPoint) =
         UnloadingDatesRequestDto(
-            dateStart = (unloadingPoint.date?.start as? ValidatedData.Valid)?.value?.toIsoZonedDateString(),
-            dateEnd = (unloadingPoint.date?.end as? ValidatedData.Valid)?.value?.toIsoZonedDateString(),
+            firstDate = (unloadingPoint.date?.start as? ValidatedData.Valid)?.value?.toIsoZonedDateString(),
+            lastDate = (unloadingPoint.date?.end as? ValidatedData.Valid)?.value?.toIsoZonedDateString(),
             time = mapToLoadingTime(unloadingPoint.time)
         )
 
@@ -315,22 +315,22 @@ class FormDataToRequestMapper(
      */
     private fun mapToGeoPoint(routePoint: RoutePoint) =
         GeoPointRequestDto(
-            wayPointType = when (routePoint) {
+            type = when (routePoint) {
                 is LoadingPoint -> WayPointType.LOADING
                 is UnloadingPoint -> WayPointType.UNLOADING
                 is GoingThroughPoint -> WayPointType.GO_THROUGH
                 is CustomsPoint -> WayPointType.CUSTOMS
             },
-            cargo = when (routePoint) {
+            cargos = when (routePoint) {
                 is LoadingPoint -> routePoint.cargoList.map { mapToLoadingCargo(it) }
                 is UnloadingPoint -> routePoint.unloadingDataList.map { mapToUnloadingCargo(it) }
                 else -> listOf()
             },
-            arrivalLoadingDate = mapToLoadingDate(
+            loadingDate = mapToLoadingDate(
                 (routePoint as? LoadingPoint)?.date,
                 (routePoint as? LoadingPoint)?.time
             ),
-            arrivalUnloadingDate = mapToUnloadingDate(
+            unloadingDate = mapToUnloadingDate(
                 (routePoint as? UnloadingPoint)?.date,
                 (routePoint as? UnloadingPoint)?.time
             ),
@@ -364,17 +364,17 @@ class FormDataToRequestMapper(
                                 VolumeDto(unloadingVolume)
                             } else null
                         },
-                    packageQuantity = null,
-                    isFullValue = false,
-                    localId = targetCargo.localIndex
+                    packagingQuantity = null,
+                    isDefinedByTtn = false,
+                    id = targetCargo.localIndex
                 )
             is UnloadingCargoParams.Pack ->
                 UnloadingCargoRequestDto(
                     weight = null,
                     volume = null,
-                    packageQuantity = params.quantity.value?.toIntOrNull(),
-                    isFullValue = false,
-                    localId = targetCargo.localIndex
+                    packagingQuantity = params.quantity.value?.toIntOrNull(),
+                    isDefinedByTtn = false,
+                    id = targetCargo.localIndex
                 )
             is UnloadingCargoParams.Full ->
                 UnloadingCargoRequestDto(
@@ -399,17 +399,17 @@ class FormDataToRequestMapper(
                                 VolumeDto(volume)
                             } else null
                         },
-                    packageQuantity = null,
-                    isFullValue = false,
-                    localId = targetCargo.localIndex
+                    packagingQuantity = null,
+                    isDefinedByTtn = false,
+                    id = targetCargo.localIndex
                 )
             is UnloadingCargoParams.Waybill ->
                 UnloadingCargoRequestDto(
                     weight = null,
                     volume = null,
-                    packageQuantity = null,
-                    isFullValue = true,
-                    localId = targetCargo.localIndex
+                    packagingQuantity = null,
+                    isDefinedByTtn = true,
+                    id = targetCargo.localIndex
                 )
         }
     }
@@ -426,8 +426,8 @@ class FormDataToRequestMapper(
             // is sent as D..D.
             if (start != null) {
                 WayPointArrivalDateRequestDto(
-                    start = start,
-                    end = end ?: start,
+                    firstDate = start,
+                    lastDate = end ?: start,
                     time = mapToLoadingTime(routePointTime)
                 )
             } else null
@@ -445,8 +445,8 @@ class FormDataToRequestMapper(
             val end = (routePointDate.end as? ValidatedData.Valid)?.value?.toIsoZonedDateString()
             if (start != null) {
                 WayPointArrivalDateRequestDto(
-                    start = start,
-                    end = end ?: start,
+                    firstDate = start,
+                    lastDate = end ?: start,
                     time = mapToLoadingTime(routePointTime)
                 )
             } else null
@@ -464,9 +464,9 @@ class FormDataToRequestMapper(
         // Only the map values are sent, in the map's iteration order. The keys are dropped.
         return boardsPublicationDataMap.values.map {
             BoardPlacementRequestDto(
-                boardId = it.boardId,
+                id = it.boardId,
                 publicationMode = mapToPublicationMode(it.publicationMode),
-                exactTime = it.publicationDateTime?.let { exactTime ->
+                publicationTime = it.publicationDateTime?.let { exactTime ->
                     val date = exactTime.value?.date?.value
                     val time = exactTime.value?.time?.value
                     // The exact time is sent whenever both date and time are present, whatever the
@@ -478,7 +478,7 @@ class FormDataToRequestMapper(
                             .toString(UtcZonedTimeUtils.UTC_ZONED_DATE_FORMATTER_WITH_OFFSET)
                     } else null
                 },
-                namedReservationEnabled = it.isReservationEnabled
+                isReservationEnabled = it.isReservationEnabled
             )
         }
     }
@@ -503,16 +503,16 @@ class FormDataToRequestMapper(
                 priorityView = commonBoardFeatures.priorityView?.let { priorityView ->
                     PriorityViewRequestDto(
                         rate = priorityView.rate.value?.toDoubleOrNull(),
-                        cargoViewsLimit = priorityView.cargoLimit.value?.toDoubleOrNull(),
-                        dailyViewsLimit = priorityView.dailyLimit.value?.toDoubleOrNull(),
-                        forPaidOnly = priorityView.isOnlyForPaidUsers
+                        limit = priorityView.cargoLimit.value?.toDoubleOrNull(),
+                        dailyLimit = priorityView.dailyLimit.value?.toDoubleOrNull(),
+                        isOnlyForPaidUsers = priorityView.isOnlyForPaidUsers
                     )
                 },
                 stealth = commonBoardFeatures.stealth?.let { stealth ->
                     StealthRequestDto(
-                        registrationId = stealth.listId.value,
-                        registrationMinimalDate = stealth.minimalRegistrationDateIso.value?.parseShortDateString()?.toString(),
-                        companyMinimalRating = stealth.minimalStarsCount.value
+                        listId = stealth.listId.value,
+                        minimalRegistrationDate = stealth.minimalRegistrationDateIso.value?.parseShortDateString()?.toString(),
+                        minimalStarsCount = stealth.minimalStarsCount.value
                     )
                 }
             )

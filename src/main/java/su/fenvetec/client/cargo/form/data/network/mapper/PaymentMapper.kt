@@ -67,10 +67,10 @@ class PaymentMapper {
 
         // Starting from EMPTY keeps the defaults for any field not set below.
         return AdditionalTermsState.EMPTY.copy(
-            isElementExpanded = isElementExpanded,
+            isExpanded = isElementExpanded,
             isDirectOfferEnabled = isDirectOfferEnabled,
             isPrepaymentEnabled = isPrepaymentEnabled,
-            chosenAdditionalPaymentOption = additionalPaymentOption,
+            mutualPaymentOption = additionalPaymentOption,
             prepaymentValue = prepaymentData,
             isFuelPrepaymentEnabled = isFuelPrepaymentEnabled,
             delayedDaysValue = delayedPaymentDaysData,
@@ -156,13 +156,13 @@ class PaymentMapper {
             // EMPTY only applies when the response itself is null.
             return OffersState(
                 isVisibleForFirm = isVisibleForFirm,
-                isTypeWithOffers = isTypeWithOffers,
-                isAutoInvitesAvailable = isAutoInvitesAvailable,
+                isAutoOfferAvailable = isTypeWithOffers,
+                isAutoOffer = isAutoInvitesAvailable,
                 offerDelayTime = offerDelayTime,
                 offerDurationTime = offerDurationTime,
                 shouldArchive = shouldArchive,
-                isRateRequest = isRateRequest,
-                isCompareRatesAvailable = isCompareRatesAvailable,
+                isBestRateAvailable = isRateRequest,
+                isBestRateLimited = isCompareRatesAvailable,
                 maxPercentDeviation = maxPercentDeviation
             )
         } ?: OffersState.EMPTY
@@ -239,11 +239,11 @@ class PaymentMapper {
         // response.
         return PaymentRatesState(
             availableCurrencies = PaymentRatesState.EMPTY.availableCurrencies,
-            currency = CurrencyUiItem.EMPTY.copy(id = paymentResponseDto?.currencyType),
+            selectedCurrency = CurrencyUiItem.EMPTY.copy(id = paymentResponseDto?.currencyType),
             noWinnersType = paymentResponseDto?.noWinnerEndOptions?.type
                 ?: PaymentRatesState.EMPTY.noWinnersType,
-            ratesForFixedInput = ratesForFixedInputState,
-            ratesForRequestRate = rateRequestState,
+            ratesStateForFixedInput = ratesForFixedInputState,
+            ratesStateForRequestRate = rateRequestState,
         )
     }
 
@@ -265,7 +265,7 @@ class PaymentMapper {
             paymentCondition = paymentCondition,
             additionalTermsState = additionalTermsState,
             offersState = offersState,
-            paymentRatesState = paymentRatesState,
+            ratesState = paymentRatesState,
         )
     }
 }

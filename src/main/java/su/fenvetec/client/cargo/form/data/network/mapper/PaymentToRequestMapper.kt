@@ -38,10 +38,10 @@ class PaymentToRequestMapper {
         // The percent is sent only when the best rate is limited. Otherwise it is null, even if a
         // deviation is set.
         return AutoInvitesSettingsRequestDto(
-            delayTime = mapToOfferTimeDto(offersState.offerDelayTime),
-            limit = mapToOfferTimeDto(offersState.offerDurationTime),
-            percent = offersState.maxPercentDeviation.takeIf { offersState.isBestRateLimited },
-            archiveRequests = offersState.shouldArchive,
+            inviteDelay = mapToOfferTimeDto(offersState.offerDelayTime),
+            inviteDuration = mapToOfferTimeDto(offersState.offerDurationTime),
+            maxPercentDeviation = offersState.maxPercentDeviation.takeIf { offersState.isBestRateLimited },
+            shouldArchiveOnInvite = offersState.shouldArchive,
         )
     }
 
@@ -54,8 +54,8 @@ class PaymentToRequestMapper {
             null -> null
             AdditionalPaymentOption.ON_UNLOADING ->
                 PaymentModeRequestDto(
-                    mode = PaymentModeType.ON_UNLOADING,
-                    days = null
+                    type = PaymentModeType.ON_UNLOADING,
+                    paymentDelayDays = null
                 )
             AdditionalPaymentOption.DELAYED_PAYMENT -> {
                 // Blank or non-numeric days input drops the whole mode, so delayed payment is
@@ -63,8 +63,8 @@ class PaymentToRequestMapper {
                 val actualValue = additionalTermsState.delayedDaysValue.value?.toIntOrNull()
                 if (actualValue != null) {
                     PaymentModeRequestDto(
-                        mode = PaymentModeType.DELAYED_PAYMENT,
-                        days = actualValue
+                        type = PaymentModeType.DELAYED_PAYMENT,
+                        paymentDelayDays = actualValue
                     )
                 } else null
             }
@@ -121,48 +121,48 @@ class PaymentToRequestMapper {
         // constructor throws on anything else, such as "1 000".
         return PaymentRequestDto(
             // additional terms:
-            paymentType = paymentType,
-            companySideContractTermsInfo = additionalTermsState.isDirectOfferEnabled,
-            prepayment = prepayment,
-            mutualPayment = mutualPayment,
+            type = paymentType,
+            isDirectOffer = additionalTermsState.isDirectOfferEnabled,
+            prePayment = prepayment,
+            paymentMode = mutualPayment,
 
             // not request rate:
-            withAddedValue = ratesStateWithFixedRates
+            rateWithVat = ratesStateWithFixedRates
                 .ndsRateValue
                 .value
                 ?.takeIf(String::isNotBlank)
                 ?.toDoubleOrNull(),
-            withoutAddedValue = ratesStateWithFixedRates
+            rateWithoutVat = ratesStateWithFixedRates
                 .noNdsRateValue
                 .value
                 ?.takeIf(String::isNotBlank)
                 ?.toDoubleOrNull(),
-            precise = ratesStateWithFixedRates
+            cash = ratesStateWithFixedRates
                 .cashRateValue
                 .value
                 ?.takeIf(String::isNotBlank)
                 ?.let(::BigDecimal),
-            payAtLoad = ratesStateWithFixedRates
+            isOnCard = ratesStateWithFixedRates
                 .isOnCard
                 .takeIf { !isRequestForRate },
-            currencyId = ratesState
+            currencyType = ratesState
                 .selectedCurrency
                 ?.id.takeIf { !isRequestForRate },
 
             // visible for firm:
-            isVisisbleForFirm = state
+            shouldHideCounterOffers = state
                 .offersState
                 .isVisibleForFirm,
 
             // auto invites settings:
-            autoInvitesSettingsDto = autoInviteSettings,
+            autoInvitesSettings = autoInviteSettings,
 
             // request rate:
-            isRequestNds = ratesStateWithRequestRate
+            isRateWithVatAvailable = ratesStateWithRequestRate
                 .isNdsRateAvailable.takeIf { isRequestForRate },
-            isRequestWithout = ratesStateWithRequestRate
+            isRateWithoutVatAvailable = ratesStateWithRequestRate
                 .isNoNdsRateAvailable.takeIf { isRequestForRate },
-            isRequestCashOrCard = ratesStateWithRequestRate
+            isCashAvailable = ratesStateWithRequestRate
                 .isCashRateOrCardAvailable.takeIf { isRequestForRate }
         )
     }

@@ -86,15 +86,15 @@ class PublicationPriceMapper {
 
     fun mapToPublicationPrice(dto: MyLoadPersonalBoardPlacementInfo): PublicationPrice {
         return PublicationPrice(
-            price = dto.placingPrice,
+            placingPrice = dto.placingPrice,
             trialPeriod = getTrialPeriod(dto),
             unlimitedPublicationLicense = getUnlimitedPublicationLicence(dto),
-            publicationDiscount = getPublicationDiscount(dto),
-            lastLoadPaymentDateTime = dto.lastLoadPayment?.parseDate(),
-            loadsAdded = dto.loadsAdded,
-            intervalEnd = dto.intervalEnd,
-            isPostPaidOn = dto.isPostPaidOn,
-            isFreePeriodExists = dto.freePeriod,
+            discount = getPublicationDiscount(dto),
+            lastCargoPublishDate = dto.lastLoadPayment?.parseDate(),
+            publishedCargos = dto.loadsAdded,
+            maxPublishedCargos = dto.intervalEnd,
+            isPostPaidActive = dto.isPostPaidOn,
+            freeEditPeriodInMinutes = dto.freePeriod,
             hasFreeEditOnPersonalBoards = dto.hasFreeEditOnPersonalBoards
         )
     }

@@ -9,11 +9,11 @@ internal class ResponseToDomainMapper {
         // A response without an id always maps to New, even if it carries a number.
         return if (cargoApplicationId != null) {
             CargoState.Existing(
-                id = cargoApplicationId,
-                number = response.cargoApplicationNumber,
+                cargoApplicationId = cargoApplicationId,
+                cargoApplicationNumber = response.cargoApplicationNumber,
             )
         } else {
-            CargoState.New
+            CargoState.New()
         }
     }
 }

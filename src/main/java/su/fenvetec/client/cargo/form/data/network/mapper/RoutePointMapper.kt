@@ -77,14 +77,14 @@ class RoutePointMapper(
     private fun toCustomsPoint(dto: WayPointDto) = CustomsPoint(
         city = ValidatedData.Unchecked(cityMapper.mapToCityFormModel(dto.cityGeoValue)),
         address = ValidatedData.Unchecked(dto.address),
-        organization = organizationMapper.mapToOrganizationFormModel(dto.organization),
+        organizationState = organizationMapper.mapToOrganizationFormModel(dto.organization),
         coordinates = dto.coordinates.toCoordinates(),
     )
 
     private fun toGoingThroughPoint(dto: WayPointDto) = GoingThroughPoint(
         city = ValidatedData.Unchecked(cityMapper.mapToCityFormModel(dto.cityGeoValue)),
         address = ValidatedData.Unchecked(dto.address),
-        organization = organizationMapper.mapToOrganizationFormModel(dto.organization),
+        organizationState = organizationMapper.mapToOrganizationFormModel(dto.organization),
         coordinates = dto.coordinates.toCoordinates(),
     )
 
@@ -93,21 +93,21 @@ class RoutePointMapper(
         allCargos: MutableSet<CargoItem>,
     ): LoadingPoint {
         val time = toRoutePointTime(time = dto.dates?.time)
-        val city = cityMapper.mapToCityFormModel(cityDto = dto.cityGeoValue)
+        val city = cityMapper.mapToCityFormModel(dto = dto.cityGeoValue)
         // Only the first cargo of the primary loading point is marked as first
         val cargos = cargoMapper.mapToCargoFormModels(dtoList = dto.cargos)
             .mapIndexed { index, cargoItem ->
-                cargoItem.copy(isFirst = index == 0)
+                cargoItem.copy(isPrimary = index == 0)
             }
         // Equal cargo items collapse into one entry, because this is a set.
         allCargos.addAll(cargos)
 
         return LoadingPoint(
             city = ValidatedData.Unchecked(city),
-            nearestLargeCities = cityMapper.mapToNearestLargeCitiesFormModel(cityDto = dto.nearestLargeCities),
+            nearestLargeCitiesState = cityMapper.mapToNearestLargeCitiesFormModel(citiesDtoList = dto.nearestLargeCities),
             address = ValidatedData.Unchecked(dto.address),
-            organization = organizationMapper.mapToOrganizationFormModel(dto.organization),
-            cargos = cargos,
+            organizationState = organizationMapper.mapToOrganizationFormModel(dto.organization),
+            cargoList = cargos,
             time = time,
             coordinates = dto.coordinates.toCoordinates(),
             isPrimary = true,
@@ -122,7 +122,7 @@ class RoutePointMapper(
         // A loading way point without loadingDate gets null for both date and time.
         val date = dto.loadingDate?.toRoutePointDate(isArchived)
         val time = toRoutePointTime(time = dto.loadingDate?.time)
-        val city = cityMapper.mapToCityFormModel(cityDto = dto.cityGeoValue)
+        val city = cityMapper.mapToCityFormModel(dto = dto.cityGeoValue)
         val cargos = cargoMapper.mapToCargoFormModels(dtoList = dto.cargos)
         val organization = organizationMapper.mapToOrganizationFormModel(dto.organization)
         allCargos.addAll(cargos)
@@ -130,8 +130,8 @@ class RoutePointMapper(
         return LoadingPoint(
             city = ValidatedData.Unchecked(city),
             address = ValidatedData.Unchecked(dto.address),
-            organization = organization,
-            cargos = cargos,
+            organizationState = organization,
+            cargoList = cargos,
             date = date,
             time = time,
             coordinates = dto.coordinates.toCoordinates(),
@@ -148,10 +148,10 @@ class RoutePointMapper(
         val time = toRoutePointTime(time = dto.unloadingDate?.time)
 
         return UnloadingPoint(
-            city = ValidatedData.Unchecked(cityMapper.mapToCityFormModel(cityDto = dto.cityGeoValue)),
+            city = ValidatedData.Unchecked(cityMapper.mapToCityFormModel(dto = dto.cityGeoValue)),
             address = ValidatedData.Unchecked(dto.address),
-            cargos = unloadingCargoMapper.mapToUnloadingCargoData(dto.cargos, mappedCargos),
-            organization = organizationMapper.mapToOrganizationFormModel(dto.organization),
+            unloadingDataList = unloadingCargoMapper.mapToUnloadingCargoData(dto.cargos, mappedCargos),
+            organizationState = organizationMapper.mapToOrganizationFormModel(dto.organization),
             date = date,
             time = time,
             coordinates = dto.coordinates.toCoordinates(),
@@ -166,10 +166,10 @@ class RoutePointMapper(
         val time = toRoutePointTime(time = dto.dates?.time)
 
         return UnloadingPoint(
-            city = ValidatedData.Unchecked(cityMapper.mapToCityFormModel(cityDto = dto.cityGeoValue)),
-            nearestLargeCities = cityMapper.mapToNearestLargeCitiesFormModel(cityDto = dto.nearestLargeCities),
+            city = ValidatedData.Unchecked(cityMapper.mapToCityFormModel(dto = dto.cityGeoValue)),
+            nearestLargeCitiesState = cityMapper.mapToNearestLargeCitiesFormModel(citiesDtoList = dto.nearestLargeCities),
             address = ValidatedData.Unchecked(dto.address),
-            organization = organizationMapper.mapToOrganizationFormModel(dto.organization),
+            organizationState = organizationMapper.mapToOrganizationFormModel(dto.organization),
             date = date,
             time = time,
             coordinates = dto.coordinates.toCoordinates(),
@@ -190,8 +190,8 @@ class RoutePointMapper(
         val isOutdated = isArchived && finishDate != null && finishDate.isBefore(currentDate)
 
         return RoutePointDate(
-            startDate = (if (isOutdated) currentDate else startDate)?.let { ValidatedData.Unchecked(it) },
-            finishDate = (if (isOutdated) currentDate else finishDate)?.let { ValidatedData.Unchecked(it) },
+            start = (if (isOutdated) currentDate else startDate)?.let { ValidatedData.Unchecked(it) },
+            end = (if (isOutdated) currentDate else finishDate)?.let { ValidatedData.Unchecked(it) },
         )
     }
 
@@ -203,7 +203,7 @@ class RoutePointMapper(
         when (time?.type) {
             "bounded" -> RoutePointTime(
                 start = time.start?.let { LocalTime(it) },
-                finish = time.end?.let { LocalTime(it) },
+                end = time.end?.let { LocalTime(it) },
             )
 
             "round-the-clock" -> PredefinedTimeRangeButton.AROUND_CLOCK.let {

@@ -44,8 +44,8 @@ class ShipmentDatesMapper {
             // precedes the first.
             val days = Days.daysBetween(fixedFirstDate, fixedDate).days
             ShipmentDates.ReadyToShipment(
-                fromDate = fixedFirstDate,
-                nextDaysCount = days,
+                date = fixedFirstDate,
+                plusDays = days,
             )
         } catch (t: Throwable) {
             reportError(t, "An error while parsing ReadyToShipment dates")

@@ -10,14 +10,14 @@ import su.fenvetec.client.truecore.api.models.network.model.registration.StepTwo
  */
 fun StepTwoRegistrationState?.toRequestDto(): StepTwoRequestDto {
     return StepTwoRequestDto(
-        ownershipCode = this?.ownerShipId ?: 0,
-        firmName = this?.firmName?.value ?: "",
-        cityCode = this?.cityId ?: 0,
-        contactDto = StepTwoRequestContactDto(
-            fio = this?.fio?.value ?: "",
+        ownershipId = this?.ownerShipId ?: 0,
+        name = this?.firmName?.value ?: "",
+        cityId = this?.cityId ?: 0,
+        contact = StepTwoRequestContactDto(
+            name = this?.fio?.value ?: "",
             shouldHideEmail = StepTwoRequestContactDto.EMPTY.shouldHideEmail,
             email = StepTwoRequestContactDto.EMPTY.email,
-            phone = this?.phone?.value ?: ""
+            mobile = this?.phone?.value ?: ""
         )
     )
 }

@@ -41,15 +41,15 @@ class TransportToRequestMapper {
         val requiredCapacity = state.capacity.tonsCount
 
         return TruckRequestDto(
-            vehicleCount = vehicleCount,
+            trucksCount = vehicleCount,
             loadType = loadType,
-            carBodyTypes = carBodyTypes,
+            bodyTypes = carBodyTypes,
             bodyLoading = bodyLoading,
             bodyUnloading = bodyUnloading,
             temperature = temperature,
-            documentTypes = documentTypes,
+            documents = documentTypes,
             requirements = requirements,
-            adrClass = adrClass,
+            adr = adrClass,
             beltsCount = beltsCount,
             requiredCapacity = requiredCapacity,
         )
@@ -57,10 +57,10 @@ class TransportToRequestMapper {
 
     private fun DocsRequirements.toRequestDto(): TruckDocumentsRequestDto {
         return TruckDocumentsRequestDto(
-            requiresTir = requiresTir,
-            requiresT1 = requiresT1,
-            requiresCmr = requiresCmr,
-            requiresMedicalCard = requiresMedicalCard,
+            isTirRequired = requiresTir,
+            isT1Required = requiresT1,
+            isCmrRequired = requiresCmr,
+            isMedicalCardRequired = requiresMedicalCard,
         )
     }
 
@@ -78,8 +78,8 @@ class TransportToRequestMapper {
      */
     private fun LoadTypesBlock.toRequestDto(): TruckLoadTypeRequestDto {
         return TruckLoadTypeRequestDto(
-            loadTypeIds = selected.map { it.id },
-            requireAll = hasRequireAllSelected,
+            types = selected.map { it.id },
+            isAllRequired = hasRequireAllSelected,
         )
     }
 
@@ -92,10 +92,10 @@ class TransportToRequestMapper {
 
     private fun EquipmentRequirements.toRequestDto(isTeamDriving: Boolean): TruckRequirementsRequestDto {
         return TruckRequirementsRequestDto(
-            requiresLoggingTruck = requiresLoggingTruck,
-            requiresRoadTrain = requiresRoadTrain,
-            requiresAirSuspension = requiresAirSuspension,
-            requiresTeamDriving = isTeamDriving,
+            isLoggingTruckRequired = requiresLoggingTruck,
+            isRoadTrainRequired = requiresRoadTrain,
+            isAirSuspensionRequired = requiresAirSuspension,
+            isTeamDrivingRequired = isTeamDriving,
         )
     }
 }

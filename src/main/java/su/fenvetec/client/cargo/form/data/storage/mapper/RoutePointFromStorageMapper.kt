@@ -228,7 +228,7 @@ class RoutePointFromStorageMapper(private val cargoItemFromStorageMapper: CargoI
             coordinates = toCoordinates(item.address),
             isPrimary = item.isPrimary ?: false,
             nearestLargeCitiesState = toFormDataModel(item.nearestLargeCities),
-            targetCargoList = toUnloadingCargoData(item.unloadingCargoList),
+            unloadingDataList = toUnloadingCargoData(item.unloadingCargoList),
             organizationState = toOrganizationState(item.organizationInfo)
         )
     }

@@ -47,9 +47,9 @@ class RoutePointToStorageMapper(
         return AddressStorageModel(
             cityId = (routePoint.city.value as City?)?.id,
             cityName = (routePoint.city.value as City?)?.name,
-            cityFromDialogue = routePoint.address.value,
-            cityLatitude = routePoint.coordinates?.latitude,
-            cityLongitude = routePoint.coordinates?.longitude,
+            address = routePoint.address.value,
+            latitude = routePoint.coordinates?.latitude,
+            longitude = routePoint.coordinates?.longitude,
         )
     }
 
@@ -69,7 +69,7 @@ class RoutePointToStorageMapper(
             type = RoutePointType.CUSTOMS,
             isAddressRequired = customsPoint.isAddressRequired,
             address = toAddressStorageModel(customsPoint),
-            organizationState = toOrganizationStorageModel(customsPoint.organizationState),
+            organizationInfo = toOrganizationStorageModel(customsPoint.organizationState),
         )
     }
 
@@ -96,7 +96,7 @@ class RoutePointToStorageMapper(
             type = RoutePointType.GOING_THROUGH,
             isAddressRequired = goingThroughPoint.isAddressRequired,
             address = toAddressStorageModel(goingThroughPoint),
-            organizationState = toOrganizationStorageModel(goingThroughPoint.organizationState),
+            organizationInfo = toOrganizationStorageModel(goingThroughPoint.organizationState),
         )
     }
 
@@ -139,8 +139,8 @@ class RoutePointToStorageMapper(
             time = toTimeStorageModel(loadingPoint.time),
             cargoList = toCargoListStorageModel(loadingPoint.cargoList),
             firmInfo = loadingPoint.firmInfo,
-            nearestBigCities = toLargeCitiesStorageModel(loadingPoint.nearestLargeCitiesState),
-            organizationState = toOrganizationStorageModel(loadingPoint.organizationState),
+            nearestLargeCities = toLargeCitiesStorageModel(loadingPoint.nearestLargeCitiesState),
+            organizationInfo = toOrganizationStorageModel(loadingPoint.organizationState),
         )
     }
 
@@ -221,17 +221,17 @@ class RoutePointToStorageMapper(
         val unloadingCargoValues = unloadingCargoData.unloadingParams as? UnloadingCargoParams.Values
         val unloadingCargoPack = unloadingCargoData.unloadingParams as? UnloadingCargoParams.Pack
         return UnloadingCargoStorageModel(
-            targetCargoItem = cargoItemToStorageMapper.mapToStorageModel(
+            targetCargo = cargoItemToStorageMapper.mapToStorageModel(
                 cargoItem = unloadingCargoData.targetCargo,
             ),
-            unloadingParamsType = toUnloadingParamsType(
+            paramsType = toUnloadingParamsType(
                 unloadingCargoParams = unloadingCargoData.unloadingParams,
             ),
             weight = unloadingCargoValues?.weight?.let { cargoWeight ->
                 cargoItemToStorageMapper.mapToStorageModel(cargoWeight)
             },
             volume = unloadingCargoValues?.volume?.value,
-            quantity = unloadingCargoPack?.quantity?.value,
+            packQuantity = unloadingCargoPack?.quantity?.value,
         )
     }
 
@@ -259,13 +259,13 @@ class RoutePointToStorageMapper(
             address = toAddressStorageModel(unloadingPoint),
             date = toDateStorageModel(unloadingPoint.date),
             time = toTimeStorageModel(unloadingPoint.time),
-            unloadingDataList = toUnloadingCargoStorageModel(
+            unloadingCargoList = toUnloadingCargoStorageModel(
                 unloadingCargoDataList = unloadingPoint.unloadingDataList,
             ),
-            nearestBigCities = toLargeCitiesStorageModel(
+            nearestLargeCities = toLargeCitiesStorageModel(
                 state = unloadingPoint.nearestLargeCitiesState,
             ),
-            organizationState = toOrganizationStorageModel(
+            organizationInfo = toOrganizationStorageModel(
                 state = unloadingPoint.organizationState,
             ),
         )

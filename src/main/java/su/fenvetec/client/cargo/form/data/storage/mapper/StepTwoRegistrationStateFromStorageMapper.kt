@@ -10,7 +10,7 @@ class StepTwoRegistrationStateFromStorageMapper() {
      * Null and empty text both give the no-argument Unchecked(); other text is kept as Unchecked
      * so it is validated again.
      */
-    private fun toValidated(value: String?): ValidatedData<String?> {
+    private fun toValidated(value: String?): ValidatedData<String> {
         if (value.isNullOrEmpty()) return ValidatedData.Unchecked()
         return ValidatedData.Unchecked(value)
     }

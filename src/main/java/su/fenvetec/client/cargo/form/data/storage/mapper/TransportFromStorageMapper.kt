@@ -38,7 +38,7 @@ class TransportFromStorageMapper() {
     private fun toAdrRequirements(adr: TransportAdrStorageModel?): AdrRequirements {
         // Wrapped as Unchecked even when the class is null, so a restored value is validated
         // again.
-        val validatedAdrClass = ValidatedData.Unchecked(adr?.classValue)
+        val validatedAdrClass = ValidatedData.Unchecked<Int?>(adr?.classValue)
         val isExpanded = adr?.isExpanded ?: AdrRequirements.EMPTY.isExpanded
         val isRequired = adr?.isRequired ?: AdrRequirements.EMPTY.isRequired
         return AdrRequirements(
@@ -95,15 +95,15 @@ class TransportFromStorageMapper() {
 
     /**
      * Returns null for a null list rather than an empty one, leaving the fallback to callers.
-     * shortName maps to smallName and typeId to type.
+     * shortName and typeId keep their names.
      */
     private fun toCarTypeUiModel(carTypes: List<CarTypeStorageModel>?): List<CarType>? {
         return carTypes?.map { storageModel ->
             CarType(
                 id = storageModel.id,
                 name = storageModel.name,
-                smallName = storageModel.shortName,
-                type = storageModel.typeId,
+                shortName = storageModel.shortName,
+                typeId = storageModel.typeId,
                 isParentType = storageModel.isParentType
             )
         }
@@ -160,13 +160,12 @@ class TransportFromStorageMapper() {
     }
 
     private fun toLoadTypesRequirements(loadTypes: TransportLoadTypesStorageModel?): LoadTypesRequirements {
-        // Options are not stored, so they start empty; only the selection is restored, with the
-        // stored name becoming fullName.
+        // Options are not stored, so they start empty; only the selection is restored.
         val loadingBlock = LoadTypesBlock(
-            options = emptyList<SelectGroup<LoadingType>>(), selected = loadTypes?.loading?.selected?.map {
+            groups = emptyList<SelectGroup<LoadingType>>(), selected = loadTypes?.loading?.selected?.map {
                 LoadingType(
                     id = it.id,
-                    fullName = it.name,
+                    name = it.name,
                     shortName = it.shortName
                 )
             } ?: emptyList(), hasRequireAllSelected = loadTypes?.loading?.hasRequireAllSelected
@@ -174,10 +173,10 @@ class TransportFromStorageMapper() {
         // Unloading is restored on its own even when marked as the same as loading; the loading
         // block is not copied across.
         val unloadingBlock = LoadTypesBlock(
-            options = emptyList<SelectGroup<LoadingType>>(), selected = loadTypes?.unloading?.selected?.map {
+            groups = emptyList<SelectGroup<LoadingType>>(), selected = loadTypes?.unloading?.selected?.map {
                 LoadingType(
                     id = it.id,
-                    fullName = it.name,
+                    name = it.name,
                     shortName = it.shortName
                 )
             } ?: emptyList(), hasRequireAllSelected = loadTypes?.unloading?.hasRequireAllSelected

@@ -47,7 +47,7 @@ class TransportToStorageMapper {
             docs.requiresCmr,
             docs.requiresT1,
             docs.requiresMedicalCard,
-            docs.isExpanded && docs.isSpecified
+            docs.isExpanded && docs.isSpecified()
         )
     }
 
@@ -84,14 +84,14 @@ class TransportToStorageMapper {
             bodyType.temperatureFrom,
             bodyType.temperatureTo,
             bodyType.isTemperatureVisible,
-            bodyType.isTemperatureExpanded && bodyType.isTemperatureSpecified
+            bodyType.isTemperatureExpanded && bodyType.isTemperatureSpecified()
         )
     }
 
     private fun toStorageModel(capacity: CapacityRequirements): TransportCapacityStorageModel {
         return TransportCapacityStorageModel(
             capacity.tonsCount,
-            capacity.isExpanded && capacity.isSpecified
+            capacity.isExpanded && capacity.isSpecified()
         )
     }
 
@@ -101,7 +101,7 @@ class TransportToStorageMapper {
     private fun toStorageModel(adr: AdrRequirements): TransportAdrStorageModel {
         return TransportAdrStorageModel(
             adr.classValue.value,
-            adr.isExpanded && adr.isSpecified,
+            adr.isExpanded && adr.isSpecified(),
             adr.isRequired
         )
     }
@@ -111,14 +111,14 @@ class TransportToStorageMapper {
             equipment.requiresLoggingTruck,
             equipment.requiresRoadTrain,
             equipment.requiresAirSuspension,
-            equipment.isExpanded && equipment.isSpecified
+            equipment.isExpanded && equipment.isSpecified()
         )
     }
 
     private fun toStorageModel(crew: CrewRequirements): TransportCrewStorageModel {
         return TransportCrewStorageModel(
             crew.requiresTeamDriving,
-            crew.isExpanded && crew.isSpecified
+            crew.isExpanded && crew.isSpecified()
         )
     }
 

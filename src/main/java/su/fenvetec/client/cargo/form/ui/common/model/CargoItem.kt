@@ -26,6 +26,7 @@ data class CargoItem(
     /** Упаковка груза **/
     val pack: CargoPack? = null,
     val dimens: CargoDimens? = null,
+    val serverId: Long? = null,
 ) : Identifiable {
 
     val briefInfo: AnnotatedString

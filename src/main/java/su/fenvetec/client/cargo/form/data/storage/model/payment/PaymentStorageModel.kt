@@ -33,7 +33,7 @@ data class PaymentStorageModel(
     @SerializedName("is_on_card")
     val isOnCard: Boolean?,
     @SerializedName("is_hide_counter_offers")
-    val isShouldHideCounterOffers: Boolean?,
+    val isShouldHideCounterOffers: Boolean? = null,
     @SerializedName("is_direct_contract")
     val isDirectContract: Boolean,
     @SerializedName("is_prepay_percent_enabled")
