@@ -70,9 +70,9 @@ internal class FlutterEndpointPluginImpl(
         // The map allows null values. The keys are the argument names the Dart handler of
         // "setCurrentDomainInfo" must read.
         val map = mapOf<String, String?>(
-            ATI_URL_ARG_KEY to dynamicUrlBuilder.atiUrl,
-            ATI_API_URL_ARG_KEY to dynamicUrlBuilder.atiApiUrl,
-            ATI_DOMAIN_SSL_PIN_ARG_KEY to dynamicDomainStorage.currentDomain.sslPin
+            ATI_URL_ARG_KEY to dynamicUrlBuilder.getAtiUrl(),
+            ATI_API_URL_ARG_KEY to dynamicUrlBuilder.getAtiApiUrl(),
+            ATI_DOMAIN_SSL_PIN_ARG_KEY to dynamicDomainStorage.getCurrentDomain().sslPin
         )
         compositeDisposable += methodChannel
             ?.invokeMethodCompletable(SET_CURRENT_DOMAIN_INFO_METHOD_NAME, map)

@@ -58,7 +58,7 @@ class LoadAuctionConverterImpl(
 		)
 		// A win without takeLoadDateTime or mainRateInfo throws; convert catches it and returns
 		// null.
-		auctionBaseInfo.winAuction -> WinAuctionModel(
+		auctionBaseInfo.getWinAuction() -> WinAuctionModel(
 			auctionId = auctionId,
 			takeLoadTimerUiModel = AuctionUtils.buildTimerUiModel(
 				endDateTime = auctionBaseInfo.takeLoadDateTime
@@ -73,7 +73,7 @@ class LoadAuctionConverterImpl(
 			AnotherWinModel(
 				auctionId = auctionId,
 				participantsString = participantsString,
-				anotherWinnerMinutesExceed = auctionBaseInfo.endEarly,
+				endEarly = auctionBaseInfo.endEarly,
 				rateInfoModel = rateInfoModel,
 			)
 		}
@@ -109,7 +109,7 @@ class LoadAuctionConverterImpl(
 			auctionBaseInfo.isLeaveFromAuction -> LeaveModel(
 				auctionId = auctionId,
 				infoModel = model,
-				canWin = auctionBaseInfo.canWin,
+				canWin = auctionBaseInfo.getCanWin(),
 			)
 			// This null check lets the else branch read myLastRate.loadingDate without a null
 			// check.
@@ -186,10 +186,10 @@ class LoadAuctionConverterImpl(
 		return when {
 			auctionBaseInfo.isLocked -> WaitAuctionModel(
 				auctionId = auctionId,
-				endAuctionTimer = endAuctionTimer,
+				timerUiModel = endAuctionTimer,
 				participantsString = participantsString,
-				mainFirmPhone = rateInfoModel.rateInfoData?.mainRateInfo?.takeIf {
-					auctionBaseInfo.winAuction
+				winRateInfo = rateInfoModel.rateInfoData?.mainRateInfo?.takeIf {
+					auctionBaseInfo.getWinAuction()
 				},
 				isExtended = auctionBaseInfo.isExtended,
 			)

@@ -31,7 +31,7 @@ class AuctionRepositoryManagerImpl(
     ): AuctionRepositoryManagedInfo {
 
         // Данные для расчетов
-        val currency: Long = newAuction.currency
+        val currency: Long = newAuction.currency.toLong()
         val isBettingProhibited: Boolean = newAuction.bettingProhibitedType == 1
         val isDiscret: Boolean = newAuction.finishType == 2
         val ourBet: AuctionRate? = newAuction.ownRate
@@ -73,7 +73,7 @@ class AuctionRepositoryManagerImpl(
 
         // Результаты для новых данных
         val isLastOurBetAndCanBet: Boolean = isLastRateOur && !wasLocked && canRefuse != null && canRefuse > 0 && sended == false
-        val winnerRefuseProhibited: Boolean = AuctionCustomSettings.isWinnerRefuseProhibited(newAuction.customSettings)
+        val winnerRefuseProhibited: Boolean = with(AuctionCustomSettings) { newAuction.customSettings.isWinnerRefuseProhibited() }
         val winnerRefused: Boolean = sended ?: false
         // Fallback order is new managed info, then old managed info, then EMPTY. Start and end
         // dates have no EMPTY fallback and may stay null.

@@ -4,7 +4,7 @@ import android.view.View
 
 import androidx.fragment.app.Fragment
 
-import su.fenvetec.client.truecore.api.models.dialogs.DatePickerDialog as MaterialDatePickerDialog
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog as MaterialDatePickerDialog
 
 import timber.log.Timber
 
@@ -171,7 +171,7 @@ internal class AuctionViewDelegateImpl(
 
     override fun showVerticalDialog(dialogModel: VerticalDialogModel) {
         val verticalAlertDialog = VerticalAlertDialog.newInstance(dialogModel)
-        showDialogWithTarget(fragment, verticalAlertDialog)
+        fragment.showDialogWithTarget(verticalAlertDialog)
     }
 
     /**
@@ -184,7 +184,7 @@ internal class AuctionViewDelegateImpl(
         var auctionDialogRateDateChoseDialog = mAuctionDateChoseDialog
         if (auctionDialogRateDateChoseDialog == null) {
             val item = AuctionDialogRateDateChoseDialog.newInstance(auctionRateDateChoseDialogState)
-            showDialogWithTarget(fragment, item)
+            fragment.showDialogWithTarget(item)
             auctionDialogRateDateChoseDialog = item.apply {
                 // Clears the field on dismiss so the next call builds a new dialog rather than
                 // binding into a closed one.
@@ -269,7 +269,7 @@ internal class AuctionViewDelegateImpl(
 
         // Gives the restored picker a listener built from dateSelectListener, so a date chosen
         // after restore still reaches this screen.
-        mMaterialDatePickerDialog?.u(
+        mMaterialDatePickerDialog?.setOnDateSetListener(
             MaterialDatePickerDialogUtils.convertListener(dateSelectListener)
         )
         // Points the restored dialog back at the current fragment instance.

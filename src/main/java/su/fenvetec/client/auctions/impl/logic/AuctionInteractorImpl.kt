@@ -260,7 +260,7 @@ class AuctionInteractorImpl(
         }
         val (analyticsAction, analyticsParams) = analyticsInfo
         if (analyticsAction != null) {
-            analyticsInteractor.sendAuctionEvent(analyticsAction, analyticsParams)
+            analyticsInteractor.sendAuctionEvent(analyticsAction, analyticsParams as Map<String, Any>)
         }
     }
 
@@ -286,7 +286,7 @@ class AuctionInteractorImpl(
             sendResult(
                 AuctionUpdateResult.ShowDiscardDealDialog(
                     auctionId = auctionId,
-                    isWinnerRefuseProhibited = AuctionCustomSettings.isWinnerRefuseProhibited(auction?.customSettings)
+                    isWinnerRefuseProhibited = with(AuctionCustomSettings) { auction?.customSettings.isWinnerRefuseProhibited() }
                 ),
             )
             return buildAnalyticsBundle(
@@ -298,7 +298,7 @@ class AuctionInteractorImpl(
         compositeDisposable.add(
             auctionRefuseUseCase.refuseAuctionWin(auctionId)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .o {
+                .doOnComplete {
                     auctionRepository.hideExtend(auctionId)
                 }
                 .subscribe(
@@ -685,7 +685,7 @@ class AuctionInteractorImpl(
                 .recalculateRateStepButtonsState(auction, sideEffect.withWat, rate)
                 .copy(
                     currentRate = StringUtils.cutZero(rate),
-                    errorText = null,
+                    validationError = null,
                 )
             dateRateDialogStateChannel.onNext(newState)
         }
@@ -714,7 +714,7 @@ class AuctionInteractorImpl(
             .recalculateRateStepButtonsState(auction, sideEffect.withWat, rate)
             .copy(
                 currentRate = StringUtils.cutZero(rate),
-                errorText = null,
+                validationError = null,
             )
         dateRateDialogStateChannel.onNext(newState)
     }
@@ -818,7 +818,7 @@ class AuctionInteractorImpl(
             )
                 .compose(networkErrorHandler.handleErrorSingle())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .q {
+                .doOnSuccess {
                     auctionRepository.hideExtend(auctionId)
                 }
                 .subscribe(
@@ -844,7 +844,7 @@ class AuctionInteractorImpl(
         val rateDateToSend = UtcZonedTimeUtils.UTC_DATE_FORMATTER_MSZ.print(loadingDate)
         compositeDisposable.add(
             apiAuctionService.updateRate(
-                action = auctionRateId,
+                auctionRateId = auctionRateId,
                 auctionRateUpdateRequest = AuctionRateUpdateRequest(
                     auctionId = auctionId,
                     loadingDate = rateDateToSend,
@@ -852,7 +852,7 @@ class AuctionInteractorImpl(
             )
                 .compose(networkErrorHandler.handleErrorSingle())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .q {
+                .doOnSuccess {
                     auctionRepository.hideExtend(auctionId)
                 }
                 .subscribe(
@@ -919,7 +919,7 @@ class AuctionInteractorImpl(
             apiAuctionService.refuseRate(auctionRateId)
                 .compose(networkErrorHandler.handleErrorCompletable())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .o {
+                .doOnComplete {
                     auctionRepository.hideExtend(auctionId)
                 }
                 .subscribe(
@@ -1036,8 +1036,8 @@ class AuctionInteractorImpl(
         // isRateBelowActual allows incrementing, and isRateAboveStep allows decrementing. For
         // example, with actual 1000 and step 50, a rate of 1000 gives false and true.
         return copy(
-            isRateBelowActual = rate < actualRate,
-            isRateAboveStep = rate > auction.step,
+            isIncrementClickable = rate < actualRate,
+            isDecrementClickable = rate > auction.step,
         )
     }
 
@@ -1051,7 +1051,7 @@ class AuctionInteractorImpl(
         val currentState = dateRateDialogStateChannel.value ?: return
         val newState = currentState.copy(
             currentRate = rateText,
-            errorText = error,
+            validationError = error,
         )
         dateRateDialogStateChannel.onNext(newState)
 
@@ -1068,8 +1068,8 @@ class AuctionInteractorImpl(
             if (newRate == null) {
                 dateRateDialogStateChannel.onNext(
                     newState.copy(
-                        isRateBelowActual = false,
-                        isRateAboveStep = false,
+                        isIncrementClickable = false,
+                        isDecrementClickable = false,
                     ),
                 )
             } else {
@@ -1089,7 +1089,7 @@ class AuctionInteractorImpl(
                 Timber.tag("AuctionsTag").w(throwable)
                 analyticsInteractor.sendAuctionEvent(
                     eventName = "откыт_диал_прев_лимит_по_груз",
-                    auctionAnalyticsInfo = baseAnalyticsInfo,
+                    auctionAnalyticsInfo = baseAnalyticsInfo as Map<String, Any>,
                 )
                 // The event above is always sent. If the auction, the cached load or its firm name
                 // is missing, null is returned and no dialog is shown, though the caller still
@@ -1211,7 +1211,7 @@ class AuctionInteractorImpl(
                         } else {
                             // Auctions that are not running get only a win timer, and only when
                             // winAuction is true.
-                            val isWinAuction = it.auctionRepositoryManagedInfo?.winAuction
+                            val isWinAuction = it.auctionRepositoryManagedInfo?.getWinAuction()
                             if (isWinAuction == true) {
                                 AuctionUtils.buildWinTimerUpdate(
                                     auction = it,
@@ -1234,7 +1234,7 @@ class AuctionInteractorImpl(
                                 message.newValue?.let { loadAuctionConverter.convert(it, load) },
                             ),
                         )
-                        val rateLoseClient = message.newValue?.auctionRepositoryManagedInfo?.rateLose == true
+                        val rateLoseClient = message.newValue?.auctionRepositoryManagedInfo?.getRateLose() == true
                         if (rateLoseClient) {
                             // The non-null assertion holds because rateLoseClient is true only
                             // when newValue and its auctionRepositoryManagedInfo are both

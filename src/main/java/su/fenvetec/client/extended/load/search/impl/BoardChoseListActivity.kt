@@ -158,13 +158,13 @@ class BoardChoseListActivity :
             divider()
             aboutWidget(
                 id = ABOUT_AUCTIONS_ID,
-                isCheck = state.isOnlyAuctionsSearch,
-                title = getString(R.string.only_loads_with_auction),
-                aboutText = getString(R.string.about_auction),
-                onCheck = { isChecked ->
+                isSwitchChecked = state.isOnlyAuctionsSearch,
+                aboutTitle = getString(R.string.only_loads_with_auction),
+                aboutButtonText = getString(R.string.about_auction),
+                switchChanged = { isChecked ->
                     postUiAction(BoardChoseUiAction.OptionOnlyLoadsWithAuctionsChanged(isChecked))
                 },
-                onAboutClick = { postUiAction(BoardChoseUiAction.AboutAuctionsClicked) },
+                aboutClicked = { postUiAction(BoardChoseUiAction.AboutAuctionsClicked) },
             )
         }
 
@@ -178,12 +178,12 @@ class BoardChoseListActivity :
                 state.boardsUi.forEach { board ->
                     boardChoseWidget(
                         id = board.id,
-                        borderColor = board.color,
-                        title = board.name,
-                        selected = board.selected,
-                        enabled = board.enabled,
+                        color = board.color,
+                        name = board.name,
+                        isSelected = board.selected,
+                        isEnabled = board.enabled,
                         description = board.description,
-                        onSelected = ::onBoardStateChanged
+                        onChangedState = ::onBoardStateChanged
                     )
                 }
             }
@@ -192,10 +192,10 @@ class BoardChoseListActivity :
         if (state.isNeedToShowAboutBoards) {
             aboutWidget(
                 id = ABOUT_BOARDS_ID,
-                title = getString(R.string.empty_boards),
-                descriptionText = getString(R.string.about_boards_info),
-                aboutText = getString(R.string.board_description_),
-                onAboutClick = { postUiAction(BoardChoseUiAction.AboutBoardsClicked) },
+                aboutTitle = getString(R.string.empty_boards),
+                aboutSubTitle = getString(R.string.about_boards_info),
+                aboutButtonText = getString(R.string.board_description_),
+                aboutClicked = { postUiAction(BoardChoseUiAction.AboutBoardsClicked) },
             )
         }
     }

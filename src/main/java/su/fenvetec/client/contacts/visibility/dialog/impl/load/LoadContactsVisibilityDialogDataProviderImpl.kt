@@ -51,13 +51,13 @@ class LoadContactsVisibilityDialogDataProviderImpl(
      */
     private val licensesForContactShowingLazy =
         lazy {
-            LicenseServiceDb.toIdsListLong(
-                dictionaryManager.licenses.blockingFirst()
+            with(LicenseServiceDb) {
+                dictionaryManager.getLicenses().blockingFirst()
                     .filter {
                         // A license counts if its id is 5 or if it lists 5 among its dependencies.
                         it.id == 5L || 5 in it.dependenciesList
-                    }
-            )
+                    }.toIdsListLong()
+            }
         }
 
     private val licensesForContactShowing by licensesForContactShowingLazy
@@ -84,7 +84,7 @@ class LoadContactsVisibilityDialogDataProviderImpl(
     private fun getLoadWithCacheFallback(loadId: String): MyLoad {
         if (loadId.isBlank()) return MyLoad.EMPTY
         val load = myLoadListRepository.getByIdFromCache(loadId).onErrorReturnItem(MyLoad.EMPTY).blockingGet()
-        if (!load.isEmpty()) return load
+        if (load != null && !load.isEmpty()) return load
         return myLoadListRepository.getById(loadId).onErrorReturnItem(MyLoad.EMPTY).blockingGet()
     }
 
@@ -93,7 +93,7 @@ class LoadContactsVisibilityDialogDataProviderImpl(
      * the transformer built with CACHE_VALIDITY_TIME_MS (1000 ms).
      */
     private fun getUserLicensesIds(): List<Long> =
-        userManager.getUserInfoFromCache().compose(accountDbRequestCacheWithTimeout)
+        (userManager.getUserInfoFromCache() as Single<AccountDb>).compose(accountDbRequestCacheWithTimeout)
             .map { account -> account.payedServicesDbs.map { it.serviceId } }
             .blockingGet()
 

@@ -50,11 +50,11 @@ internal class TruckContactsVisibilityDialogDataProviderImpl(
      */
     private val licensesForContactShowing: List<Long> by lazy {
         val freeTag = 7L
-        LicenseServiceDb.toIdsListLong(
+        with(LicenseServiceDb) {
             dictionaryManager.getLicenses().blockingFirst().filter {
                 it.id == freeTag || it.dependenciesList.contains(7)
-            }
-        )
+            }.toIdsListLong()
+        }
     }
 
     /**
@@ -62,7 +62,7 @@ internal class TruckContactsVisibilityDialogDataProviderImpl(
      * (CACHE_VALIDITY_TIME_MS = 1000). It yields the service ids of the account's paid services.
      */
     private val userLicensesIds: List<Long>
-        get() = userManager.getUserInfoFromCache()
+        get() = (userManager.getUserInfoFromCache() as Single<AccountDb>)
             .compose(accountDbRequestCacheWithTimeout)
             .map { account ->
                 account.payedServicesDbs.map {
@@ -123,11 +123,11 @@ internal class TruckContactsVisibilityDialogDataProviderImpl(
     }
 
     /**
-     * This returns true when `priority` converts to false. Callers treat a true result as the
+     * This returns true when `priority` has a target. Callers treat a true result as the
      * priority-view case.
      */
     private fun isTruckWithPriority(truck: MyTruckDb): Boolean {
-        return !truck.priority.toBoolean()
+        return !truck.priority.isNull
     }
 
     private fun isUserHasLicenseForContactShowing(): Boolean {

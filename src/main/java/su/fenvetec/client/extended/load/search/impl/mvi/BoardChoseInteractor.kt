@@ -166,7 +166,7 @@ class BoardChoseInteractor @Inject constructor(
      * The checks run in order and the first match wins, so a network-caused failure always maps to
      * NoInternetConnection.
      */
-    private fun handleCommonError(throwable: Throwable?): BoardChoseError {
+    private fun handleCommonError(throwable: Throwable): BoardChoseError {
         Timber.tag("BOARDS_TAG").w(throwable)
 
         return when {

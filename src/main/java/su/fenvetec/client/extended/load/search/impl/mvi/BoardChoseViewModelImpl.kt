@@ -43,7 +43,7 @@ class BoardChoseViewModelImpl(
                 }
             }
 
-            else -> result.javaClass.elseBranch(currentState)
+            else -> elseBranch(result.javaClass, currentState)
         }
     }
 
@@ -79,7 +79,7 @@ class BoardChoseViewModelImpl(
 
             // Nothing changes here; differentWithUI still forces a render for this result.
             BoardChoseResults.ReloadState -> return currentState
-            is BoardChoseResults.BoardChoseError -> return result.javaClass.elseBranch(currentState)
+            is BoardChoseResults.BoardChoseError -> return elseBranch(result.javaClass, currentState)
         }
     }
 

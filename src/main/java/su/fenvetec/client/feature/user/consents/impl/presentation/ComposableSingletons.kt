@@ -1,6 +1,6 @@
 package su.fenvetec.client.feature.user.consents.impl.presentation
 
-import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material.SnackbarHostState
 
 import androidx.compose.runtime.Composable
 
@@ -12,9 +12,9 @@ internal object ComposableSingletons {
     // Preview content: the screen in its initial state with a no-op event handler
     val previewContent: @Composable BoxScope.() -> Unit = {
         UserConsentsScreen(
-            state = UiState.initial(),
+            uiState = UiState.initial(),
             onEvent = { },
-            snackbarHostState = SnackbarHostState(),
+            snackBarHostState = SnackbarHostState(),
         )
     }
 }

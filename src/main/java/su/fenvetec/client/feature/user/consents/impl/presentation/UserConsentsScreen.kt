@@ -97,7 +97,6 @@ fun UserConsentsScreen(
    // padded onto the app bar column below; the top inset is therefore applied once, above the bar
    // rather than under it.
    Scaffold(
-      contentWindowInsets = WindowInsets.safeDrawing.only(WindowInsetsSides.Horizontal + WindowInsetsSides.Bottom),
       topBar = {
          Column(
             Modifier.windowInsetsPadding(WindowInsets.safeDrawing.only(WindowInsetsSides.Top)),
@@ -116,7 +115,8 @@ fun UserConsentsScreen(
       UserConsentsScreenContent(
          uiState = uiState,
          innerPadding = innerPadding,
-         modifier = modifier,
+         // The Scaffold of compose material 1.0 takes no contentWindowInsets, so the content pads them itself.
+         modifier = modifier.windowInsetsPadding(WindowInsets.safeDrawing.only(WindowInsetsSides.Horizontal + WindowInsetsSides.Bottom)),
          onEvent = onEvent
       )
    }
@@ -161,7 +161,7 @@ fun UserConsentsScreenContent(
          checked = uiState.isPDChecked,
          text = stringResource(R.string.allow_adv_mailing),
          textStyle = textStyle,
-         onCheckedChange = { onEvent(UserConsentsEvent.PersonalDataConsentToggled) },
+         onToggle = { onEvent(UserConsentsEvent.PersonalDataConsentToggled) },
          verticalAlignment = Alignment.CenterVertically,
          focusManager = LocalFocusManager.current,
          keyboardController = LocalSoftwareKeyboardController.current,
@@ -171,11 +171,11 @@ fun UserConsentsScreenContent(
 
       CheckboxWithDoubleText(
          checked = uiState.isAdvChecked,
-         text = stringResource(R.string.allow_notifications),
-         linkText = stringResource(R.string.notification_hint),
-         linkTextStyle = AtiTheme.typography.subtitle1Regular.merge(ParagraphStyle(lineHeight = 24.sp)),
-         textStyle = AtiTheme.typography.body2Regular.merge(ParagraphStyle(lineHeight = 24.sp)),
-         onCheckedChange = onEvent
+         checkBoxText = stringResource(R.string.allow_notifications),
+         remarkText = stringResource(R.string.notification_hint),
+         checkBoxTextStyle = AtiTheme.typography.subtitle1Regular.merge(ParagraphStyle(lineHeight = 24.sp)),
+         remarkTextStyle = AtiTheme.typography.body2Regular.merge(ParagraphStyle(lineHeight = 24.sp)),
+         onEvent = onEvent
       )
 
       Spacer(Modifier.weight(1f))

@@ -66,7 +66,7 @@ class UserConsentsViewModel(
 
     private fun onBottomSheetDismiss() {
         _uiState.update { it.copy(
-            isBottomSheetVisible = false,
+            isNeedToShowBottomSheet = false,
         ) }
     }
 
@@ -122,7 +122,7 @@ class UserConsentsViewModel(
      */
     private fun onExitClicked() {
         _uiState.update { it.copy(
-            isBottomSheetVisible = true,
+            isNeedToShowBottomSheet = true,
         ) }
     }
 
@@ -162,7 +162,7 @@ class UserConsentsViewModel(
      * Any error is discarded and shown only through the caller's fallback.
      */
     private fun setUserAgreement(
-        userConsents: UserConsents?,
+        userConsents: UserConsents,
         onDataRetrievalSuccess: () -> Unit,
         onDataRetrievalError: () -> Unit
     ) {

@@ -17,7 +17,7 @@ import androidx.annotation.RequiresApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import su.fenvetec.client.call.screen.impl.common.CallScreenDataStore
-import su.fenvetec.client.truecore.api.util.ViewUtilsKt.dpToPixelFloat
+import su.fenvetec.client.truecore.api.util.ViewUtilsKt
 import su.fenvetec.common.core.utils.coroutines.dispatcher.DispatchersProvider
 
 @SuppressLint("InternalInsetResource")
@@ -42,11 +42,11 @@ class CallScreenPopupViewParamsProvider(
       Build.VERSION.SDK_INT >= Build.VERSION_CODES.R -> getScreenWidth(windowManager)
       else -> getScreenWidthLegacy(windowManager)
     }
-    val paddingHorizontalPx: Float = POPUP_PADDING_HORIZONTAL_DP.dpToPixelFloat(application) * 2
+    val paddingHorizontalPx: Float = ViewUtilsKt.dpToPixelFloat(POPUP_PADDING_HORIZONTAL_DP, application) * 2
     val popupWidth = screenWidth - paddingHorizontalPx
 
-    val minPopupWidth: Float = POPUP_MIN_WIDTH_DP.dpToPixelFloat(application)
-    val maxPopupWidth: Float = POPUP_MAX_WIDTH_DP.dpToPixelFloat(application)
+    val minPopupWidth: Float = ViewUtilsKt.dpToPixelFloat(POPUP_MIN_WIDTH_DP, application)
+    val maxPopupWidth: Float = ViewUtilsKt.dpToPixelFloat(POPUP_MAX_WIDTH_DP, application)
 
     // The width is clamped to 288–400 dp. At density 2.75 on a 1080 px screen, 1080 − 88 = 992,
     // which lies within 792–1100, so the result is 992.

@@ -111,7 +111,7 @@ class CallScreenSettingsViewModel(
             // Built from EMPTY rather than the current uiState, with the examples loaded first and
             // the status read before the first write.
             val state = CallScreenSettingUiState.EMPTY.copy(
-                examples = exampleProvider.getExamples()
+                callerDataExamples = exampleProvider.getExamples()
             )
             val status = statusProvider.getFeatureStatus()
             uiState = updateUiState(state, status)
@@ -226,8 +226,8 @@ class CallScreenSettingsViewModel(
         status: CallScreenStatus
     ): CallScreenSettingUiState {
         return state.copy(
-            isAssistantEnabled = status == CallScreenStatus.ENABLED,
-            isUserNotPayed = status == CallScreenStatus.UNAVAILABLE_USER_NOT_PAYED,
+            isEnabled = status == CallScreenStatus.ENABLED,
+            shouldShowLicensesInfo = status == CallScreenStatus.UNAVAILABLE_USER_NOT_PAYED,
         )
     }
 

@@ -17,7 +17,7 @@ class LoadContactsVisibilityDialogRepository(
      * construction, and one style is shared by every comment.
      */
     private val spanStyle by lazy {
-        resourcesManager.activityContext.getClickableStyle()
+        getClickableStyle(resourcesManager.getActivityContext())
     }
 
     /**

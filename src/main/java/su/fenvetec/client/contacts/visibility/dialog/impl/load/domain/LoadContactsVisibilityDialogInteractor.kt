@@ -78,7 +78,7 @@ internal class LoadContactsVisibilityDialogInteractor(
     private fun sendResultNavigateToLoadPriorityView(loadId: String?) {
         _singleEventLiveData.value =
             ContactsVisibilityDialogUiSingleEvent.Navigation.ToLoadPriorityView(
-                loadId
+                loadId.orEmpty()
             )
     }
 

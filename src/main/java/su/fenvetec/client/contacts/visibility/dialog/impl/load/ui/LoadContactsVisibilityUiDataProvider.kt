@@ -106,6 +106,6 @@ class LoadContactsVisibilityUiDataProvider(
         }
         // The FAQ flag is applied after the per-type state is built, so every branch gets it. An
         // empty FAQ URL from the builder turns the FAQ off.
-        return uiState.copy(isFaqEnabled = dynamicUrlBuilder.contactsVisibilityFaqUrl.isNotEmpty())
+        return uiState.copy(isQuestionMarkButtonVisible = dynamicUrlBuilder.contactsVisibilityFaqUrl.isNotEmpty())
     }
 }

@@ -18,7 +18,7 @@ class TruckContactsVisibilityDialogRepository(
      * when the repository is created.
      */
     private val spanStyle by lazy {
-        resourcesManager.activityContext.getClickableStyle()
+        getClickableStyle(resourcesManager.getActivityContext())
     }
 
     /**

@@ -17,7 +17,7 @@ interface ApiCallScreenPopupService {
     suspend fun getCallerData(
         @Query("phone") phone: String,
         @Query("search_firm_algorithm") searchFirmAlgorithm: String
-    ): CallerDataResponseDto?
+    ): CallerDataResponseDto
 
     private companion object {
         const val BASE_URL = "mobile/v1/aggregated"

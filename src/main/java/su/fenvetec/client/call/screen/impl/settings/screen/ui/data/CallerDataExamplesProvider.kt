@@ -22,43 +22,52 @@ class CallerDataExamplesProvider(
     )
 
     /**
-     * This is the only example without a firm name or logo URL, so those take the Firm defaults.
+     * This is the only example without a firm name or stars URL, so those are null here.
      */
     private fun getAtiEmployeeExample() = CallerDataUiState(
         descriptionResId = R.string.example_ati_employer_firm,
         data = CallerData.AtiUser(
             firm = CallerData.AtiUser.Firm(
-                atiId = EXAMPLE_ATI_ID,
-                firmStatus = FirmStatus.ATI_EMPLOYEE,
-                isVip = true,
+                accountId = EXAMPLE_ATI_ID,
+                name = null,
+                status = FirmStatus.ATI_EMPLOYEE,
+                isVerified = true,
+                starsUrl = null,
+                moreCount = 0,
             ),
             contact = CallerData.AtiUser.Contact(
                 name = getContactName(),
-                isActive = true,
-            )
+                isVerified = true,
+                moreCount = 0,
+            ),
+            firmsList = null,
+            phone = "",
         ),
     )
 
     /**
-     * It has the same status and VIP flag as the good example. It differs by logo, inactive
-     * contact and a positional argument, which fills the parameter after logoUrl. So the named
+     * It has the same status and verified flag as the good example. It differs by stars icon, unverified
+     * contact and a positional argument, which fills the parameter after starsUrl (moreCount). So the named
      * arguments before it must keep their declaration order.
      */
     private fun getBadExample() = CallerDataUiState(
         descriptionResId = R.string.example_bad_firm,
         data = CallerData.AtiUser(
             firm = CallerData.AtiUser.Firm(
-                atiId = EXAMPLE_ATI_ID,
-                firmName = getFirmName(),
-                firmStatus = FirmStatus.STARS_RED,
-                isVip = true,
-                logoUrl = dynamicUrlBuilder.badFirmIconUrl,
+                accountId = EXAMPLE_ATI_ID,
+                name = getFirmName(),
+                status = FirmStatus.STARS_RED,
+                isVerified = true,
+                starsUrl = dynamicUrlBuilder.badFirmIconUrl,
                 6,
             ),
             contact = CallerData.AtiUser.Contact(
                 name = getContactName(),
-                isActive = false,
-            )
+                isVerified = false,
+                moreCount = 0,
+            ),
+            firmsList = null,
+            phone = "",
         ),
     )
 
@@ -66,16 +75,20 @@ class CallerDataExamplesProvider(
         descriptionResId = R.string.example_good_firm,
         data = CallerData.AtiUser(
             firm = CallerData.AtiUser.Firm(
-                atiId = EXAMPLE_ATI_ID,
-                firmName = getFirmName(),
-                firmStatus = FirmStatus.STARS_RED,
-                isVip = true,
-                logoUrl = dynamicUrlBuilder.goodFirmIconUrl,
+                accountId = EXAMPLE_ATI_ID,
+                name = getFirmName(),
+                status = FirmStatus.STARS_RED,
+                isVerified = true,
+                starsUrl = dynamicUrlBuilder.goodFirmIconUrl,
+                moreCount = 0,
             ),
             contact = CallerData.AtiUser.Contact(
                 name = getContactName(),
-                isActive = true,
-            )
+                isVerified = true,
+                moreCount = 0,
+            ),
+            firmsList = null,
+            phone = "",
         ),
     )
 

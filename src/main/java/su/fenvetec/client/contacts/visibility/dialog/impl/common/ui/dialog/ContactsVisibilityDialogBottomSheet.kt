@@ -53,7 +53,7 @@ fun ContactsVisibilityDialogBottomSheet(
 
     // One-time events are handled here rather than kept in uiState, so a navigation fires once and
     // does not repeat when the sheet recomposes.
-    viewModel.oneTimeEventsLiveData.OneTimeEventEffect { event ->
+    OneTimeEventEffect(viewModel.oneTimeEventsLiveData) { event ->
         Timber.tag(TAG).d("onOneTimeEvent: $event")
         when (event) {
             is ContactsVisibilityDialogUiSingleEvent.Navigation -> navigateTo.invoke(event)
