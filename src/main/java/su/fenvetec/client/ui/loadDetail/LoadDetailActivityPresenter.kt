@@ -45,7 +45,7 @@ class LoadDetailActivityPresenter(
         super.detachView()
         // Only the subscriptions are dropped here. The interactor is not told to dispose, so it
         // outlives a detach.
-        compositeSubscription.dispose()
+        compositeSubscription.clear()
     }
 
     /**
@@ -54,7 +54,7 @@ class LoadDetailActivityPresenter(
      */
     fun unsubscribe() {
         interactor.onAction(LoadDetailInteractorAction.Dispose)
-        compositeSubscription.dispose()
+        compositeSubscription.clear()
     }
 
     fun goBack() {

@@ -862,7 +862,7 @@ public class FavoritesListFragmentPresenter
     }
 
     public void onProgressCancelledByUser() {
-        mCompositeDisposable.dispose();
+        mCompositeDisposable.clear();
     }
 
     @Override
@@ -2234,7 +2234,7 @@ public class FavoritesListFragmentPresenter
             if (complaintSubscription != null) {
                 complaintSubscription.unsubscribe();
             }
-            mCompositeDisposable.dispose();
+            mCompositeDisposable.clear();
         }
     }
 

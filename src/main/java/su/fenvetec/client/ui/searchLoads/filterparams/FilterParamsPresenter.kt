@@ -41,6 +41,6 @@ class FilterParamsPresenter @Inject constructor(
     }
 
     fun unsubscribe() {
-        mCompositeDisposable.dispose()
+        mCompositeDisposable.clear()
     }
 }

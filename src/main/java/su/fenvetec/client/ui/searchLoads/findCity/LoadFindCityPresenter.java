@@ -799,7 +799,7 @@ public final class LoadFindCityPresenter extends BasePresenter<LoadFindCityView>
         doOnDetach();
         RxUtils.safeUnsubscribe(mFindCityDisposable);
         RxUtils.safeUnsubscribe(mFindCityRequestDisposable);
-        mCompositeDisposable.dispose();
+        mCompositeDisposable.clear();
     }
 
     @Override

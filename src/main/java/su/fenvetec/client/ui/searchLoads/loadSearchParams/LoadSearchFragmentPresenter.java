@@ -208,7 +208,7 @@ public final class LoadSearchFragmentPresenter extends BasePresenterWithBanners<
     @Override
     public void detachView() {
         super.detachView();
-        mCompositeDisposable.dispose();
+        mCompositeDisposable.clear();
     }
 
     public void onCreateView() {

@@ -148,7 +148,7 @@ public abstract class LoadSearchWayPresenter<V extends LoadSearchWayView> extend
   public void detachView() {
     super.detachView();
     RxUtils.safeUnsubscribe(mEventDisposable);
-    mCompositeDisposable.dispose();
+    mCompositeDisposable.clear();
   }
 
   /**

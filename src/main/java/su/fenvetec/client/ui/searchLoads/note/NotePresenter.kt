@@ -103,7 +103,7 @@ class NotePresenter(private val noteInteractor: NoteInteractor,
     }
 
     fun unsubscribe() {
-        mCompositeDisposable.dispose()
+        mCompositeDisposable.clear()
     }
 
     override fun attachView(view: NoteView) {

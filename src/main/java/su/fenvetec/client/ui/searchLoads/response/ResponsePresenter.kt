@@ -56,7 +56,7 @@ class ResponsePresenter(
     override fun detachView() {
         super.detachView()
 
-        mCompositeDisposable.dispose()
+        mCompositeDisposable.clear()
     }
 
     /*
@@ -639,7 +639,7 @@ class ResponsePresenter(
 
     fun doOnProgressCancelledByUser() {
         // This makes the same call on mCompositeDisposable that detachView makes.
-        mCompositeDisposable.dispose()
+        mCompositeDisposable.clear()
     }
 
     fun deleteResponse() {

@@ -1055,7 +1055,7 @@ class ResponseListPresenter(
     // The flag makes the subscriptions get cleared only on the first detach of this presenter.
     override fun detachView() {
         if (!isRotateUnsubscription) {
-            compositeDisposable.dispose()
+            compositeDisposable.clear()
             isRotateUnsubscription = true
         }
         super.detachView()

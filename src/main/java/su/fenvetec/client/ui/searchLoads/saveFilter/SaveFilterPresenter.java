@@ -246,7 +246,7 @@ public final class SaveFilterPresenter
     @Override
     public void detachView() {
         super.detachView();
-        compositeDisposable.dispose();
+        compositeDisposable.clear();
     }
 
     /**

@@ -56,7 +56,7 @@ class TruckSearchExtraPresenter(private val interactor: TruckSearchExtraInteract
 
     override fun detachView() {
         super.detachView()
-        compositeDisposable.dispose()
+        compositeDisposable.clear()
     }
 
     fun processLastVisibleScreen() {

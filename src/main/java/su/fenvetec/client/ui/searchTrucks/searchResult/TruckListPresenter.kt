@@ -162,7 +162,7 @@ class TruckListPresenter(
         if (isLoading) {
             analyticsInteractor.sendDidNotWaitResultTruck()
         }
-        compositeDisposable.dispose()
+        compositeDisposable.clear()
         authPrefsHelper.stopObservingAuthStatus()
     }
 

@@ -67,7 +67,7 @@ class TruckSearchParamsPresenter(
 
     override fun detachView() {
         super.detachView()
-        compositeDisposable.dispose()
+        compositeDisposable.clear()
     }
 
     /**

@@ -24,7 +24,7 @@ class DocumentsViewerPresenter(private val documentsInteractor: DocumentsInterac
     fun attachView(attachedView: LoadDetailsView) {
         view = attachedView
         // This is the same call detachView makes, done before the new subscription is added.
-        compositeDisposable.dispose()
+        compositeDisposable.clear()
 
         compositeDisposable.add(
             documentsInteractor.result
@@ -43,7 +43,7 @@ class DocumentsViewerPresenter(private val documentsInteractor: DocumentsInterac
 
     fun detachView() {
         view = null
-        compositeDisposable.dispose()
+        compositeDisposable.clear()
     }
 
     fun setLoadFiles(documents: List<LoadFile>) {

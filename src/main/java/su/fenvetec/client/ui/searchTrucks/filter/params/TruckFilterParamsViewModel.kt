@@ -42,7 +42,7 @@ class TruckFilterParamsViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        compositeDisposable.dispose()
+        compositeDisposable.clear()
     }
 
     override fun onEvent(event: TruckFilterParamsUiEvent) {

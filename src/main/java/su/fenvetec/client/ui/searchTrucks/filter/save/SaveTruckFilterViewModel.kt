@@ -102,7 +102,7 @@ class SaveTruckFilterViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        compositeDisposable.dispose()
+        compositeDisposable.clear()
         // The snapshot is shared outside this view model, so it is dropped here to keep the next
         // screen from comparing against this one's filter.
         initialStateProvider.data = null

@@ -22,6 +22,6 @@ abstract class RxMviInteractor<SE : Any> : MviInteractor<SE>() {
      */
     override fun onStop() {
         super.onStop()
-        compositeDisposable.dispose()
+        compositeDisposable.clear()
     }
 }

@@ -102,7 +102,7 @@ class LoadNameParamsPresenter(
 
     override fun detachView() {
         super.detachView()
-        compositeDisposable.dispose()
+        compositeDisposable.clear()
     }
 
 
