@@ -1,19 +1,21 @@
 package sid.sdk.init
 
+import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.util.Log
 import androidx.fragment.app.FragmentActivity
+import sid.sdk.auth.model.SIDResultModel
 import sid.sdk.global.models.OIDCParams
 import sid.sdk.global.models.StandName
 import sid.sdk.global.models.TypeAuthModel
 
 /**
  * The SDK's front object, written from its callers with the members they use: the app's
- * ZaltaFen managers (feature/account/confirmation) set the partner's client id, build the login
- * URI and log in with it; the SDK's web sign-in screen (SIDWebAuthActivity) goes on in the browser
- * and checks the redirect it gets.
+ * ZaltaFen managers and account verifier (feature/account/confirmation) initialize it, set the
+ * partner's client id, build the login URI, log in with it and read the result; the SDK's web
+ * sign-in screen (SIDWebAuthActivity) goes on in the browser and checks the redirect it gets.
  *
  * The SDK's own login (LoginWithIdAction: its bottom sheet or app-to-app, chosen from the sign-in
  * service's config; SIDLoginManager and SidLoginUriHandler for the web) does not compile in this
@@ -21,6 +23,21 @@ import sid.sdk.global.models.TypeAuthModel
  * that needs neither, SidLoginLauncher's app-to-app launch with its first scheme. No network.
  */
 object SID {
+
+    object Initializer {
+        /** The application the SDK was initialized with. */
+        @Volatile
+        internal var application: Application? = null
+
+        /**
+         * Keeps the application and, when given, the partner's client id. The SDK's own container
+         * and its config service are not in the tree: nothing more is set up here.
+         */
+        fun initialize(application: Application, clientId: String? = null) {
+            this.application = application
+            Settings.setMainSettings(clientId)
+        }
+    }
 
     object Settings {
         /** The partner's client id, as setMainSettings was last given it; sent as client_id. */
@@ -54,11 +71,14 @@ object SID {
         }
 
         /**
-         * The state of the last login started, kept (as the SDK's SIDLoginManager keeps it) for
-         * the check of its result.
+         * The state and nonce of the last login started, kept (as the SDK's SIDLoginManager keeps
+         * them) until its result is read.
          */
         @Volatile
         internal var state: String? = null
+
+        @Volatile
+        internal var nonce: String? = null
 
         /**
          * Opens the sign-in app with [uri]'s query (app to app). Returns whether it could be
@@ -67,6 +87,7 @@ object SID {
         fun loginWithID(activity: FragmentActivity, uri: Uri): Boolean? {
             Log.d("LOGIN_CONTEXT", LoginApp2AppMessage(uri)())
             state = uri.getQueryParameter("state")
+            nonce = uri.getQueryParameter("nonce")
             val loginUri = uri.buildUpon()
                 .scheme("sidlogin")
                 .authority("sid")
@@ -75,10 +96,11 @@ object SID {
             return runCatching { activity.startActivity(Intent(Intent.ACTION_VIEW, loginUri)) }.isSuccess
         }
 
-        /** Opens [url] in the browser (a custom tab), keeping its state as the login's. */
+        /** Opens [url] in the browser (a custom tab), keeping its state and nonce as the login's. */
         fun loginWithIDToCustomTab(activityContext: Context, url: Uri): Boolean {
             Log.d("LOGIN_CONTEXT", LoginWithCustomTabMessage(url)())
             state = url.getQueryParameter("state")
+            nonce = url.getQueryParameter("nonce")
             return runCatching { activityContext.startActivity(Intent(Intent.ACTION_VIEW, url)) }.isSuccess
         }
 
@@ -88,5 +110,32 @@ object SID {
          */
         fun isSuccessResultWebView(uri: Uri): Boolean =
             uri.getQueryParameter("code") != null && state == uri.getQueryParameter("state")
+
+        /**
+         * The result of the login from the redirect [uri], as the SDK's SIDLoginManager reads it:
+         * a success needs a code and the state of the login started; the state and nonce are
+         * cleared after every read. (Its saving of the app token and its analytics are not in
+         * this tree.)
+         */
+        fun getIDAuthResult(uri: Uri): SIDResultModel {
+            val result = SIDResultModel()
+            val newState = uri.getQueryParameter("state")
+            result.isSuccess = uri.getQueryParameter("code") != null && state == newState
+            if (result.isSuccess == true) {
+                result.state = newState
+                result.nonce = nonce
+                result.authCode = uri.getQueryParameter("code")
+            } else {
+                result.errorDescription = if (uri.getQueryParameter("error") != "null") {
+                    uri.getQueryParameter("error")
+                } else {
+                    if (state == newState) "invalid_state" else "internal_error"
+                }
+                result.errorCode = uri.getQueryParameter("error_code")
+            }
+            state = null
+            nonce = null
+            return result
+        }
     }
 }
