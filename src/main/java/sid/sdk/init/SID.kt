@@ -1,9 +1,11 @@
 package sid.sdk.init
 
+import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import android.util.Log
 import androidx.fragment.app.FragmentActivity
+import sid.sdk.auth.model.SIDResultModel
 import sid.sdk.global.models.OIDCParams
 import sid.sdk.global.models.StandName
 import sid.sdk.global.models.TypeAuthModel
@@ -20,6 +22,18 @@ import sid.sdk.global.models.TypeAuthModel
  */
 object SID {
 
+    /** Read by the SDK's runIfInitialized checks; set once the app has called Initializer.initialize. */
+    @Volatile
+    var initialized: Boolean = false
+        private set
+
+    object Initializer {
+        /** This front keeps no other state to set up, so initializing only marks the SDK ready. */
+        fun initialize(application: Application) {
+            initialized = true
+        }
+    }
+
     object Settings {
         /** The partner's client id, as setMainSettings was last given it; sent as client_id. */
         @Volatile
@@ -34,6 +48,38 @@ object SID {
     object Login {
         /** The stand the SDK signs in on (its only one here). */
         internal val standName: StandName = StandName.PROM
+
+        /** The state and nonce of the last login, which the redirect must bring back. */
+        @Volatile
+        private var state: String? = null
+        @Volatile
+        private var nonce: String? = null
+
+        /**
+         * Reads the sign-in result from the redirect [uri] as the SDK's SIDLoginManager does:
+         * success needs a code and the state of the last login; otherwise the error and its code
+         * are kept. The stored state and nonce are cleared either way.
+         */
+        fun getIDAuthResult(uri: Uri): SIDResultModel {
+            val result = SIDResultModel()
+            val newState = uri.getQueryParameter("state")
+            result.isSuccess = uri.getQueryParameter("code") != null && state.equals(newState)
+            if (result.isSuccess == true) {
+                result.state = newState
+                result.nonce = nonce
+                result.authCode = uri.getQueryParameter("code")
+            } else {
+                result.errorDescription = if (uri.getQueryParameter("error") != "null") {
+                    uri.getQueryParameter("error")
+                } else {
+                    if (state.equals(newState)) "invalid_state" else "internal_error"
+                }
+                result.errorCode = uri.getQueryParameter("error_code")
+            }
+            state = null
+            nonce = null
+            return result
+        }
 
         /**
          * The OIDC login URI on the stand's address, carrying what the SDK's login reads back
@@ -57,6 +103,9 @@ object SID {
          */
         fun loginWithID(activity: FragmentActivity, uri: Uri): Boolean? {
             Log.d("LOGIN_CONTEXT", LoginApp2AppMessage(uri)())
+            // Kept for getIDAuthResult, as the SDK's login keeps them on its manager.
+            state = uri.getQueryParameter("state")
+            nonce = uri.getQueryParameter("nonce")
             val loginUri = uri.buildUpon()
                 .scheme("sidlogin")
                 .authority("sid")
