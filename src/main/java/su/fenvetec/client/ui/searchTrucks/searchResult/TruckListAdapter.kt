@@ -22,7 +22,7 @@ import su.fenvetec.client.truecore.api.R
 import su.fenvetec.client.truecore.api.arch.delegates.delegatesCore.IHolderModel
 import su.fenvetec.client.truecore.api.arch.mvi.mviCore.UiActionPoster
 import su.fenvetec.client.truecore.api.util.ViewUtils
-import su.fenvetec.client.truecore.api.util.extentions.getContext
+import su.fenvetec.client.truecore.api.util.extentions.context
 import su.fenvetec.client.truecore.api.util.swipeItemList.SimpleSwipeListener
 import su.fenvetec.client.truecore.api.util.swipeItemList.SwipeLayout
 import su.fenvetec.client.ui.banner.BannerUIAction
@@ -178,10 +178,7 @@ internal class TruckListAdapter(
                     flMore.setOnClickListener {
                         clickInterface.onShareClicked(position)
                     }
-                    LoadAndTruckUtils.checkIsLoadViewed(
-                        this,
-                        model.isViewed && !model.isFavorite
-                    )
+                    with(LoadAndTruckUtils) { checkIsLoadViewed(model.isViewed && !model.isFavorite) }
                     rlItem.setBackgroundResource(model.background)
 
                     rlItem.setOnLongClickListener {
@@ -321,7 +318,7 @@ internal class TruckListAdapter(
                 is BannerViewModel -> {
                     if (holder is IBindableBannerHolder) {
                         BannerViewHolderUtils.tryToBindBannerViewHolder(
-                            uiBannerActionPoster = uiBannerActionPoster,
+                            uiActionPoster = uiBannerActionPoster,
                             model = model,
                             viewHolder = holder
                         )
@@ -340,7 +337,7 @@ internal class TruckListAdapter(
             BannerViewHolderUtils.tryToCreateBannerViewHolder(
                 picasso = picasso,
                 layoutInflater = layoutInflater,
-                parent = parent,
+                viewGroup = parent,
                 viewType = viewType
             ) ?: createTruckViewHolders(
                 parent,
@@ -357,7 +354,7 @@ internal class TruckListAdapter(
     override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
         super.onViewAttachedToWindow(holder)
         val typefaceFontMedium =
-            holder.getContext().resources.getString(R.string.font_fontFamily_medium)
+            holder.context.resources.getString(R.string.font_fontFamily_medium)
         typefaceMediumNormal = Typeface.create(typefaceFontMedium, Typeface.NORMAL)
     }
 
