@@ -55,7 +55,7 @@ class LoadDimensionActivity : BaseActivity<LoadDimensionsComponent>(), LoadDimen
         setSupportActionBar(viewBinding.toolbar)
         // The layout is reordered only outside load mode. This happens before any visibility is
         // set below.
-        if (!loadDimensionPresenter.isLoad) {
+        if (!loadDimensionPresenter.isLoad()) {
             setNewConstraintForTs()
         }
         val actionBar = supportActionBar
@@ -66,7 +66,7 @@ class LoadDimensionActivity : BaseActivity<LoadDimensionsComponent>(), LoadDimen
         }
         // Load mode shows only the "from" fields and pallets; the other mode shows only the "to"
         // fields. The hidden fields still exist, and getAllParams reads all of them in both modes.
-        if (loadDimensionPresenter.isLoad) {
+        if (loadDimensionPresenter.isLoad()) {
             childViewBinding.llMinDimensions.visibility = View.GONE
             childViewBinding.buttonMaxDimensions.visibility = View.GONE
             childViewBinding.tvMaxDimensions.visibility = View.GONE

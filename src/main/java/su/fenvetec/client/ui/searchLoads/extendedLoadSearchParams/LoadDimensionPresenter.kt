@@ -21,7 +21,7 @@ class LoadDimensionPresenter(
     private var dimensions: Dimensions?,
     private val sharedPrefsHelper: SharedPrefsHelper,
     private val resourcesManager: ResourcesManager,
-    val isLoad: Boolean
+    private val isLoad: Boolean
 ) : BasePresenter<LoadDimensionView>() {
 
     fun addValidChangeListeners(

@@ -523,18 +523,6 @@ class LoadDetailsPresenter internal constructor(private val loadsManager: LoadsM
         return fuelIntValue?.let { NumberFormat.getInstance().format(it) } ?: ""
     }
 
-    private val fuelPrice: Int?
-        get() = load?.truckRadar?.fuelPrice
-
-    private val truckRadarFuelFormat: String
-        get() = formatTruckRadarFuelValue(fuelPrice)
-
-    private val truckRadarNdsFormat: String
-        get() = formatTruckRadarValue(getTruckRadarNdsRate())
-
-    private val truckRadarWithoutNdsFormat: String
-        get() = formatTruckRadarValue(getTruckRadarWithoutNdsRate())
-
     private fun formatTruckRadarValue(dValue: Double?): String {
         return dValue?.let {
             // Math.round rounds halves up to a Long, so 12.5 becomes 13 and -12.5 becomes -12. The
@@ -1762,12 +1750,12 @@ class LoadDetailsPresenter internal constructor(private val loadsManager: LoadsM
         return if (getTruckRadarNdsRate() != null) {
             resourcesManager.getString(
                 R.string.get_prepayment_sum,
-                truckRadarNdsFormat
+                getTruckRadarNdsFormat()
             )
         } else if (getTruckRadarNdsRate() == null) {
             resourcesManager.getString(
                 R.string.get_prepayment_sum,
-                truckRadarWithoutNdsFormat
+                getTruckRadarWithoutNdsFormat()
             )
         } else {
             ""
@@ -1776,12 +1764,12 @@ class LoadDetailsPresenter internal constructor(private val loadsManager: LoadsM
 
     override fun getTruckRadarFuelPrice(): String {
         // Without a fuel price the label is shown with no sum.
-        return if (fuelPrice == null) {
+        return if (getFuelPrice() == null) {
             resourcesManager.getString(R.string.prepayment_of_fuel)
         } else {
             resourcesManager.getString(
                 R.string.get_prepayment_fuel_sum,
-                truckRadarFuelFormat
+                getTruckRadarFuelFormat()
             )
         }
     }
