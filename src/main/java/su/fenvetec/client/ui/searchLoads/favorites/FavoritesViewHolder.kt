@@ -58,7 +58,7 @@ class FavoritesViewHolder(
      * Declared after ivRatingSpec, rbRating and tvCompanyRating for the same initialization-order
      * reason.
      */
-    @JvmField val firmStatusDisplayDelegate = FirmStatusDisplayDelegate(
+    val firmStatusDisplayDelegate = FirmStatusDisplayDelegate(
         specialStatusIcon = ivRatingSpec,
         ratingBar = rbRating,
         feedbackView = tvCompanyRating,
