@@ -208,13 +208,13 @@ public final class DimensionsDialog extends DialogFragment {
 
         final AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
 
-        builder.w(view);
+        builder.setView(view);
 
-        builder.v(getActivity().getString(R.string.dimensions_and_diameter))
-                .r(getActivity().getString(R.string.ready), (dialinterface, i) -> done())
-                .l(getActivity().getString(R.string.reset), (dialog, which) -> mListener.sizeParamsResult(null, mIsDimensionsTrailer));
+        builder.setTitle(getActivity().getString(R.string.dimensions_and_diameter))
+                .setPositiveButton(getActivity().getString(R.string.ready), (dialinterface, i) -> done())
+                .setNegativeButton(getActivity().getString(R.string.reset), (dialog, which) -> mListener.sizeParamsResult(null, mIsDimensionsTrailer));
 
-        mAlertDialog = builder.a();
+        mAlertDialog = builder.create();
         // Set only after mAlertDialog exists. The setText calls above already fired the text
         // watchers, and checkPositiveButton must skip those calls because there is no dialog to
         // read a button from yet.

@@ -57,15 +57,15 @@ public final class FirmTypesDialog extends DialogFragment implements BoardsListe
         recyclerView.setAdapter(mAdapter);
 
         final AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-        builder.w(view);
+        builder.setView(view);
 
         // The reset handler hands null to the host instead of a list.
-        builder.v(getContext().getResources().getString(su.fenvetec.client.truecore.api.R.string.selected_list))
-                .l(getActivity().getString(su.fenvetec.client.truecore.api.R.string.reset), (dialog, which) -> {
+        builder.setTitle(getContext().getResources().getString(su.fenvetec.client.truecore.api.R.string.selected_list))
+                .setNegativeButton(getActivity().getString(su.fenvetec.client.truecore.api.R.string.reset), (dialog, which) -> {
                     ((FirmsDialogListener) getActivity()).handleFirmTypesResult(null);
                 });
 
-        return builder.a();
+        return builder.create();
     }
 
     /**

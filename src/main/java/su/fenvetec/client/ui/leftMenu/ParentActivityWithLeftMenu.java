@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.LinearSmoothScroller;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
-import c.w0_2;
+import androidx.activity.OnBackPressedCallback;
 
 import com.google.android.material.navigation.NavigationView;
 
@@ -29,7 +29,7 @@ import androidx.core.graphics.Insets;
 
 import org.jetbrains.annotations.NotNull;
 
-import s4.h_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import su.fenvetec.client.arch.base.BaseActivity;
 import su.fenvetec.client.db.models.entities.user.AccountDb;
@@ -168,7 +168,7 @@ public abstract class ParentActivityWithLeftMenu<C>
         // drawer itself.
         toggle.setDrawerIndicatorEnabled(false);
 
-        final Drawable drawable = h_2.e(getResources(),
+        final Drawable drawable = ResourcesCompat.getDrawable(getResources(),
                 R.drawable.ic_hamburger_neutral_tone_4,
                 getTheme());
         toggle.setHomeAsUpIndicator(drawable);
@@ -221,7 +221,7 @@ public abstract class ParentActivityWithLeftMenu<C>
     public void hideNotifInDrawer() {
         // toggle stays null until addMenuToToolbar runs; before that, this call does nothing.
         if (toggle != null) {
-            final Drawable drawable = h_2.e(getResources(),
+            final Drawable drawable = ResourcesCompat.getDrawable(getResources(),
                     R.drawable.ic_hamburger_neutral_tone_4,
                     getTheme());
             toggle.setHomeAsUpIndicator(drawable);
@@ -291,7 +291,7 @@ public abstract class ParentActivityWithLeftMenu<C>
 
         // Back presses go through dispatchBackPressed: an open drawer is closed, otherwise the
         // activity finishes.
-        getOnBackPressedDispatcher().e(this, new w0_2(true) {
+        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
                 ParentActivityWithLeftMenu.dispatchBackPressed(ParentActivityWithLeftMenu.this);
@@ -490,7 +490,7 @@ public abstract class ParentActivityWithLeftMenu<C>
 
     @Override
     public void showNotifInDrawer() {
-        final Drawable drawable = h_2.e(getResources(),
+        final Drawable drawable = ResourcesCompat.getDrawable(getResources(),
                 R.drawable.ic_hamburger_with_indicator,
                 getTheme());
         if (toggle != null) {

@@ -35,6 +35,7 @@ import su.fenvetec.client.ui.parentMyLoadsAndTrucks.NewCargoFormSnackBarHelper;
 import su.fenvetec.client.ui.parentMyLoadsAndTrucks.TwoTabPresenter;
 import su.fenvetec.client.ui.parentMyLoadsAndTrucks.TwoTabSnackBarHelper;
 import su.fenvetec.client.ui.parentMyLoadsAndTrucks.TwoTabView;
+import timber.log.Timber;
 
 /**
  * Presenter for the my-trucks two-tab screen; sorting and contact choices go through the my-trucks
@@ -166,14 +167,14 @@ public class MyTrucksPresenter extends TwoTabPresenter<AccessTruck> {
     mCompositeDisposable.add(mMyTruckManager.observeAccessChanges()
         .filter(accessTruck -> !accessTruck.equals(AccessTruck.ACCESS_TRUCK_ERROR))
         .flatMap(
-            new IfThen<>(accessTruck -> accessTruck.getAccess() == 3, loadBoardsAndAccount(),
+            new IfThen<AccessTruck, AccessRequestWrapper>(accessTruck -> accessTruck.getAccess() == 3, loadBoardsAndAccount(),
                 (accessTruck) -> Observable.just(new AccessRequestWrapper(accessTruck))))
         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .subscribe(accessRequestWrapper -> {
           // The view may detach before the result arrives; the update is then dropped.
           if (getView() == null) return;
 
-          AccessTruck accessTruck = accessRequestWrapper.getAccess();
+          AccessTruck accessTruck = (AccessTruck) accessRequestWrapper.getAccess();
           int accessCode = accessTruck.getAccess();
           // Code 0 allows adding. When getIzRrd is set, own trucks may be added whenever
           // isCanAddOwnTruck is true, while other trucks still need code 0 plus
@@ -214,7 +215,7 @@ public class MyTrucksPresenter extends TwoTabPresenter<AccessTruck> {
           }
 
           getView().showRestrictionModel(restrictionModel);
-        }, j70.a_2::k));
+        }, Timber::e));
   }
 
   @Override

@@ -10,7 +10,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 
 import io.reactivex.Single;
-import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -609,7 +609,7 @@ public abstract class ParentMyLoadAndTruckPresenter<I extends TwoTabItemView> ex
     public void showSwipeTipDelayed() {
         if (mHelpsManager.isNeedShowSwipeTip()) {
             // Waits 700 ms; added to mCompositeDisposable so a detach cancels it before it fires.
-            mCompositeDisposable.add(Flowable.timer(700, TimeUnit.MILLISECONDS)
+            mCompositeDisposable.add(Observable.timer(700, TimeUnit.MILLISECONDS)
                     .compose(RxUtils.applyComputationSchedulersToObservable())
                     .subscribe(
                             value -> {
@@ -644,7 +644,7 @@ public abstract class ParentMyLoadAndTruckPresenter<I extends TwoTabItemView> ex
             }
         } catch (Exception e) {
             Toast.makeText(activity, R.string.unknown_error, Toast.LENGTH_SHORT).show();
-            Timber.logError(new Exception("Something wrong with json, text is " + text + "; error msg: " + e.getMessage()));
+            Timber.e(new Exception("Something wrong with json, text is " + text + "; error msg: " + e.getMessage()));
         }
     }
 
@@ -690,7 +690,7 @@ public abstract class ParentMyLoadAndTruckPresenter<I extends TwoTabItemView> ex
                 .subscribe(authStateChanged -> {
                             checkAuthStatus();
                         },
-                        j70.Timber::e));
+                        Timber::e));
         // Checked at once as well, because the subscription only sees later auth changes.
         checkAuthStatus();
     }

@@ -11,6 +11,7 @@ import com.google.android.material.snackbar.Snackbar;
 
 import io.reactivex.Single;
 import io.reactivex.Observable;
+import io.reactivex.Flowable;
 
 import io.reactivex.disposables.Disposable;
 
@@ -309,7 +310,7 @@ abstract public class TwoTabPresenter<A> extends BasePresenter<TwoTabView> {
         // Earlier subscriptions are disposed first, because initView runs again on every auth
         // status change and handlers would otherwise pile up.
         safelyDispose(mEndMyLoadOrArchiveEventDisposable);
-        Observable<EndMyLoadOrArchiveEvent> end = mEventBus.filteredObservable(EndMyLoadOrArchiveEvent.class);
+        Flowable<EndMyLoadOrArchiveEvent> end = mEventBus.filteredObservable(EndMyLoadOrArchiveEvent.class);
         mEndMyLoadOrArchiveEventDisposable = end.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(event -> {
                     if (event.isArchive()) {
@@ -524,7 +525,7 @@ abstract public class TwoTabPresenter<A> extends BasePresenter<TwoTabView> {
         view.init(view.isRotated());
 
         safelyDispose(mAuthStatusChangedEventDisposable);
-        Observable<AuthStatusChangedEvent> disp = mEventBus.filteredObservable(AuthStatusChangedEvent.class);
+        Flowable<AuthStatusChangedEvent> disp = mEventBus.filteredObservable(AuthStatusChangedEvent.class);
         mAuthStatusChangedEventDisposable = disp.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(event -> checkAuthStatus(), Timber::e);
 

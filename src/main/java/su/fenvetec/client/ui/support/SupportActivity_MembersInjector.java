@@ -1,17 +1,17 @@
 package su.fenvetec.client.ui.support;
 
-import dt.b_2;
+import dagger.MembersInjector;
 
 import dagger.internal.Provider;
 
-public final class SupportActivity_MembersInjector implements b_2<SupportActivity> {
+public final class SupportActivity_MembersInjector implements MembersInjector<SupportActivity> {
   private final Provider<SupportPresenter> presenterProvider;
 
   private SupportActivity_MembersInjector(Provider<SupportPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static b_2<SupportActivity> create(
+  public static MembersInjector<SupportActivity> create(
       Provider<SupportPresenter> presenterProvider) {
     return new SupportActivity_MembersInjector(presenterProvider);
   }

@@ -1,6 +1,6 @@
 package su.fenvetec.client.ui.web;
 
-import dt.b_2;
+import dagger.MembersInjector;
 
 import dagger.internal.Provider;
 
@@ -10,7 +10,7 @@ import su.fenvetec.client.truecore.api.models.web.WebViewParams;
  * Sets fields on an existing WebViewActivity instead of creating one. Both fields must therefore
  * stay assignable from this package.
  */
-public final class WebViewActivity_MembersInjector implements b_2<WebViewActivity> {
+public final class WebViewActivity_MembersInjector implements MembersInjector<WebViewActivity> {
   private final Provider<WebRoutePresenter> presenterProvider;
 
   private final Provider<WebViewParams> webViewParamsProvider;
@@ -21,7 +21,7 @@ public final class WebViewActivity_MembersInjector implements b_2<WebViewActivit
     this.webViewParamsProvider = webViewParamsProvider;
   }
 
-  public static b_2<WebViewActivity> create(
+  public static MembersInjector<WebViewActivity> create(
       Provider<WebRoutePresenter> presenterProvider, Provider<WebViewParams> webViewParamsProvider) {
     return new WebViewActivity_MembersInjector(presenterProvider, webViewParamsProvider);
   }

@@ -1,13 +1,13 @@
 package su.fenvetec.client.ui.appInfo.mvi;
 
-import dt.b_2;
+import dagger.MembersInjector;
 
 import dagger.internal.Provider;
 
 /**
  * Fills the viewModel field of an existing AppInfoActivity rather than constructing one.
  */
-public final class AppInfoActivity_MembersInjector implements b_2<AppInfoActivity> {
+public final class AppInfoActivity_MembersInjector implements MembersInjector<AppInfoActivity> {
   private final Provider<AppInfoViewModel> viewModelProvider;
 
   private AppInfoActivity_MembersInjector(Provider<AppInfoViewModel> viewModelProvider) {
@@ -19,7 +19,7 @@ public final class AppInfoActivity_MembersInjector implements b_2<AppInfoActivit
     injectViewModel(instance, viewModelProvider.get());
   }
 
-  public static b_2<AppInfoActivity> create(
+  public static MembersInjector<AppInfoActivity> create(
       Provider<AppInfoViewModel> viewModelProvider) {
     return new AppInfoActivity_MembersInjector(viewModelProvider);
   }

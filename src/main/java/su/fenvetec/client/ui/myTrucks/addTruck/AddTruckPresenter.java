@@ -6,7 +6,7 @@ import android.content.Intent;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -490,7 +490,7 @@ public class AddTruckPresenter extends BasePresenter<AddTruckView> implements Ad
                               }
                               mRoutePresenter.setCurrencies(currencies);
                             },
-                            Timber::logError
+                            Timber::e
                     ));
   }
 
@@ -698,7 +698,7 @@ public class AddTruckPresenter extends BasePresenter<AddTruckView> implements Ad
                         checkShowSendButton(access);
                       }
                     },
-                    Timber::logError));
+                    Timber::e));
   }
 
   /**
@@ -728,15 +728,15 @@ public class AddTruckPresenter extends BasePresenter<AddTruckView> implements Ad
   /**
    * Turns every HTTP response, including non-2xx, into a wrapper on onNext, so status codes are
    * handled in handleHttpCode rather than handleError. The error body is read into a string once.
-   * An IOException while reading it becomes a Flowable error.
+   * An IOException while reading it becomes an Observable error.
    */
   private static Function<Response<Truck>,
-          Flowable<ResponseWrapper<Truck>>> wrapResponse() {
+          Observable<ResponseWrapper<Truck>>> wrapResponse() {
     return response -> {
       try {
         String errorBody = response.errorBody() == null ?
                 null : response.errorBody().string();
-        return Flowable.just(new ResponseWrapper.Builder()
+        return Observable.just(new ResponseWrapper.Builder()
                 .errorBody(errorBody)
                 .responseBody(response.body())
                 .responseCode(response.code())
@@ -744,7 +744,7 @@ public class AddTruckPresenter extends BasePresenter<AddTruckView> implements Ad
                 .response(response)
                 .build());
       } catch (IOException e) {
-        return Flowable.error(e);
+        return Observable.error(e);
       }
     };
   }
@@ -968,7 +968,7 @@ public class AddTruckPresenter extends BasePresenter<AddTruckView> implements Ad
               mContactsNotePresenter.setAccountDb(accountDb);
               mContactsNotePresenter.deliverAccountToView();
             }, throwable -> Timber.tag(TAG)
-                    .error(throwable, "Error while getting user account from service with cache")));
+                    .e(throwable, "Error while getting user account from service with cache")));
   }
 
   @Override

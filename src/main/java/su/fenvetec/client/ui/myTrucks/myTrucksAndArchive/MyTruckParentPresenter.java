@@ -16,7 +16,7 @@ import io.reactivex.Single;
 
 import io.reactivex.disposables.Disposable;
 
-import io.reactivex.observers.DisposableMaybeObserver;
+import io.reactivex.observers.DisposableObserver;
 import io.reactivex.observers.DisposableSingleObserver;
 
 import timber.log.Timber;
@@ -239,9 +239,9 @@ public abstract class MyTruckParentPresenter
 
 
 	@NonNull
-	public DisposableMaybeObserver<Truck> createCheckLoadSubscriber(final String loadId, final TruckType access,
+	public DisposableObserver<Truck> createCheckLoadSubscriber(final String loadId, final TruckType access,
 												final boolean isArchive) {
-		return new DisposableMaybeObserver<Truck>() {
+		return new DisposableObserver<Truck>() {
 			@Override
 			public void onNext(Truck truck) {
 				// The row is refreshed in place, not removed, before the detail screen opens.
@@ -267,8 +267,8 @@ public abstract class MyTruckParentPresenter
 
 
 	@NonNull
-	public DisposableMaybeObserver<Success> createDeleteSubscriber(final String loadId) {
-		return new DisposableMaybeObserver<Success>() {
+	public DisposableObserver<Success> createDeleteSubscriber(final String loadId) {
+		return new DisposableObserver<Success>() {
 			@Override
 			public void onNext(Success success) {
 				// Result handling and deletion completion run only if the pending deletion was
@@ -499,7 +499,7 @@ public abstract class MyTruckParentPresenter
 										);
 									}
 								},
-								Timber::logError
+								Timber::e
 						)
 		);
 
@@ -712,7 +712,7 @@ public abstract class MyTruckParentPresenter
 					.onErrorReturn(throwable -> false)
 					.blockingGet();
 		} catch (Exception e) {
-			Timber.logErrorFormatted(e, "Unexpected error in shouldShowContactsVisibilityDialog, truckId=%s", truckId);
+			Timber.e(e, "Unexpected error in shouldShowContactsVisibilityDialog, truckId=%s", truckId);
 
 		}
 		return false;
@@ -753,7 +753,7 @@ public abstract class MyTruckParentPresenter
 							oldSetToggleRestrictAccess(item.getAccess());
 
 						},
-						Timber::logError));
+						Timber::e));
 
 	}
 

@@ -139,7 +139,7 @@ public abstract class MyTrucksAndArchiveFragment<C extends FragmentComponent, P>
             }
             catch (Exception e)
             {
-                Timber.logException(e);
+                Timber.e(e);
             }
         }
 

@@ -1,10 +1,10 @@
 package su.fenvetec.client.ui.pushNotification.presentation;
 
-import dt.b_2;
+import dagger.MembersInjector;
 
 import dagger.internal.Provider;
 
-public final class PushSettingsActivity_MembersInjector implements b_2<PushSettingsActivity> {
+public final class PushSettingsActivity_MembersInjector implements MembersInjector<PushSettingsActivity> {
   private final Provider<PushSettingsPresenter> presenterProvider;
 
   private PushSettingsActivity_MembersInjector(
@@ -15,7 +15,7 @@ public final class PushSettingsActivity_MembersInjector implements b_2<PushSetti
   /**
    * Returned through the injector interface type, so callers depend only on injectMembers.
    */
-  public static b_2<PushSettingsActivity> create(
+  public static MembersInjector<PushSettingsActivity> create(
       Provider<PushSettingsPresenter> presenterProvider) {
     return new PushSettingsActivity_MembersInjector(presenterProvider);
   }

@@ -1,6 +1,6 @@
 package su.fenvetec.client.ui.registration.webview;
 
-import dt.MembersInjector;
+import dagger.MembersInjector;
 
 import dagger.internal.Provider;
 

@@ -104,10 +104,6 @@ class LoadDimensionPresenter(
         view?.initData(dimensions)
     }
 
-    fun isLoad(): Boolean {
-        return isLoad
-    }
-
     fun processLastVisibleScreen() {
         sharedPrefsHelper.commonPrefsHelper.forgetLastVisibleScreen()
     }

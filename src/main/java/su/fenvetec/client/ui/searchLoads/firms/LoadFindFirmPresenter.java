@@ -260,7 +260,7 @@ public final class LoadFindFirmPresenter extends BasePresenter<LoadFindFirmView>
         // a fresh find time.
         if (firmCity == null) {
             firmCity = new FirmCityDb(geoName, System.currentTimeMillis(),
-                    "", true, 0L, 0L, 0);
+                    "", true, 0L, 0L, 0, 0L);
         } else {
             firmCity.setSelected(true);
             firmCity.setDateFindInMs(System.currentTimeMillis());

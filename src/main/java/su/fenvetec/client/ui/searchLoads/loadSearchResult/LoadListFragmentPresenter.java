@@ -2387,12 +2387,12 @@ public final class LoadListFragmentPresenter extends BasePresenterWithBanners<Lo
                 .subscribeWith(new DisposableCompletableObserver() {
                     @Override
                     public void onComplete() {
-                        Timber.logDebug("load time was saved");
+                        Timber.d("load time was saved");
                     }
 
                     @Override
                     public void onError(Throwable throwable) {
-                        Timber.logWarning(throwable, "load time was not saved");
+                        Timber.w(throwable, "load time was not saved");
                     }
                 });
     }
@@ -2514,7 +2514,7 @@ public final class LoadListFragmentPresenter extends BasePresenterWithBanners<Lo
                     RxUtils.safeUnsubscribe(mUpdateBoardsDisposable);
                     if (RxUtils.tryToProcessUnauthorizedError(e, mEventBus)) { return; }
                     loadFirstLoads();
-                    Timber.logInfo(e.toString());
+                    Timber.i(e.toString());
                 });
     }
 
@@ -2548,7 +2548,7 @@ public final class LoadListFragmentPresenter extends BasePresenterWithBanners<Lo
                                 loadFirstLoads();
                             }
 
-                            Timber.logInfo(e.toString());
+                            Timber.i(e.toString());
                         }
                 );
     }
@@ -2955,7 +2955,7 @@ public final class LoadListFragmentPresenter extends BasePresenterWithBanners<Lo
                                         return;
                                     }
                                     if (!RxUtils.tryToProcessUnauthorizedError(e, mEventBus)) {
-                                        Timber.logWarning(e, "removeResponseByIdFromServer");
+                                        Timber.w(e, "removeResponseByIdFromServer");
                                         getView().showToastShort(R.string.unknown_error);
                                     }
                                 }
@@ -3108,7 +3108,7 @@ public final class LoadListFragmentPresenter extends BasePresenterWithBanners<Lo
         // With a full account but no account info loaded, nothing opens. The constructor and
         // getRefreshLoads request the account info.
         if (hasFullAccount && Utils.isAccountEmpty(userInfo)) {
-            Timber.logInfo("user.getAccountId()");
+            Timber.i("user.getAccountId()");
             return;
         }
         if (mSelectedLoad.getLoadId() != null && hasFullAccount) {
@@ -3327,7 +3327,7 @@ public final class LoadListFragmentPresenter extends BasePresenterWithBanners<Lo
         final AccountDb userInfo = mUserManager.getUserInfo();
         final boolean hasFullAccount = mAuthPrefsHelper.hasFullAccount();
         if (hasFullAccount && Utils.isAccountEmpty(userInfo)) {
-            Timber.logInfo("user.getAccountId()");
+            Timber.i("user.getAccountId()");
             return;
         }
         if (mSelectedLoad == null) { return; }
