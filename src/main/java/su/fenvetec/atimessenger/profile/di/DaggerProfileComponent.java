@@ -182,7 +182,7 @@ public final class DaggerProfileComponent {
         private void initialize(final ProfileFeatureDependencies profileFeatureDependenciesParam) {
             // This is the only binding wrapped once here and reused by getProfileClient(). It has
             // no inputs from the dependencies object.
-            this.provideProfileClientProvider = DoubleCheck.provider(ProfileClientImpl_Factory.create());
+            this.provideProfileClientProvider = DoubleCheck.provider((Provider) ProfileClientImpl_Factory.create());
             this.newProfileRepositoryProvider = new NewProfileRepositoryProvider(profileFeatureDependenciesParam);
             this.clientConfigProvider = new ClientConfigProvider(profileFeatureDependenciesParam);
             this.errorHandlerProvider = new ErrorHandlerProvider(profileFeatureDependenciesParam);
@@ -290,7 +290,7 @@ public final class DaggerProfileComponent {
          * Keys are view model classes and values are their providers. The ViewModelFactory looks
          * up a requested class here.
          */
-        public Map<Class<? extends ViewModel>, gv.a_2<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
+        public Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
             return mapOfClassOfAndProviderOfViewModelBuilder();
         }
 
@@ -300,14 +300,14 @@ public final class DaggerProfileComponent {
         public Map mapOfClassOfAndProviderOfViewModelBuilder() {
             // The size hint 6 matches the six entries below. Adding a view model means adding an
             // entry here and raising this number.
-            MapBuilder builder = MapBuilder.b(6);
-            builder.c(ProfilePresenter.class, profilePresenterProvider);
-            builder.c(GroupProfileViewModel.class, groupProfileViewModelProvider);
-            builder.c(NewDialogViewModel.class, newDialogViewModelProvider);
-            builder.c(GroupUsersViewModel.class, groupUsersViewModelProvider);
-            builder.c(ContactProfileViewModel.class, contactProfileViewModelProvider);
-            builder.c(CreateGroupViewModel.class, createGroupViewModelProvider);
-            return builder.a();
+            MapBuilder builder = MapBuilder.newMapBuilder(6);
+            builder.put(ProfilePresenter.class, profilePresenterProvider);
+            builder.put(GroupProfileViewModel.class, groupProfileViewModelProvider);
+            builder.put(NewDialogViewModel.class, newDialogViewModelProvider);
+            builder.put(GroupUsersViewModel.class, groupUsersViewModelProvider);
+            builder.put(ContactProfileViewModel.class, contactProfileViewModelProvider);
+            builder.put(CreateGroupViewModel.class, createGroupViewModelProvider);
+            return builder.build();
         }
 
         /**

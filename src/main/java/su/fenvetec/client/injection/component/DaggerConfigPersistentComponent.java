@@ -1619,6 +1619,11 @@ public final class DaggerConfigPersistentComponent {
     }
 
     @Override
+    public void inject(GalleryActivity activity) {
+      injectGalleryActivity(activity);
+    }
+
+    @Override
     public AddLoadComponent addLoadComponent(@Nullable AddLoadModule addLoadModule) {
       Preconditions.checkNotNull(addLoadModule);
       return new AddLoadComponentImpl(configPersistentComponentImpl, addLoadModule);
@@ -4382,7 +4387,7 @@ public final class DaggerConfigPersistentComponent {
           DoubleCheck.provider(
               LoadDetailActivityInteractor_Factory.create(
                   provideParamsProvider,
-                  loadDetailActivityReducerProvider,
+                  (Provider) loadDetailActivityReducerProvider,
                   configPersistentComponentImpl.resourcesManagerProvider,
                   configPersistentComponentImpl.ordersManagerProvider,
                   configPersistentComponentImpl.auctionRefuseUseCaseProvider,
@@ -4394,7 +4399,7 @@ public final class DaggerConfigPersistentComponent {
       this.loadDetailActivityPresenterProvider =
           DoubleCheck.provider(
               LoadDetailActivityPresenter_Factory.create(
-                  loadDetailActivityInteractorProvider,
+                  (Provider) loadDetailActivityInteractorProvider,
                   configPersistentComponentImpl.analyticsInteractorProvider));
     }
 
@@ -7752,7 +7757,7 @@ public final class DaggerConfigPersistentComponent {
       getContactConfirmationViewModelComponentFactory() {
           // The third constructor argument is null here and in
           // contactConfirmationBottomSheetFactory(); both paths build the factory the same way.
-          return new sacumac_ContactConfirmationViewModelComponentFactory(configPersistentComponentImpl, myTrucksComponentImpl, null);
+          return new MyTrucksContactConfirmationViewModelComponentFactory(configPersistentComponentImpl, myTrucksComponentImpl, null);
       }
 
       /**
@@ -7811,7 +7816,7 @@ public final class DaggerConfigPersistentComponent {
       }
 
       public ContactConfirmationBottomSheetFactory contactConfirmationBottomSheetFactory() {
-          return new ContactConfirmationBottomSheetFactory(new sacumac_ContactConfirmationViewModelComponentFactory(configPersistentComponentImpl, myTrucksComponentImpl, null));
+          return new ContactConfirmationBottomSheetFactory(new MyTrucksContactConfirmationViewModelComponentFactory(configPersistentComponentImpl, myTrucksComponentImpl, null));
       }
 
       /**
@@ -8511,7 +8516,7 @@ public final class DaggerConfigPersistentComponent {
           // providePresenterProvider holds the DoubleCheck.c result that injection uses. The raw cast
           // lets the fab delegate provider be passed where the factory expects its parameter
           // type.
-          providePresenterProvider = DoubleCheck.provider(webRoutePresenterImplProvider = WebRoutePresenterImpl_Factory.create(provideParamsProvider1,
+          providePresenterProvider = DoubleCheck.provider((Provider) (webRoutePresenterImplProvider = WebRoutePresenterImpl_Factory.create(provideParamsProvider1,
                   configPersistentComponentImpl6.localizationFeatureCheckerProvider,
                   configPersistentComponentImpl6.resourcesManagerProvider, (Provider) webViewFabDelegateImplProvider,
                   webViewCookiesInteractorProvider, configPersistentComponentImpl6.dynamicUrlBuilderProvider,
@@ -8519,7 +8524,7 @@ public final class DaggerConfigPersistentComponent {
                   configPersistentComponentImpl6.urlCheckerProvider,
                   configPersistentComponentImpl6.sslErrorCheckerProvider, webViewErrorUiModelMapperProvider, factory4,
                   configPersistentComponentImpl6.featureInjectorProvider,
-                  configPersistentComponentImpl6.sharedPrefsHelperProvider));
+                  configPersistentComponentImpl6.sharedPrefsHelperProvider)));
       }
 
       /**
@@ -8603,7 +8608,7 @@ public final class DaggerConfigPersistentComponent {
       private void initialize(final LoadNameParamsModule loadNameParamsModuleParam) {
         this.loadNameParamsInteractorProvider = DoubleCheck.provider(LoadNameParamsInteractor_Factory.create(configPersistentComponentImpl.dictionaryManagerProvider));
         this.provideNameIdsProvider = DoubleCheck.provider(LoadNameParamsModule_ProvideNameIdsFactory.create(loadNameParamsModuleParam));
-        this.loadNameParamsPresenterProvider = DoubleCheck.provider(LoadNameParamsPresenter_Factory.create(loadNameParamsInteractorProvider, configPersistentComponentImpl.commonPrefsHelperProvider, provideNameIdsProvider));
+        this.loadNameParamsPresenterProvider = DoubleCheck.provider(LoadNameParamsPresenter_Factory.create((Provider) loadNameParamsInteractorProvider, configPersistentComponentImpl.commonPrefsHelperProvider, provideNameIdsProvider));
       }
 
       @Override
@@ -9538,13 +9543,13 @@ public final class DaggerConfigPersistentComponent {
       private void initialize() {
           ConfigPersistentComponentImpl configPersistentComponentImpl = this.configPersistentComponentImpl;
           this.editFirmRepositoryProvider = EditFirmRepository_Factory.create(configPersistentComponentImpl.userManagerImplProvider, configPersistentComponentImpl.selectCityManagerProvider, configPersistentComponentImpl.dictionaryManagerProvider);
-          this.provideRepositoryProvider = DoubleCheck.provider(this.editFirmRepositoryProvider);
-          this.provideValidatorProvider = DoubleCheck.provider(EditFirmStateValidator_Factory.create());
+          this.provideRepositoryProvider = DoubleCheck.provider((Provider) this.editFirmRepositoryProvider);
+          this.provideValidatorProvider = DoubleCheck.provider((Provider) EditFirmStateValidator_Factory.create());
           // The state builder receives its own HideFieldsChecker_Factory instance. It does not
           // receive provideHideFieldsCheckerProvider, which wraps a second, separate factory
           // instance created on the next lines.
           this.firmStateBuilderProvider = FirmStateBuilder_Factory.create(HideFieldsChecker_Factory.create(), this.configPersistentComponentImpl.userRightsRepositoryProvider);
-          this.provideFirmStateBuilderProvider = DoubleCheck.provider(this.firmStateBuilderProvider);
+          this.provideFirmStateBuilderProvider = DoubleCheck.provider((Provider) this.firmStateBuilderProvider);
           this.provideHideFieldsCheckerProvider = DoubleCheck.provider((Provider) HideFieldsChecker_Factory.create());
           // Captured after the DoubleCheck.c wrapping above, so the interactor receives the wrapped
           // repository and validator, not the raw factories.
@@ -10721,7 +10726,7 @@ public final class DaggerConfigPersistentComponent {
       // Wraps the parameters first because the presenter factory below takes them as its last
       // argument. The same object is stored in argumentsProvider and passed in, so both refer to
       // one wrapper.
-      Factory createFactoryProvider = InstanceFactory.create(loadFindCityParams);
+      dagger.internal.Factory<LoadFindCityParams> createFactoryProvider = InstanceFactory.create(loadFindCityParams);
       this.argumentsProvider = createFactoryProvider;
       // Arguments are positional and must follow LoadFindCityPresenter_Factory.create exactly. The
       // parent's provider fields are read now, so they must already be set on the parent when this

@@ -122,6 +122,18 @@ public class AddTruckRoutePresenter implements ItemMenuSheetClickListener, AddTr
     mView.hideBottomSheet();
   }
 
+  /**
+   * Offers every point type that handleOnItemMenuClick handles: loading, unloading, customs and
+   * drive-through.
+   */
+  @Override
+  public void clickAddAdditionalRoute() {
+    mView.showBottomSheet(
+        ViewUtils.makeAdditionalCityBottomSheet(mView.getActivityContext(), false, true),
+        this
+    );
+  }
+
   @Override
   public void handleAddCityClick(boolean isLoading) {
     TruckEntity truckEntity = mNewTruckManager.getTruckEntity();

@@ -191,6 +191,18 @@ public class AddTruckTsDelegate extends AddTruckAdapterDelegate<AddTruckAdapter.
         }
     }
 
+    public void addLoadingItem(ItemHeapView.Item newLoadingItem) {
+        if (mHolder != null) {
+            mHolder.ihvLoading.add(newLoadingItem);
+        }
+    }
+
+    public void changeCarItem(List<ItemHeapView.Item> cars) {
+        if (mHolder != null) {
+            mHolder.ihvCar.set(cars);
+        }
+    }
+
 
     public void showDimensionsTrucks() {
         if (mHolder != null) {

@@ -47,6 +47,7 @@ import su.fenvetec.client.truecore.api.models.network.model.filter.Segment;
 import su.fenvetec.client.truecore.api.models.network.model.firmListForSteals.FirmListForSteals;
 import su.fenvetec.client.truecore.api.models.registration.StepTwoEnteringPoint;
 import su.fenvetec.client.truecore.api.models.searchLoads.extendedLoadSearchParams.BoardItemsMapper;
+import su.fenvetec.client.truecore.api.models.searchLoads.extendedLoadSearchParams.BoardsItem;
 import su.fenvetec.client.truecore.api.models.searchLoads.extendedLoadSearchParams.ExtendedLoadSearchInteractor;
 import su.fenvetec.client.truecore.api.models.searchLoads.extendedLoadSearchParams.ExtendedLoadSearchRepository;
 import su.fenvetec.client.truecore.api.models.sharedPreferences.AuthPrefsHelper;
@@ -533,7 +534,7 @@ public final class ExtendedLoadSearchPresenter extends BasePresenter<ExtendedLoa
         }
         List<String> boardList = mExtendedLoadSearchRepository.boardList();
         List<BoardTypeDb> boardTypes = mExtendedLoadSearchRepository.boardTypes();
-        List<String> boardString = mBoardItemsMapper.makeSelectedBoard(boardTypes, boardList);
+        List<BoardsItem> boardString = mBoardItemsMapper.makeSelectedBoard(boardTypes, boardList);
         view.changeItemBoards(5, boardString);
     }
 
@@ -669,7 +670,7 @@ public final class ExtendedLoadSearchPresenter extends BasePresenter<ExtendedLoa
 
         List<String> bTypes = mExtendedLoadSearchRepository.boardList();
 
-        List<String> boardString = mBoardItemsMapper.makeSelectedBoard(boardTypes, bTypes);
+        List<BoardsItem> boardString = mBoardItemsMapper.makeSelectedBoard(boardTypes, bTypes);
 
         view.initAdapter(this, paramsMapForAdapter, boardString,
                 mExtendedLoadSearchRepository.isOnlyAuctionSearch());

@@ -461,7 +461,7 @@ public final class FiltersFragmentPresenter extends LoadSearchWayPresenter<Filte
         boolean hasNotificationsLimitReached = false;
         int dailyNotificationsLimit = 0;
         if (mLastModelCount != null) {
-            final Map<Integer, ModelCountInFilter> countInFilters = mLastModelCount.countInFilters;
+            final Map<String, ModelCountInFilter> countInFilters = mLastModelCount.countInFilters;
 
             for (SavedFilterDb dbFilter : dbFilters) {
                 boolean hasSubscription = dbFilter.getSubscription().getTarget() != null;

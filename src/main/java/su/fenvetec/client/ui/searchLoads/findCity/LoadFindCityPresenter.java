@@ -974,7 +974,7 @@ public final class LoadFindCityPresenter extends BasePresenter<LoadFindCityView>
             }
             if (findCityDb.getFindType() == 3) {
                 if (findCityDb.isAddedEllipse()) {
-                    int errorType = mEllipseParamsRepository.getFindCityEllipseError();
+                    String errorType = mEllipseParamsRepository.getFindCityEllipseError();
                     getView().showToastShort(errorType);
                     return;
                 }

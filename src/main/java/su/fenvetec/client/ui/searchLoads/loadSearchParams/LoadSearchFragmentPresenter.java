@@ -2569,7 +2569,7 @@ public final class LoadSearchFragmentPresenter extends BasePresenterWithBanners<
             // getFirst exists only from API level 35 on; both branches append the same first
             // element.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-                builder.append(LoadUtils.makeListSortedDate(sortedIntervals, mResourcesManager).getFirst());
+                builder.append(LoadUtils.makeListSortedDate(sortedIntervals, mResourcesManager).get(0));
                 builder.append(", ");
             }else {
                 builder.append(LoadUtils.makeListSortedDate(sortedIntervals, mResourcesManager).get(0));
