@@ -21,38 +21,38 @@ class FavoritesViewHolder(
     firmStatusDisplayModelProvider: FirmStatusDisplayModelProvider,
 ) : RecyclerView.ViewHolder(binding.root), LoadAuctionViewStubHolder, SimpleTitleViewHolder {
 
-    val vBottomSpace: View = binding.includedLoadInList.sItemLoadTakeLoadBottomSpace
-    val ivUpdateStatus = binding.includedLoadInList.includedLayoutItemLoad.ivUpdateStatus
+    @JvmField val vBottomSpace: View = binding.includedLoadInList.sItemLoadTakeLoadBottomSpace
+    @JvmField val ivUpdateStatus = binding.includedLoadInList.includedLayoutItemLoad.ivUpdateStatus
 
     // Binding
-    val vItemLoad = binding.includedLoadInList.flLoadInListRoot
-    val vItemLoadRelativeLayout = binding.includedLoadInList.includedLayoutItemLoad.root
-    val vLoadRootView = binding.includedLoadInList.llLoadInListRoot
-    val vLayoutComplaintRoot = binding.includedLoadInList.includedLayoutComplaintSimpleTitle
+    @JvmField val vItemLoad = binding.includedLoadInList.flLoadInListRoot
+    @JvmField val vItemLoadRelativeLayout = binding.includedLoadInList.includedLayoutItemLoad.root
+    @JvmField val vLoadRootView = binding.includedLoadInList.llLoadInListRoot
+    @JvmField val vLayoutComplaintRoot = binding.includedLoadInList.includedLayoutComplaintSimpleTitle
         .clComplaintSimpleTitle
-    val tvCities = binding.includedLoadInList.includedLayoutItemLoad.tvItemLoadCities
-    val tvSecondCity = binding.includedLoadInList.includedLayoutItemLoad.tvItemLoadCitiesSecond
-    val tvCitiesBetweenCount = binding.includedLoadInList.includedLayoutItemLoad
+    @JvmField val tvCities = binding.includedLoadInList.includedLayoutItemLoad.tvItemLoadCities
+    @JvmField val tvSecondCity = binding.includedLoadInList.includedLayoutItemLoad.tvItemLoadCitiesSecond
+    @JvmField val tvCitiesBetweenCount = binding.includedLoadInList.includedLayoutItemLoad
         .tvItemLoadCitiesBetweenCount
-    val tvArrowBeforeCitiesCount = binding.includedLoadInList.includedLayoutItemLoad
+    @JvmField val tvArrowBeforeCitiesCount = binding.includedLoadInList.includedLayoutItemLoad
         .tvItemLoadArrowBeforeCitiesCount
-    val vStrikethroughView = binding.includedLoadInList.includedLayoutItemLoad
+    @JvmField val vStrikethroughView = binding.includedLoadInList.includedLayoutItemLoad
         .vItemLoadStrikethrough
-    val tvCitiesEnd = binding.includedLoadInList.includedLayoutItemLoad.tvItemLoadCitiesEnd
-    val tvDistance = binding.includedLoadInList.includedLayoutItemLoad.tvItemLoadDistance
-    val tvPrice = binding.includedLoadInList.includedLayoutItemLoad.tvItemLoadPrice
-    val tvPrKm = binding.includedLoadInList.includedLayoutItemLoad.tvItemLoadPrKm
-    val tvItemLoadKrugoreisOrWithinCity = binding.includedLoadInList.includedLayoutItemLoad.tvItemLoadKrugoreisOrWithinCity
-    val paramDelivery = binding.includedLoadInList.includedLayoutItemLoad.tvItemLoadParamAndCarType
-    val tvDatePrice = binding.includedLoadInList.includedLayoutItemLoad.tvItemLoadDatePriceAndLoadType
-    val tvCompanyRating = binding.includedLoadInList.includedLayoutItemLoad.tvItemLoadCompanyRating
-    val tvCompanyName = binding.includedLoadInList.includedLayoutItemLoad.tvItemLoadCompanyName
-    val tvTime = binding.includedLoadInList.includedLayoutItemLoad.tvItemLoadTime
-    val tvContactInfo = binding.includedLoadInList.includedLayoutItemLoad.tvItemLoadContactInfo
-    val ivContactInfo = binding.includedLoadInList.includedLayoutItemLoad.ivItemLoadContactInfo
-    val rbRating = binding.includedLoadInList.includedLayoutItemLoad.rbItemLoadRating
-    val ivRatingSpec = binding.includedLoadInList.includedLayoutItemLoad.ivItemLoadRatingSpec
-    val tvDeviationRate = binding.includedLoadInList.includedLayoutItemLoad.tvDeviationRate
+    @JvmField val tvCitiesEnd = binding.includedLoadInList.includedLayoutItemLoad.tvItemLoadCitiesEnd
+    @JvmField val tvDistance = binding.includedLoadInList.includedLayoutItemLoad.tvItemLoadDistance
+    @JvmField val tvPrice = binding.includedLoadInList.includedLayoutItemLoad.tvItemLoadPrice
+    @JvmField val tvPrKm = binding.includedLoadInList.includedLayoutItemLoad.tvItemLoadPrKm
+    @JvmField val tvItemLoadKrugoreisOrWithinCity = binding.includedLoadInList.includedLayoutItemLoad.tvItemLoadKrugoreisOrWithinCity
+    @JvmField val paramDelivery = binding.includedLoadInList.includedLayoutItemLoad.tvItemLoadParamAndCarType
+    @JvmField val tvDatePrice = binding.includedLoadInList.includedLayoutItemLoad.tvItemLoadDatePriceAndLoadType
+    @JvmField val tvCompanyRating = binding.includedLoadInList.includedLayoutItemLoad.tvItemLoadCompanyRating
+    @JvmField val tvCompanyName = binding.includedLoadInList.includedLayoutItemLoad.tvItemLoadCompanyName
+    @JvmField val tvTime = binding.includedLoadInList.includedLayoutItemLoad.tvItemLoadTime
+    @JvmField val tvContactInfo = binding.includedLoadInList.includedLayoutItemLoad.tvItemLoadContactInfo
+    @JvmField val ivContactInfo = binding.includedLoadInList.includedLayoutItemLoad.ivItemLoadContactInfo
+    @JvmField val rbRating = binding.includedLoadInList.includedLayoutItemLoad.rbItemLoadRating
+    @JvmField val ivRatingSpec = binding.includedLoadInList.includedLayoutItemLoad.ivItemLoadRatingSpec
+    @JvmField val tvDeviationRate = binding.includedLoadInList.includedLayoutItemLoad.tvDeviationRate
     /**
      * Built once per holder around the rating views, so every rebind reuses the same delegate.
      * Declared after ivRatingSpec, rbRating and tvCompanyRating for the same initialization-order
@@ -64,47 +64,47 @@ class FavoritesViewHolder(
         feedbackView = tvCompanyRating,
         firmStatusDisplayModelProvider = firmStatusDisplayModelProvider,
     )
-    val pbProgressBar = binding.includedLoadInList.pbItemLoadProgress
-    val vTriangle = binding.includedLoadInList.includedLayoutItemLoad.vItemLoadTrianglePriority
-    val flMore = binding.flItemFilterMore
-    val flAdd = binding.flItemFilterAdd
-    val ivAdd = binding.ivItemFilterAdd
-    val tvAdd = binding.tvItemFilterAdd
+    @JvmField val pbProgressBar = binding.includedLoadInList.pbItemLoadProgress
+    @JvmField val vTriangle = binding.includedLoadInList.includedLayoutItemLoad.vItemLoadTrianglePriority
+    @JvmField val flMore = binding.flItemFilterMore
+    @JvmField val flAdd = binding.flItemFilterAdd
+    @JvmField val ivAdd = binding.ivItemFilterAdd
+    @JvmField val tvAdd = binding.tvItemFilterAdd
 
 
     /**
      * The swipe layout and refresh container belong to the outer item binding, so they wrap both
      * the load row and the mock layout.
      */
-    val swipeLayout: SwipeLayout = binding.swipeItemResultSearch
-    val llSwipe: LinearLayout = binding.llItemLoadRefresh
+    @JvmField val swipeLayout: SwipeLayout = binding.swipeItemResultSearch
+    @JvmField val llSwipe: LinearLayout = binding.llItemLoadRefresh
 
-    val tvResponseText: TextView =
+    @JvmField val tvResponseText: TextView =
         binding.includedLoadInList.includedLayoutItemLoad.tvItemLoadResponse
-    val tvResponseCount: TextView =
+    @JvmField val tvResponseCount: TextView =
         binding.includedLoadInList.includedLayoutItemLoad.tvItemLoadResponseCount
-    val llResponseTextContainer: LinearLayout =
+    @JvmField val llResponseTextContainer: LinearLayout =
         binding.includedLoadInList.includedLayoutItemLoad.llItemLoadResponseText
-    val vMyLoadFlag: View = binding.includedLoadInList.vMyLoadFlag
+    @JvmField val vMyLoadFlag: View = binding.includedLoadInList.vMyLoadFlag
 
-    val rlMock = binding.includedMockLoad.rlItemDetailMock
+    @JvmField val rlMock = binding.includedMockLoad.rlItemDetailMock
 
-    val tvFavText = binding.tvFavText
+    @JvmField val tvFavText = binding.tvFavText
 
 
     /**
      * Заметки по грузу
      */
 
-    val tvNote = binding.includedLoadInList.tvLoadInListNote
-    val vNote: View = binding.includedLoadInList.vLoadInListNoteContainer
-    val ivNote = binding.includedLoadInList.ivLoadInListNote
+    @JvmField val tvNote = binding.includedLoadInList.tvLoadInListNote
+    @JvmField val vNote: View = binding.includedLoadInList.vLoadInListNoteContainer
+    @JvmField val ivNote = binding.includedLoadInList.ivLoadInListNote
 
-    val vTakeLoadContainer: View = binding.includedLoadInList.clItemLoadTakeLoadContainer
-    val tvBoardsCount = binding.includedLoadInList.tvItemLoadTakeLoadBoardsCount
-    val vgShortBoardsContainer: ViewGroup = binding.includedLoadInList.llItemLoadTakeLoadShortBoardsContainer
-    val tvTakeLoad: TextView = binding.includedLoadInList.bItemLoadTakeLoadButton
-    val vgLongBoardsContainer: ViewGroup = binding.includedLoadInList.llItemLoadTakeLoadLongBoardsContainer
+    @JvmField val vTakeLoadContainer: View = binding.includedLoadInList.clItemLoadTakeLoadContainer
+    @JvmField val tvBoardsCount = binding.includedLoadInList.tvItemLoadTakeLoadBoardsCount
+    @JvmField val vgShortBoardsContainer: ViewGroup = binding.includedLoadInList.llItemLoadTakeLoadShortBoardsContainer
+    @JvmField val tvTakeLoad: TextView = binding.includedLoadInList.bItemLoadTakeLoadButton
+    @JvmField val vgLongBoardsContainer: ViewGroup = binding.includedLoadInList.llItemLoadTakeLoadLongBoardsContainer
 
 
     /**
