@@ -188,9 +188,9 @@ public final class DaggerDialogListComponent {
      * Only DialogListViewModel is mapped. Collections.singletonMap is immutable, so a lookup for
      * any other ViewModel class finds nothing and no entry can be added later.
      */
-    public Map<Class<? extends ViewModel>, gv.a_2<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+    public Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
         ) {
-      return Collections.<Class<? extends ViewModel>, gv.a_2<ViewModel>>singletonMap(DialogListViewModel.class, dialogListViewModelProvider2);
+      return Collections.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>singletonMap(DialogListViewModel.class, dialogListViewModelProvider2);
     }
 
     /**

@@ -113,8 +113,8 @@ public final class DaggerGeoTrackComponent {
     private void initialize(final GeoTrackFeatureDependencies geoTrackFeatureDependenciesParam) {
       // DoubleCheck creates the instance on the first get() and returns that same instance
       // afterwards.
-      this.provideGeoTrackClientProvider = DoubleCheck.provider(GeoTrackClientImpl_Factory.create());
-      this.provideGeotrackOpenWorkflowProvider = DoubleCheck.provider(GeotrackOpenWorkflowImpl_Factory.create());
+      this.provideGeoTrackClientProvider = DoubleCheck.provider((Provider) GeoTrackClientImpl_Factory.create());
+      this.provideGeotrackOpenWorkflowProvider = DoubleCheck.provider((Provider) GeotrackOpenWorkflowImpl_Factory.create());
       // These wrappers query the dependencies on every get() and cache nothing.
       this.geographicalInfoRepositoryProvider = new GeographicalInfoRepositoryProvider(geoTrackFeatureDependenciesParam);
       this.errorHandlerProvider = new ErrorHandlerProvider(geoTrackFeatureDependenciesParam);

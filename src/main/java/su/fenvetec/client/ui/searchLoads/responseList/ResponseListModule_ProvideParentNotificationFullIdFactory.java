@@ -23,7 +23,7 @@ public final class ResponseListModule_ProvideParentNotificationFullIdFactory imp
      */
     @Nullable public static String provideParentNotificationFullId(ResponseListModule instance) {
         // This passes the module's value through unchanged, so callers must handle null. Unlike
-        // the load and truck ids, it does not go through g_2.e.
+        // the load and truck ids, it does not go through Preconditions.checkNotNullFromProvides.
         return instance.provideParentNotificationFullId();
     }
 
