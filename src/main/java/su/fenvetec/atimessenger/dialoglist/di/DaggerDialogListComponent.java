@@ -151,7 +151,7 @@ public final class DaggerDialogListComponent {
       this.picassoProvider = new PicassoProvider(dialogListFeatureDependenciesParam);
       this.dialogListAdapterProvider = DoubleCheck.provider(DialogListAdapter_Factory.create(picassoProvider, driverAvatarLoaderProvider, avatarUrlProvider, driverDialogDescriptionProvider));
       // This takes no arguments, so its place in the order does not depend on any other field.
-      this.provideDialogListClientProvider = DoubleCheck.provider(DialogListClientImpl_Factory.create());
+      this.provideDialogListClientProvider = DoubleCheck.provider((Provider) DialogListClientImpl_Factory.create());
     }
 
     @Override
