@@ -151,7 +151,7 @@ public final class DaggerDialogListComponent {
       this.picassoProvider = new PicassoProvider(dialogListFeatureDependenciesParam);
       this.dialogListAdapterProvider = DoubleCheck.provider(DialogListAdapter_Factory.create(picassoProvider, driverAvatarLoaderProvider, avatarUrlProvider, driverDialogDescriptionProvider));
       // This takes no arguments, so its place in the order does not depend on any other field.
-      this.provideDialogListClientProvider = DoubleCheck.provider(DialogListClientImpl_Factory.create());
+      this.provideDialogListClientProvider = DoubleCheck.provider((Provider) DialogListClientImpl_Factory.create());
     }
 
     @Override
@@ -188,9 +188,9 @@ public final class DaggerDialogListComponent {
      * Only DialogListViewModel is mapped. Collections.singletonMap is immutable, so a lookup for
      * any other ViewModel class finds nothing and no entry can be added later.
      */
-    public Map<Class<? extends ViewModel>, gv.a_2<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+    public Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
         ) {
-      return Collections.<Class<? extends ViewModel>, gv.a_2<ViewModel>>singletonMap(DialogListViewModel.class, dialogListViewModelProvider2);
+      return Collections.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>singletonMap(DialogListViewModel.class, dialogListViewModelProvider2);
     }
 
     /**
