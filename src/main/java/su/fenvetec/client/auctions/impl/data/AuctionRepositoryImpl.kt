@@ -131,7 +131,7 @@ open class AuctionRepositoryImpl(
         synchronized(this) {
             val oldAuction = provideByAuctionId(auctionId)
             val newAuction =
-                oldAuction?.copy(rate = newAuctionRate, myRate = newAuctionRate)
+                oldAuction?.copy(currentRate = newAuctionRate, ownRate = newAuctionRate)
             val loadId = newAuction?.loadId ?: oldAuction?.loadId ?: return
             updateAuction(newAuction, oldAuction, loadId)
         }

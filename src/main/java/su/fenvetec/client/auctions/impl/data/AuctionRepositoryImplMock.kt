@@ -1,7 +1,6 @@
 package su.fenvetec.client.auctions.impl.data
 
-import aw.RandomSource
-import hv.LazyFactory
+import kotlin.random.Random as RandomSource
 import java.util.Date
 import org.joda.time.DateTime
 import su.fenvetec.client.auctions.impl.di.AuctionsFeatureScope
@@ -36,7 +35,7 @@ class AuctionRepositoryImplMock(
      * Fixed at first use. All mock end dates count from that moment, so a five-second timer may
      * already have run out for auctions built later.
      */
-    private val repositoryCreatedTimeLazy = LazyFactory.create { DateTime.now() }
+    private val repositoryCreatedTimeLazy = lazy { DateTime.now() }
     private val repositoryCreatedTime get() = repositoryCreatedTimeLazy.value
 
     /**
@@ -81,45 +80,45 @@ class AuctionRepositoryImplMock(
         // after its first request.
         val auction = loadToAuctionMap[loadId]
 
-        // id and loadId both take the load id.
+        // auctionId and loadId both take the load id.
         return auction ?: Auction(
-            id = loadId,
+            auctionId = loadId,
             loadId = loadId,
-            statusId = null,
-            hasExistingRate = 1,
-            ratingStep = 1.0,
-            amountPlaces = 1,
-            bargainPrice = null,
-            endDate = getMockAuctionTimer()?.toDate(),
-            amountMeasures = null,
-            estimatedRate = null,
-            currentRate = if (isMyRateWin) mockAuctionRateList.firstOrNull() else null,
-            myRate = if (isMyRateWin) mockAuctionRateList.firstOrNull() else null,
             startRate = 1.0,
-            vatRate = null,
+            currency = DEFAULT_RUBBLES_CURRENCY,
+            step = 1.0,
+            paymentType = 0,
             startDate = null,
-            isWinner = isMyRateWin,
-            hasExistingBid = isMyRateWin,
+            endDate = getMockAuctionTimer()?.toDate(),
+            winDate = null,
+            endDateBoundary = null,
+            currentRate = if (isMyRateWin) mockAuctionRateList.firstOrNull() else null,
+            ownRate = if (isMyRateWin) mockAuctionRateList.firstOrNull() else null,
+            timeToProvideDocuments = null,
+            millisLeftToProvideDocuments = null,
+            autoRenew = null,
+            responseProhibited = null,
+            refuseBetProhibited = null,
+            renewTime = null,
+            maxRenewTime = null,
+            raiseBid = null,
             maxRate = null,
-            minRate = null,
-            priceType = null,
-            paymentType = null,
-            checkByMoney = null,
-            gcurFlag = null,
-            myLastId = 1,
-            mcurrency = null,
-            withNds = randomBoolean(),
-            ratesType = randomBoolean(),
-            isWebAuction = false,
+            raiseBidInterval = null,
+            responseInMinutes = null,
+            duration = 0,
+            startSinceFirstBet = null,
+            shouldSelectAuctionWinnerManually = null,
+            finished = isEndedAuction,
+            hasWinner = isMyRateWin,
             finishType = mockFinishType(),
             bettingProhibitedType = mockBettingProhibited(isEndedAuction, isCancelAuction),
+            winnerCriterion = null,
             participantsCount = getMockAuctionParticipantsCount(),
-            totalWeight = 1,
-            successWithVat = mockAuctionMaxRate,
-            sglCurSuccessWithVat = mockAuctionCurrentRate,
-            successCurrency = mockAuctionMaxRate,
-            successDate = null,
-            isFullWeightAvailable = if (RandomSource.nextBoolean()) 1 else 0
+            refuseBetCount = 0,
+            actualRate = mockAuctionMaxRate,
+            actualRateWithVat = mockAuctionMaxRate,
+            actualRateWithoutVat = mockAuctionCurrentRate,
+            auctionRepositoryManagedInfo = null,
         ).apply {
             loadToAuctionMap.put(loadId, this)
         }
@@ -240,18 +239,19 @@ class AuctionRepositoryImplMock(
             isWinner: Boolean
         ): AuctionRate {
 
-            // The rate id reuses the auction id, so rates built for one auction share an id. orgId
-            // is the account id cut to Int, which keeps only the low 32 bits of large ids.
+            // The rate id reuses the auction id, so rates built for one auction share an id. The
+            // contact id is the account id cut to Int, which keeps only the low 32 bits of large
+            // ids. The state is 1 for the winning rate, else 0.
             return AuctionRate(
-                id = auctionId,
+                auctionRateId = auctionId,
                 auctionId = auctionId,
-                accountId = accountId,
-                orgId = accountId.toInt(),
+                firmId = accountId,
+                contactId = accountId.toInt(),
                 addedAt = addedAt,
-                bet = rate,
-                betWithVat = rateWithVat,
-                betWithoutVat = rateWithoutVat,
-                isWinner = if (isWinner) 1 else 0,
+                rate = rate,
+                rateWithVat = rateWithVat,
+                rateWithoutVat = rateWithoutVat,
+                state = if (isWinner) 1 else 0,
                 paymentType = paymentType,
                 loadingDate = loadingDate,
                 0

@@ -45,7 +45,7 @@ class TempRateRepositoryImpl : TempRateRepository {
      * Same rule as updateRate: a missing id is left absent.
      */
     override fun updateTempRateDate(auctionId: String, dateTime: DateTime) {
-        tempRates[auctionId]?.copy(dateTime = dateTime)?.let {
+        tempRates[auctionId]?.copy(rateDate = dateTime)?.let {
             tempRates[auctionId] = it
         }
     }

@@ -14,6 +14,7 @@ internal interface RequisitesModule {
          * Unscoped, so it runs again for each injection. The service's base host is atiMobileHost.
          */
         @Provides
+        @JvmName("provideServicesApi\$feature_requisites_impl_release")
         internal fun provideServicesApi(
             apiCreatorFactory: ApiCreatorFactory,
             hosts: AtiHosts,

@@ -1,7 +1,7 @@
 package su.fenvetec.client.services.impl.data;
 
-import dagger.Factory;
-import dagger.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.services.impl.data.mappers.AtiServiceDtoToDbModelsMapper;
 import su.fenvetec.client.services.impl.data.network.AtiServicesNetworkDataSource;

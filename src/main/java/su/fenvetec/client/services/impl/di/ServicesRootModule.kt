@@ -24,6 +24,7 @@ interface ServicesRootModule {
     companion object {
 
         @Provides
+        @JvmName("provideServicesApi\$feature_services_impl_release")
         internal fun provideServicesApi(apiCreatorFactory: ApiCreatorFactory, hosts: AtiHosts): AtiServicesApi {
             // Retrofit is built against atiMobileHost, and every AtiServicesApi call resolves
             // against that host.

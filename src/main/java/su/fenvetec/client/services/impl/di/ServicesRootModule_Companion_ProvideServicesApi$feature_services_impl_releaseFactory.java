@@ -39,6 +39,6 @@ public final class ServicesRootModule_Companion_ProvideServicesApi$feature_servi
       ApiCreatorFactory apiCreatorFactory, AtiHosts hosts) {
     // The module's result passes through checkNotNullFromProvides before it is returned, alongside
     // the checks the component applies to ServicesDependencies values.
-    return Preconditions.checkNotNullFromProvides(ServicesRootModule.Companion_2.provideServicesApi$feature_services_impl_release(apiCreatorFactory, hosts));
+    return Preconditions.checkNotNullFromProvides(ServicesRootModule.Companion.provideServicesApi$feature_services_impl_release(apiCreatorFactory, hosts));
   }
 }

@@ -80,11 +80,11 @@ class QrAuthUiDataProvider(
      * remote config.
      */
     fun makeScannerConfig(): ScannerConfig {
+        // The scanner reads QR codes always and has no scan view timeout; barcodes of every format
+        // are what canParseBarcode asked for.
         return ScannerConfig(
-            canParseQr = true,
-            canParseBarcode = true,
-            debounceBetweenScantimeMs = scannerDebounceTimeoutMs,
-            enableScanViewTimeout = false,
+            shouldScanAllFormatsBarcode = true,
+            scanningDebounceTimeoutMs = scannerDebounceTimeoutMs,
         )
     }
 

@@ -15,31 +15,31 @@ import su.fenvetec.client.truecore.api.models.requisites.Signee
 class RequisitesMapper {
 
     /**
-     * Fields AddressModel lacks get blanks, zeros or null. atiId, formatted, formattedCity and
-     * postcode are never carried over, and isDefault is always false.
+     * Fields AddressModel lacks get blanks, zeros or null. atiId and the post index are never
+     * carried over, and isPostAddress is always false.
      */
     private fun mapAddress(addressModel: AddressModel): Address {
         return Address(
             addressId = addressModel.addressId ?: "",
             atiId = "",
             countryId = addressModel.countryId?.toLong(),
-            regionName = null,
-            districtName = null,
+            regionId = null,
+            cityId = null,
             cityName = addressModel.cityName ?: "",
-            streetDecl = "",
-            streetId = 0,
+            postIndex = "",
+            streetTypeId = 0,
             streetName = addressModel.streetName,
             houseNo = addressModel.houseNo,
-            houseId = null,
-            cityFull = null,
+            partNo = null,
+            litera = null,
             officeNo = addressModel.officeNo,
-            formatted = "",
-            formattedCity = "",
-            postcode = 0,
-            source = 0,
-            description = null,
-            textRu = addressModel.formattedText ?: "",
-            isDefault = false
+            postContact = "",
+            addDate = "",
+            attributes = 0,
+            sendTypeId = 0,
+            note = null,
+            formattedText = addressModel.formattedText ?: "",
+            isPostAddress = false
         )
     }
 
@@ -61,7 +61,7 @@ class RequisitesMapper {
 
     /**
      * The result is the truecore Requisite, not FirmRequisitesDto. Null ids and names become empty
-     * strings, bikBank is always null, ownShipId is widened to Long, and isVisible is not passed
+     * strings, postAddress is always null, ownShipId is widened to Long, and isVisible is not passed
      * on.
      */
     fun mapDomainToDto(domain: FirmRequisitesModel): Requisite {
@@ -86,15 +86,15 @@ class RequisitesMapper {
             codes = domain.codes,
             isReadOnly = domain.isReadOnly,
             okpo = domain.okpo,
-            isAvailableInAtiDocs = domain.isAvailableInAtiDocs,
+            availableInAtiDocs = domain.isAvailableInAtiDocs,
             isVatPayer = domain.isVatPayer,
             lastUseDate = domain.lastUseDate,
             isActive = domain.isActive,
-            address = domain.legalAddress?.let { mapAddress(it) },
-            bikBank = null,
+            legalAddress = domain.legalAddress?.let { mapAddress(it) },
+            postAddress = null,
             legalAddressId = domain.legalAddressId ?: "",
             postAddressId = domain.postAddressId ?: "",
-            signeeList = domain.signees.map { mapSignee(it) },
+            signees = domain.signees.map { mapSignee(it) },
         )
     }
 

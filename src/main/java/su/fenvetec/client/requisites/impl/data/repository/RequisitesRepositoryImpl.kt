@@ -18,7 +18,7 @@ class RequisitesRepositoryImpl(
      * Network and mapping errors come back as Result.failure instead of being thrown; only
      * cancellation propagates.
      */
-    override suspend fun getRequisiteById(requisiteId: String): Result<FirmRequisitesModel?> =
+    override suspend fun getRequisiteById(requisiteId: String): Result<FirmRequisitesModel> =
         try {
             val requisiteDto = errorHandler.withErrorHandling { apiService.getRequisiteById(requisiteId) }
             Result.success(mapper.mapDtoToDomain(requisiteDto))

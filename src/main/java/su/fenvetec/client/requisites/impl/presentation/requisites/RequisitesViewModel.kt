@@ -53,7 +53,7 @@ class RequisitesViewModel(
                 viewModelScope.launch {
                     val countryId = countryResolver.getUserCountryId()
                     val residenceId = uiMapper.mapCountryIdToResidenceId(countryId)
-                    val url = dynamicUrlBuilder.getRequisiteAddUrl(residenceId)
+                    val url = dynamicUrlBuilder.getRequisiteAddUrl(residenceId.toLong())
                     sendOneTimeEvent(RequisitesOneTimeEvent.ToCreate(url))
                 }
             }
@@ -68,7 +68,7 @@ class RequisitesViewModel(
     private fun handleWebViewResult(resultUrl: String?) {
         // A null result, with no URL returned, clears the loading flags without reloading.
         if (resultUrl == null) {
-            uiState = uiState.copy(isInitial = false, isLoading = false)
+            uiState = uiState.copy(isInit = false, isLoading = false)
             return
         }
 
@@ -79,13 +79,13 @@ class RequisitesViewModel(
             if (id != null) {
                 loadData() // Здесь уже есть логика Init -> AddNew
             } else {
-                uiState = uiState.copy(isInitial = false, isLoading = false)
+                uiState = uiState.copy(isInit = false, isLoading = false)
             }
             return
         }
 
         // Если это вообще какой-то другой редирект (например, назад)
-        uiState = uiState.copy(isInitial = false, isLoading = false)
+        uiState = uiState.copy(isInit = false, isLoading = false)
     }
 
     private fun loadData() {
@@ -105,11 +105,11 @@ class RequisitesViewModel(
                         onEvent(RequisitesEvent.OnAddRequisiteClicked)
                     } else {
                         // On later loads an empty list is shown as an empty, non-error screen.
-                        uiState = uiState.copy(isInitial = false, isLoading = false, requisites = emptyList(), isError = false)
+                        uiState = uiState.copy(isInit = false, isLoading = false, requisites = emptyList(), isError = false)
                     }
                 } else {
                     uiState = uiState.copy(
-                        isInitial = false,
+                        isInit = false,
                         isLoading = false,
                         requisites = uiMapper.map(list, uiState.selectedRequisiteId),
                         isError = false
@@ -153,5 +153,5 @@ class RequisitesViewModel(
     /**
      * A single event is wrapped in a one-element list.
      */
-    private fun sendOneTimeEvent(event: RequisitesOneTimeEvent) { setOneTimeEvents(listOf(event)) }
+    private fun sendOneTimeEvent(event: RequisitesOneTimeEvent) { oneTimeEvents = listOf(event) }
 }

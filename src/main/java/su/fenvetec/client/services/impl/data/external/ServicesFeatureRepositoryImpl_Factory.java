@@ -1,7 +1,7 @@
 package su.fenvetec.client.services.impl.data.external;
 
-import dagger.Factory;
-import dagger.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.services.impl.data.AtiServicesRepository;
 import su.fenvetec.client.services.impl.domain.AtiServicesInteractor;

@@ -1,6 +1,6 @@
 package su.fenvetec.client.services.impl.data.mappers;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
 public final class AtiServiceDtoToDbModelsMapper_Factory implements Factory<AtiServiceDtoToDbModelsMapper> {
   @Override

@@ -50,7 +50,7 @@ class AtiServicesNetworkDataSource(
     }
 
     /** Загрузка количества заявок */
-    suspend fun fetchBoardsCount(): CountDto? {
+    suspend fun fetchBoardsCount(): CountDto {
         // Not rate-limited and not serialized by the mutex.
         return withContext(dispatchersProvider.io()) {
             networkErrorHandler.withErrorHandling {

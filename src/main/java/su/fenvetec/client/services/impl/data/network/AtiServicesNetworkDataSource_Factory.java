@@ -2,8 +2,8 @@ package su.fenvetec.client.services.impl.data.network;
 
 import com.google.gson.Gson;
 
-import dagger.Factory;
-import dagger.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.network.api.error.CoroutineNetworkErrorHandler;
 import su.fenvetec.client.truecore.api.models.network.NetworkConnectManager;

@@ -1,7 +1,7 @@
 package su.fenvetec.client.services.impl.data.network;
 
-import dagger.Factory;
-import dagger.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.models.remote.config.RemoteConfigRepository;
 import su.fenvetec.client.truecore.api.models.sharedPreferences.ServicesPrefsHelper;

@@ -1,7 +1,7 @@
 package su.fenvetec.client.services.impl.data.storage;
 
-import dagger.Factory;
-import dagger.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import io.objectbox.BoxStore;
 

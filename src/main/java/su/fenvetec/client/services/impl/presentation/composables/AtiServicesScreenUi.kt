@@ -28,6 +28,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.platform.LocalResources
 import androidx.compose.ui.unit.dp
@@ -257,15 +258,15 @@ private fun prepareServicesForPreview(): List<ServiceItemUiModel> = listOf(
         id = 1,
         title = "Service 1",
         description = "Description 1",
-        background = AtiTheme.colors.neutralTone0,
-        topLeftLabel = ChipUiModel("New", AtiTheme.colors.success),
+        backgroundColor = AtiTheme.colors.neutralTone0.toArgb(),
+        chipUiModel = ChipUiModel("New", AtiTheme.colors.success.toArgb()),
     ),
     ServiceItemUiModel(
         id = 2,
         title = "Service 2",
         description = "Description 2",
-        background = AtiTheme.colors.successTone3,
-        topLeftCounter = CounterUiModel(5, AtiTheme.colors.error),
+        backgroundColor = AtiTheme.colors.successTone3.toArgb(),
+        counterUiModel = CounterUiModel(5, AtiTheme.colors.error.toArgb()),
     ),
 )
 
@@ -276,7 +277,7 @@ private fun prepareTabsForPreview(): List<ServiceTabUiModel> = listOf(
         title = "Все",
         position = 0,
         orderedServiceIds = listOf(1, 2),
-        counterUiModel = CounterUiModel(4, AtiTheme.colors.success),
+        counterUiModel = CounterUiModel(4, AtiTheme.colors.success.toArgb()),
     ),
     ServiceTabUiModel(
         id = 2,

@@ -30,15 +30,15 @@ internal object ComposableSingletonsAtiServiceCardKt {
                             "Он как будто нарисован мелом на стене.\n" +
                             "Нарисованы бульвары реки и мосты\n" +
                             "Разноцветные веснушки белые банты",
-                    color = AtiTheme.colors.successTone3.toArgb(),
-                    chip = ChipUiModel("НОВИНКА", backgroundColor = AtiTheme.colors.success.toArgb()),
-                    counter = CounterUiModel(count = 5, backgroundColor = AtiTheme.colors.error.toArgb()),
-                    action = ServiceNavAction.OpenWebView(AtiDestination.TruckPark),
+                    backgroundColor = AtiTheme.colors.successTone3.toArgb(),
+                    chipUiModel = ChipUiModel("НОВИНКА", backgroundColor = AtiTheme.colors.success.toArgb()),
+                    counterUiModel = CounterUiModel(count = 5, backgroundColor = AtiTheme.colors.error.toArgb()),
+                    navAction = ServiceNavAction.OpenWebView(AtiDestination.TruckPark),
                 )
 
             AtiServiceCard(
-                uiState = uiState,
-                1,
+                model = uiState,
+                position = 1,
                 onEvent = remember { {} },
             )
         }

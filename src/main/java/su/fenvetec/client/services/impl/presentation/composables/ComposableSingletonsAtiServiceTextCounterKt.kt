@@ -14,7 +14,7 @@ internal object ComposableSingletonsAtiServiceTextCounterKt {
     internal val `lambda$-1407231381`: @Composable BoxScope.() -> Unit =
         {
             AtiServiceTextCounter(
-                text = "0",
+                count = "0",
                 color = AtiTheme.colors.success,
             )
         }

@@ -23,10 +23,10 @@ internal object ComposableSingletonsAtiServiceTitleKt {
         {
             AtiServiceTitle(
                 title = "Service Title",
-                imageUri = Uri.parse("https://files.example/glossary/icons/coins.svg"),
-                iconRes = R.drawable.ic_academy,
-                navAction = ServiceNavAction.OpenWebView(AtiDestination.TruckPark),
-                counter =
+                iconUri = Uri.parse("https://files.example/glossary/icons/coins.svg"),
+                defaultIconResId = R.drawable.ic_academy,
+                hintNavAction = ServiceNavAction.OpenWebView(AtiDestination.TruckPark),
+                counterUiModel =
                     CounterUiModel(
                         count = 5,
                         backgroundColor = AtiTheme.colors.error.toArgb(),

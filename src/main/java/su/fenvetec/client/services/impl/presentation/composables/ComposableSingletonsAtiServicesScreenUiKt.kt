@@ -13,7 +13,7 @@ internal object ComposableSingletonsAtiServicesScreenUiKt {
     internal val `lambda$426597140`: @Composable BoxScope.() -> Unit =
         {
             AtiServicesScreenUi(
-                uiState = preparePreviewUiState(),
+                state = preparePreviewUiState(),
                 onEvent = remember { {} },
             )
         }

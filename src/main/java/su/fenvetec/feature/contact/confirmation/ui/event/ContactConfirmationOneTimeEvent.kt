@@ -2,7 +2,7 @@ package su.fenvetec.feature.contact.confirmation.ui.event
 
 import su.fenvetec.client.truecore.api.models.confirmation.contact.ContactConfirmationResult
 
-internal sealed class ContactConfirmationOneTimeEvent {
+sealed class ContactConfirmationOneTimeEvent {
 
     data object OpenConfirmContactWebView : ContactConfirmationOneTimeEvent()
 

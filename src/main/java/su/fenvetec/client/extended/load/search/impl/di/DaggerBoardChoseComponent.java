@@ -36,7 +36,7 @@ public final class DaggerBoardChoseComponent {
 
     public Builder boardChoseDependencies(BoardChoseDependencies boardChoseDependencies) {
       // Each setter call overwrites the previously stored dependencies.
-      this.boardChoseDependencies = Preconditions.b(boardChoseDependencies);
+      this.boardChoseDependencies = Preconditions.checkNotNull(boardChoseDependencies);
       return this;
     }
 
@@ -90,7 +90,7 @@ public final class DaggerBoardChoseComponent {
      * Moving a line above its inputs would pass null providers into those factories.
      */
     private void initialize(final BoardChoseDependencies boardChoseDependencies) {
-      this.boardChoseClientImplProvider = DoubleCheck.c(BoardChoseClientImpl_Factory.create());
+      this.boardChoseClientImplProvider = DoubleCheck.provider(BoardChoseClientImpl_Factory.create());
       // These adapters hold only the dependencies object. Each get() calls the matching
       // dependencies method again, so no value is fetched while the component is being built.
       this.loadsManagerProvider = new LoadsManagerProvider(boardChoseDependencies);
@@ -101,9 +101,9 @@ public final class DaggerBoardChoseComponent {
       this.resourcesManagerProvider = new ResourcesManagerProvider(boardChoseDependencies);
       this.authPrefsHelperProvider = new AuthPrefsHelperProvider(boardChoseDependencies);
       this.dynamicUrlBuilderProvider = new DynamicUrlBuilderProvider(boardChoseDependencies);
-      this.boardChoseInteractorProvider = DoubleCheck.c(BoardChoseInteractor_Factory.create(loadsManagerProvider, analyticsInteractorProvider, extendedLoadSearchRepositoryProvider, networkErrorHandlerProvider, boardItemsUseCaseProvider, resourcesManagerProvider, authPrefsHelperProvider, dynamicUrlBuilderProvider));
+      this.boardChoseInteractorProvider = DoubleCheck.provider(BoardChoseInteractor_Factory.create(loadsManagerProvider, analyticsInteractorProvider, extendedLoadSearchRepositoryProvider, networkErrorHandlerProvider, boardItemsUseCaseProvider, resourcesManagerProvider, authPrefsHelperProvider, dynamicUrlBuilderProvider));
       // resourcesManagerProvider feeds both the interactor and the view model.
-      this.boardChoseViewModelImplProvider = DoubleCheck.c(BoardChoseViewModelImpl_Factory.create(boardChoseInteractorProvider, resourcesManagerProvider));
+      this.boardChoseViewModelImplProvider = DoubleCheck.provider(BoardChoseViewModelImpl_Factory.create(boardChoseInteractorProvider, resourcesManagerProvider));
     }
 
     @Override
@@ -126,7 +126,7 @@ public final class DaggerBoardChoseComponent {
       BoardChoseListActivity_MembersInjector.injectViewModel(instance, boardChoseViewModelImplProvider.get());
       // A null navigator from the dependencies is passed through Preconditions before it reaches
       // the activity.
-      BoardChoseListActivity_MembersInjector.injectScreenNavigator(instance, Preconditions.d(boardChoseDependencies.screenNavigator()));
+      BoardChoseListActivity_MembersInjector.injectScreenNavigator(instance, Preconditions.checkNotNullFromComponent(boardChoseDependencies.screenNavigator()));
       return instance;
     }
 
@@ -143,7 +143,7 @@ public final class DaggerBoardChoseComponent {
 
       @Override
       public LoadsManager get() {
-        return Preconditions.d(boardChoseDependencies.loadsManager());
+        return Preconditions.checkNotNullFromComponent(boardChoseDependencies.loadsManager());
       }
     }
 
@@ -156,7 +156,7 @@ public final class DaggerBoardChoseComponent {
 
       @Override
       public AnalyticsInteractor get() {
-        return Preconditions.d(boardChoseDependencies.analyticsInteractor());
+        return Preconditions.checkNotNullFromComponent(boardChoseDependencies.analyticsInteractor());
       }
     }
 
@@ -169,7 +169,7 @@ public final class DaggerBoardChoseComponent {
 
       @Override
       public ExtendedLoadSearchRepository get() {
-        return Preconditions.d(boardChoseDependencies.extendedLoadSearchRepository());
+        return Preconditions.checkNotNullFromComponent(boardChoseDependencies.extendedLoadSearchRepository());
       }
     }
 
@@ -182,7 +182,7 @@ public final class DaggerBoardChoseComponent {
 
       @Override
       public NetworkErrorHandler get() {
-        return Preconditions.d(boardChoseDependencies.networkErrorHandler());
+        return Preconditions.checkNotNullFromComponent(boardChoseDependencies.networkErrorHandler());
       }
     }
 
@@ -199,7 +199,7 @@ public final class DaggerBoardChoseComponent {
 
       @Override
       public BoardItemsMapper get() {
-        return Preconditions.d(boardChoseDependencies.boardItemsUseCase());
+        return Preconditions.checkNotNullFromComponent(boardChoseDependencies.boardItemsUseCase());
       }
     }
 
@@ -212,7 +212,7 @@ public final class DaggerBoardChoseComponent {
 
       @Override
       public ResourcesManager get() {
-        return Preconditions.d(boardChoseDependencies.resourcesManager());
+        return Preconditions.checkNotNullFromComponent(boardChoseDependencies.resourcesManager());
       }
     }
 
@@ -225,7 +225,7 @@ public final class DaggerBoardChoseComponent {
 
       @Override
       public AuthPrefsHelper get() {
-        return Preconditions.d(boardChoseDependencies.authPrefsHelper());
+        return Preconditions.checkNotNullFromComponent(boardChoseDependencies.authPrefsHelper());
       }
     }
 
@@ -238,7 +238,7 @@ public final class DaggerBoardChoseComponent {
 
       @Override
       public DynamicUrlBuilder get() {
-        return Preconditions.d(boardChoseDependencies.dynamicUrlBuilder());
+        return Preconditions.checkNotNullFromComponent(boardChoseDependencies.dynamicUrlBuilder());
       }
     }
   }

@@ -33,7 +33,7 @@ class AverageRateViewModel(
         onInit()
     }
 
-    private fun emitOneTimeEvent(event: AverageRateOneTimeEvent) = setOneTimeEvents(listOf(event))
+    private fun emitOneTimeEvent(event: AverageRateOneTimeEvent) { oneTimeEvents = listOf(event) }
 
     private fun handleCounterpartyVerificationClick() {
         analytics.onOpenCounterpartyVerification(launchArgs.cargoRateDeviationType)

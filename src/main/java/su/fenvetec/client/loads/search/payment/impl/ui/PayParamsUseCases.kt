@@ -3,9 +3,6 @@ package su.fenvetec.client.loads.search.payment.impl.ui
 import su.fenvetec.client.loads.search.payment.api.PayParamsCurrencyInfoGetter
 import su.fenvetec.client.loads.search.payment.impl.model.PayParamsSpinnerCurrency
 import su.fenvetec.client.loads.search.payment.impl.model.PayParamsUiRate
-import tuples.PairFactory
-import datasource.DataSource
-import datasource.DataSourceList
 
 class PayParamsUseCases {
 
@@ -28,7 +25,7 @@ class PayParamsUseCases {
         return if (currencyInfoGetter == null) {
             emptyList()
         } else {
-            val feeCurrencies = currencyInfoGetter.totalCurrencies
+            val feeCurrencies = currencyInfoGetter.getTotalCurrencies()
             val dataSourceCurrencies: MutableList<PayParamsSpinnerCurrency> = java.util.ArrayList()
             // Result order follows the getter's id list, not `currencies`. Ids with no match are
             // dropped, and a repeated id adds the same currency twice.
@@ -74,7 +71,7 @@ class PayParamsUseCases {
         return if (currencyInfoGetter == null) {
             emptyList()
         } else {
-            val perKmCurrencies = currencyInfoGetter.perKmCurrencies
+            val perKmCurrencies = currencyInfoGetter.getPerKmCurrencies()
             val dataSourceCurrencies: MutableList<PayParamsSpinnerCurrency> = ArrayList()
             for (id in perKmCurrencies) {
                 var currency: PayParamsSpinnerCurrency? = null
@@ -194,9 +191,9 @@ class PayParamsUseCases {
         hasRatePerKm: Boolean,
         currencyForRatePerKmByCurrencyId: List<PayParamsSpinnerCurrency>,
         currencyForRatePerKm: List<PayParamsSpinnerCurrency>
-    ): DataSourceList<PayParamsSpinnerCurrency> =
-        if (hasRatePerKm) DataSource.create(currencyForRatePerKmByCurrencyId)
-        else DataSource.create(currencyForRatePerKm)
+    ): List<PayParamsSpinnerCurrency> =
+        if (hasRatePerKm) currencyForRatePerKmByCurrencyId
+        else currencyForRatePerKm
 
     // первый элемент — общая ставка, второй — ставка за час
     fun updateRatesTotal(
@@ -207,7 +204,7 @@ class PayParamsUseCases {
     ): Pair<Double?, Double?> {
         // Only one slot takes newRate; the other keeps its current value. For example, newRate 500
         // and current (1000, 20): per-hour gives (1000, 500), otherwise (500, 20).
-        return PairFactory.create(
+        return Pair(
             if (!isCurrencyRubPerHour) newRate else currentRateTotal,
             if (!isCurrencyRubPerHour) currentRatePerHour else newRate
         )

@@ -34,7 +34,7 @@ class PayParamsViewModel(
      */
     init {
         payParamsCurrencyListGetter
-            .currencyInfo
+            .getCurrencyInfo()
             .compose(RxUtils.applyIoSchedulersToSingle())
             .subscribe({
                 val mappedCurrencyList = it.currencies
@@ -106,7 +106,7 @@ class PayParamsViewModel(
     /**
      * Результат, который нужно вернуть в вызываемый скрин.
      */
-    val result: SelectedPayParams get() = mapper.mapUiStateToArgs(uiState)
+    val result: SelectedPayParams get() = mapper.mapUiStateToArgs(getUiState())
 
     /**
      * Доступ только для чтения.
@@ -253,7 +253,7 @@ class PayParamsViewModel(
 
     private fun updateRateCurrencyTotal(event: RateCurrencyUpdated) {
         // Selecting this id switches the rate to the per-hour mode.
-        val rubPerHourCurrencyId = currencyInfoGet.rubPerHourId
+        val rubPerHourCurrencyId = currencyInfoGet.getRubPerHourId()
 
         val filterRate = getUiState().filterRate ?: PayParamsUiRate.EMPTY
 

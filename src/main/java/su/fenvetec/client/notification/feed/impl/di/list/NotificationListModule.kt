@@ -23,6 +23,7 @@ abstract class NotificationListModule {
          * no other modules, so the two error factories must come from injectable constructors.
          */
         @Provides
+        @JvmName("providePaginatorClientUiStateBuilder")
         internal fun providePaginatorClientUiStateBuilder(
             zeroDataCellFactory: ZeroDataCellFactory,
             errorZeroDataCellFactory: ErrorZeroDataCellFactory,

@@ -6,7 +6,7 @@ import retrofit2.http.PUT
 import retrofit2.http.Path
 import su.fenvetec.client.qr.auth.impl.data.network.models.DeviceCheckResultDto
 
-internal interface ApiQrAuthService {
+interface ApiQrAuthService {
 
     /**
      * No leading slash: Retrofit resolves this path under the base URL's path, not the host root.

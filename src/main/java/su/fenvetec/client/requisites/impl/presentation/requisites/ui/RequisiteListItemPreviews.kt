@@ -3,7 +3,9 @@ package su.fenvetec.client.requisites.impl.presentation.requisites.ui
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
+import su.fenvetec.client.core.ui.compose.composables.AtiDevicePreviews
 import su.fenvetec.client.core.ui.compose.theme.AtiTheme
+import su.fenvetec.client.core.ui.compose.theme.AtiThemeComponentPreview
 import su.fenvetec.client.requisites.impl.presentation.requisites.models.CountryUiModel
 import su.fenvetec.client.requisites.impl.presentation.requisites.models.RequisiteItemUiModel
 import su.fenvetec.client.requisites.impl.presentation.requisites.models.SigneeUiInfo
@@ -13,10 +15,10 @@ import su.fenvetec.client.truecore.api.R
  * Sample with a country and isDeletable true, so the item gets a flag drawable and the deletable
  * variant.
  */
-@DevicePreviews
+@AtiDevicePreviews
 @Composable
 private fun RequisiteListItemCountryPreview() {
-    AtiThemePreview {
+    AtiThemeComponentPreview {
         val requisite =
             RequisiteItemUiModel(
                 id = "1",
@@ -35,10 +37,10 @@ private fun RequisiteListItemCountryPreview() {
     }
 }
 
-@DevicePreviews
+@AtiDevicePreviews
 @Composable
 private fun RequisiteListItemSignedPreview() {
-    AtiThemePreview {
+    AtiThemeComponentPreview {
         // Contrasting sample: the signee text has isError true, country is null so there is no
         // flag, and the item is not deletable.
         val requisite =
@@ -61,10 +63,10 @@ private fun RequisiteListItemSignedPreview() {
 /**
  * Shows the edit icon alone, tinted with neutralTone4.
  */
-@DevicePreviews
+@AtiDevicePreviews
 @Composable
 private fun NeutralEditIconPreview() {
-    AtiThemePreview {
+    AtiThemeComponentPreview {
         Icon(
             painter = painterResource(R.drawable.ic_edit_neutral_tone_0),
             contentDescription = null,

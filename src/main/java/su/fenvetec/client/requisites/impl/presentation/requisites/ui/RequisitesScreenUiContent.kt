@@ -207,9 +207,9 @@ private fun AddRequisiteButton(onClick: ()->Unit){
                 start = CommonMargins.medium,
                 top = CommonMargins.medium
             ),
-        leftIcon = { modifier->
+        leftIcon = {
             Icon(
-                modifier = modifier,
+                modifier = Modifier,
                 imageVector = ImageVector.vectorResource(id = R.drawable.ic_add_circle_24),
                 contentDescription = "icon",
                 tint = AtiTheme.colors.primaryAti
@@ -224,17 +224,15 @@ private fun AddRequisiteButton(onClick: ()->Unit){
 }
 
 /**
- * With INIT status this preview renders only the loading spinner.
+ * With the initial, loading state this preview renders only the loading spinner.
  */
 @Composable
 private fun RequisitesScreenPreview(){
     AtiTheme {
         RequisitesScreenUiContent(
             uiState = RequisitesUiState(
-                status = RequisitesUiState.Status.INIT,
+                isInit = true,
                 requisites = emptyList(),
-                updatingRequisites = false,
-                removeRequisitesError = null
             ),
             onEvent = {}
         )

@@ -6,7 +6,9 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
+import su.fenvetec.client.core.ui.compose.composables.AtiDevicePreviews
 import su.fenvetec.client.core.ui.compose.dimensions.CommonMargins
+import su.fenvetec.client.core.ui.compose.theme.AtiThemeFullscreenPreview
 import su.fenvetec.client.requisites.impl.presentation.requisites.models.CountryUiModel
 import su.fenvetec.client.requisites.impl.presentation.requisites.models.RequisiteItemUiModel
 import su.fenvetec.client.requisites.impl.presentation.requisites.models.RequisitesUiState
@@ -16,19 +18,19 @@ import su.fenvetec.client.truecore.api.R
 /**
  * The add icon followed by a CommonMargins.small spacer, rendered inside the preview theme.
  */
-@DevicePreviews
+@AtiDevicePreviews
 @Composable
 private fun AddRequisiteIconPreview() {
-    AtiThemePreview {
+    AtiThemeFullscreenPreview {
         Icon(painter = painterResource(R.drawable.ic_add_blue), contentDescription = null)
         Spacer(modifier = Modifier.height(CommonMargins.small))
     }
 }
 
-@DevicePreviews
+@AtiDevicePreviews
 @Composable
 private fun RequisitesScreenPreview() {
-    AtiThemePreview {
+    AtiThemeFullscreenPreview {
         // The four samples cover the item variants side by side: a named signee with a Russian
         // flag, a Kazakh flag, a missing signee marked isError with no country, and signeeInfo
         // null. Ids are distinct, and only the first is deletable.
@@ -68,12 +70,12 @@ private fun RequisitesScreenPreview() {
                 ),
             )
 
-        // loadingError is false and the list is non-empty. onEvent ignores every event, so taps
+        // isError is false and the list is non-empty. onEvent ignores every event, so taps
         // change nothing.
         RequisitesScreenUiContent(
             uiState =
                 RequisitesUiState(
-                    loadingError = false,
+                    isError = false,
                     requisites = requisites,
                 ),
             onEvent = { },

@@ -42,6 +42,7 @@ abstract class ContactsVisibilityFeatureModule {
      * only the one matching the source is returned.
      */
     @Provides
+    @JvmName("provideContactsVisibilityDialogOpenedInfoRepository\$feature_contacts_visibility_dialog_impl_release")
     internal fun provideContactsVisibilityDialogOpenedInfoRepository(
       featureNavigationSource: ContactsVisibilityFeatureNavigationSource,
       loadRepository: LoadContactsVisibilityDialogOpenedInfoRepository,

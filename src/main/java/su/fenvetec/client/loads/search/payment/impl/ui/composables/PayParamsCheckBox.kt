@@ -18,7 +18,7 @@ fun PayParamsCheckBox(checked: Boolean, text: String, onToggle: () -> Unit, modi
     checked = checked,
     text = text,
     textStyle = AtiTheme.typography.subtitle1Regular,
-    onClick = onToggle,
+    onToggle = onToggle,
     verticalAlignment = Alignment.CenterVertically,
     modifier = modifier,
     focusManager = LocalFocusManager.current,

@@ -364,19 +364,18 @@ private fun RateInputRow(
             value = value,
             onValueChange = onValueChange,
             modifier = Modifier.weight(2f),
-            label = label,
+            placeholder = label,
             textColor = textColor,
-            borderWidth = 0.dp,
-            color = AtiTheme.colors.neutralTone4
+            unfocusedBorderThickness = 0.dp,
+            placeholderColor = AtiTheme.colors.neutralTone4
         )
         Spacer(Modifier.width(16.dp))
         AtiDropdownMenu(
-            selected = currency,
+            item = currency,
             items = currencies.toImmutableList(),
-            onSelected = { newCurrency -> onCurrencyChange(newCurrency) },
+            onItemSelect = { newCurrency -> onCurrencyChange(newCurrency) },
             modifier = Modifier.weight(1f),
             color = AtiTheme.colors.neutralTone5,
-            isError = false
         )
         Spacer(Modifier.width(16.dp))
         RateClearButton(clearVisible, field, cases, onEvent)

@@ -326,9 +326,9 @@ class EllipseParamsFragment : Fragment(R.layout.fragment_ellipse_params) {
         val isResultOk = resultCode == Activity.RESULT_OK
         // Request codes other than the weight and volume dialog types are ignored. A cancelled
         // dialog is still forwarded, with isResultOk false.
-        if (requestCode == selectIntervalDialog.dialogTypeWeight) {
+        if (requestCode == selectIntervalDialog.getDialogTypeWeight()) {
             viewModel.onEvent(SetDialogResultWeight(isResultOk, data))
-        } else if (requestCode == selectIntervalDialog.dialogTypeVolume) {
+        } else if (requestCode == selectIntervalDialog.getDialogTypeVolume()) {
             viewModel.onEvent(SetDialogResultVolume(isResultOk, data))
         }
     }

@@ -63,7 +63,7 @@ internal class EllipseParamsViewModel(
         showSelectWeightDialog()
     }
 
-    private fun init(initParams: EllipseDogruzParamsArgs?) {
+    private fun init(initParams: EllipseDogruzParamsArgs) {
         // Args are applied only while the state is still EMPTY, so a repeated Init does not
         // overwrite values the user has already edited.
         if (uiState == EllipseParamsUiState.EMPTY) {
@@ -115,7 +115,7 @@ internal class EllipseParamsViewModel(
     }
 
     private fun onDogruzRadioClicked(dogruzType: DogruzType) {
-        uiState = uiState.copy(dogruzRepr = dogruzType)
+        uiState = uiState.copy(selectedDogruzType = dogruzType)
     }
 
     private fun onMinLengthEntered(minLength: String?) {
@@ -140,7 +140,7 @@ internal class EllipseParamsViewModel(
     }
 
     private fun onMaxEnlargeUnitSelected(maxEnlargementUnit: EllipseUnitType) {
-        uiState = uiState.copy(maxEnlargeUnit = maxEnlargementUnit)
+        uiState = uiState.copy(maxEnlargementUnit = maxEnlargementUnit)
     }
 
     private fun onEllipseFaqClicked() {
@@ -180,20 +180,20 @@ internal class EllipseParamsViewModel(
             checkedParam = false
         }
         uiState = uiState.copy(
-            isEllipseParamsSectionVisible = checkedParam,
-            isEllipseSwitchChecked = checkedParam
+            isEllipseBlockVisible = checkedParam,
+            isSwitchButtonChecked = checkedParam
         )
     }
 
     private fun setDialogResultVolume(isSuccess: Boolean, data: Intent?) {
-        val volumeFrom = data?.getStringExtra(selectIntervalDialogProvider.extraDialogFrom)
-        val volumeTo = data?.getStringExtra(selectIntervalDialogProvider.extraDialogTo)
+        val volumeFrom = data?.getStringExtra(selectIntervalDialogProvider.getExtraDialogFrom())
+        val volumeTo = data?.getStringExtra(selectIntervalDialogProvider.getExtraDialogTo())
         uiState = if (isSuccess) {
             uiState.copy(
                 volumeBlockUiState = uiState.volumeBlockUiState.copy(
                     minValue = volumeFrom?.toDouble(),
                     maxValue = volumeTo?.toDouble(),
-                    intervalRepr = EllipseParamsUtils.getStringInterval(
+                    valueInterval = EllipseParamsUtils.getStringInterval(
                         volumeFrom,
                         volumeTo,
                         resourcesManager.getString(su.fenvetec.client.truecore.api.R.string.from),
@@ -216,14 +216,14 @@ internal class EllipseParamsViewModel(
     private fun setDialogResultWeight(isSuccess: Boolean, data: Intent?) {
         // Follows the same rules as the volume result: missing extras give null bounds, and extras
         // that are present must be numeric.
-        val weightFrom = data?.getStringExtra(selectIntervalDialogProvider.extraDialogFrom)
-        val weightTo = data?.getStringExtra(selectIntervalDialogProvider.extraDialogTo)
+        val weightFrom = data?.getStringExtra(selectIntervalDialogProvider.getExtraDialogFrom())
+        val weightTo = data?.getStringExtra(selectIntervalDialogProvider.getExtraDialogTo())
         uiState = if (isSuccess) {
             uiState.copy(
                 weightBlockUiState = uiState.weightBlockUiState.copy(
                     minValue = weightFrom?.toDouble(),
                     maxValue = weightTo?.toDouble(),
-                    intervalRepr = EllipseParamsUtils.getStringInterval(
+                    valueInterval = EllipseParamsUtils.getStringInterval(
                         weightFrom,
                         weightTo,
                         resourcesManager.getString(su.fenvetec.client.truecore.api.R.string.from),
@@ -244,11 +244,11 @@ internal class EllipseParamsViewModel(
     private fun showSelectVolumeDialog() {
         oneTimeEvents = listOf(
             EllipseParamsOneTimeEvent.ShowSelectIntervalDialog(
-                type = selectIntervalDialogProvider.dialogTypeVolume,
+                type = selectIntervalDialogProvider.getDialogTypeVolume(),
                 from = uiState.volumeBlockUiState.minValue?.let { it.toString() }.orEmpty(),
                 to = uiState.volumeBlockUiState.maxValue?.let { it.toString() }.orEmpty(),
                 title = resourcesManager.getString(su.fenvetec.client.truecore.api.R.string.volume_m3),
-                screenType = selectIntervalDialogProvider.cargoType
+                screenType = selectIntervalDialogProvider.getCargoType()
             )
         )
     }
@@ -256,11 +256,11 @@ internal class EllipseParamsViewModel(
     private fun showSelectWeightDialog() {
         oneTimeEvents = listOf(
             EllipseParamsOneTimeEvent.ShowSelectIntervalDialog(
-                type = selectIntervalDialogProvider.dialogTypeWeight,
+                type = selectIntervalDialogProvider.getDialogTypeWeight(),
                 from = uiState.weightBlockUiState.minValue?.let { it.toString() }.orEmpty(),
                 to = uiState.weightBlockUiState.maxValue?.let { it.toString() }.orEmpty(),
                 title = resourcesManager.getString(su.fenvetec.client.truecore.api.R.string.weight_in_t),
-                screenType = selectIntervalDialogProvider.cargoType
+                screenType = selectIntervalDialogProvider.getCargoType()
             )
         )
     }

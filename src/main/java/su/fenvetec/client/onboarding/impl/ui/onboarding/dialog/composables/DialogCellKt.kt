@@ -17,10 +17,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import su.fenvetec.client.core.ui.compose.composables.AtiPreviews
 import su.fenvetec.client.core.ui.compose.theme.AtiTheme
 import su.fenvetec.client.core.ui.compose.theme.AtiThemeComponentPreview
+import su.fenvetec.client.onboarding.impl.R
 import su.fenvetec.client.onboarding.impl.ui.onboarding.dialog.cells.DialogCellData
 
 @Composable
@@ -84,8 +86,15 @@ fun DialogCellUi(
 @Composable
 private fun UiPreview() {
     AtiThemeComponentPreview {
-        // The preview uses the WELCOME default data and an empty click handler.
-        DialogCellUi(data = DialogCellData.CellType.WELCOME.getDefaultData()) {
+        // The preview uses the cargo placement cell's data and an empty click handler.
+        DialogCellUi(
+            data = DialogCellData(
+                iconRes = R.drawable.img_dialog_cargo_placement,
+                title = stringResource(R.string.onboarding_dialog_cargo_placement_cell_title),
+                body = stringResource(R.string.onboarding_dialog_cargo_placement_cell_body),
+                buttonText = stringResource(R.string.onboarding_dialog_free_placement_cell_button),
+            )
+        ) {
         }
     }
 }

@@ -13,6 +13,7 @@ import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import kotlinx.collections.immutable.ImmutableList
@@ -24,7 +25,9 @@ import su.fenvetec.client.core.ui.compose.theme.AtiTheme
 import su.fenvetec.client.core.ui.compose.theme.AtiThemeFullscreenPreview
 import su.fenvetec.client.onboarding.impl.ui.onboarding.dialog.OnboardingDialogUiState
 import su.fenvetec.client.onboarding.impl.ui.onboarding.dialog.OnboardingDialogViewModel
+import su.fenvetec.client.onboarding.impl.R
 import su.fenvetec.client.onboarding.impl.ui.onboarding.dialog.cells.DialogCell
+import su.fenvetec.client.onboarding.impl.ui.onboarding.dialog.cells.DialogCellData
 import su.fenvetec.client.onboarding.impl.ui.onboarding.dialog.event.OnboardingDialogEvent
 import su.fenvetec.client.onboarding.impl.ui.onboarding.dialog.event.OnboardingDialogOneTimeEvent
 
@@ -172,7 +175,14 @@ private fun UiPreview() {
         DialogContentUi(
             state = OnboardingDialogUiState(
                 dialogCells = List(3) {
-                    DialogCell.CARRIAGE_ASSIGNMENTS
+                    DialogCell.CargoPlacement(
+                        DialogCellData(
+                            iconRes = R.drawable.img_dialog_cargo_placement,
+                            title = stringResource(R.string.onboarding_dialog_cargo_placement_cell_title),
+                            body = stringResource(R.string.onboarding_dialog_cargo_placement_cell_body),
+                            buttonText = stringResource(R.string.onboarding_dialog_free_placement_cell_button),
+                        )
+                    )
                 },
                 dialogTitle = "Я полальщик",
                 isLoading = false,

@@ -18,8 +18,8 @@ internal object ComposableSingletonsWelcomeScreenKt {
                   InitialMessage(InitialMessage.Answer.entries),
               ),
           ),
-          onInitialAnswerClick = { /* no-op */ },
-          onUserIntentionAnswerClick = { /* no-op */ },
+          onInitialAnswer = { /* no-op */ },
+          onUserIntentionAnswer = { /* no-op */ },
       )
   }
 }

@@ -95,7 +95,7 @@ fun WelcomeScreenUi(
  * The background image drops to half opacity once more than one message is on screen.
  */
 @Composable
-private fun WelcomeScreenUi(
+internal fun WelcomeScreenUi(
     state: WelcomeScreenUiState,
     onInitialAnswer: (InitialMessage.Answer) -> Unit,
     onUserIntentionAnswer: (UserIntentionMessage.Answer) -> Unit,
@@ -183,7 +183,7 @@ private fun UiPreview() {
     AtiThemeFullscreenPreview {
         // Three messages exceed one, so this preview shows the background image at 0.5 alpha, as
         // the screen does once answers start.
-        WelcomeScreenUiStateMockFixture.build(numberOfMessages = 3).let {
+        WelcomeScreenUiState(List(3) { InitialMessage(InitialMessage.Answer.entries) }).let {
             WelcomeScreenUi(
                 state = it,
                 onInitialAnswer = {},

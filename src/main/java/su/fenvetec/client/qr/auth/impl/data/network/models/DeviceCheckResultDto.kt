@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Every field is nullable, so a request body may leave any of them out.
  */
-internal data class DeviceCheckResultDto(
+data class DeviceCheckResultDto(
 
     @SerializedName("token")
     val captchaToken: String?,

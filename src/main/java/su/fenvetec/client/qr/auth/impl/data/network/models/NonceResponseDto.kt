@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The nonce is nullable, so callers must handle its absence.
  */
-internal data class NonceResponseDto(
+data class NonceResponseDto(
     @SerializedName("nonce")
     val nonce: String?,
 )

@@ -15,6 +15,7 @@ class ContactsVisibilityDialogFragmentModule {
    * always come from the same branch.
    */
   @Provides
+  @JvmName("provideContactsVisibilityDialogInteractor\$feature_contacts_visibility_dialog_impl_release")
   internal fun provideContactsVisibilityDialogInteractor(
     featureNavigationSource: ContactsVisibilityFeatureNavigationSource,
     loadContactsVisibilityDialogViewModel: LoadContactsVisibilityDialogInteractor,

@@ -9,4 +9,4 @@ import su.fenvetec.client.qr.auth.api.to.site.common.QrAuthOpenFrom
  * Контракт для открытия QR авторизации внутри приложения
  *
  */
-abstract class QrAuthContract : ActivityResultContract<QrAuthOpenFrom, QrAuthResult>()
+abstract class QrAuthContract : ActivityResultContract<QrAuthOpenFrom, QrAuthResult?>()

@@ -23,21 +23,23 @@ class QrAuthUiConfigProvider(
   /**
    * Builds a fresh config per call, so the debounce value is read once per created config.
    */
+  // The scanner's config has no crop-area or camera-side options: the torch and the debounce are
+  // what it takes.
   fun makeScannerConfig() = ScannerConfig(
-    isTorchEnabled = true,
-    cropAreaEnabled = true,
-    isBackCameraActive = false,
-    debounceTimeoutMs = scannerDebounceTimeoutMs,
+    isFeatureFlashEnabled = true,
+    scanningDebounceTimeoutMs = scannerDebounceTimeoutMs,
   )
 
+  // The scanner's style holds a text and a frame color per state: success takes the primary
+  // color, scanning the border color; the cancel and torch button colors have no place in it.
   fun makeScannerStyle() = ScannerStyle(
-    primaryColor = AtiColor.Attr(R.attr.success),
-    borderColor = AtiColor.Attr(R.attr.neutral_tone_0),
-    cancelButtonTextColor = AtiColor.Attr(R.attr.warning),
-    torchTextColor = AtiColor.Attr(R.attr.warning),
-    errorTextColor = AtiColor.Attr(R.attr.neutral_tone_0),
-    errorBackgroundColor = AtiColor.Attr(R.attr.neutral_tone_0),
-    loadingBackgroundColor = AtiColor.Attr(R.attr.neutral_tone_0),
     loadingTextColor = AtiColor.Attr(R.attr.neutral_tone_0),
+    loadingFrameColor = AtiColor.Attr(R.attr.neutral_tone_0),
+    scanningTextColor = AtiColor.Attr(R.attr.neutral_tone_0),
+    scanningFrameColor = AtiColor.Attr(R.attr.neutral_tone_0),
+    successTextColor = AtiColor.Attr(R.attr.success),
+    successFrameColor = AtiColor.Attr(R.attr.success),
+    errorTextColor = AtiColor.Attr(R.attr.neutral_tone_0),
+    errorFrameColor = AtiColor.Attr(R.attr.neutral_tone_0),
   )
 }

@@ -172,7 +172,7 @@ class QrAuthViewModel(
 
         // Ties the request to the view model's lifetime, so results are not delivered after
         // clearing.
-        untilCleared(disposable)
+        disposable.untilCleared()
     }
 
     private fun onSuccessfulScanClose() {

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Every field is nullable, so callers must handle any value being absent. A missing count arrives
  * as null, not zero.
  */
-internal data class CallerDataDto(
+data class CallerDataDto(
     @SerializedName("account_id")val accountId: String?,
     @SerializedName("firm_full_name")val firmName: String?,
     @SerializedName("firm_status")val firmStatus: Int?,

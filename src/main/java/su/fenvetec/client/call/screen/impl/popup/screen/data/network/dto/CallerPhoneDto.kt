@@ -5,6 +5,6 @@ import com.google.gson.annotations.SerializedName
 /**
  * Unlike the CallerDataDto fields, mobileNumber is declared non-null.
  */
-internal data class CallerPhoneDto(
+data class CallerPhoneDto(
     @SerializedName("mobile_number")val mobileNumber: String
 )

@@ -19,6 +19,7 @@ import su.fenvetec.client.truecore.api.models.SheetMenuItems
 import su.fenvetec.client.truecore.api.models.UserManager
 import su.fenvetec.client.truecore.api.util.ViewUtils
 import su.fenvetec.common.core.ui.model.AtiColor
+import su.fenvetec.common.core.ui.model.AtiMessage
 
 class QrAuthConfirmationDialogDelegate(
     private val resourceManager: ResourcesManager,
@@ -43,11 +44,11 @@ class QrAuthConfirmationDialogDelegate(
         val dialog = BottomSheetCustom()
         dialog.setContentView(
             ViewUtils.makeMenuBottomSheet(
-                bottomSheets = makeBottomSheetModels(),
-                listener = this,
-                inflater = LayoutInflater.from(context),
-                context = context,
-                isMenuAlertStyle = false
+                makeBottomSheetModels(),
+                this,
+                LayoutInflater.from(context),
+                context,
+                false
             )
         )
         // Cancelling the sheet without pressing an item is reported the same way as the cancel
@@ -58,7 +59,7 @@ class QrAuthConfirmationDialogDelegate(
     }
 
     private fun makeBottomSheetModels(): List<BottomSheetModel> {
-        val contactName = userManager.getContactName()
+        val contactName = userManager.contactName
         val boldContactName = SpannableString(contactName)
         boldContactName.setSpan(
             StyleSpan(Typeface.BOLD),
@@ -75,18 +76,24 @@ class QrAuthConfirmationDialogDelegate(
         // handleOnItemMenuClick dispatches on.
         return listOf(
             BottomSheetModel(
-                isTextVisibility = true,
-                menuTextValue = resourceManager.getString(R.string.confirm_and_sign_in),
-                colorVarAttr = AtiColor.Attr(su.fenvetec.common.core.ui.R.attr.primary_ati),
+                isClickable = true,
+                iconResId = null,
+                iconColor = null,
+                text = AtiMessage.Plain(resourceManager.getString(R.string.confirm_and_sign_in)),
+                textColor = AtiColor.Attr(su.fenvetec.common.core.ui.R.attr.primary_ati),
                 type = SheetMenuItems.QR_AUTH_SING_IN,
-                menuItemHint = SpannedString(descriptionBuilder),
-                textHintVarAttr = AtiColor.Attr(su.fenvetec.common.core.ui.R.attr.neutral_tone_4)
+                isIconVisible = false,
+                description = SpannedString(descriptionBuilder),
+                descriptionColor = AtiColor.Attr(su.fenvetec.common.core.ui.R.attr.neutral_tone_4)
             ),
             BottomSheetModel(
-                isTextVisibility = true,
-                menuTextValue = resourceManager.getString(R.string.cancel_sign_in),
-                colorVarAttr = AtiColor.Attr(su.fenvetec.common.core.ui.R.attr.primary_ati),
-                type = SheetMenuItems.QR_AUTH_CANCEL
+                isClickable = true,
+                iconResId = null,
+                iconColor = null,
+                text = AtiMessage.Plain(resourceManager.getString(R.string.cancel_sign_in)),
+                textColor = AtiColor.Attr(su.fenvetec.common.core.ui.R.attr.primary_ati),
+                type = SheetMenuItems.QR_AUTH_CANCEL,
+                isIconVisible = false
             )
         )
     }

@@ -38,7 +38,7 @@ class QrAuthConfirmationInitValidator(
             activityProvider.numberOfActivitiesOfCurrentAppStack <= 1 -> {
                 startupNavigator.openFirstScreen(
                     activity = activity,
-                    appStartupIntent = confirmationContract.makeIntent(data)
+                    intentOnTop = confirmationContract.makeIntent(data)
                 )
                 return false
             }
