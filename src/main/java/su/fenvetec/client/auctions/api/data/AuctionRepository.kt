@@ -106,7 +106,7 @@ interface AuctionRepository {
      * @param updateFun функция по которой обновляется аукцион
      * @return обновленный аукцион
      */
-    fun updateAuction(loadId: String, updateFun: (Auction) -> Auction): Auction?
+    fun updateAuction(loadId: String, updateFun: (Auction?) -> Auction?): Auction?
 
     /**
      * Обновить состояние аукциона

@@ -59,7 +59,7 @@ internal class AuctionRepositoryDelegate(
     override fun requestAuctionByIdsIfLocked(auctionId: String) = repository().requestAuctionByIdsIfLocked(auctionId)
     override fun setScreenUUID(screenUUID: ScreenId) = repository().setScreenUUID(screenUUID)
     override fun unlock(auctionId: String) = repository().unlock(auctionId)
-    override fun updateAuction(loadId: String, updateFun: Auction.() -> Auction): Auction? = repository().updateAuction(loadId, updateFun)
+    override fun updateAuction(loadId: String, updateFun: (Auction?) -> Auction?): Auction? = repository().updateAuction(loadId, updateFun)
     override fun updateBettingProhibitedType(auctionId: String, newBettingProhibitedType: Int?) = repository().updateBettingProhibitedType(auctionId, newBettingProhibitedType)
     override fun requestAuctionByIds(auctionIds: List<String>) = repository().requestAuctionByIds(auctionIds)
     override fun requestAuctionByIdsIfLocked(auctionIds: List<String>) = repository().requestAuctionByIdsIfLocked(auctionIds)

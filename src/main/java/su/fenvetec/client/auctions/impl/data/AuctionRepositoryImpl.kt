@@ -43,7 +43,7 @@ open class AuctionRepositoryImpl(
 
     override fun addByLoad(load: OldLoad) {
         // Loads whose firm id matches the signed-in account are never stored.
-        if (load.firm?.id?.toLong() == userManager.accountId) {
+        if (load.firm?.id?.toLong() == userManager.getAccountId()) {
             return
         }
         val loadId = load.loadId ?: return

@@ -72,7 +72,7 @@ class AuctionRepositoryStub : AuctionRepository {
     /**
      * updateFun is never invoked. Null is returned, as if no auction existed for loadId.
      */
-    override fun updateAuction(loadId: String, updateFun: (Auction) -> Auction): Auction? {
+    override fun updateAuction(loadId: String, updateFun: (Auction?) -> Auction?): Auction? {
         return null
     }
 

@@ -194,7 +194,7 @@ public final class DaggerAuctionComponent {
       // auctionFeatureStateProviderImplProvider keeps the bare factory. Every consumer, including
       // the repository binding and the auctionFeatureStateProvider() accessor, goes through the
       // provider stored here.
-      this.auctionFeatureStateProvider = DoubleCheck.provider(auctionFeatureStateProviderImplProvider);
+      this.auctionFeatureStateProvider = DoubleCheck.provider((Provider) auctionFeatureStateProviderImplProvider);
       this.apiAuctionSocketServiceProvider = new ApiAuctionSocketServiceProviderProvider(auctionDependenciesParam);
       this.userManagerProvider = new UserManagerProvider(auctionDependenciesParam);
       this.creatorApiProvider = new CreatorApiProvider(auctionDependenciesParam);

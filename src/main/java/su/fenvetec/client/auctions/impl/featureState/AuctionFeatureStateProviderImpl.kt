@@ -11,12 +11,11 @@ class AuctionFeatureStateProviderImpl(
      * Reads the remote flag on every call, so a changed config applies at the next call. Returns
      * PROD when enabled, otherwise NONE.
      */
-    override fun getAuctionFeatureState(): AuctionFeatureState {
-        return if (remoteConfigApi.isAuctionFeatureEnabled) {
+    override val auctionFeatureState: AuctionFeatureState
+        get() = if (remoteConfigApi.isAuctionFeatureEnabled) {
             AuctionFeatureState.PROD
         } else {
             AuctionFeatureState.NONE
         }
-    }
 
 }

@@ -146,7 +146,7 @@ abstract class AuctionHolderInfoBlockDelegate<M : LoadAuctionModel>(
                 setTextWithIconToStart(
                     text = uiModel.timerString,
                     iconRes = R.drawable.ic_hourglass,
-                    spaceCount = true,
+                    spaceCount = 1,
                 )
             }
         }

@@ -73,6 +73,7 @@ class RunningAuctionHolder(
             is AuctionUpdateResult.AuctionHolderUpdateResult.RefuseRateTimerUpdate -> {
                 updateRefuseTimerString(auctionUpdateResult.newTimerUiModel)
             }
+            else -> {}
         }
     }
 

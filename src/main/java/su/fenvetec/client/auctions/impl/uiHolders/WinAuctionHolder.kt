@@ -74,6 +74,7 @@ class WinAuctionHolder(
                 // A null timer model leaves the shown timer text and colour as they were.
                 auctionUpdateResult.newTimerUiModel?.let { updateTimer(it) }
             }
+            else -> {}
         }
     }
 
@@ -88,8 +89,8 @@ class WinAuctionHolder(
 
         // On details the timer and take-load button are hidden, which is why updateTimer skips
         // work there.
-        tvTakeLoadTimer.setVisibility(isVisible = !isDetails)
-        bTakeLoad.setVisibility(isVisible = !isDetails)
+        tvTakeLoadTimer.setVisibility(visible = !isDetails)
+        bTakeLoad.setVisibility(visible = !isDetails)
 
         val textInfoSizeRes = if (isDetails) {
             loadAuctionModel.textInfoDetailsSize
@@ -109,7 +110,8 @@ class WinAuctionHolder(
         val iconEnd = youWonAuction.length + 2
 
         val endAuctionState =
-            tvEndAuctionState.context.patchTextWithSpan(
+            patchTextWithSpan(
+                tvEndAuctionState.context,
                 youWonAuction,
                 R.drawable.ic_small_question,
                 2,

@@ -15,7 +15,7 @@ import androidx.preference.SwitchPreference
 
 import timber.log.Timber
 
-import compat.ParcelableCompat
+import androidx.core.os.BundleCompat
 
 import su.fenvetec.client.qa.api.QaHostActivity
 import su.fenvetec.client.qa.impl.R
@@ -49,7 +49,7 @@ internal class QaFragment : PreferenceFragmentCompat() {
     private val viewModel: QaViewModel by lazyViewModel { componentHolder.component.getQaViewModel() }
 
     private val navigator: ScreenNavigator
-        get() = componentHolder.component.navigator
+        get() = componentHolder.component.getNavigator()
 
     /**
      * Throws ClassCastException if the host activity does not implement QaHostActivity.
@@ -106,7 +106,7 @@ internal class QaFragment : PreferenceFragmentCompat() {
      * would.
      */
     private fun applyUiStateChanges(state: QaUiState) {
-        Logger["QAViewModel"].d("applyUiStateChanges: $state")
+        Timber.tag("QAViewModel").d("applyUiStateChanges: $state")
 
         applyIsProdChanges(state.prodStageValue)
         applyProxyChanges(state.proxyUiState)
@@ -126,7 +126,7 @@ internal class QaFragment : PreferenceFragmentCompat() {
      * Events arrive as a batch and are handled in list order.
      */
     private fun handleOneTimeEvents(oneTimeEvents: List<QaOneTimeEvent>) {
-        Logger["QAViewModel"].d("oneTimeEvents: $oneTimeEvents")
+        Timber.tag("QAViewModel").d("oneTimeEvents: $oneTimeEvents")
         oneTimeEvents.forEach { event ->
             when (event) {
                 is QaOneTimeEvent.ShowToast -> {
@@ -219,7 +219,7 @@ internal class QaFragment : PreferenceFragmentCompat() {
             // The result must carry QaProxyDialogArgs under its class name. Otherwise
             // requireNotNull throws IllegalArgumentException.
             val args = requireNotNull(
-                ParcelableCompat.getParcelable(bundle, key, QaProxyDialogArgs::class.java)
+                BundleCompat.getParcelable(bundle, key, QaProxyDialogArgs::class.java)
             ) {
                 "There is no value for the key: $key"
             }
@@ -276,7 +276,7 @@ internal class QaFragment : PreferenceFragmentCompat() {
             }
 
             else -> {
-                Logger["QAViewModel"].w("Unknown preference key: $key")
+                Timber.tag("QAViewModel").w("Unknown preference key: $key")
             }
         }
     }

@@ -104,7 +104,7 @@ class QaViewModel constructor(
         viewModelScope.launch {
             runCatching { installationDataProvider.getInstallationId() }
                 .onSuccess { firebaseId ->
-                    uiState = uiState.copy(firebaseId = firebaseId)
+                    uiState = uiState.copy(firebaseId = firebaseId.orEmpty())
                 }
                 .onFailure {
                     // Rethrows if the coroutine was cancelled instead of showing the error text
@@ -127,7 +127,7 @@ class QaViewModel constructor(
                 val port = this?.port.toStringOrEmpty()
                 val isPermanent = qaProxyRepository.shouldProxyBeUsedPermanently()
                 buildAnnotatedString {
-                    withStyle(style = SpanStyle(fontWeight = FontWeight.Companion.a())) {
+                    withStyle(style = SpanStyle(fontWeight = FontWeight.Bold)) {
                         append("$name : $port")
                         if (isPermanent) {
                             // The permanent marker goes inside the same bold span, right after the
@@ -144,8 +144,8 @@ class QaViewModel constructor(
         val proxyEnabled = qaProxyRepository.isProxyEnabled()
         val summary = getProxySummaryText(proxyEnabled)
         return QaProxyUiState.EMPTY.copy(
-            isActive = proxyEnabled,
-            summary = summary,
+            isSwitchActive = proxyEnabled,
+            summaryText = summary,
         )
     }
 
@@ -157,17 +157,17 @@ class QaViewModel constructor(
             // This unconditionally writes the loading text into firebaseId, so the copy action
             // shows that text until getFirebaseId stores a result.
             uiState = uiState.copy(
-                isProd = currentValue,
-                localeId = localeInteractor.getLocale(),
-                supportedLocaleIdList = localeInteractor.provideSupportedLocales(),
-                isLocalizationFeatureEnabled = localeInteractor.isEnabled(),
-                isApiSslPinningEnabled = qaRepository.isApiSslPinningEnabled,
+                prodStageValue = currentValue,
+                currentLocale = localeInteractor.getLocale(),
+                supportedLocales = localeInteractor.provideSupportedLocales(),
+                isLocaleChangerEnabled = localeInteractor.isEnabled(),
+                isSslPinningEnabled = qaRepository.isApiSslPinningEnabled,
                 webViewUrl = qaRepository.webViewUrl,
-                webViewDebugModeEnabled = qaRepository.isWebViewDebugModeEnabled,
-                qaBuildLocalizationFeatureEnabled =
+                isWebViewDebugModeEnabled = qaRepository.isWebViewDebugModeEnabled,
+                isQaBuildLocalizationFeatureEnabled =
                 qaRepository.isQaBuildLocalizationFeatureEnabled(),
                 firebaseId = loadingText,
-                proxyState = proxySummary,
+                proxyUiState = proxySummary,
             )
         }
     }
@@ -178,15 +178,15 @@ class QaViewModel constructor(
      */
     private fun onLocalizationSwitchChange(newValue: Boolean) {
         qaRepository.setQaBuildLocalizationFeatureFlag(newValue)
-        uiState = uiState.copy(qaBuildLocalizationFeatureEnabled = newValue)
+        uiState = uiState.copy(isQaBuildLocalizationFeatureEnabled = newValue)
         setOneTimeEvent(event = QaOneTimeEvent.RestartApp)
     }
 
     private fun onApiSslPinningSwitchChange(newValue: Boolean) {
         uiState = uiState.copy(
-            isApiSslPinningEnabled = newValue,
+            isSslPinningEnabled = newValue,
         )
-        qaRepository.setApiSslPinningEnabled(newValue)
+        qaRepository.isApiSslPinningEnabled = newValue
         setOneTimeEvent(event = QaOneTimeEvent.RestartApp)
     }
 
@@ -226,7 +226,7 @@ class QaViewModel constructor(
                 // Rethrows when the coroutine was cancelled, so cancellation is not logged as a
                 // failure.
                 ensureActive()
-                a_2.a.wtf(it)
+                Timber.wtf(it)
             }
         }
     }
@@ -238,7 +238,7 @@ class QaViewModel constructor(
         }
     }
 
-    private fun onWebViewUrlChange(newValue: String) {
+    private fun onWebViewUrlChange(newValue: String?) {
         qaRepository.setWebViewUrl(newValue)
         // The state is read back from the repository rather than taken from newValue, so it shows
         // the stored URL.
@@ -246,8 +246,8 @@ class QaViewModel constructor(
     }
 
     private fun onWebViewDebugModeSwitchChange(newValue: Boolean) {
-        qaRepository.setWebViewDebugModeEnabled(newValue)
-        uiState = uiState.copy(webViewDebugModeEnabled = newValue)
+        qaRepository.isWebViewDebugModeEnabled = newValue
+        uiState = uiState.copy(isWebViewDebugModeEnabled = newValue)
     }
 
 

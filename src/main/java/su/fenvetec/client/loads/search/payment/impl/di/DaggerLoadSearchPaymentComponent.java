@@ -40,7 +40,7 @@ public final class DaggerLoadSearchPaymentComponent {
 
     public Builder loadSearchPaymentDependencies(
         LoadSearchPaymentDependencies loadSearchPaymentDependencies) {
-      this.loadSearchPaymentDependencies = Preconditions.b(loadSearchPaymentDependencies);
+      this.loadSearchPaymentDependencies = Preconditions.checkNotNull(loadSearchPaymentDependencies);
       return this;
     }
 
@@ -81,7 +81,7 @@ public final class DaggerLoadSearchPaymentComponent {
     private void initialize(final LoadSearchPaymentDependencies loadSearchPaymentDependencies) {
       // This provider is created once, when the component is constructed. Every
       // getLoadSearchPaymentFragmentsFactory call goes through it.
-      this.bindLoadSearchPaymentFragmentsFactoryProvider = DoubleCheck.c(PayParamsFragmentsFactoryImpl_Factory.create());
+      this.bindLoadSearchPaymentFragmentsFactoryProvider = DoubleCheck.provider(PayParamsFragmentsFactoryImpl_Factory.create());
     }
 
     @Override
@@ -113,8 +113,8 @@ public final class DaggerLoadSearchPaymentComponent {
     @Override
     public PayParamsFragmentComponent create(LoadSearchPayParamsArgs args,
         SavedStateHandle savedStateHandle) {
-      Preconditions.b(args);
-      Preconditions.b(savedStateHandle);
+      Preconditions.checkNotNull(args);
+      Preconditions.checkNotNull(savedStateHandle);
       // Each create call yields a separate subcomponent bound to its own args and
       // SavedStateHandle.
       return new PayParamsFragmentComponentImpl(loadSearchPaymentComponentImpl, args, savedStateHandle);
@@ -146,7 +146,7 @@ public final class DaggerLoadSearchPaymentComponent {
     public PayParamsViewModel getViewModel() {
       // Each call builds a new PayParamsViewModel and a new mapper, and fetches the currency info
       // getter from the parent's dependencies again.
-      return new PayParamsViewModel(args, new LoadSearchPayParamsArgsMapper(), savedStateHandle, Preconditions.d(LoadSearchPaymentComponentImpl.getDependencies(loadSearchPaymentComponentImpl).getPayParamsCurrencyInfoGetter()));
+      return new PayParamsViewModel(args, new LoadSearchPayParamsArgsMapper(), savedStateHandle, Preconditions.checkNotNullFromComponent(LoadSearchPaymentComponentImpl.getDependencies(loadSearchPaymentComponentImpl).getPayParamsCurrencyInfoGetter()));
     }
   }
 }

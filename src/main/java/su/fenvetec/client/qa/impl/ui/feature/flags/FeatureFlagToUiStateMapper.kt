@@ -23,7 +23,7 @@ class FeatureFlagToUiStateMapper(
     fun mapFromUi(
         flags: Set<String>
     ): Set<AtiFeatureFlag> {
-        val allFeatureFlags = featureFlagsRepository.getAllFeatureFlags()
+        val allFeatureFlags = featureFlagsRepository.allFeatureFlags
         val mutableSet = mutableSetOf<AtiFeatureFlag>()
         // Ids that match no known flag are dropped. A non-numeric id makes toLong() throw.
         flags.forEach { id ->

@@ -97,9 +97,9 @@ class QaFeatureFlagsFragment : PreferenceFragmentCompat() {
     private fun applyIsLocalEnvironment(isLocalEnvironment: Boolean) {
         findPreference<SwitchPreferenceCompat>(getString(R.string.qa_feature_flag_environment_key))?.let {
             if (isLocalEnvironment) {
-                it.T0()
+                it.isChecked = true
             } else {
-                it.S0()
+                it.isChecked = false
             }
         }
     }

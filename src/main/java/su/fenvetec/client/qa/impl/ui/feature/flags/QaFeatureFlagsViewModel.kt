@@ -29,11 +29,11 @@ class QaFeatureFlagsViewModel(
     }
 
     private fun getFeatureFlagValues(): FeatureFlagValues {
-        return featureFlagToUiStateMapper.mapToUi(featureFlagsRepository.getAllFeatureFlags())
+        return featureFlagToUiStateMapper.mapToUi(featureFlagsRepository.allFeatureFlags)
     }
 
     private fun initUiState(): QaFeatureFlagsUiState {
-        val isLocalFeatureFlagEnabled = qaRepository.isLocalFeatureFlagsEnabled
+        val isLocalFeatureFlagEnabled = qaRepository.getIsLocalFeatureFlagsEnabled()
         return QaFeatureFlagsUiState(
             isLocalFeatureFlagEnabled, getFeatureFlagValues(),
             makeFeatureFlagListTitle(isLocalFeatureFlagEnabled)
@@ -55,7 +55,7 @@ class QaFeatureFlagsViewModel(
         if (isLocalFeatureFlagEnabled){
             setLocalCheckedFeatureFlags(getFeatureFlagValues().featureFlagCheckedIds)
         }
-        qaRepository.isLocalFeatureFlagsEnabled = isLocalFeatureFlagEnabled
+        qaRepository.setIsLocalFeatureFlagsEnabled(isLocalFeatureFlagEnabled)
         uiState = uiState.copy(
                 isLocalFeatureFlagEnabled, getFeatureFlagValues(),
                 makeFeatureFlagListTitle(isLocalFeatureFlagEnabled)
@@ -63,7 +63,7 @@ class QaFeatureFlagsViewModel(
     }
 
     private fun onFeatureFlagChanged(flagCheckedIds: Set<String>) {
-        if (!qaRepository.isLocalFeatureFlagsEnabled) {
+        if (!qaRepository.getIsLocalFeatureFlagsEnabled()) {
             showToast(resourcesManager.getString(R.string.qa_feature_flag_cant_update))
 
             // Remote flags can't be edited: restore the previously checked ids
@@ -101,7 +101,7 @@ class QaFeatureFlagsViewModel(
             .subscribe {
                 // Only the remote view is rebuilt after a load. In local mode the checks the user
                 // set stay on screen.
-                if (!qaRepository.isLocalFeatureFlagsEnabled) {
+                if (!qaRepository.getIsLocalFeatureFlagsEnabled()) {
                     uiState = uiState.copy(
                             featureFlagValues = getFeatureFlagValues()
                         )
@@ -110,7 +110,7 @@ class QaFeatureFlagsViewModel(
                 showToast(resourcesManager.getString(R.string.qa_feature_flag_sync_successfully))
 
             }
-        untilCleared(disposable)
+        disposable.untilCleared()
     }
 
     private fun setLocalCheckedFeatureFlags(checkedFlags: Set<String>) {
@@ -123,7 +123,7 @@ class QaFeatureFlagsViewModel(
     }
 
     private fun showToast(text: String) {
-        oneTimeEvents = setOf(QaFeatureFlagsOneTimeEvent.ShowToast(text))
+        oneTimeEvents = listOf(QaFeatureFlagsOneTimeEvent.ShowToast(text))
     }
 
     override fun onEvent(event: QaFeatureFlagsUiEvent) {

@@ -27,7 +27,7 @@ internal class QaPredefinedDataFragment : PreferenceFragmentCompat() {
     }
 
     private val navigator: ScreenNavigator
-        get() = componentHolder.component.navigator
+        get() = componentHolder.component.getNavigator()
 
     /**
      * The view model instance is supplied by the fragment component, so it shares that component's

@@ -3,7 +3,7 @@ package su.fenvetec.client.requisites.impl.presentation.requisites.ui
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
-import su.fenvetec.client.core.ui.compose.composables.AtiDevicePreviews
+import su.fenvetec.client.core.ui.compose.composables.AtiPreviews
 import su.fenvetec.client.core.ui.compose.theme.AtiTheme
 import su.fenvetec.client.core.ui.compose.theme.AtiThemeComponentPreview
 import su.fenvetec.client.requisites.impl.presentation.requisites.models.CountryUiModel
@@ -15,7 +15,7 @@ import su.fenvetec.client.truecore.api.R
  * Sample with a country and isDeletable true, so the item gets a flag drawable and the deletable
  * variant.
  */
-@AtiDevicePreviews
+@AtiPreviews
 @Composable
 private fun RequisiteListItemCountryPreview() {
     AtiThemeComponentPreview {
@@ -37,7 +37,7 @@ private fun RequisiteListItemCountryPreview() {
     }
 }
 
-@AtiDevicePreviews
+@AtiPreviews
 @Composable
 private fun RequisiteListItemSignedPreview() {
     AtiThemeComponentPreview {
@@ -63,7 +63,7 @@ private fun RequisiteListItemSignedPreview() {
 /**
  * Shows the edit icon alone, tinted with neutralTone4.
  */
-@AtiDevicePreviews
+@AtiPreviews
 @Composable
 private fun NeutralEditIconPreview() {
     AtiThemeComponentPreview {

@@ -6,7 +6,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
-import su.fenvetec.client.core.ui.compose.composables.AtiDevicePreviews
+import su.fenvetec.client.core.ui.compose.composables.AtiPreviews
 import su.fenvetec.client.core.ui.compose.dimensions.CommonMargins
 import su.fenvetec.client.core.ui.compose.theme.AtiThemeFullscreenPreview
 import su.fenvetec.client.requisites.impl.presentation.requisites.models.CountryUiModel
@@ -18,7 +18,7 @@ import su.fenvetec.client.truecore.api.R
 /**
  * The add icon followed by a CommonMargins.small spacer, rendered inside the preview theme.
  */
-@AtiDevicePreviews
+@AtiPreviews
 @Composable
 private fun AddRequisiteIconPreview() {
     AtiThemeFullscreenPreview {
@@ -27,7 +27,7 @@ private fun AddRequisiteIconPreview() {
     }
 }
 
-@AtiDevicePreviews
+@AtiPreviews
 @Composable
 private fun RequisitesScreenPreview() {
     AtiThemeFullscreenPreview {

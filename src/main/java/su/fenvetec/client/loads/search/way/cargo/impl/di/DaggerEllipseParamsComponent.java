@@ -93,11 +93,11 @@ public final class DaggerEllipseParamsComponent
       }
 
       private void initialize(EllipseParamsDependencies dependencies) {
-         bindEllipseParamsContract$feature_loads_search_ellipse_impl_releaseProvider = SingleCheck.provider(EllipseParamsNavContractImpl_Factory.create());
+         bindEllipseParamsContract$feature_loads_search_ellipse_impl_releaseProvider = SingleCheck.provider((Provider) EllipseParamsNavContractImpl_Factory.create());
          // The nested assignments store each provider in its field while passing it on.
          // getResourcesManagerProvider and ellipseParamsRepositoryImplProvider are therefore set
          // as part of building the repository binding.
-         bindEllipseParamsRepository$feature_loads_search_ellipse_impl_releaseProvider = DoubleCheck.provider(ellipseParamsRepositoryImplProvider = EllipseParamsRepositoryImpl_Factory.create(getResourcesManagerProvider = new GetResourcesManagerProvider(dependencies)));
+         bindEllipseParamsRepository$feature_loads_search_ellipse_impl_releaseProvider = DoubleCheck.provider((Provider) (ellipseParamsRepositoryImplProvider = EllipseParamsRepositoryImpl_Factory.create(getResourcesManagerProvider = new GetResourcesManagerProvider(dependencies))));
       }
 
       @Override

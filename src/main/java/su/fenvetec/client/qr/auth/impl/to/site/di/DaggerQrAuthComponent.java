@@ -166,7 +166,7 @@ public final class DaggerQrAuthComponent {
       // This provider is not passed through InstanceFactory.a itself. Only the binding built from it on the
       // next line is, and getConfirmationContract reads that binding.
       this.qrAuthConfirmationContractImplProvider = QrAuthConfirmationContractImpl_Factory.create(getActivityProvider, qrAuthUiDataProvider);
-      this.bindsQrAuthConfirmationContract$feature_qr_auth_impl_releaseProvider = SingleCheck.provider(qrAuthConfirmationContractImplProvider);
+      this.bindsQrAuthConfirmationContract$feature_qr_auth_impl_releaseProvider = SingleCheck.provider((Provider) qrAuthConfirmationContractImplProvider);
       // From here to the startup navigator, most fields are not read in this class.
       // QrAuthActivityComponentImpl.initialize passes them on instead.
       this.getAnalyticsInteractorProvider = new GetAnalyticsInteractorProvider(qrAuthDependencies);
@@ -182,7 +182,7 @@ public final class DaggerQrAuthComponent {
       this.getScreenNavigatorProvider = new GetScreenNavigatorProvider(qrAuthDependencies);
       this.getStartupNavigatorProvider = new GetStartupNavigatorProvider(qrAuthDependencies);
       // Takes no inputs, so its place in the sequence does not depend on any other field.
-      this.bindQrAuthContract$feature_qr_auth_impl_releaseProvider = SingleCheck.provider(QrAuthContractImpl_Factory.create());
+      this.bindQrAuthContract$feature_qr_auth_impl_releaseProvider = SingleCheck.provider((Provider) QrAuthContractImpl_Factory.create());
     }
 
     @Override
