@@ -213,7 +213,7 @@ public final class DaggerNotificationFeedComponent {
       // The list and details view models both read the event bus through this field rather than
       // building one, so they share whatever this provider yields.
       this.provideNotificationsUpdatesEventBusProvider = DoubleCheck.provider(NotificationFeedModule_Companion_ProvideNotificationsUpdatesEventBusFactory.create());
-      this.atiNotificationsRepositoryImplProvider = AtiNotificationsRepositoryImpl_Factory.create((Provider) actualAtiNotificationsDataSourceImplProvider, cachedAtiNotificationsDataSourceImplProvider, markNotificationReadWorkerSchedulerProvider, provideNotificationsUpdatesEventBusProvider);
+      this.atiNotificationsRepositoryImplProvider = AtiNotificationsRepositoryImpl_Factory.create((Provider) actualAtiNotificationsDataSourceImplProvider, (Provider) cachedAtiNotificationsDataSourceImplProvider, markNotificationReadWorkerSchedulerProvider, provideNotificationsUpdatesEventBusProvider);
       // The list and details view models both read the repository through this field, and
       // getAtiNotificationsRepository does too, so all three get whatever this one provider
       // yields.

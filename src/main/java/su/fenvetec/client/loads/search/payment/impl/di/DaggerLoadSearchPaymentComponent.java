@@ -81,7 +81,7 @@ public final class DaggerLoadSearchPaymentComponent {
     private void initialize(final LoadSearchPaymentDependencies loadSearchPaymentDependencies) {
       // This provider is created once, when the component is constructed. Every
       // getLoadSearchPaymentFragmentsFactory call goes through it.
-      this.bindLoadSearchPaymentFragmentsFactoryProvider = DoubleCheck.provider(PayParamsFragmentsFactoryImpl_Factory.create());
+      this.bindLoadSearchPaymentFragmentsFactoryProvider = DoubleCheck.provider((Provider) PayParamsFragmentsFactoryImpl_Factory.create());
     }
 
     @Override
