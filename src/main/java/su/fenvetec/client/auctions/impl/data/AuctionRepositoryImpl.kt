@@ -43,7 +43,7 @@ open class AuctionRepositoryImpl(
 
     override fun addByLoad(load: OldLoad) {
         // Loads whose firm id matches the signed-in account are never stored.
-        if (load.firm?.id?.toLong() == userManager.accountId) {
+        if (load.firm?.id?.toLong() == userManager.getAccountId()) {
             return
         }
         val loadId = load.loadId ?: return
@@ -131,7 +131,7 @@ open class AuctionRepositoryImpl(
         synchronized(this) {
             val oldAuction = provideByAuctionId(auctionId)
             val newAuction =
-                oldAuction?.copy(rate = newAuctionRate, myRate = newAuctionRate)
+                oldAuction?.copy(currentRate = newAuctionRate, ownRate = newAuctionRate)
             val loadId = newAuction?.loadId ?: oldAuction?.loadId ?: return
             updateAuction(newAuction, oldAuction, loadId)
         }
