@@ -107,5 +107,5 @@ class RestrictionRepository(
     }
 
     private fun getRestrictionText(restriction: LoadAccessRestriction) =
-        dictionaryManager.getRestrictionTypeById(restriction.id)?.description
+        dictionaryManager.getRestrictionTypeById(restriction.id.toLong())?.description
 }

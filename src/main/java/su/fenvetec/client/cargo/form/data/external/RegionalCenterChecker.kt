@@ -6,5 +6,5 @@ interface RegionalCenterChecker {
     /**
      * Nullable result: true, false, or null when the answer could not be determined.
      */
-    suspend fun checkIsCityRegionalCenter(city: City): Boolean?
+    suspend fun checkIsCityRegionalCenter(city: City): Boolean
 }

@@ -6,7 +6,7 @@ import su.fenvetec.common.core.ui.model.AtiMessage
 /**
  * Внутренняя модель состояния данных формы
  */
-internal sealed interface FormDataState {
+sealed interface FormDataState {
 
     /**
      * Set before each fetch, so a retry from Error shows progress again.

@@ -154,8 +154,8 @@ class TopBarMenuViewModel(
     }
 
     private fun MutableList<TopBarMenuAction>.addCopying() {
-        val isAllowedToEditOwnLoads = userAccessRightsRepository.isUserAllowedToEditOwnLoads
-        val isAllowedToEditLoadsOnPersonalBoards = userAccessRightsRepository.isUserAllowedToEditLoadsOnPersonalBoards
+        val isAllowedToEditOwnLoads = userAccessRightsRepository.isUserAllowedToEditOwnLoads()
+        val isAllowedToEditLoadsOnPersonalBoards = userAccessRightsRepository.isUserAllowedToEditLoadsOnPersonalBoards()
         // Either right is enough to offer copying.
         if (isAllowedToEditOwnLoads || isAllowedToEditLoadsOnPersonalBoards) {
             this += TopBarMenuAction.COPY
@@ -331,7 +331,7 @@ class TopBarMenuViewModel(
                 val defaultUserContacts = userContactsLocalStorage.fetchDefaultUserContacts()
                 formDataHolder.data = formDataHolder.data.copy(
                     restrictions = Restrictions.EMPTY,
-                    contacts =  defaultUserContacts
+                    selectedContacts =  defaultUserContacts
                 )
             }
 
@@ -365,7 +365,7 @@ class TopBarMenuViewModel(
     }
 
     private fun clearCargoForm() {
-        val action = object : CancelableAction {
+        val action = object : CancelableAction() {
             override fun getMessage(resources: Resources): String {
                 return resources.getString(R.string.common_form_data_clearing_notification)
             }
@@ -389,13 +389,13 @@ class TopBarMenuViewModel(
     }
 
     /**
-     * No form data is passed to the snackbar builder. isDraft goes in as the intent data.
+     * No create response is passed to the snackbar builder; the intent goes in as the result type.
      */
     private fun closeForm(intent: Int, isDraft: Boolean = false) {
         val resultSnackBarData = snackbarDataBuilder.buildSnackBarData(
-            formData = null,
-            intent = intent,
-            intentData = isDraft
+            cargoApplication = null,
+            resultType = intent,
+            isDraft = isDraft
         )
         oneTimeEvents = (
             listOf(

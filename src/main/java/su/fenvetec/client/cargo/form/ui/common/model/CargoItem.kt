@@ -26,7 +26,7 @@ data class CargoItem(
     /** Упаковка груза **/
     val pack: CargoPack? = null,
     val dimens: CargoDimens? = null,
-    val serverId: Long? = null,
+    val serverId: Int? = null,
 ) : Identifiable {
 
     val briefInfo: AnnotatedString

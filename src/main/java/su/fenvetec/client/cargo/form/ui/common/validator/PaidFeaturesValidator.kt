@@ -120,11 +120,11 @@ class PaidFeaturesValidator(
         // Without reservation any star count, even null, is Valid. With reservation, null counts
         // as 0 and at least 2 stars are needed.
         if (!isReservationEnabled) {
-            return ValidatedData.Valid(minimalStarsCount.value)
+            @Suppress("UNCHECKED_CAST") return ValidatedData.Valid(minimalStarsCount.value) as ValidatedData<Int>
         }
         val stars = minimalStarsCount.value ?: 0
         val starsValidated = when {
-            stars >= 2 -> ValidatedData.Valid(minimalStarsCount.value)
+            stars >= 2 -> ValidatedData.Valid(stars)
             else -> ValidatedData.Invalid(
                 value = minimalStarsCount.value,
                 errorMessage = AtiMessage.Res(R.string.stealth_stars_validation_error_reservation)

@@ -75,7 +75,7 @@ private fun UiPreview() {
     AtiThemeFullscreenPreview {
         // Sample message for the preview only.
         FormDataErrorState(
-            errorMessage = AtiMessage(R.string.network_connection),
+            errorMessage = AtiMessage.Res(R.string.network_connection),
             onRetryButtonClick = {}
         )
     }

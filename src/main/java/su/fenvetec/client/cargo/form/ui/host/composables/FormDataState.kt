@@ -42,7 +42,7 @@ fun FormDataState(
         state = formDataState,
         onEvent = viewModel::onEvent,
         onBackPress = onBackPress,
-        args = viewModel.cargoFormLaunchArgs,
+        args = viewModel.getCargoFormLaunchArgs(),
     )
 }
 
@@ -77,9 +77,9 @@ internal fun FormDataState(
                     Column {
                         CargoFormTopBar(
                             title = appBarText,
-                            onBackButtonClick = onBackPress,
-                            showActions = true,
-                            onActionClick = {},
+                            onBackPress = onBackPress,
+                            showMenu = true,
+                            onMenuClick = {},
                         )
                         Divider(
                             color = AtiTheme.colors.neutralTone1
@@ -163,7 +163,7 @@ private fun FakeFab(isLoading: Boolean, isViewOnly: Boolean, hasRestrictions: Bo
             AtiButton(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = CommonMargins.Small),
+                    .padding(horizontal = CommonMargins.small),
                 onClick = { /* Intentionally empty */ },
                 text = buildButtonText(args)
             )
@@ -222,7 +222,7 @@ private fun LoadingStateViewOnlyUiPreview() {
             state = FormDataState.Loading,
             onEvent = {},
             onBackPress = {},
-            args = CargoFormLaunchArgs.Viewing(),
+            args = CargoFormLaunchArgs.Viewing(targetCargoId = ""),
         )
     }
 }
@@ -232,7 +232,7 @@ private fun LoadingStateViewOnlyUiPreview() {
 private fun ErrorStateUiPreview() {
     AtiThemeFullscreenPreview {
         FormDataState(
-            state = FormDataState.Error(AtiMessage.NetworkDisabled),
+            state = FormDataState.Error(AtiMessage.Res(TruecoreR.string.network_connection)),
             onEvent = {},
             onBackPress = {},
         )

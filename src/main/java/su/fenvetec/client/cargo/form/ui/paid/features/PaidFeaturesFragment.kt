@@ -62,13 +62,13 @@ class PaidFeaturesFragment : Fragment() {
                 "There is no value for the key: $key"
             }
             PaidFeaturesUi(
-                paidFeature = paidFeature,
-                viewModel = viewModel,
-                screenNavigator = getScreenNavigator(),
-                navigator = requireHostNavigator(),
-                onBackPressed = { onBackPressedDispatcher.onBackPressed()
+                feature = paidFeature,
+                model = viewModel,
+                navigator = getScreenNavigator(),
+                hostNavigator = requireHostNavigator(),
+                onBackPress = { onBackPressedDispatcher.onBackPressed()
                 },
-                startWebView = { intent -> webViewLauncher?.launch(intent) },
+                launchWebView = { intent -> webViewLauncher?.launch(intent) },
             )
         }
     }

@@ -140,9 +140,7 @@ class PaidFeaturesViewModel(
             is PaidFeaturesEvent.Stealth.UnlimitedStealthClick -> {
                 oneTimeEvents = (listOf(PaidFeaturesOneTimeEvent.OpenWebView(
                     url = dynamicUrlBuilder.extendLicenseUrl,
-                    titleRes = su.fenvetec.client.truecore.api.R.string.get_license,
-                    disableRedirects = true,
-                    closeOnMessage = true
+                    headerRes = su.fenvetec.client.truecore.api.R.string.get_license,
                 )))
             }
             is PaidFeaturesEvent.Stealth.StealthInfoClick -> {
@@ -160,14 +158,12 @@ class PaidFeaturesViewModel(
         val event = if (contactBalance.isPersonalWallet) {
             PaidFeaturesOneTimeEvent.OpenWebView(
                 url = dynamicUrlBuilder.refillPersonalWalletUrl,
-                titleRes = su.fenvetec.client.truecore.api.R.string.refill_personal_wallet,
-                closeOnMessage = true
+                headerRes = su.fenvetec.client.truecore.api.R.string.refill_personal_wallet,
             )
         } else {
             PaidFeaturesOneTimeEvent.OpenWebView(
                 url = dynamicUrlBuilder.refillCommonWalletUrl,
-                titleRes = su.fenvetec.client.truecore.api.R.string.add_funds,
-                closeOnMessage = true
+                headerRes = su.fenvetec.client.truecore.api.R.string.add_funds,
             )
         }
         oneTimeEvents = (listOf(event))

@@ -125,7 +125,7 @@ class BoardsStepDataUpdater(
         // so that validation evaluates it.
         val publicationDateTime =
             hiddenPublicationDateTime ?: BoardPublicationDateTime(
-                publicationDate = ValidatedData.Unchecked(LocalDate.now())
+                date = ValidatedData.Unchecked(LocalDate.now())
             )
 
         val updatedPublicationData = publicationData.copy(
@@ -189,7 +189,7 @@ class BoardsStepDataUpdater(
             if (shouldUpdate(boardId)) {
                 data.copy(
                     isReservationEnabled = isEnabled ?: data.isReservationEnabled,
-                    isActive = isActive
+                    isReservationActive = isActive
                 )
             } else {
                 data

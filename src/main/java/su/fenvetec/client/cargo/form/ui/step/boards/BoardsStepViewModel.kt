@@ -127,8 +127,8 @@ class BoardsStepViewModel(
                     listOf(
                         BoardsStepOneTimeEvent.ShowMessageWithAction(
                             messageRes = R.string.paid_feature_stealth_message,
-                            buttonTextRes = R.string.paid_feature_stealth_enable_action,
-                            actionEvent = BoardsStepEvent.StealthEnableClick
+                            buttonRes = R.string.paid_feature_stealth_enable_action,
+                            event = BoardsStepEvent.StealthEnableClick
                         )
                     )
                 )
@@ -233,15 +233,13 @@ class BoardsStepViewModel(
                 listOf(
                     if (it.isPersonalWallet) {
                         BoardsStepOneTimeEvent.OpenWebView(
-                            url = dynamicUrlBuilder.getRefillPersonalWalletUrl(),
-                            titleRes = TrueCoreR.string.refill_personal_wallet,
-                            isHeyApp = true
+                            url = dynamicUrlBuilder.refillPersonalWalletUrl,
+                            headerRes = TrueCoreR.string.refill_personal_wallet,
                         )
                     } else {
                         BoardsStepOneTimeEvent.OpenWebView(
-                            url = dynamicUrlBuilder.getRefillCommonWalletUrl(),
-                            titleRes = TrueCoreR.string.add_funds,
-                            isHeyApp = true
+                            url = dynamicUrlBuilder.refillCommonWalletUrl,
+                            headerRes = TrueCoreR.string.add_funds,
                         )
                     }
                 )
@@ -308,7 +306,7 @@ class BoardsStepViewModel(
      * iteration order; -1 means nothing is invalid and no scroll event is sent.
      */
     private fun scrollToInvalidBoard() {
-        val firstInvalidBoardIndex = uiState.allBoards.indexOfFirst { board ->
+        val firstInvalidBoardIndex = uiState.getAllBoards().indexOfFirst { board ->
             uiState.boardsPublicationData.values
                 .firstOrNull { !it.isValid }?.boardId == board.id
         }
@@ -325,7 +323,7 @@ class BoardsStepViewModel(
         oneTimeEvents = (
             listOf(
                 BoardsStepOneTimeEvent.ShowTextMessage(
-                    textResId = R.string.boards_reservation_cargo_message,
+                    messageRes = R.string.boards_reservation_cargo_message,
                     duration = SnackbarDuration.Long
                 )
             )
@@ -346,10 +344,10 @@ class BoardsStepViewModel(
         viewModelScope.launch {
             try {
                 val placementPricing: PlacementPricingRange =
-                    remoteConfigRepository.getCargoPriceTiersList()
+                    remoteConfigRepository.cargoPriceTiersList
                         .toPlacementPricing()
                 // Copies the current state, so only tariffRange changes here.
-                uiState = (uiState.copy(tariffRange = placementPricing))
+                uiState = (uiState.copy(placementPricingRange = placementPricing))
             } catch (e: Exception) {
                 // Rethrows if the scope was cancelled, so cancellation propagates instead of being
                 // reported as a load error.

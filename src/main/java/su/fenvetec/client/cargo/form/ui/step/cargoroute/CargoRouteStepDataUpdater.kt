@@ -309,7 +309,7 @@ class CargoRouteStepDataUpdater(
         // A blank address is stored as null. It stays Unchecked until validateRoutePointAddress
         // runs.
         val updatedRoutePoint = routePoint.updateAddress(
-            address = ValidatedData.Unchecked(address.takeIf { it.isNotBlank() })
+            newAddress = ValidatedData.Unchecked(address.takeIf { it.isNotBlank() })
         ) as? RoutePoint
         val updatedRoutePoints = formData.routePoints.updateOrLeave(updatedRoutePoint)
         formDataHolder.data = formData.copy(routePoints = updatedRoutePoints)
@@ -320,8 +320,8 @@ class CargoRouteStepDataUpdater(
         // A new city clears the address, the coordinates and the nearest-cities state, since those
         // were set for the previous city.
         val updatedRoutePoint = routePoint.updateAddress(
-            address = ValidatedData.Unchecked(),
-            city = ValidatedData.Unchecked(newCity)
+            newAddress = ValidatedData.Unchecked(),
+            newCity = ValidatedData.Unchecked(newCity)
         ).updateCoordinates(null)
             .run {
                 if (this is WithNearestLargeCities) {
@@ -360,7 +360,7 @@ class CargoRouteStepDataUpdater(
 
     fun updateRoutePointTime(routePoint: WithDateTime, newTime: RoutePointTime?) {
         val formData = formDataHolder.data
-        val newRoutePoint = routePoint.updateDateTime(time = newTime) as? RoutePoint
+        val newRoutePoint = routePoint.updateDateTime(newTime = newTime) as? RoutePoint
         val updatedRoutePoints = formData.routePoints.updateOrLeave(newRoutePoint)
         formDataHolder.data = formData.copy(routePoints = updatedRoutePoints)
     }
@@ -373,8 +373,8 @@ class CargoRouteStepDataUpdater(
         // The range is applied only when the point already has a time. With a null time, nothing
         // happens.
         routePoint.time?.copy(
-            timeFrom = start,
-            timeTo = end
+            start = start,
+            end = end
         )?.let { newTime ->
             updateRoutePointTime(routePoint, newTime)
         }
@@ -388,7 +388,7 @@ class CargoRouteStepDataUpdater(
             .firstOrNull { it.localId == routePoint.localId }
             ?.run {
                 updateAddress(
-                    address =
+                    newAddress =
                     formDataValidator.validateRoutePointAddress(this, formData.routePoints, false)
                 )
             } ?: return
@@ -403,7 +403,7 @@ class CargoRouteStepDataUpdater(
      */
     private fun applyFieldRequirements(routePoints: List<RoutePoint>) = routePoints.map {
         it.updateAddress(
-            checkAddressCityValidity = fieldRequirementChecker.isAddressRequired(
+            newIsAddressRequired = fieldRequirementChecker.isAddressRequired(
                 it,
                 routePoints
             )

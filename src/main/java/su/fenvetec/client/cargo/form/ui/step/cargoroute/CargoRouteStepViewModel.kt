@@ -142,7 +142,7 @@ class CargoRouteStepViewModel constructor(
     }
 
     private fun deleteCargo(cargoItem: CargoItem, routePointLocalId: String) {
-        showCancellableMessage(object : CancelableAction {
+        showCancellableMessage(object : CancelableAction() {
             override fun onAction() {
                 // The snapshot must be taken before the deletion so that onCancel restores the
                 // state from just before it.
@@ -169,7 +169,7 @@ class CargoRouteStepViewModel constructor(
     }
 
     private fun deleteOrganization(reason: OrganizationDeletionReason) {
-        showCancellableMessage(object : CancelableAction {
+        showCancellableMessage(object : CancelableAction() {
             override fun getMessage(resources: Resources): String {
                 return resources.getString(
                     when (reason) {
@@ -192,7 +192,7 @@ class CargoRouteStepViewModel constructor(
     }
 
     private fun deleteRoutePoint(event: CargoRouteStepEvent.RoutePointDeleteButtonClick) {
-        showCancellableMessage(object : CancelableAction {
+        showCancellableMessage(object : CancelableAction() {
             override fun getMessage(resources: Resources): String {
                 return resources.getString(
                     R.string.route_cargo_point_deleted
@@ -216,7 +216,7 @@ class CargoRouteStepViewModel constructor(
             // A successful load only sets packTypes; on failure packTypes keep their previous
             // value.
             val packTypes = repository.getCargoPackTypes()
-            uiState = uiState.copy(packTypes = packTypes)
+            uiState = uiState.copy(cargoPackTypes = packTypes)
         } catch (t: Throwable) {
             // Catching Throwable would also catch cancellation. ensureActive rethrows if this
             // coroutine was cancelled, so cancellation is not reported as a load error.
@@ -255,7 +255,7 @@ class CargoRouteStepViewModel constructor(
         // With no matching target, or with a null point, the selection is ignored and the target
         // stays set.
         if (target is CitySelectionTarget.RoutePointCity && target.routePoint != null) {
-            val selectedCity = citySelector.lastSelectedCity
+            val selectedCity = citySelector.getLastSelectedCity()
             val routePoint = target.routePoint
             // Re-selecting the city the point already has leaves the form data untouched.
             if (routePoint.city.value == null || routePoint.city.value!!.id != selectedCity.id) {
@@ -266,7 +266,7 @@ class CargoRouteStepViewModel constructor(
     }
 
     private fun onNearestLargeCitySelected() {
-        val selectedCity = nearestLargeCitySelector.lastSelectedNearestLargeCity
+        val selectedCity = nearestLargeCitySelector.getLastSelectedNearestLargeCity()
         val target = citySelectionTarget
         // A null route point id means the result is ignored and the target is kept.
         if (target is CitySelectionTarget.RoutePointNearestLargeCity && target.routePointId != null) {
@@ -356,10 +356,10 @@ class CargoRouteStepViewModel constructor(
             val nearestCityIds = nearestCities.map { it.id.toInt() } + city.id.toInt()
             oneTimeEvents = listOf(
                 CargoRouteStepOneTimeEvent.StartNearestLargeCitySelectionScreen(
-                    nearestLargeCityIdsToExclude = nearestCityIds,
-                    cityId = city.id,
-                    selectedLargeCityId = oldLargeCity?.id,
-                    selectedLargeCityName = oldLargeCity?.name
+                    alreadyAddedCitiesIds = nearestCityIds,
+                    nearestLargeCityFromId = city.id,
+                    cityId = oldLargeCity?.id,
+                    cityName = oldLargeCity?.name
                 )
             )
             // Records whether the coming result should replace oldLargeCity or add a new city.
@@ -442,7 +442,7 @@ class CargoRouteStepViewModel constructor(
     }
 
     private fun deleteOrganization(event: CargoRouteStepEvent.RoutePointOrganizationDeleteButtonClick) {
-        showCancellableMessage(object : CancelableAction {
+        showCancellableMessage(object : CancelableAction() {
             override fun getMessage(resources: Resources): String {
                 return resources.getString(
                     R.string.route_cargo_organization_block_deleted

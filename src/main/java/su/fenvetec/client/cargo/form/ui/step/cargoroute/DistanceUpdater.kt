@@ -25,7 +25,7 @@ class DistanceUpdater(
     private val dispatchersProvider: DispatchersProvider
 ) {
     suspend fun fetchDistance(distancePoints: List<DistancePoint>): DistanceInfo {
-        val nullDistance = DistanceInfo(FormData.INITIAL.distance)
+        val nullDistance = DistanceInfo(FormData.INITIAL.distance.toDouble())
         
         // Fewer than two points cannot form a route, so no request is made.
         if (distancePoints.size < 2) {
@@ -34,7 +34,7 @@ class DistanceUpdater(
         
         return withContext(dispatchersProvider.io()) {
             try {
-                routeInfoRepository.getDistance(distancePoints).await()
+                routeInfoRepository.getDistance(distancePoints).await()!!
             } catch (e: Throwable) {
                 // Cancellation is rethrown; other failures fall back to the initial distance
                 coroutineContext.ensureActive()

@@ -75,7 +75,7 @@ class StepDetailsViewModel(
     }
 
     private fun clearStepData() {
-        showCancellableMessage(object : CancelableAction {
+        showCancellableMessage(object : CancelableAction() {
             // The step name is captured when the message is created, so each step gets its own id.
             override val id: String = "Clear step: ${uiState.currentStep.name}"
             override fun getMessage(resources: Resources) = resources.getString(
@@ -159,7 +159,7 @@ class StepDetailsViewModel(
                 // Copies the holder's current data rather than the captured formData, so changes
                 // made while the request ran are kept.
                 formDataHolder.data = formDataHolder.data.copy(
-                    userContacts = newUserContacts,
+                    selectedContacts = newUserContacts,
                     isStatusStepOne = newIsStatusStepOne,
                 )
 
@@ -211,7 +211,7 @@ class StepDetailsViewModel(
 
     private fun notifyAboutStepValidationError() {
         oneTimeEvents = (
-            listOf(NotifyAboutStepValidationError(stepFormType = uiState.currentStep))
+            listOf(NotifyAboutStepValidationError(step = uiState.currentStep))
         )
     }
 
@@ -224,9 +224,9 @@ class StepDetailsViewModel(
 
             uiState = (
                 uiState.copy(
-                    shouldShowRestrictedPaymentBottomSheet =
+                    hasRestrictions =
                         formData.restrictions.hasRestrictions,
-                    cargoApplicationNumber = cargoApplicationNumber,
+                    cargoNumber = cargoApplicationNumber,
                     cargoState = cargoState,
                 )
             )

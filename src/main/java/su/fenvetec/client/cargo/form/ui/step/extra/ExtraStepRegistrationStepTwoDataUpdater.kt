@@ -59,7 +59,7 @@ class ExtraStepRegistrationStepTwoDataUpdater(
         formDataHolder.setData(
             value = formData.copy(
                 stepTwoRegistrationState = stepTwoRegistrationState?.copy(
-                    ownershipName = ownerShipName
+                    ownerShipText = ownerShipName
                 )
             )
         )
@@ -74,7 +74,7 @@ class ExtraStepRegistrationStepTwoDataUpdater(
         validateAndUpdate(
             formData = formData.copy(
                 stepTwoRegistrationState = stepTwoRegistrationState?.copy(
-                    cityName = ValidatedData.Unchecked(selectedCity.name),
+                    city = ValidatedData.Unchecked(selectedCity.name),
                     cityId = selectedCity.id
                 )
             )
@@ -106,7 +106,7 @@ class ExtraStepRegistrationStepTwoDataUpdater(
             value = formData.copy(
                 stepTwoRegistrationState = stepTwoRegistrationState?.copy(
                     ownerShipId = newOwnerShipId,
-                    ownershipName = ownerShipName
+                    ownerShipText = ownerShipName
                 )
             )
         )

@@ -56,8 +56,8 @@ class ExtraStepUiMapper {
             extraNote = extraNote,
             extraNumber = extraNumber,
             extraFiles = extraFiles,
-            statusStepOne = statusStepOne,
-            selectedContactsEmpty = formData.isSelectedContactsEmpty,
+            isStatusStepOne = statusStepOne,
+            isEmptyContactsError = formData.isSelectedContactsEmpty,
             stepTwoRegistrationState = stepTwoRegistrationState
         )
     }

@@ -108,7 +108,7 @@ class ExtraStepViewModel(
         val uiStateOwner = object : UiStateOwner {
             override var state: ExtraStepUiState
                 get() = uiState
-                set(value) = uiState = (value)
+                set(value) { uiState = (value) }
             override val scope: CoroutineScope
                 get() = viewModelScope
 
@@ -125,7 +125,7 @@ class ExtraStepViewModel(
     private fun fetchUserAccessRights() {
         uiState = (
             uiState.copy(
-                isUserAllowedToEditDepartmentLoads = userAccessRightsRepository
+                isAllowedToEditDepartmentLoads = userAccessRightsRepository
                     .isUserAllowedToEditDepartmentLoads()
             )
         )

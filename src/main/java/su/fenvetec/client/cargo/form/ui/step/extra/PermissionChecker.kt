@@ -10,7 +10,7 @@ import su.fenvetec.common.core.files.utils.hasPermissionToWriteToPublicStorage
  * Both getters query the system on every read, so they reflect grants or revocations made after
  * this object was built.
  */
-internal class PermissionChecker(private val application: Application) {
+class PermissionChecker(private val application: Application) {
 
     val isCameraPermissionGranted: Boolean
         get() = ContextCompat.checkSelfPermission(

@@ -106,18 +106,18 @@ class CargoRouteStepSummary(
     @Composable
     override fun getIconState(): StepIconState = when {
         areAllRoutePointsValid -> StepIconState(
-            iconResId = R.drawable.ic_round_check_24,
-            color = AtiTheme.colors.success
+            iconRes = R.drawable.ic_round_check_24,
+            iconTint = AtiTheme.colors.success
         )
 
         isAnyRoutePointInvalid() -> StepIconState(
-            iconResId = R.drawable.ic_round_attention_24,
-            color = AtiTheme.colors.error
+            iconRes = R.drawable.ic_round_attention_24,
+            iconTint = AtiTheme.colors.error
         )
 
         else -> StepIconState(
-            iconResId = R.drawable.ic_round_uncheck_24,
-            color = AtiTheme.colors.neutralTone4,
+            iconRes = R.drawable.ic_round_uncheck_24,
+            iconTint = AtiTheme.colors.neutralTone4,
         )
     }
 }

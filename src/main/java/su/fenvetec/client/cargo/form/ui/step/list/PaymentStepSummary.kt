@@ -124,7 +124,7 @@ internal data class PaymentStepSummary(
                             ?.let { ndsRateString ->
                                 val prefix =
                                     ndsRateString.replace(" ", "").toDoubleOrNull()?.let { value ->
-                                        formatWithThousandSpace(value)
+                                        value.formatWithThousandSpace()
                                     } ?: ndsRateString
                                 add(
                                     buildSummaryAnnotatedString(
@@ -137,7 +137,7 @@ internal data class PaymentStepSummary(
                             ?.let { noNdsRateString ->
                                 val prefix =
                                     noNdsRateString.replace(" ", "").toDoubleOrNull()?.let { value ->
-                                        formatWithThousandSpace(value)
+                                        value.formatWithThousandSpace()
                                     } ?: noNdsRateString
                                 add(
                                     buildSummaryAnnotatedString(
@@ -150,7 +150,7 @@ internal data class PaymentStepSummary(
                             ?.let { cashRateString ->
                                 val prefix =
                                     cashRateString.replace(" ", "").toDoubleOrNull()?.let { value ->
-                                        formatWithThousandSpace(value)
+                                        value.formatWithThousandSpace()
                                     } ?: cashRateString
                                 add(
                                     buildSummaryAnnotatedString(
@@ -166,13 +166,13 @@ internal data class PaymentStepSummary(
                     with(ratesState.ratesStateForRequestRate) {
                         // A rate request has no amounts, so only the available payment kinds are
                         // listed. The NDS kinds are marked as wire payments.
-                        if (isNdsRateAvailable()) add(
+                        if (isNdsRateAvailable) add(
                             buildSummaryAnnotatedString(
                                 text = stringResource(R.string.payment_rates_card_with_nds_label_uppercase),
                                 suffix = stringResource(R.string.payment_rates_payment_type_wire),
                             ),
                         )
-                        if (isNoNdsRateAvailable()) add(
+                        if (isNoNdsRateAvailable) add(
                             buildSummaryAnnotatedString(
                                 text = stringResource(R.string.payment_rates_card_without_nds_label__uppercase),
                                 suffix = stringResource(R.string.payment_rates_payment_type_wire),
@@ -180,7 +180,7 @@ internal data class PaymentStepSummary(
                         )
 
                         // Cash gets no suffix, so its line is the label alone.
-                        if (isCashRateOrCardAvailable()) add(
+                        if (isCashRateOrCardAvailable) add(
                             buildSummaryAnnotatedString(
                                 text = stringResource(R.string.payment_rates_card_cash_label),
                             ),

@@ -166,8 +166,7 @@ class StepListViewModel(
             listOf(
                 StepListOneTimeEvent.OpenWebView(
                     url = url,
-                    titleRes = coreR.string.load_details,
-                    shouldOpenFullScreen = false
+                    headerRes = coreR.string.load_details,
                 )
             )
         )
@@ -203,14 +202,12 @@ class StepListViewModel(
             val event = if (selectedContactBalance.isPersonalWallet) {
                 StepListOneTimeEvent.OpenWebView(
                     url = dynamicUrlBuilder.refillPersonalWalletUrl,
-                    titleRes = coreR.string.refill_personal_wallet,
-                    shouldOpenFullScreen = true
+                    headerRes = coreR.string.refill_personal_wallet,
                 )
             } else {
                 StepListOneTimeEvent.OpenWebView(
                     url = dynamicUrlBuilder.refillCommonWalletUrl,
-                    titleRes = coreR.string.add_funds,
-                    shouldOpenFullScreen = true
+                    headerRes = coreR.string.add_funds,
                 )
             }
             oneTimeEvents = (listOf(event))
@@ -335,7 +332,7 @@ class StepListViewModel(
         oneTimeEvents = (
             listOf(
                 StepListOneTimeEvent.ShowError(
-                    error = eventMessage,
+                    message = eventMessage,
                     onRetry = null
                 )
             )
@@ -564,13 +561,13 @@ class StepListViewModel(
         // Copies the current state so that isLoading and other fields not derived from form data
         // survive each rebuild.
         return uiState.copy(
-            stepSummaries = list,
+            stepsSummary = list,
             hasRestrictions = restrictions.hasRestrictions,
             hasAuctionRestriction = restrictions.hasAuctionRestriction,
-            hasLotRestriction = restrictions.hasLotRestriction,
+            hasLotRestrictions = restrictions.hasLotRestriction,
             cargoState = cargoState,
             cargoNumber = (cargoState as? CargoState.Existing)?.cargoApplicationNumber,
-            restrictionText = restrictions.restrictionText
+            restrictionBannerText = restrictions.restrictionText
         )
     }
 
@@ -639,8 +636,8 @@ class StepListViewModel(
             ratesState = payment.ratesState,
             paymentCondition = paymentCondition,
             additionalTermsState = payment.additionalTermsState,
-            offersState = payment.offersState,
-            hasError = payment.ratesState.isInvalid(paymentCondition),
+            offerState = payment.offersState,
+            isInvalid = payment.ratesState.isInvalid(paymentCondition),
             isFilled = payment.ratesState.isFilled(paymentCondition)
         )
     }
@@ -648,9 +645,9 @@ class StepListViewModel(
     private fun hasValidationErrors(formData: FormData): Boolean {
         // Null route points count as valid.
         val hasRouteErrors = formData.routePoints?.any { it.isInvalid } == true
-        val hasTransportErrors = formData.transport.isValid.not()
+        val hasTransportErrors = formData.transport.isValid().not()
         val hasPaymentErrors = formData.payment.ratesState.isInvalid(formData.payment.paymentCondition)
-                || !formData.payment.additionalTermsState.isValid
+                || !formData.payment.additionalTermsState.isValid()
         val hasBoardsErrors = formData.boardsPublicationDataMap.values.any { !it.isValid }
         // Step-one users are judged by the registration form, where a null state counts as valid.
         // Other users need at least one selected contact.
@@ -672,8 +669,8 @@ class StepListViewModel(
             val hasError = when (formStep) {
                 FormStep.CARGO_ROUTE -> formData.routePoints?.any { point -> point.isInvalid } == true
                 FormStep.SHIPMENT_DATES -> false
-                FormStep.TRANSPORT -> !formData.transport.isValid
-                FormStep.PAYMENT -> with(formData.payment) { ratesState.isInvalid(paymentCondition) || !additionalTermsState.isValid }
+                FormStep.TRANSPORT -> !formData.transport.isValid()
+                FormStep.PAYMENT -> with(formData.payment) { ratesState.isInvalid(paymentCondition) || !additionalTermsState.isValid() }
                 FormStep.BOARDS -> formData.boardsPublicationDataMap.values.any { !it.isValid }
                 FormStep.EXTRA -> if (formData.isStatusStepOne) {
                     formData.stepTwoRegistrationState?.isValid == false
@@ -735,10 +732,10 @@ class StepListViewModel(
         val isLowBalance = balance?.balance == null || balance.balance < LOW_ATISES_LIMIT
 
         analyticInteractor.sendIsLoadAddingPaid(
-            currentPlacementPrice = data.currentPlacementPrice != null,
-            atiHubBoardSelected = atiHubBoardSelected,
+            isLoadAddingPaid = data.currentPlacementPrice != null,
+            hasPersonalBoard = atiHubBoardSelected,
             isConsolidated = isConsolidated,
-            isCopy = data.cargoState is CargoState.New && data.cargoState.isCopying
+            isCopying = data.cargoState is CargoState.New && data.cargoState.isCopying
         )
 
         val paidFeatures = data.commonBoard.paidFeatures

@@ -98,7 +98,7 @@ data class TransportStepSummary(
     private fun getTemperatureSummary(): String? {
         val bodyType = transport.bodyType
         // Returns null unless a temperature is specified.
-        if (!bodyType.isTemperatureSpecified) return null
+        if (!bodyType.isTemperatureSpecified()) return null
 
         val rangeSummary = when {
             bodyType.temperatureFrom != null && bodyType.temperatureTo != null ->
@@ -153,7 +153,7 @@ data class TransportStepSummary(
     @Composable
     private fun getEquipmentSummary(): String? {
         return transport.equipment
-            .takeIf { it.isSpecified }
+            .takeIf { it.isSpecified() }
             ?.run {
                 // Names follow a fixed order, not the order in which the user chose them.
                 buildList {
@@ -173,7 +173,7 @@ data class TransportStepSummary(
     @Composable
     private fun getDocsSummary(): String? {
         return transport.docs
-            .takeIf { it.isSpecified }
+            .takeIf { it.isSpecified() }
             ?.run {
                 val docTitleIds = buildList {
                     if (requiresT1) add(R.string.transport_docs_t1_title)

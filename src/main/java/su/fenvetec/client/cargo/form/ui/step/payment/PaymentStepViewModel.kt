@@ -229,8 +229,8 @@ class PaymentStepViewModel(
             listOf(
                 PaymentStepOneTimeEvent.ShowToastWithNavigation(
                     message = resourceManager.getString(R.string.payment_condition_change_blocked_message),
-                    actionText = resourceManager.getString(R.string.payment_condition_change_blocked_action),
-                    targetStep = FormStep.SHIPMENT_DATES,
+                    navigationText = resourceManager.getString(R.string.payment_condition_change_blocked_action),
+                    formStep = FormStep.SHIPMENT_DATES,
                 )
             )
         )

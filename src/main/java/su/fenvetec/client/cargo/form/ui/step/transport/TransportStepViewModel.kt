@@ -252,7 +252,7 @@ class TransportStepViewModel(
                 oneTimeEvents = (listOf(TransportStepOneTimeEvent.ScrollToInvalidData(0)))
             }
 
-            capacityBlock.isExpanded && !capacityBlock.isValid -> {
+            capacityBlock.isExpanded && !capacityBlock.isValid() -> {
                 oneTimeEvents = (
                     listOf(
                         TransportStepOneTimeEvent.ChangeSectionFocus(

@@ -20,15 +20,15 @@ import su.fenvetec.client.truecore.api.R as TrueCoreR
 @Composable
 fun CargoFormTopBar(
     title: String,
-    onBackPress: () -> Unit, // leftIconClick
+    onBackPress: () -> Unit, // onNavigationClick
     showMenu: Boolean = true,
     isMenuHighlighted: Boolean = false,
     onMenuClick: () -> Unit
 ) {
     AtiAppBar(title = title,
-        leftIconId = R.drawable.ic_arrow_back_24,
+        navigationIconRes = R.drawable.ic_arrow_back_24,
         elevation = 0.dp,
-        menu = {
+        content = {
             if (showMenu) {
                 IconButton(
                     modifier = Modifier.align(Alignment.CenterVertically),
@@ -45,7 +45,7 @@ fun CargoFormTopBar(
                 }
             }
         },
-        leftIconClick = onBackPress
+        onNavigationClick = onBackPress
     )
 }
 

@@ -1,7 +1,8 @@
 package su.fenvetec.client.cargo.form.ui.topbar.composables
 
-import androidx.activity.compose.LocalActivity
+import android.app.Activity
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalResources
 import androidx.lifecycle.LiveData
 import su.fenvetec.client.cargo.form.R
@@ -29,29 +30,29 @@ internal fun TopBarMenuEventHandler(
 ) {
     // This can be null when the composition is not hosted by an Activity. Both screen-opening
     // events are then dropped without any effect.
-    val activity = LocalActivity.current
+    val activity = LocalContext.current as? Activity
     val resources = LocalResources.current
     OneTimeEventEffect(eventLiveData) { event ->
         when (event) {
             is TopBapMenuOneTimeEvent.OpenAddCommentScreen -> if (activity != null) {
                 screenNavigator.openNoteScreen(
                     activity = activity,
-                    cargoId = event.cargoId,
-                    isArchiveCargo = event.isArchived,
-                    screenId = event.screenId
+                    loadId = event.cargoId,
+                    isArchived = event.isArchived,
+                    screenUuid = event.screenId
                 )
             }
 
             is TopBapMenuOneTimeEvent.OpenCargoInLoadSearch -> if (activity != null) {
-                // The cargo is always opened in its archived form here, whatever state the event
+                // The cargo is opened as coming from the new cargo form, whatever state the event
                 // came from.
                 screenNavigator.openLoadDetails(
-                    context = activity,
-                    dest = AtiDestination.LoadDetails(
-                        cargoId = event.cargoId,
-                        navigationSource = NavigationSource.AnyInAppScreen,
+                    activity = activity,
+                    destination = AtiDestination.LoadDetails(
+                        loadId = event.cargoId,
+                        navSource = NavigationSource.AnyInAppScreen,
                     ),
-                    isArchive = true,
+                    isFromNewCargoForm = true,
                 )
             }
 
@@ -86,7 +87,7 @@ internal fun TopBarMenuEventHandler(
             }
 
             is TopBapMenuOneTimeEvent.CloseForm -> {
-                hostNavigator.closeForm(snackbarData = event.snackBarData)
+                hostNavigator.closeForm(snackBarData = event.snackBarData)
             }
         }
     }

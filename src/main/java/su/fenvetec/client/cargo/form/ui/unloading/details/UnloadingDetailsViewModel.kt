@@ -59,7 +59,7 @@ class UnloadingDetailsViewModel(
 
     private fun clearAllUnloadingData() {
         showCancellableMessage(
-            object : CancelableAction {
+            object : CancelableAction() {
                 override val id: String = "Clear Unloading Screen"
                 override fun getMessage(resources: Resources): String {
                     return resources.getString(R.string.unloading_details_unloading_data_cleared_message)

@@ -21,9 +21,9 @@ class BoardsStepDataController(
 
     private fun resetHiddenStepData() {
         hiddenFormDataHolder.data = hiddenFormDataHolder.data.copy(
-            boardsPublicationData = emptyMap(),
-            boardsSettings = emptyMap(),
-            commonBoardData = null
+            boardsPublicationDataMap = emptyMap(),
+            boardsPublicationDateTimeMap = emptyMap(),
+            paidFeatures = null
         )
     }
 

@@ -19,10 +19,10 @@ class CargoRouteStepDataController(
 
     private fun resetHiddenStepData() {
         hiddenFormDataHolder.data = hiddenFormDataHolder.data.copy(
-            cargoDimensions = emptyMap(),
-            loadingTypes = emptyMap(),
-            cargoSizes = emptyMap(),
-            cargoTypes = emptyMap()
+            cargoDimens = emptyMap(),
+            routePointTimes = emptyMap(),
+            cargoPacks = emptyMap(),
+            routePointDates = emptyMap()
         )
     }
 

@@ -42,7 +42,7 @@ class ExtraStepDataController(
 
     private fun resetHiddenStepData() {
         hiddenFormDataHolder.data = hiddenFormDataHolder.data.copy(
-            extraInfo = null
+            extraNumber = null
         )
     }
 
@@ -66,9 +66,9 @@ class ExtraStepDataController(
         // ownership with id 4 is the default one
         return copy(
             stepTwoRegistrationState = stepTwoRegistrationState?.copy(
-                referOwnerShipId = 4L,
-                referRole = dictionaryManager.getOwnershipNameById(4L) ?: "",
-                phoneNumber = ValidatedData.Unchecked(phoneNumber)
+                ownerShipId = 4L,
+                ownerShipText = dictionaryManager.getOwnershipNameById(4L) ?: "",
+                phone = ValidatedData.Unchecked(phoneNumber)
             )
         )
     }
@@ -79,14 +79,14 @@ class ExtraStepDataController(
      */
     fun resetStepData() {
         val initialStepTwoState = StepTwoRegistrationState.EMPTY.copy(
-            referRole = dictionaryManager.getOwnershipNameById(StepTwoRegistrationState.EMPTY.ownerShipId) ?: ""
+            ownerShipText = dictionaryManager.getOwnershipNameById(StepTwoRegistrationState.EMPTY.ownerShipId) ?: ""
         )
         currentScope.launch {
             // Reads the form data when the coroutine runs, not when resetStepData was called.
             val formData = formDataHolder.data
             formDataHolder.data = formData.copy(
                 extraNote = ExtraNote.EMPTY,
-                notes = null,
+                extraNumber = null,
                 extraFiles = ExtraFiles.EMPTY,
                 stepTwoRegistrationState = initialStepTwoState
             ).resetSelectedContactsToDefault().resetPhoneToDefault()
@@ -126,7 +126,7 @@ class ExtraStepDataController(
     override fun isStepDataValid(): Boolean {
         // When isStatusStepOne is false only a non-empty contact selection is needed; otherwise
         // the registration state decides, using EMPTY's validity when it is null.
-        return if(!userContactsLocalStorage.isStatusStepOne){
+        return if(!userContactsLocalStorage.isStatusStepOne()){
             !formDataHolder.data.isSelectedContactsEmpty
         } else{
             formDataHolder.data.stepTwoRegistrationState?.isValid ?: StepTwoRegistrationState.EMPTY.isValid

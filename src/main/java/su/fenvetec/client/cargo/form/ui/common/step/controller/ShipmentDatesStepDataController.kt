@@ -32,7 +32,7 @@ internal class ShipmentDatesStepDataController(
 
     private fun resetHiddenStepData() {
         hiddenFormDataHolder.data = hiddenFormDataHolder.data.copy(
-            shipmentDatesData = HiddenShipmentDatesData(),
+            shipmentDates = HiddenShipmentDatesData(),
         )
     }
 

@@ -28,8 +28,8 @@ internal fun getPaymentStepDataController(
         validator = PaymentRatesValidator(),
     ),
     paymentAdditionalTermsUpdater = PaymentAdditionalTermsUpdater(
-        paymentAdditionalTermsValidator = PaymentAdditionalTermsValidator(),
+        validator = PaymentAdditionalTermsValidator(),
         formDataHolder = formDataHolder,
-        hiddenFormDataHolder = hiddenFormDataHolder,
+        hidden = hiddenFormDataHolder,
     ),
 )

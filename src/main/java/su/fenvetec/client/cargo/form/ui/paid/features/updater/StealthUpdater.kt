@@ -20,7 +20,7 @@ class StealthUpdater(
 
         formDataHolder.data = formData.copy(
                 boardsPublicationDataMap = formData.boardsPublicationDataMap.toMutableMap().apply {
-                    put("a0a0a0a0a0a0a0a0a0a0a0a0", commonBoardData.copy(reservationEnabled = false))
+                    put("a0a0a0a0a0a0a0a0a0a0a0a0", commonBoardData.copy(isReservationEnabled = false))
                 }
         )
     }
@@ -39,7 +39,7 @@ class StealthUpdater(
     fun setUnlimitedStealth(value: Boolean) {
         val paidFeatures = paidFeaturesDataHolder.data
         paidFeaturesDataHolder.data = paidFeatures.copy(
-                unlimitedStealth = value
+                hasUnlimitedStealth = value
         )
     }
 
@@ -74,7 +74,7 @@ class StealthUpdater(
         val stealth = paidFeatures.stealth ?: return
         paidFeaturesDataHolder.data = paidFeatures.copy(
                 stealth = stealth.copy(
-                        registrationDate = ValidatedData.Unchecked(dateIso)
+                        minimalRegistrationDateIso = ValidatedData.Unchecked(dateIso)
                 )
         )
     }
@@ -94,7 +94,7 @@ class StealthUpdater(
         val stealth = paidFeatures.stealth ?: return
         paidFeaturesDataHolder.data = paidFeatures.copy(
                 stealth = stealth.copy(
-                        stars = ValidatedData.Unchecked(minStars)
+                        minimalStarsCount = ValidatedData.Unchecked(minStars)
                 )
         )
     }

@@ -80,7 +80,7 @@ private fun UnloadingCargoItem(
     ) {
         Row(
             modifier = Modifier
-                .padding(CommonMargins.MediumLarge),
+                .padding(CommonMargins.mediumLarge),
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically
         ) {
@@ -88,7 +88,7 @@ private fun UnloadingCargoItem(
             // end even for long text.
             Text(
                 modifier = Modifier
-                    .padding(end = CommonMargins.Medium)
+                    .padding(end = CommonMargins.medium)
                     .weight(1f),
                 text = data.briefInfo,
                 color = AtiTheme.colors.neutralTone5,

@@ -103,7 +103,6 @@ fun StepDetailsScreenUi(
     // position in state.steps.
     val pagerState = rememberPagerState(
         initialPage = state.currentStep.toStep(),
-        pageCount = { state.steps.size },
     )
 
     // This runs on first composition and again whenever currentStep changes. A newer change
@@ -183,9 +182,7 @@ fun StepDetailsScreenUi(
             )
         },
         snackbarHost = {
-            AtiSnackbarHost(scaffoldState.snackbarHostState) {
-                AtiSnackbar(it, isActionOnNewLine = controller.isActionOnNewLine)
-            }
+            AtiSnackbarHost(scaffoldState.snackbarHostState, actionOnNewLine = controller.isActionOnNewLine)
         },
         floatingActionButton = {
             AtiButton(
@@ -194,7 +191,7 @@ fun StepDetailsScreenUi(
                 },
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = CommonMargins.Small),
+                    .padding(horizontal = CommonMargins.small),
                 text = stringResource(R.string.route_cargo_stepper_button),
                 state = if (uiState.isLoading) ButtonState.LOADING else ButtonState.DEFAULT
             )
@@ -231,11 +228,11 @@ fun StepDetailsScreenUi(
     // state to show.
     if (menuState != null && isMenuVisible) {
         TopBarMenu(
-            state = menuState,
-            onDismiss = {
+            uiState = menuState,
+            onDismissRequest = {
                 isMenuVisible = false
             },
-            onAction = { action ->
+            onActionClick = { action ->
                 isMenuVisible = false
                 bottomSheetViewModel.onEvent(TopBarMenuEvent.MenuItemClick(action, uiState.currentStep))
             }
@@ -243,10 +240,10 @@ fun StepDetailsScreenUi(
     }
 
     TopBarMenuEventHandler(
-        events = bottomSheetViewModel.oneTimeEventsLiveData,
+        eventLiveData = bottomSheetViewModel.oneTimeEventsLiveData,
         snackbarController = controller,
         screenNavigator = screenNavigator,
-        navigator = hostNavigator,
+        hostNavigator = hostNavigator,
         onClearStepData = {
             model.onEvent(StepDetailsEvent.ClearStepData)
         }
@@ -326,9 +323,10 @@ private fun ContentWithStepper(
         // Swiping is disabled, so the page changes only when state.currentStep changes and the
         // LaunchedEffect above animates to it.
         HorizontalPager(
+            pageCount = state.steps.size,
             state = pagerState,
             modifier = Modifier.padding(paddingValues),
-            pageSpacing = CommonMargins.Medium,
+            pageSpacing = CommonMargins.medium,
             userScrollEnabled = false,
         ) { content(it) }
     }
@@ -492,9 +490,9 @@ private fun StepContent(
             when (step) {
                 FormStep.CARGO_ROUTE -> CargoRouteStepScreenUi(
                     viewModel = provider.cargoRouteStepViewModel,
-                    controller = controller,
+                    snackbarController = controller,
                     citySelector = selector,
-                    navigator = navigator,
+                    hostNavigator = navigator,
                     citySelectionLauncher = launchers.citySelectionLauncher,
                     largeCitySelectionLauncher = launchers.largeCitySelectionLauncher,
                     nameSelectorLauncher = launchers.nameSelectorLauncher,
@@ -505,33 +503,33 @@ private fun StepContent(
                 FormStep.TRANSPORT -> TransportStepScreenUI(
                     viewModel = provider.transportStepViewModel,
                     carTypesSelector = carTypesSelector,
-                    controller = controller,
-                    navigator = navigator,
+                    snackbarController = controller,
+                    hostNavigator = navigator,
                     carTypeSelectionLauncher = launchers.carTypeSelectionLauncher
                 )
 
                 FormStep.BOARDS -> BoardsStepScreenUi(
                     viewModel = provider.boardsStepViewModel,
                     screenNavigator = screenNavigator,
-                    navigator = navigator,
-                    controller = controller
+                    hostNavigator = navigator,
+                    snackbarController = controller
                 )
 
                 FormStep.SHIPMENT_DATES -> ShipmentDatesStepScreenUi(
                     viewModel = provider.shipmentDatesStepViewModel,
-                    controller = controller
+                    snackbarController = controller
                 )
 
                 FormStep.PAYMENT -> PaymentStepScreenUi(
                     viewModel = provider.paymentStepViewModel,
-                    navigator = navigator,
-                    controller = controller
+                    hostNavigator = navigator,
+                    snackbarController = controller
                 )
 
                 FormStep.EXTRA -> ExtraStepScreenUi(
                     viewModel = provider.extraStepViewModel,
-                    controller = controller,
-                    navigator = navigator,
+                    snackbarController = controller,
+                    hostNavigator = navigator,
                     ownerShipSelector = ownerShipSelector,
                     citySelector = selector
                 )

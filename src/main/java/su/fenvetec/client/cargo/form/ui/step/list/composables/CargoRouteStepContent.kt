@@ -196,7 +196,7 @@ private fun RoutePointDetailInfo(
             }
         }
         // Empty brief-info lines are dropped, so spacedBy adds no gaps for blank entries.
-        point.briefInfo
+        point.briefInfo.filterNotNull()
             .filter { it.isNotEmpty() }
             .forEach {
                 Text(it, color = colors.neutralTone4, style = typography.body2Regular)
@@ -210,7 +210,7 @@ private fun RoutePointDetailInfo(
                         CargoBlockUi(it.briefInfo)
                     }
                 is UnloadingPoint -> point.unloadingDataList.forEach {
-                    CargoBlockUi(it.briefInfo)
+                    CargoBlockUi(it.getBriefInfo())
                 }
                 is CustomsPoint -> {}
                 is GoingThroughPoint -> {}

@@ -26,7 +26,7 @@ import su.fenvetec.client.cargo.form.ui.step.transport.model.TransportStepUiStat
  * Feeds previews two states: the initial one, and one holding a summary for each step in order:
  * route, dates, transport, payment, extra info, boards.
  */
-private class StepListPreviewDataProvider: PreviewParameterProvider<StepListUiState> {
+class StepListPreviewDataProvider: PreviewParameterProvider<StepListUiState> {
 
     /**
      * Created once per provider. Each read of values builds fresh states, but they all reuse this

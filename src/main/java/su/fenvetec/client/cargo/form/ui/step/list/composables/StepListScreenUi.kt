@@ -90,7 +90,7 @@ import su.fenvetec.client.truecore.api.R as TrueCoreR
 /**
  * Bottom padding of the step list that leaves room for the save button.
  */
-val bottomContentPadding: Dp = ButtonSize.M.height + 44.dp
+val bottomContentPadding: Dp = ButtonSize.M.height() + 44.dp
 
 /**
  * This entry point connects both view models to the screen, holds the two dialog states, and turns
@@ -147,8 +147,8 @@ fun StepListScreenUi(
     )
 
     OneTimeEventEffect(
-        oneTimeEventsLiveData = viewModel.oneTimeEventsLiveData,
-        handleEvent = { oneTimeEvent ->
+        events = viewModel.oneTimeEventsLiveData,
+        onEvent = { oneTimeEvent ->
             handleOneTimeEvent(
                 oneTimeEvent = oneTimeEvent,
                 hostNavigator = hostNavigator,
@@ -166,8 +166,8 @@ fun StepListScreenUi(
     )
 
     TopBarMenuEventHandler(
-        oneTimeEventsLiveData = topBarMenuViewModel.oneTimeEventsLiveData,
-        snackBarController = snackbarController,
+        eventLiveData = topBarMenuViewModel.oneTimeEventsLiveData,
+        snackbarController = snackbarController,
         screenNavigator = screenNavigator,
         hostNavigator = hostNavigator
     )
@@ -187,16 +187,16 @@ fun StepListScreenUi(
                 R.string.step_list_free_edit_expired_description,
                 newPrice
             ),
-            confirmButtonStringRes = stringResource(R.string.step_list_free_edit_expired_confirm),
-            cancelButtonStringRes = stringResource(R.string.common_cancel_action_button),
-            onConfirm = {
+            primaryButtonTitle = stringResource(R.string.step_list_free_edit_expired_confirm),
+            secondaryButtonTitle = stringResource(R.string.common_cancel_action_button),
+            onPrimaryClick = {
                 freeEditExpiredDialogEvent = null
                 expiredEvent.onConfirm()
             },
-            onCancel = {
+            onSecondaryClick = {
                 freeEditExpiredDialogEvent = null
             },
-            onDismiss = { freeEditExpiredDialogEvent = null }
+            onDismissRequest = { freeEditExpiredDialogEvent = null }
         )
     }
 
@@ -207,15 +207,15 @@ fun StepListScreenUi(
         CargoFormErrorDialog(
             title = stringResource(R.string.step_list_duplicate_cargo_title),
             description = stringResource(R.string.step_list_duplicate_cargo_description),
-            confirmButtonStringRes = stringResource(R.string.step_list_duplicate_cargo_secondary_button),
-            cancelButtonStringRes = stringResource(R.string.step_list_duplicate_cargo_primary_button),
-            onConfirm = {
+            primaryButtonTitle = stringResource(R.string.step_list_duplicate_cargo_secondary_button),
+            secondaryButtonTitle = stringResource(R.string.step_list_duplicate_cargo_primary_button),
+            onPrimaryClick = {
                 duplicateCargoDialogEvent = null
             },
-            onCancel = {
+            onSecondaryClick = {
                 duplicateCargoDialogEvent = null
             },
-            onDismiss = {
+            onDismissRequest = {
                 duplicateCargoDialogEvent = null
                 dialogEvent.cargoApplicationId?.let {
                     hostNavigator.openCargoForEditingAndClose(it)
@@ -253,14 +253,14 @@ private fun StepListScreenUi(
         topBar = {
             Column {
                 val titleStringRes = buildAppBarTitle(
-                    hasRestrictions = uiState.hasRestrictions,
-                    cargoNumber = uiState.cargoNumber,
+                    isCopied = uiState.hasRestrictions,
+                    id = uiState.cargoNumber,
                     cargoState = uiState.cargoState
                 )
                 CargoFormTopBar(
-                    titleStringResId = titleStringRes,
-                    onSupportCenterClick = onBackPress,
-                    showSupportCenterButton = !isViewOnly,
+                    title = titleStringRes,
+                    onBackPress = onBackPress,
+                    showMenu = !isViewOnly,
                     onMenuClick = {
                         onTopBarMenuEvent(TopBarMenuEvent.MenuClick(null))
                         isTopBarMenuVisible = true
@@ -270,12 +270,10 @@ private fun StepListScreenUi(
             }
         },
         snackbarHost = { state ->
-            AtiSnackbarHost(hostState = scaffoldState.snackbarHostState) { data ->
-                AtiSnackbar(
-                    data = data,
-                    actionOnNewLine = snackBarController.isActionOnNewLine
-                )
-            }
+            AtiSnackbarHost(
+                snackbarHostState = scaffoldState.snackbarHostState,
+                actionOnNewLine = snackBarController.isActionOnNewLine
+            )
         },
         floatingActionButton = {
             // Hide save button when there are restrictions or in view-only mode
@@ -321,9 +319,9 @@ private fun StepListScreenUi(
                 // makes the LazyColumn throw at composition.
                 item(key = "restriction_banner") {
                     RestrictionBannerUi(
-                        bannerText = uiState.restrictionBannerText ?: "",
-                        showEditRequestButton = uiState.hasAuctionRestriction,
-                        showCreateCopyButton = uiState.hasLotRestrictions,
+                        restrictionText = uiState.restrictionBannerText ?: "",
+                        hasAuction = uiState.hasAuctionRestriction,
+                        hasLot = uiState.hasLotRestrictions,
                         modifier = Modifier.padding(horizontal = CommonMargins.medium),
                         onEvent = onEvent
                     )
@@ -598,7 +596,7 @@ private fun EmptyStepContent(
 @AtiPreviews
 @Composable
 private fun UiPreview(
-    @PreviewParameter(StepListPreviewParametersProvider::class) uiState: StepListUiState,
+    @PreviewParameter(StepListPreviewDataProvider::class) uiState: StepListUiState,
 ) {
     val scaffoldState = rememberScaffoldState()
     AtiThemeFullscreenPreview {
@@ -717,11 +715,10 @@ private fun handleOpenWebView(
         context,
         WebViewParams(
             url = oneTimeEvent.url,
-            headerName = oneTimeEvent.headerRes?.let { resources.getString(it) }
+            header = oneTimeEvent.headerRes?.let { resources.getString(it) }
                 ?: "EMPTY_HEADER",
             canOpenLinksInside = oneTimeEvent.canOpenLinksInside,
-            shouldUseArrowIcon = oneTimeEvent.shouldUseArrowIcon,
-            showToolbar = true
+            shouldUseArrowIcon = oneTimeEvent.shouldUseArrowIcon
         )
     )
 }
@@ -746,8 +743,8 @@ private fun handleShowError(
 
         else -> {
             snackbarController.showFileUploadingErrorMessageWithRetry(
-                text = oneTimeEvent.message,
-                onRetry = retry
+                atiMessage = oneTimeEvent.message,
+                onAction = retry
             )
         }
     }

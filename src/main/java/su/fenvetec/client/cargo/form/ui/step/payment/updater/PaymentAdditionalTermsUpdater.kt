@@ -102,11 +102,11 @@ class PaymentAdditionalTermsUpdater(
         // no validation runs.
         val newTerms = when (option) {
             AdditionalPaymentOption.DIRECT_CONTRACT -> {
-                currentTerms.copy(isDirectContract = isChecked)
+                currentTerms.copy(isDirectOfferEnabled = isChecked)
             }
 
             AdditionalPaymentOption.PREPAYMENT -> {
-                currentTerms.copy(isPrepayment = isChecked)
+                currentTerms.copy(isPrepaymentEnabled = isChecked)
             }
 
             else -> currentTerms
@@ -148,7 +148,7 @@ class PaymentAdditionalTermsUpdater(
         val additionalTerms = data.payment.additionalTermsState
         formDataHolder.data = data.copy(
             payment = data.payment.copy(
-                additionalTermsState = additionalTerms.copy(isFuelPrepayment = isChecked)
+                additionalTermsState = additionalTerms.copy(isFuelPrepaymentEnabled = isChecked)
             )
         )
         // Unchecking does not revalidate, so results from the earlier validation stay in the
@@ -158,7 +158,7 @@ class PaymentAdditionalTermsUpdater(
 
     fun validateAll(): Boolean {
         // Forced validation, unlike the edit-time pass in validateInternal.
-        val validatedTerms = validator.validate(formDataHolder.data.payment.additionalTermsState, isForced = true)
+        val validatedTerms = validator.validate(formDataHolder.data.payment.additionalTermsState, validateAll = true)
         val data = formDataHolder.data
         formDataHolder.data = data.copy(
             payment = data.payment.copy(

@@ -79,7 +79,7 @@ class PaymentConditionUpdater(
     fun updatePaymentConditionLock(shipmentDates: ShipmentDates) = with(formDataHolder) {
         data = data.copy(
             payment = data.payment.copy(
-                isLocked = shipmentDates == ShipmentDates.NoCargo
+                isConditionLock = shipmentDates == ShipmentDates.NoCargo
             )
         )
     }

@@ -17,13 +17,13 @@ class PaymentRatesUpdater(
 
     fun setAvailableCurrencies(currencies: List<CurrencyUiItem>) = updateRatesState {
         it.copy(
-            currencies = currencies,
+            availableCurrencies = currencies,
         )
     }
 
     fun setSelectedCurrency(currency: CurrencyUiItem?) = updateRatesState {
         it.copy(
-            currency = currency,
+            selectedCurrency = currency,
         )
     }
 
@@ -40,22 +40,22 @@ class PaymentRatesUpdater(
     }
 
     fun setNdsRateValue(value: String) = updateAndValidateFixedInput {
-        it.copy(ndsRate = ValidatedData.Unchecked(value))
+        it.copy(ndsRateValue = ValidatedData.Unchecked(value))
     }
 
     fun setNoNdsRateValue(value: String) = updateAndValidateFixedInput {
-        it.copy(noNdsRate = ValidatedData.Unchecked(value))
+        it.copy(noNdsRateValue = ValidatedData.Unchecked(value))
     }
 
     fun setCashRateValue(value: String) = updateAndValidateFixedInput {
-        it.copy(cashRate = ValidatedData.Unchecked(value))
+        it.copy(cashRateValue = ValidatedData.Unchecked(value))
     }
 
     /**
      * Stores the flag without running validation, unlike the rate value setters.
      */
     fun setOnCard(isEnabled: Boolean) = updateFixedInput {
-        it.copy(onCard = isEnabled)
+        it.copy(isOnCard = isEnabled)
     }
 
     /**

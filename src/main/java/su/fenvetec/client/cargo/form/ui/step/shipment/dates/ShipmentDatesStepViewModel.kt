@@ -70,7 +70,7 @@ class ShipmentDatesStepViewModel(
         val shipmentDates = formData.shipmentDates
         // Starts from the current UI state, so fields this mapping does not set keep their values.
         return uiState.copy(
-            shipmentDates = shipmentDates,
+            data = shipmentDates,
             description = calculateCargoRemovingDate(shipmentDates)
         )
     }
@@ -124,7 +124,7 @@ class ShipmentDatesStepViewModel(
     }
 
     private fun setNoCargoAsCancellableAction(warning: ShipmentDatesWarning) {
-        showCancellableMessage(object : CancelableAction {
+        showCancellableMessage(object : CancelableAction() {
             override fun getMessage(resources: Resources): String {
                 val messageRes = when (warning) {
                     ShipmentDatesWarning.DATES_WILL_BE_RESET -> R.string.shipment_dates_dates_will_be_reset_message

@@ -70,12 +70,12 @@ internal fun TransportTemperatureBlock(
         // Шапка: свернутый — иконка «+» и заголовок (клик раскрывает); раскрытый — заголовок и кнопка закрытия
         Row(
             modifier = Modifier
-                .padding(vertical = CommonMargins.Medium)
+                .padding(vertical = CommonMargins.medium)
                 .clickable(
                     enabled = !isExpanded,
                     onClick = { onExpand() },
                 ),
-            horizontalArrangement = Arrangement.spacedBy(CommonMargins.Small),
+            horizontalArrangement = Arrangement.spacedBy(CommonMargins.small),
             verticalAlignment = Alignment.CenterVertically
         ) {
 
@@ -153,12 +153,12 @@ private fun TemperatureFields(
 
     Column(
         modifier = Modifier
-            .padding(vertical = CommonMargins.Medium),
+            .padding(vertical = CommonMargins.medium),
     ) {
         // Поля «от» и «до» в одну строку
         Row(
             modifier = Modifier.fillMaxWidth(),
-            horizontalArrangement = Arrangement.spacedBy(CommonMargins.Large),
+            horizontalArrangement = Arrangement.spacedBy(CommonMargins.large),
         ) {
             // Температура «от»: по Next фокус переходит на поле «до»
             AtiTextField(

@@ -18,7 +18,7 @@ class TransportAdrUpdater(
         val transport = data.transport
         formDataHolder.data = data.copy(
             transport = transport.copy(
-                adr = transport.adr.copy(value = ValidatedData.Unchecked(value))
+                adr = transport.adr.copy(classValue = ValidatedData.Unchecked(value))
             )
         )
     }

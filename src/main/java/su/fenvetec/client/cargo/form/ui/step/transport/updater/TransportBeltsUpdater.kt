@@ -13,7 +13,7 @@ class TransportBeltsUpdater(
         val transport = data.transport
         formDataHolder.data = data.copy(
             transport = transport.copy(
-                belts = transport.belts.copy(value = value)
+                belts = transport.belts.copy(beltsCount = value)
             )
         )
     }

@@ -137,7 +137,7 @@ class TransportBodyTypeUpdater(
         // Add parents whose whole group is selected
         parentTypes
             .filter { isParentGroupFullySelected(bitSum, it.id) }
-            .map { it.copy(isFullySelected = true) }
+            .map { it.copy(isParentType = true) }
             .let { result.addAll(it) }
 
         // Add child items that are selected and not excluded
@@ -347,7 +347,7 @@ class TransportBodyTypeUpdater(
             selectedOptimizedCarTypes = ValidatedData.Unchecked(updatedOptimized),
             selectedCarTypes = updatedSelected,
             selectedCarTypesBitSum = newBitSum,
-            isTemperatureShown = shouldShowTemperature(updatedOptimized, newBitSum)
+            isTemperatureVisible = shouldShowTemperature(updatedOptimized, newBitSum)
         )
 
         val newTransport = transport.copy(bodyType = newBodyType)
@@ -387,7 +387,7 @@ class TransportBodyTypeUpdater(
             selectedOptimizedCarTypes = optimizedTypes,
             selectedCarTypes = includedTypes,
             selectedCarTypesBitSum = selectedCarTypesBitSum,
-            isTemperatureShown = shouldShowTemperature(optimizedTypes.value, selectedCarTypesBitSum)
+            isTemperatureVisible = shouldShowTemperature(optimizedTypes.value, selectedCarTypesBitSum)
         )
 
         val newTransport = transport.copy(bodyType = newBodyTypeRequirements)

@@ -19,7 +19,7 @@ class TransportCapacityUpdater(
         // The hidden slot takes precedence, so a capacity saved by collapse comes back instead of
         // the current one.
         val sourceCapacity = hidden.transport?.capacity ?: currentTransport.capacity
-        val enabledCapacity = sourceCapacity.copy(enabled = true)
+        val enabledCapacity = sourceCapacity.copy(isExpanded = true)
 
         // Without a stored value, suggest the weight of the first cargo at the first loading point
         val suggestedWeight =

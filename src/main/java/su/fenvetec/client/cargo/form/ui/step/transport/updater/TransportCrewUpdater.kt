@@ -17,7 +17,7 @@ class TransportCrewUpdater(
         val currentTransport = state.transport
         formDataHolder.data = state.copy(
             transport = currentTransport.copy(
-                crew = CrewRequirements(enabled = true, withRearAdr = true)
+                crew = CrewRequirements(isExpanded = true, requiresTeamDriving = true)
             )
         )
     }
@@ -27,7 +27,7 @@ class TransportCrewUpdater(
         val currentTransport = state.transport
         formDataHolder.data = state.copy(
             transport = currentTransport.copy(
-                crew = CrewRequirements(enabled = false, withRearAdr = false)
+                crew = CrewRequirements(isExpanded = false, requiresTeamDriving = false)
             )
         )
     }

@@ -16,7 +16,7 @@ class TransportDocsUpdater(
         // The saved docs win over the current ones. enabled is forced true even if the stored copy
         // was disabled.
         val targetRequirements =
-            (hidden.transport?.docs ?: currentTransport.docs).copy(enabled = true)
+            (hidden.transport?.docs ?: currentTransport.docs).copy(isExpanded = true)
 
         formDataHolder.data = state.copy(
             transport =

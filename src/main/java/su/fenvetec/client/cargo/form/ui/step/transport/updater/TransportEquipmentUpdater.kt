@@ -18,7 +18,7 @@ class TransportEquipmentUpdater(
 
         // The saved equipment wins over the current one. enabled is always true after expand.
         val targetRequirements =
-            (hidden.transport?.equipment ?: currentTransport.equipment).copy(enabled = true)
+            (hidden.transport?.equipment ?: currentTransport.equipment).copy(isExpanded = true)
 
         formDataHolder.data = state.copy(
             transport =

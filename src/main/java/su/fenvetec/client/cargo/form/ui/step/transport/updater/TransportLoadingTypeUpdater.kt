@@ -25,7 +25,7 @@ class TransportLoadingTypeUpdater(
             transport =
                 currentTransport.copy(
                     loadTypes = currentTransport.loadTypes.copy(
-                        loading = currentLoad.copy(options = groups)
+                        loading = currentLoad.copy(groups = groups)
                     )
                 )
         )
@@ -40,7 +40,7 @@ class TransportLoadingTypeUpdater(
             transport =
                 currentTransport.copy(
                     loadTypes = currentTransport.loadTypes.copy(
-                        loading = currentLoad.copy(isRequireAllSelected = isChecked)
+                        loading = currentLoad.copy(hasRequireAllSelected = isChecked)
                     )
                 )
         )
@@ -98,7 +98,7 @@ class TransportLoadingTypeUpdater(
             transport =
                 currentTransport.copy(
                     loadTypes = currentTransport.loadTypes.copy(
-                        unloading = currentUnload.copy(isRequireAllSelected = isChecked)
+                        unloading = currentUnload.copy(hasRequireAllSelected = isChecked)
                     )
                 )
         )
@@ -115,14 +115,14 @@ class TransportLoadingTypeUpdater(
             // require-all flag are not copied.
             currentTransport.loadTypes.copy(
                 unloading = currentUnload.copy(selected = currentLoad.selected),
-                isSameAsLoading = true,
+                isUnloadingSameAsLoading = true,
             )
         } else {
             // Switching off resets unloading to EMPTY, which drops its selection, options and
             // require-all flag.
             currentTransport.loadTypes.copy(
                 unloading = LoadTypesBlock.EMPTY,
-                isSameAsLoading = false,
+                isUnloadingSameAsLoading = false,
             )
         }
 

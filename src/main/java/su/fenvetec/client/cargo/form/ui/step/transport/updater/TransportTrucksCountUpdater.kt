@@ -18,7 +18,7 @@ class TransportTrucksCountUpdater(
         // The hidden slot wins over the current value. enabled is forced true, even if the stored
         // copy was disabled.
         val targetRequirements =
-            (hidden.transport?.trucksCount ?: currentTransport.trucksCount).copy(enabled = true)
+            (hidden.transport?.trucksCount ?: currentTransport.trucksCount).copy(isExpanded = true)
 
         formDataHolder.data = state.copy(
             transport =

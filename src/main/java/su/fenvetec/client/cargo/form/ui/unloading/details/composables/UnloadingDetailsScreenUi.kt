@@ -87,23 +87,23 @@ private fun UnloadingDetailsScreenUi(
             Column {
                 AtiAppBar(
                     title = stringResource(R.string.unloading_details_unloading),
-                    trailing = su.fenvetec.common.core.ui.R.drawable.ic_clear_24,
+                    navigationIconRes = su.fenvetec.common.core.ui.R.drawable.ic_clear_24,
                     elevation = 0.dp,
-                    onTrailingClick = {
+                    content = {
                         AtiButton(
                             onClick = { onEvent(UnloadingDetailsEvent.ClearAllUnloadingDataButtonClick) },
                             text = stringResource(R.string.unllading_details_reset_button),
                             type = ButtonType.TEXT,
                         )
                     },
-                    onBackClick = onBackPress,
+                    onNavigationClick = onBackPress,
                 )
                 // The app bar has zero elevation, so this divider is what separates it from the
                 // content.
                 Divider(color = AtiTheme.colors.neutralTone1)
             }
         },
-        snackbarHost = { _ -> AtiSnackbarHost(hostState = scaffoldState.snackbarHostState) },
+        snackbarHost = { _ -> AtiSnackbarHost(snackbarHostState = scaffoldState.snackbarHostState) },
         floatingActionButton = {
             AtiButton(
                 onClick = {

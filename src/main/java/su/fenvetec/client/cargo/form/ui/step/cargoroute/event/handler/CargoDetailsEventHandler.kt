@@ -277,7 +277,7 @@ class CargoDetailsEventHandler(
             )
 
             dataUpdater.addNewCargo(
-                cargo = CargoItem(isExpanded = false), routePointLocalId = event.routePointLocalId
+                newCargo = CargoItem(), routePointLocalId = event.routePointLocalId
             )
         }
     }
@@ -374,7 +374,7 @@ class CargoDetailsEventHandler(
         cargoItem: CargoItem, routePointLocalId: String, owner: UiStateOwner
     ) {
         owner.sendOneTimeEvent(
-            CargoRouteStepOneTimeEvent.ShowCancellableActionMessage(object : CancelableAction {
+            CargoRouteStepOneTimeEvent.ShowCancellableActionMessage(object : CancelableAction() {
                 override fun onAction() {
                     // The snapshot is taken before the update so that onCancel restores the cargo
                     // as it was before this edit.
@@ -400,7 +400,7 @@ class CargoDetailsEventHandler(
         cargoItem: CargoItem, routePointLocalId: String, owner: UiStateOwner
     ) {
         owner.sendOneTimeEvent(
-            CargoRouteStepOneTimeEvent.ShowCancellableActionMessage(object : CancelableAction {
+            CargoRouteStepOneTimeEvent.ShowCancellableActionMessage(object : CancelableAction() {
                 override fun onAction() {
                     // The snapshot is taken before the delete so that onCancel brings the cargo
                     // back.

@@ -45,7 +45,7 @@ class ContactsEventHandler(
                     is ContactsConfirmationState.Data -> confirmedContactsState.confirmedContacts
                     is ContactsConfirmationState.Loading, is ContactsConfirmationState.Error -> emptyList()
                 }
-                owner.state = (owner.state.copy(suggestedContacts = userContacts.map { it.copy(isWarningVisible = confirmedContacts.contains(it.id)) }))
+                owner.state = (owner.state.copy(allContacts = userContacts.map { it.copy(isConfirmed = confirmedContacts.contains(it.id)) }))
             } catch (e: Throwable) {
                 // Rethrows if the coroutine was cancelled, otherwise only logs the failure
                 ensureActive()
@@ -79,7 +79,7 @@ class ContactsEventHandler(
         // unchanged.
         if (uiStateOwner?.state?.contactsForSelection?.isNotEmpty() == true) {
             contactForReplacement = selectedContact
-            uiStateOwner?.sendOneTimeEvent(eventObject = ExtraStepOneTimeEvent.ShowContactChooser)
+            uiStateOwner?.sendOneTimeEvent(event = ExtraStepOneTimeEvent.ShowContactChooser)
         }
     }
 }

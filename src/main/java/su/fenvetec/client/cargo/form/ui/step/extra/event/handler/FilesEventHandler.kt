@@ -83,7 +83,7 @@ class FilesEventHandler(
 
     fun deleteAttachedFile(file: FileUploadingState) {
         showCancellableMessage(
-            action = object : CancelableAction {
+            action = object : CancelableAction() {
                 override fun getMessage(resources: Resources): String {
                     return resources.getString(
                         R.string.extra_step_file_deleted_message,
@@ -167,7 +167,7 @@ class FilesEventHandler(
 
     fun deleteAllAttachedFiles() {
         showCancellableMessage(
-            action = object : CancelableAction {
+            action = object : CancelableAction() {
                 override fun getMessage(resources: Resources): String {
                     return resources.getString(R.string.extra_step_all_files_deleted_message)
                 }
@@ -240,7 +240,7 @@ class FilesEventHandler(
         val imageFiles = formDataHolder.data.extraFiles.uploadedFiles
 
         val gallery = GalleryUi(
-            currentItem = clickedFile.toGalleryItem(),
+            selectedItem = clickedFile.toGalleryItem(),
             items = imageFiles.map(UploadedFile::toGalleryItem),
         )
 

@@ -25,12 +25,12 @@ class RegistrationStepTwoEventHandler(
     private var uiStateOwner : UiStateOwner ?= null
 
     private fun checkIsStatusStepOne(){
-        val statusStepOne = userContactsLocalStorage.isStatusStepOne
+        val statusStepOne = userContactsLocalStorage.isStatusStepOne()
         updater.updateStepOne(statusStepOne)
     }
 
     private fun onCitySelected(){
-        citySelector.lastSelectedCity.let {
+        citySelector.getLastSelectedCity().let {
             updater.updateCity(it)
         }
     }
