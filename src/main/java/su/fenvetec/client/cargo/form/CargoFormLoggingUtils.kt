@@ -13,4 +13,5 @@ fun reportError(error: Throwable, message: String) {
     Timber.tag(TAG).e(error, message)
 }
 
+@JvmName("reportThrowableError")
 fun Throwable.reportError(message: String) = reportError(this, message)

@@ -1,7 +1,7 @@
 package su.fenvetec.client.cargo.form.domain.currency;
 
-import at.c_2;
-import at.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.models.currency.CurrencyInteractor;
 import su.fenvetec.common.core.utils.coroutines.dispatcher.DispatchersProvider;
@@ -10,13 +10,13 @@ import su.fenvetec.common.core.utils.coroutines.dispatcher.DispatchersProvider;
  * Builds a GetCurrenciesUseCase from two injected sources; nothing is cached here, so each get()
  * asks both sources again.
  */
-public final class GetCurrenciesUseCase_Factory implements c_2<GetCurrenciesUseCase> {
-    private final g_2<CurrencyInteractor> currencyInteractorProvider;
+public final class GetCurrenciesUseCase_Factory implements Factory<GetCurrenciesUseCase> {
+    private final Provider<CurrencyInteractor> currencyInteractorProvider;
 
-    private final g_2<DispatchersProvider> dispatchersProvider;
+    private final Provider<DispatchersProvider> dispatchersProvider;
 
-    private GetCurrenciesUseCase_Factory(g_2<CurrencyInteractor> currencyInteractorProvider,
-            g_2<DispatchersProvider> dispatchersProvider) {
+    private GetCurrenciesUseCase_Factory(Provider<CurrencyInteractor> currencyInteractorProvider,
+            Provider<DispatchersProvider> dispatchersProvider) {
         this.currencyInteractorProvider = currencyInteractorProvider;
         this.dispatchersProvider = dispatchersProvider;
     }
@@ -26,8 +26,8 @@ public final class GetCurrenciesUseCase_Factory implements c_2<GetCurrenciesUseC
      * given sources.
      */
     public static GetCurrenciesUseCase_Factory create(
-            g_2<CurrencyInteractor> currencyInteractorProvider,
-            g_2<DispatchersProvider> dispatchersProvider) {
+            Provider<CurrencyInteractor> currencyInteractorProvider,
+            Provider<DispatchersProvider> dispatchersProvider) {
         return new GetCurrenciesUseCase_Factory(currencyInteractorProvider, dispatchersProvider);
     }
 

@@ -1,7 +1,7 @@
 package su.fenvetec.client.cargo.form.domain.currency;
 
-import at.c_2;
-import at.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import su.fenvetec.client.truecore.api.models.currency.CurrencyInteractor;
 import su.fenvetec.common.core.utils.coroutines.dispatcher.DispatchersProvider;
@@ -10,20 +10,20 @@ import su.fenvetec.common.core.utils.coroutines.dispatcher.DispatchersProvider;
  * Same shape as the currencies factory, but yields GetUserCurrencyUseCase; each get() asks both
  * sources again and builds a new use case.
  */
-public final class GetUserCurrencyUseCase_Factory implements c_2<GetUserCurrencyUseCase> {
-  private final g_2<CurrencyInteractor> currencyInteractorProvider;
+public final class GetUserCurrencyUseCase_Factory implements Factory<GetUserCurrencyUseCase> {
+  private final Provider<CurrencyInteractor> currencyInteractorProvider;
 
-  private final g_2<DispatchersProvider> dispatchersProvider;
+  private final Provider<DispatchersProvider> dispatchersProvider;
 
-  private GetUserCurrencyUseCase_Factory(g_2<CurrencyInteractor> currencyInteractorProvider,
-      g_2<DispatchersProvider> dispatchersProvider) {
+  private GetUserCurrencyUseCase_Factory(Provider<CurrencyInteractor> currencyInteractorProvider,
+      Provider<DispatchersProvider> dispatchersProvider) {
     this.currencyInteractorProvider = currencyInteractorProvider;
     this.dispatchersProvider = dispatchersProvider;
   }
 
   public static GetUserCurrencyUseCase_Factory create(
-      g_2<CurrencyInteractor> currencyInteractorProvider,
-      g_2<DispatchersProvider> dispatchersProvider) {
+      Provider<CurrencyInteractor> currencyInteractorProvider,
+      Provider<DispatchersProvider> dispatchersProvider) {
     return new GetUserCurrencyUseCase_Factory(currencyInteractorProvider, dispatchersProvider);
   }
 

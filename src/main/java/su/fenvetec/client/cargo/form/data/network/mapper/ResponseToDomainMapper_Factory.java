@@ -1,12 +1,12 @@
 package su.fenvetec.client.cargo.form.data.network.mapper;
 
-import at.c_2;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so create() always returns one shared factory, while get() still builds a new
  * mapper on each call.
  */
-public final class ResponseToDomainMapper_Factory implements c_2<ResponseToDomainMapper> {
+public final class ResponseToDomainMapper_Factory implements Factory<ResponseToDomainMapper> {
     public static ResponseToDomainMapper_Factory create() {
         return ResponseToDomainMapper_Factory.InstanceHolder.INSTANCE;
     }

@@ -19,7 +19,7 @@ class FormDataHolder {
      */
     var data: FormData
         get() = dataStateFlow.value ?: FormData.INITIAL
-        set(value) = setData(value)
+        @JvmName("setDataValue") set(value) = setData(value)
 
     val dataFlow: Flow<FormData>
         get() = dataStateFlow.asStateFlow().filterNotNull()

@@ -18,7 +18,7 @@ class PaidFeaturesDataHolder {
      */
     var data
         get() = dataStateFlow.value ?: PaidFeatures.EMPTY
-        set(value) = setData(value)
+        @JvmName("setDataValue") set(value) = setData(value)
 
     /**
      * Unlike data, this emits nothing before the first setData, so collectors never see

@@ -16,6 +16,7 @@ import su.fenvetec.client.core.ui.compose.composables.AtiPreviews
 import su.fenvetec.client.core.ui.compose.dimensions.CommonMargins
 import su.fenvetec.client.core.ui.compose.theme.AtiTheme
 import su.fenvetec.client.core.ui.compose.theme.AtiThemeComponentPreview
+import su.fenvetec.client.cargo.form.R
 
 @Composable
 fun ProgressIndicatorUi(

@@ -90,7 +90,7 @@ private fun UnloadingCargoItem(
                 modifier = Modifier
                     .padding(end = CommonMargins.medium)
                     .weight(1f),
-                text = data.briefInfo,
+                text = data.getBriefInfo(),
                 color = AtiTheme.colors.neutralTone5,
                 style = AtiTheme.typography.body2Regular,
             )

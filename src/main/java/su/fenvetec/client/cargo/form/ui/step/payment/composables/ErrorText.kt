@@ -22,7 +22,7 @@ fun ErrorText(
     height: Dp = 0.dp
 ) {
     // A null message and an empty one are treated alike: neither draws any text.
-    val errorMessage = getErrorMessage(value)
+    val errorMessage = value.getErrorMessage()
     if (errorMessage.isNullOrEmpty()) {
         // Reserves `height` so the layout keeps that space while there is no error; the caller's
         // modifier is applied only to the text.

@@ -7,7 +7,7 @@ import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 /**
  * Gives two states: EMPTY, and one with every flag set except the third.
  */
-private class DocsRequirementsPreviewProvider : PreviewParameterProvider<DocsRequirements> {
+class DocsRequirementsPreviewProvider : PreviewParameterProvider<DocsRequirements> {
 
   override val values = sequenceOf(
     DocsRequirements.EMPTY,
