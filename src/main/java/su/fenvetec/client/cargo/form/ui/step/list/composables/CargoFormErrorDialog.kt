@@ -64,7 +64,7 @@ internal fun CargoFormErrorDialog(
                 AtiButton(
                     modifier = Modifier.align(Alignment.End),
                     onClick = onSecondaryClick,
-                    title = secondaryButtonTitle.uppercase(Locale.ROOT),
+                    text = secondaryButtonTitle.uppercase(Locale.ROOT),
                     type = ButtonType.TEXT,
                     size = ButtonSize.M
                 )
@@ -72,7 +72,7 @@ internal fun CargoFormErrorDialog(
                 AtiButton(
                     modifier = Modifier.align(Alignment.End),
                     onClick = onPrimaryClick,
-                    title = primaryButtonTitle.uppercase(Locale.ROOT),
+                    text = primaryButtonTitle.uppercase(Locale.ROOT),
                     type = ButtonType.TEXT,
                     size = ButtonSize.M
                 )
