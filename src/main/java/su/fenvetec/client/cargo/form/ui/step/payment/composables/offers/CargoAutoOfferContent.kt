@@ -195,7 +195,7 @@ private fun BestRateLimitBlock(
                     )
                 },
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-                inputTransformer = BoundedNumberInputTransformer(maxValue = 100)
+                transformer = BoundedNumberInputTransformer(maxValue = 100)
             )
         }
     }

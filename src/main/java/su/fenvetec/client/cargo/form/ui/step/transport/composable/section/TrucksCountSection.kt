@@ -89,7 +89,7 @@ fun TransportTrucksSection(
                     keyboardType = KeyboardType.Number,
                     imeAction = ImeAction.Next
                 ),
-                inputTransformer = remember {
+                transformer = remember {
                     // Remembered so that one transformer instance survives recomposition.
                     TrucksCountTransformer(TRUCKS_COUNT_MAX_LENGTH, TRUCKS_COUNT_MIN_VALUE)
                 }

@@ -95,7 +95,7 @@ fun PrePaymentOptionItem(
                         keyboardType = KeyboardType.Number,
                         imeAction = ImeAction.Done
                     ),
-                    inputTransformer = BoundedNumberInputTransformer(MAX_PERCENTAGE),
+                    transformer = BoundedNumberInputTransformer(MAX_PERCENTAGE),
                 )
                 ErrorText(
                     termsState.prepaymentValue,
