@@ -80,7 +80,7 @@ private fun UnloadingCargoItem(
     ) {
         Row(
             modifier = Modifier
-                .padding(CommonMargins.MediumLarge),
+                .padding(CommonMargins.mediumLarge),
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically
         ) {
@@ -88,9 +88,9 @@ private fun UnloadingCargoItem(
             // end even for long text.
             Text(
                 modifier = Modifier
-                    .padding(end = CommonMargins.Medium)
+                    .padding(end = CommonMargins.medium)
                     .weight(1f),
-                text = data.briefInfo,
+                text = data.getBriefInfo(),
                 color = AtiTheme.colors.neutralTone5,
                 style = AtiTheme.typography.body2Regular,
             )
