@@ -202,14 +202,14 @@ internal class ScreenNavigatorApiProvider(
     ) {
         // The feature flag picks between the new cargo form and the legacy load screen. Both paths
         // must keep working while the flag can be either value.
-        if (cargoFormFeatureChecker.isFeatureEnabled()) {
+        if (cargoFormFeatureChecker.isFeatureEnabled) {
             activity.startActivityForResult(
                 if (isViewOnly) {
                     CargoFormHostActivity.startIntentForViewing(activity, loadId)
                 } else {
                     CargoFormHostActivity.startIntentForEditing(
-                        activity = activity,
-                        placementId = loadId,
+                        context = activity,
+                        cargoId = loadId,
                         shouldEnablePriorityViewAndScrollToIt = shouldEnablePriorityViewAndScrollToIt
                     )
                 },
@@ -356,7 +356,7 @@ internal class ScreenNavigatorApiProvider(
         // parameter order. Follow the constructor when changing either list.
         featureInjector
             .getAuthFeature(AuthParams(isByLogout, isSoftLogout, isNewTask, returnWhenFinished, initSnackBarText))
-            .authClient
+            .getAuthClient()
             .startAuthActivity(context, sberData, tBankUri)
     }
 
@@ -784,11 +784,11 @@ internal class ScreenNavigatorApiProvider(
 
     override fun openQrAuthConfirmationOpenedFromExternalApp(activity: Activity, qrAuthToken: String) {
         val contractData = QrAuthConfirmationContractData(
-            qrAuthToken = qrAuthToken,
-            qrAuthOpenFrom = QrAuthOpenFrom.EXTERNAL_APP,
+            token = qrAuthToken,
+            openFrom = QrAuthOpenFrom.EXTERNAL_APP,
         )
         featureInjector.qrAuthFeature.confirmationContract.openQrAuthConfirmationScreen(
-            contractData = contractData
+            qrAuthConfirmationContractData = contractData
         )
     }
 
@@ -836,7 +836,7 @@ internal class ScreenNavigatorApiProvider(
     override fun openAddLoad(activity: Activity) {
         // Same flag as openMyLoadsById. With the flag on, the result comes back under request code
         // 2052. The legacy path leaves result handling to ScreenNavigatorImpl.openAddLoad.
-        if (cargoFormFeatureChecker.isFeatureEnabled()) {
+        if (cargoFormFeatureChecker.isFeatureEnabled) {
             activity.startActivityForResult(
                 CargoFormHostActivity.startIntentForNewPlacement(activity),
                 2052,
@@ -932,8 +932,8 @@ internal class ScreenNavigatorApiProvider(
     ) {
         val intent = TruckFilterParamsActivity.intent(
             context = context,
-            parameters = TruckFilterParamsParams(
-                truckRequestGuid = filterId,
+            params = TruckFilterParamsParams(
+                filterId = filterId,
             ),
         )
         context.startActivity(intent)
@@ -988,7 +988,7 @@ internal class ScreenNavigatorApiProvider(
         val args = NotificationDetailsArgs(
             notificationId = notificationId,
             templateId = templateId,
-            usedLocation = NotificationNavigationSource.PUSH_NOTIFICATION,
+            navigationSource = NotificationNavigationSource.PUSH_NOTIFICATION,
         )
         return NotificationFeedActivity.startNotificationDetailsIntent(packageContext, args)
     }
@@ -1020,9 +1020,9 @@ internal class ScreenNavigatorApiProvider(
         // One params object is shared by both the logged-in and logged-out intents, so both carry
         // the same push ids and event source.
         val loadListDetailPushParams = LoadListDetailPushParams(
-            isSkipCurrentOrder = true,
-            shortPushId = shortPushId,
-            fullPushId = notificationId,
+            autoCancel = true,
+            shortNotificationId = shortPushId,
+            fullNotificationId = notificationId,
             navEventSource = PUSH_SERVICE_TAG,
         )
 

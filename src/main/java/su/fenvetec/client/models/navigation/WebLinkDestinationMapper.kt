@@ -7,7 +7,7 @@ import su.fenvetec.client.qr.auth.api.to.site.common.AtiQrAuthParser
 import su.fenvetec.client.truecore.api.navigation.destination.AtiDestination
 import su.fenvetec.client.truecore.api.navigation.destination.NavigationSource
 
-internal class WebLinkDestinationMapper(
+class WebLinkDestinationMapper(
 	private val featureInjector: FeatureInjector,
 	private val urlValidator: UrlValidator
 ) {

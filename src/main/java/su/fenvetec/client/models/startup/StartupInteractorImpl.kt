@@ -206,7 +206,7 @@ class StartupInteractorImpl(
         authPrefsHelper.replaceCookies(cookies, isLocalizationFeatureEnabled())
         // Status 2 is the same value checkAuthState sets after completed registration. The event
         // that follows triggers the app-wide auth status handling.
-        authPrefsHelper.setAuthStatus(2)
+        authPrefsHelper.authStatus = 2
         rxEventBus.post(AuthStatusChangedEvent())
     }
 
@@ -340,11 +340,11 @@ class StartupInteractorImpl(
         // true. doFinally runs updateAuthStatus on both success and error.
         userManager.checkAuthState().map {
             commonPrefsHelper.savePushDeviceId(it.deviceId)
-            userManager.saveAccountId(it.account)
+            userManager.saveAccountId(it.account.toLong())
             if (it.registrationComplete) {
                 registrationManager.getAuthToken()
             } else {
-                Flowable.empty()
+                Flowable.empty<Any>()
             }
         }
             .compose(RxUtils.applyIoSchedulersToObservable())
@@ -355,7 +355,7 @@ class StartupInteractorImpl(
                 // then re-enters this class's own auth subscription, which runs updateAuthStatus
                 // or checkAuthState again depending on isStatusStepOne.
                 if (it !is FlowableEmpty) {
-                    authPrefsHelper.setAuthStatus(2)
+                    authPrefsHelper.authStatus = 2
                     authPrefsHelper.clearShortRegistrationState()
                     authPrefsHelper.clearStepTwoState()
                     authPrefsHelper.clearStepTwoNameCache()
@@ -452,16 +452,16 @@ class StartupInteractorImpl(
                 }
                 analyticsInteractor.analyticsProfileInteractor.sendFullUserProfile(
                     AnalyticsFullUserProfileParams(
-                        userInfo.contactUserDbs.size,
+                        userInfo.contactUserDbs.size.toDouble(),
                         (userInfo.passport.target as PassportDb?)?.totalScore?.toDouble(),
                         (userInfo.passport.target as PassportDb?)?.accountLifetimePoint?.toDouble(),
                         (userInfo.passport.target as PassportDb?)?.firmLifetimePoint?.toDouble(),
                         userInfo.firmTypeID?.toDouble(),
-                        userInfo.contactId,
-                        userInfo.ownershipId,
+                        userInfo.contactId.toDouble(),
+                        userInfo.ownershipId.toDouble(),
                         firmServicesAsString(userInfo),
-                        sum,
-                        getFavoriteLoadCount(),
+                        sum.toDouble(),
+                        getFavoriteLoadCount().toDouble(),
                         getFirmId(),
                         isCallScreenEnabled
                     )
@@ -510,7 +510,7 @@ class StartupInteractorImpl(
 
     private fun getLoadPushLaunchScreen(): String {
         val launchScreenOptionForNewLoadPush =
-            pushNotificationRepository.launchScreenOptionForNewLoadPush
+            pushNotificationRepository.getLaunchScreenOptionForNewLoadPush()
 
         return when (launchScreenOptionForNewLoadPush) {
             LaunchScreenOptionForNewLoadPush.LOAD_DETAILS_SCREEN -> "\u043f\u043e\u0438\u0441\u043a"
@@ -600,7 +600,7 @@ class StartupInteractorImpl(
     }
 
     private fun isCallScreenEnabled(): Single<Boolean> {
-        val statusProvider: CallScreenStatusProvider = featureInjector.callScreenFeature.statusProvider
+        val statusProvider: CallScreenStatusProvider = featureInjector.callScreenFeature.getStatusProvider()
         return rxSingle { statusProvider.getFeatureStatus() == CallScreenStatus.ENABLED }
     }
 

@@ -5,4 +5,4 @@ import su.fenvetec.client.auctions.impl.di.AuctionDependencies
 /**
  * Этим мы сообщаем интерфейс, реализацию которого должен предоставить граф зависимостей.
  */
-interface AuctionDependenciesComponent : AuctionDependencies
+internal interface AuctionDependenciesComponent : AuctionDependencies

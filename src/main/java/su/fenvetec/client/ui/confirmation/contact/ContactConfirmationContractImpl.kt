@@ -2,7 +2,7 @@ package su.fenvetec.client.ui.confirmation.contact
 
 import android.content.Context
 import android.content.Intent
-import intents.IntentExtras
+import androidx.core.content.IntentCompat
 import su.fenvetec.client.truecore.api.models.confirmation.contact.ContactConfirmationContract
 import su.fenvetec.client.truecore.api.models.confirmation.contact.ContactConfirmationLaunchArgs
 import su.fenvetec.client.truecore.api.models.confirmation.contact.ContactConfirmationResult
@@ -21,6 +21,6 @@ class ContactConfirmationContractImpl : ContactConfirmationContract() {
      */
     override fun parseResult(resultCode: Int, intent: Intent?): ContactConfirmationResult? =
         intent?.let {
-            IntentExtras.getParcelableExtra(it, "ContactConfirmationContract", ContactConfirmationResult::class.java)
+            IntentCompat.getParcelableExtra(it, "ContactConfirmationContract", ContactConfirmationResult::class.java)
         }
 }

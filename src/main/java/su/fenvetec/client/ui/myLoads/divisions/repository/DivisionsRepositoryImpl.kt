@@ -9,7 +9,7 @@ import su.fenvetec.client.truecore.api.models.contacts.AccessedContactResponse
 import su.fenvetec.client.truecore.api.models.divisions.DivisionsRepository
 import su.fenvetec.client.truecore.api.util.rx.RxUtils
 
-internal class DivisionsRepositoryImpl(
+class DivisionsRepositoryImpl(
     private val divisionsService: ApiDivisionsService,
     private val networkErrorHandler: NetworkErrorHandler
 ) : DivisionsRepository {

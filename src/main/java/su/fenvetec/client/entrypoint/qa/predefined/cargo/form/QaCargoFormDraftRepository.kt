@@ -70,7 +70,7 @@ internal class QaCargoFormDraftRepository(
         }
 
     private suspend fun FormData.updateContactsInfo() = this.copy(
-        userContacts = userContactsLocalStorage.fetchUserContacts()
+        selectedContacts = userContactsLocalStorage.fetchUserContacts()
             .shuffled()
             .take(Random.nextInt(1, 2))
     )

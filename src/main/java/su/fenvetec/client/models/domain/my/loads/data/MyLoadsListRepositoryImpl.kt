@@ -3,7 +3,7 @@ package su.fenvetec.client.models.domain.my.loads.data
 import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
-import kotlinx.coroutines.rx3.rxSingle
+import kotlinx.coroutines.rx2.rxSingle
 import su.fenvetec.client.injection.FeatureInjector
 import su.fenvetec.client.models.db.DatabaseSession
 import su.fenvetec.client.truecore.api.models.confirmation.contact.ConfirmedContact
@@ -76,7 +76,7 @@ class MyLoadsListRepositoryImpl(
     override fun getConfirmedContacts(): Single<List<ConfirmedContact>> {
         // Contact lookup errors are logged and turned into an empty list, so this Single never
         // fails.
-        return rxSingle { repository.confirmedContactsSuspend }
+        return rxSingle { repository.getConfirmedContactsSuspend() }
             .subscribeOn(Schedulers.io())
             .doOnError { error ->
                 Timber.tag(TAG).e(error, "Failed to fetch contacts confirmation info")
@@ -97,10 +97,10 @@ class MyLoadsListRepositoryImpl(
 
     override fun getPagedData(contactId: Long, isArchived: Boolean, page: Int): Single<List<MyLoad>> {
         return networkDataSource.fetchByFilter(
-            model = MyLoadsRequestDto(
+            requestDto = MyLoadsRequestDto(
                 filter = MyLoadsFilterRequestDto(if (contactId == -1000L) null else contactId, isArchived),
-                step = 50,
-                from = page
+                itemsPerPage = 50,
+                page = page
             )
         ).doOnSuccess { response ->
             onFetchLoadsListSuccess(response)
@@ -172,7 +172,7 @@ class MyLoadsListRepositoryImpl(
      * requested.
      */
     private val repository: ContactConfirmationRepository
-        get() = featureInjector.contactConfirmationFeature.repository
+        get() = featureInjector.contactConfirmationFeature.getRepository()
 
     private fun moveMyLoadToOrFromArchive(loadId: String, shouldArchive: Boolean): Completable {
         return Completable.fromAction {
@@ -195,13 +195,13 @@ class MyLoadsListRepositoryImpl(
                 commonPrefsHelper.saveMyLoadsTotalCount(count.toInt())
             }
             it.contactPublishedLoadsCount?.let { count ->
-                commonPrefsHelper.saveMyLoadsCountForContact(count.toInt())
+                commonPrefsHelper.saveMyLoadsCountForContact(count.toLong())
             }
             it.unpublishedLoadsCount?.let { count ->
                 commonPrefsHelper.saveMyUnpublishedLoadsCount(count.toInt())
             }
             it.contactUnpublishedCount?.let { count ->
-                commonPrefsHelper.saveMyUnpublishedLoadsCountForContact(count.toInt())
+                commonPrefsHelper.saveMyUnpublishedLoadsCountForContact(count.toLong())
             }
         }
     }

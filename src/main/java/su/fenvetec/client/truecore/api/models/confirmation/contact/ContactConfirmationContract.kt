@@ -6,7 +6,7 @@ import androidx.activity.result.contract.ActivityResultContract
 
 import androidx.core.content.IntentCompat
 
-abstract class ContactConfirmationContract : ActivityResultContract<ContactConfirmationLaunchArgs, ContactConfirmationResult>() {
+abstract class ContactConfirmationContract : ActivityResultContract<ContactConfirmationLaunchArgs, ContactConfirmationResult?>() {
     companion object {
 
         /**
