@@ -20,6 +20,7 @@ import su.fenvetec.client.framework.api.FrameworkCheckerApi
 import su.fenvetec.client.models.analytics.AppsFlyerAnalytics
 import su.fenvetec.client.models.analytics.FacebookAnalytics
 import su.fenvetec.client.models.analytics.FirmTypeAnalytics
+import su.fenvetec.client.build.config.BuildConfig
 import su.fenvetec.client.models.db.DatabaseSession
 import su.fenvetec.client.models.db.UserDatabaseService
 import su.fenvetec.client.models.event.ChangePayedStatusEvent

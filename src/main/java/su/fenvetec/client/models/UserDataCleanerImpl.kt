@@ -191,7 +191,7 @@ class UserDataCleanerImpl(
             DictionaryType.TRUCK_MODELS
         )
         dictionaryTypes.forEach { type ->
-            dictionaryManager.downloadDictionary(type, forceLoad = true)
+            dictionaryManager.downloadDictionary(type, isForce = true)
         }
         dictionaryManager.startDownloadDictionaries()
     }
@@ -209,7 +209,7 @@ class UserDataCleanerImpl(
                 // Only cargos whose name differs from the current type name are collected and
                 // written in one batch; order cargos below are written one by one. If several
                 // types share an id, the first one wins.
-                val cargosToUpdate = loadsDb.allCargos
+                val cargosToUpdate = loadsDb.getAllCargos()
                     .mapNotNull { cargo ->
                         val type = cargoTypes.firstOrNull { it.id == cargo.cargoTypeId }
                         if (type != null && cargo.cargoType != type.name) {
@@ -218,7 +218,7 @@ class UserDataCleanerImpl(
                             }
                         } else null
                     }
-                databaseSession.orderDatabaseService.allOrderCargos
+                databaseSession.orderDatabaseService.getAllOrderCargos()
                     .forEach { orderCargo ->
                         val type = cargoTypes.firstOrNull { it.id == orderCargo.cargoTypeId }
                         if (type != null && orderCargo.cargoType != type.name) {

@@ -42,7 +42,7 @@ data class FirmTypeAnalytics(
          * Maps a firm type id to its analytics labels. Ids without a branch give null, so callers
          * must handle a missing mapping: 0, negatives, 8, 9, 11 to 21, and anything above 23.
          */
-        fun Long.firmTypeIdToFirmTypeAnalytics(): FirmTypeAnalytics? = when(this) {
+        fun firmTypeIdToFirmTypeAnalytics(firmTypeId: Long): FirmTypeAnalytics? = when(firmTypeId) {
             1L -> FirmTypeAnalytics(
                 stepOneFinishedEvent = STEP_ONE_FINISHED_CARRIER,
                 activityProfileValue = CARRIER

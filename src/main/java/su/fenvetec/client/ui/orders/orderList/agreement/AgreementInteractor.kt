@@ -101,8 +101,8 @@ class AgreementInteractor(
         ordersListCommonInteractor.nonRepeatableEventsObservable = nonRepeatableSubject
         ordersListCommonInteractor.modelUiObservable = modelUiSubject
 
-        specifyDataUseCase.setViewModelObservable(modelUiSubject)
-        specifyDataUseCase.setNonRepeatableEventsObservable(nonRepeatableSubject)
+        specifyDataUseCase.viewModelObservable = modelUiSubject
+        specifyDataUseCase.nonRepeatableEventsObservable = nonRepeatableSubject
         specifyDataUseCase.setNavigationObservable(navigationSubject)
 
         subscribeSystemClockEvents()
@@ -257,7 +257,7 @@ class AgreementInteractor(
     }
 
     private fun deleteOrdersAtResponseByDealId(dealId: String) {
-        val response = ordersListCommonInteractor.getResponse() ?: return
+        val response = ordersListCommonInteractor.response ?: return
         val orders = response.orders
 
         val foundOrder = orders.firstOrNull { it.deal?.dealId == dealId }
@@ -265,7 +265,7 @@ class AgreementInteractor(
             orders.remove(foundOrder)
         }
 
-        ordersListCommonInteractor.setResponse(response)
+        ordersListCommonInteractor.response = response
     }
 
     private fun downwardAlertButtonClicked(downwardButtonId: Int?) {
@@ -347,7 +347,7 @@ class AgreementInteractor(
          * Полученный заказ содержит необходимое поле с ID документа
          */
         val dealId = getDealIdAtPosition(position) ?: return null
-        return ordersListCommonInteractor.getResponse()
+        return ordersListCommonInteractor.response
             ?.orders
             ?.find { it.deal?.dealId == dealId }
             ?.deal
@@ -366,7 +366,7 @@ class AgreementInteractor(
          * Полученный заказ содержит документ и его тип
          */
         val dealId = getDealIdAtPosition(position) ?: return null
-        val documentType = ordersListCommonInteractor.getResponse()
+        val documentType = ordersListCommonInteractor.response
             ?.orders
             ?.find { it.deal?.dealId == dealId }
             ?.deal
@@ -402,7 +402,7 @@ class AgreementInteractor(
         ordersListCommonInteractor.removeOrderAtPosition(position)
         ordersManager.deleteOrderFromDb(dealId)
 
-        val response = ordersListCommonInteractor.getResponse()!!
+        val response = ordersListCommonInteractor.response!!
         prepareApplicationButtonData(response)
 
         initMapsData()
@@ -429,7 +429,7 @@ class AgreementInteractor(
     }
 
     private fun hasOrdersWithTimers(): Boolean {
-        return ordersListCommonInteractor.getResponse()
+        return ordersListCommonInteractor.response
             ?.let { response ->
                 val orders = response.orders
                 val personalInvites = response.personalInvites
@@ -444,7 +444,7 @@ class AgreementInteractor(
         mapOfLoadIds.clear()
         mapOfAuctionIds.clear()
 
-        ordersListCommonInteractor.getResponse()?.let { response ->
+        ordersListCommonInteractor.response?.let { response ->
             prepareApplicationButtonData(response)
             specifyDataUseCase.fillOrderIdsArray(response)
             val elapsedTime = previousTimestamp
@@ -465,7 +465,7 @@ class AgreementInteractor(
         val dealId = ordersListCommonInteractor.getDealIdForPosition(position)
                 ?: throw IllegalStateException("index %s is out of bounds".format(position))
 
-        val response = ordersListCommonInteractor.getResponse()
+        val response = ordersListCommonInteractor.response
         return response?.orders
             ?.find { it.deal?.dealId == dealId }
             ?.deal
@@ -480,7 +480,7 @@ class AgreementInteractor(
                 return false
             }
 
-        val response = ordersListCommonInteractor.getResponse()
+        val response = ordersListCommonInteractor.response
 
         return response?.personalInvites
             ?.firstOrNull { it.deal.hashDealId() == dealId } != null
@@ -490,7 +490,7 @@ class AgreementInteractor(
         val dealId = ordersListCommonInteractor.getDealIdForPosition(position)
             ?: throw IllegalStateException("index %s is out of bounds".format(position))
 
-        val response = ordersListCommonInteractor.getResponse()
+        val response = ordersListCommonInteractor.response
         return response?.orders
             ?.find { it.deal?.dealId == dealId }
             ?.deal
@@ -656,7 +656,7 @@ class AgreementInteractor(
         val dealId = ordersListCommonInteractor.getDealIdForPosition(position)
                 ?: throw IllegalStateException("no dealId at position %d".format(position))
 
-        val response = ordersListCommonInteractor.getResponse()
+        val response = ordersListCommonInteractor.response
                 ?: throw IllegalArgumentException("must have response downloaded")
 
         val invite = response.personalInvites.firstOrNull { it.deal.hashDealId() == dealId }
@@ -857,7 +857,7 @@ class AgreementInteractor(
     }
 
     private fun sendSawInviteToOrder() {
-        ordersListCommonInteractor.getResponse()?.let {
+        ordersListCommonInteractor.response?.let {
             for (invite in it.personalInvites) {
                 val loadId = invite.load.atiId
                 val inviteId = invite.load.loadId + "." + loadId

@@ -324,7 +324,7 @@ class DocFlowInteractor(
         // A null isRed is treated as false.
         val order = Order(load, deal, account, deal.isRed ?: false)
         // With no list response loaded there is nothing to patch, so the update is skipped.
-        val response = ordersListCommonInteractor.getResponse() ?: return
+        val response = ordersListCommonInteractor.response ?: return
         val updatedOrderPartialState = reducer.onAction(
             OrderListPartialState.OrderUpdated(position, order, response),
         )
