@@ -13,7 +13,7 @@ class AtiServicesFeatureClientImpl(
      * needs it.
      */
     val callScreenFeatureChecker: CallScreenFeatureChecker by lazy {
-        featureInjector.callScreenFeature.featureChecker
+        featureInjector.callScreenFeature.getFeatureChecker()
     }
 
     override fun shouldAddCallScreenService(): Boolean {

@@ -91,7 +91,7 @@ class CreateOrderInteractor(
      * Otherwise the embedded requisites are used as they are.
      */
     fun initUiEditing(model: CreateOrderUI, dealId: String): Observable<Order> {
-        return ordersManager.getOrder(dealId).flatMap { getDealResponse: Order ->
+        return ordersManager.getOrder(dealId).toObservable().flatMap { getDealResponse: Order ->
             order = getDealResponse
             val deal = getDealResponse.deal
             val load = getDealResponse.load
@@ -426,7 +426,7 @@ class CreateOrderInteractor(
             }
             // The parent load id is reserved when present; otherwise the load's own id is used.
             loadSaved.parentId ?: loadSaved.loadId
-        }.flatMap { parentId -> ordersManager.reserveLoad(parentId) }
+        }.flatMap { parentId -> ordersManager.reserveLoad(parentId).toObservable() }
             .subscribeOn(Schedulers.io())
             .flatMapCompletable { response: ReserveLoadResponse ->
                 makeTimerValuesFirstTime(model, response.deal, response.load)

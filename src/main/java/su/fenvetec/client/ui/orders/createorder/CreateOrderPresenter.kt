@@ -104,7 +104,7 @@ class CreateOrderPresenter(
     }
 
     private fun initOnCreated() {
-        viewModel.setScreenState(STATE_CONTENT)
+        viewModel.screenState = STATE_CONTENT
         view?.hideLoading()
         // The timer starts only for a new order. initOnEdited does not start it.
         initTimerIfNeeded()
@@ -122,7 +122,7 @@ class CreateOrderPresenter(
     }
 
     private fun initOnEdited(order: Order) {
-        viewModel.setScreenState(STATE_CONTENT)
+        viewModel.screenState = STATE_CONTENT
         view?.hideLoading()
         view?.showViewModel(viewModel)
         sendOpenCreateOrderActivity()
@@ -207,7 +207,7 @@ class CreateOrderPresenter(
                             timerDisposable?.dispose()
                             timerDisposable = null
 
-                            viewModel.setScreenState(STATE_DISABLED)
+                            viewModel.screenState = STATE_DISABLED
                             viewModel.setShouldConfirmReservationDelete(false)
 
                             view?.showDisabled()
@@ -307,7 +307,7 @@ class CreateOrderPresenter(
                         analyticsInteractor.sendOrderMyOfferChanged()
                         goBackWithResult()
                     } else {
-                        viewModel.setScreenState(STATE_TAKEN)
+                        viewModel.screenState = STATE_TAKEN
                         if (params.needToShowTakenScreen) {
                             view?.showLoadTaken()
                         } else {
@@ -388,7 +388,7 @@ class CreateOrderPresenter(
                     timerDisposable?.dispose()
                     timerDisposable = null
 
-                    viewModel.setScreenState(STATE_DISABLED)
+                    viewModel.screenState = STATE_DISABLED
                     view?.showDisabled()
 
                     // The ticking timer may already have reported expiry. This guard keeps

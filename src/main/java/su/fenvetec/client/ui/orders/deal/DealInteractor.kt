@@ -55,7 +55,7 @@ class DealInteractor(
     fun initUi(params: DealParams, dealUi: DealUi): Observable<Order> {
         return requisitesManager
             .fetchRequisites().toObservable()
-            .flatMap { ordersManager.getOrder(params.dealId) }
+            .flatMap { ordersManager.getOrder(params.dealId).toObservable() }
             .doOnNext { order ->
                 val deal = order.deal
                 val load = order.load

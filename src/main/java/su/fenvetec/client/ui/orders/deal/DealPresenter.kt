@@ -43,12 +43,12 @@ class DealPresenter internal constructor(
 
     private fun loadOrder() {
         view?.showLoading()
-        mDealUi.setScreenState(STATE_LOADING)
+        mDealUi.screenState = STATE_LOADING
         mCompositeDisposable.add(
             mInteractor.initUi(mParams, mDealUi)
                 .compose(RxUtils.applyIoSchedulersToObservable())
                 .subscribe({
-                    mDealUi.setScreenState(STATE_CONTENT)
+                    mDealUi.screenState = STATE_CONTENT
                     view?.showUi(mDealUi)
                 }) { e ->
                     Timber.w(e)
@@ -90,7 +90,7 @@ class DealPresenter internal constructor(
                     mDealUi.setCancelReasonText(text)
                     view?.showOrderCancelled(text)
                     view?.setResult(mDealUi.loadId)
-                    mDealUi.setScreenState(STATE_CANCELLED)
+                    mDealUi.screenState = STATE_CANCELLED
                 }) { e ->
                     view?.hideCancelOrderProgress()
                     Timber.w(e)

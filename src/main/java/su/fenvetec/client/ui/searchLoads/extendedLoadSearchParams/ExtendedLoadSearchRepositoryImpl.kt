@@ -57,7 +57,7 @@ class ExtendedLoadSearchRepositoryImpl(
         return loadFilterLock.write {
             // Reads from the loads manager only while nothing is cached. Once a filter is held,
             // this returns it and does not fetch again.
-            _loadFilter ?: loadManager.lastSearchParams.also { _loadFilter = it }
+            _loadFilter ?: loadManager.getLastSearchParams().also { _loadFilter = it }
         }
     }
 
@@ -209,7 +209,7 @@ class ExtendedLoadSearchRepositoryImpl(
             // Null or empty ids give an "exclude" Adr that carries those same ids. Any non-empty
             // list gives "include".
             val adrType = if (!ids.isNullOrEmpty()) "include" else "exclude"
-            _loadFilter = loadFilter().copy(adr = Adr(adrType, ids))
+            _loadFilter = loadFilter().copy(adr = Adr(adrType, ids?.toMutableList()))
         }
     }
 

@@ -134,7 +134,7 @@ class FaqEllipseActivity : AppCompatActivity() {
 
         // In dark mode only the three FAQ images get the shared dark filter; the text follows the
         // theme.
-        if (isDarkMode) {
+        if (isDarkMode()) {
             val darkColorFilter = darkColorFilter
             childViewBinding.ivEllipseFaq.colorFilter = darkColorFilter
             childViewBinding.ivEllipseFaqImg.colorFilter = darkColorFilter

@@ -50,7 +50,7 @@ internal class ContactRepositoryImpl(
 			gson.fromJson(json, SupportContactsDto::class.java)
 		}
 			.getOrNull()?.contacts
-			?.let { it[countryId.toString()] ?: it[countryResolver.defaultCountryId.toString()] }
+			?.let { it[countryId.toString()] ?: it[countryResolver.getDefaultCountryId().toString()] }
 			?.let { it } ?: SupportContactDto()
 
 	private fun loadBoardsContacts(): SupportContactDto {

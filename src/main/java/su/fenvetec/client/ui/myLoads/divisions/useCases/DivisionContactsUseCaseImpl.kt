@@ -29,7 +29,7 @@ class DivisionContactsUseCaseImpl(
 
     private fun convertDBContacts(accessesContactsInDb: List<ContactUserDb>): MutableList<Contact> {
         // The account id is read once per call and shared by every converted contact.
-        val accountId = userManager.userInfo.accountId.toLong()
+        val accountId = userManager.getUserInfo().accountId.toLong()
         return mutableListOf<Contact>().apply {
             accessesContactsInDb.forEach {
                 this.add(convertContact(it, accountId))
@@ -38,11 +38,11 @@ class DivisionContactsUseCaseImpl(
     }
 
     override fun provideAllContacts(): List<Contact> {
-        return convertDBContacts(userManager.userInfo.contactUserDbs)
+        return convertDBContacts(userManager.getUserInfo().contactUserDbs)
     }
 
     override fun provideAllContactsFromService(): Observable<List<Contact>> {
-        return userManager.userAccountFromService.map {
+        return userManager.getUserAccountFromService().map {
             convertDBContacts(it.contactUserDbs)
         }
     }
@@ -54,7 +54,7 @@ class DivisionContactsUseCaseImpl(
      * is returned instead.
      */
     override fun provideAvailableContacts(): List<Contact> {
-        val contactUserDbs = userManager.userInfo.contactUserDbs
+        val contactUserDbs = userManager.getUserInfo().contactUserDbs
         val accessedContacts = divisionsRepository.getAccessedContacts()
         val resultDbContacts = mutableListOf<ContactUserDb>()
         accessedContacts.forEach { accessedContactResponse ->

@@ -21,7 +21,7 @@ class ApplicationButtonUseCase(
         // Cleared first so positions from an earlier response never leak into this one.
         mapOfApplicationTargets.clear()
 
-        val accountId = userManager.accountId
+        val accountId = userManager.getAccountId()
 
         // Personal invites take positions 0 until their count, before any order.
         var position = 0

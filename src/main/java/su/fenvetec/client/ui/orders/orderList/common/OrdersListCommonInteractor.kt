@@ -151,9 +151,9 @@ class OrdersListCommonInteractor<M : OrderListFragmentUI>(
     }
 
     private fun loadOrders(): Observable<M> {
-        val contactId = userManager.userInfo.contactId
+        val contactId = userManager.getUserInfo().contactId
         // Always requests page 1.
-        return ordersManager.loadAndSaveOrders(1, tab, contactId)
+        return ordersManager.loadAndSaveOrders(1, tab, contactId).toObservable()
             .map { handleOrderListDownloaded(it) }
     }
 
@@ -238,14 +238,14 @@ class OrdersListCommonInteractor<M : OrderListFragmentUI>(
 
     fun onScreenOpenEventObservable(): Observable<M> {
         // Unauthorized and step-one users get a single state and never hit the network.
-        return if (!authPrefsHelper.isUserAuthorized) {
+        return if (!authPrefsHelper.isUserAuthorized()) {
             Observable.just(
                 reducer.onAction(
                     OrderListPartialState.NotAuthorized
                 )
             )
         } else {
-            if (authPrefsHelper.isStatusStepOne) {
+            if (authPrefsHelper.isStatusStepOne()) {
                 Observable.just(
                     reducer.onAction(
                         OrderListPartialState.StepOneUser
@@ -374,7 +374,7 @@ class OrdersListCommonInteractor<M : OrderListFragmentUI>(
                 // shows the unknown-error toast.
                 getDealIdForPosition(position)!!
             }
-            .flatMap { orderId -> ordersManager.loadAndSaveOrder(orderId, 1, tab) }
+            .flatMap { orderId -> ordersManager.loadAndSaveOrder(orderId, 1, tab).toObservable() }
             .compose(RxUtils.applyIoSchedulersToObservable())
             .onErrorResumeNext { throwable: Throwable ->
                 refreshOrderData_failed(throwable)
@@ -406,7 +406,7 @@ class OrdersListCommonInteractor<M : OrderListFragmentUI>(
     }
 
     private fun onOrderTrackedStatusItemViewed(dealId: String?) {
-        analyticsInteractor.onOrderTrackedStatusItemViewed(dealId, userManager.accountId)
+        analyticsInteractor.onOrderTrackedStatusItemViewed(dealId, userManager.getAccountId())
     }
 
     private fun openOrdersManual() {

@@ -73,7 +73,7 @@ class InProgressItemFactory(
     // Shown only when the application document was changed by another account
     private fun orderApplicationUi(deal: Deal): OrderItemApplicationUi? {
         val info = deal.documentInfo
-        val userId: String = userManager.accountId.toString()
+        val userId: String = userManager.getAccountId().toString()
         val status: Int? = deal.status
         // The status must be exactly 4; the account id is compared as a string against the editor.
         return if (status == 4 && info?.oldId != null && info.oldUrl != null && userId != info.editor) {

@@ -43,7 +43,7 @@ class CancelOrderUseCase(
      * null, including when documentInfo is null.
      */
     private fun getDocumentIdForCancel(deal: Deal): String {
-        val myAccountId = userManager.accountId
+        val myAccountId = userManager.getAccountId()
         val isDocumentNeedsToBeReviewed =
             OrderUtils.isDocumentNeedsToBeReviewed(deal.documentInfo, myAccountId)
         val id: String?
@@ -55,7 +55,7 @@ class CancelOrderUseCase(
             }
         } else {
             // The editor is compared, as a string, with the account id from prefs, not with
-            // userManager.accountId used above.
+            // userManager.getAccountId() used above.
             if (deal.documentInfo?.oldUrl == null && deal.documentInfo != null
                 && deal.documentInfo?.oldId != null
                 && deal.documentInfo?.editor != commonPrefsHelper.userAccountId.toString()
@@ -119,7 +119,7 @@ class CancelOrderUseCase(
         return Observable.fromCallable { ordersManager.getDealByDealId(currentDealId) }
             .flatMap { currentOrder ->
                 val parentDocId = getDocumentIdForCancel(currentOrder)
-                ordersManager.createDissolutionDocDraft(parentDocId, selectedDissolutionDocType.id)
+                ordersManager.createDissolutionDocDraft(parentDocId, selectedDissolutionDocType.id).toObservable()
             }.flatMap { resultDocumentId: String ->
                 Observable.just<CancelOrderUseCaseState>(
                     CancelOrderUseCaseState.NavigateToDocument(

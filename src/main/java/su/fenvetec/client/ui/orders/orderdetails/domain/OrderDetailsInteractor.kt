@@ -304,12 +304,12 @@ class OrderDetailsInteractor(
             // holds own edits gets DECLINE_THEIRS.
             OrderUtils.isDocumentNeedsToBeReviewed(
                 document,
-                userManager.accountId
+                userManager.getAccountId()
             ) -> DocumentEditsAction.DECLINE_THEIRS
 
             OrderUtils.isDocumentHasOwnEdits(
                 document,
-                userManager.accountId
+                userManager.getAccountId()
             ) -> DocumentEditsAction.DISCARD_OWN
 
             else -> null
@@ -341,12 +341,12 @@ class OrderDetailsInteractor(
             // DISCARD_OWN.
             OrderUtils.isDocumentNeedsToBeReviewed(
                 deal.documentInfo,
-                userManager.accountId
+                userManager.getAccountId()
             ) -> DocumentEditsAction.DECLINE_THEIRS
 
             OrderUtils.isDocumentHasOwnEdits(
                 deal.documentInfo,
-                userManager.accountId
+                userManager.getAccountId()
             ) -> DocumentEditsAction.DISCARD_OWN
 
             else -> null
@@ -403,7 +403,7 @@ class OrderDetailsInteractor(
         val deal = currentOrder.deal ?: return false
         val document = deal.documents?.get(documentPosition - 1) ?: return false
 
-        return OrderUtils.isDocumentNeedsToBeReviewed(document, userManager.accountId)
+        return OrderUtils.isDocumentNeedsToBeReviewed(document, userManager.getAccountId())
     }
 
     private fun isDocumentCanBeCancelled(): Boolean {
@@ -424,7 +424,7 @@ class OrderDetailsInteractor(
                 (dealStatus == 4 &&
                         OrderUtils.isDocumentNeedsToBeReviewed(
                             deal.documentInfo,
-                            userManager.accountId
+                            userManager.getAccountId()
                         ))
     }
 
@@ -1205,7 +1205,7 @@ class OrderDetailsInteractor(
         // Waits REFRESH_DELAY_MILLIS (500 ms) before fetching. Every call starts its own timer, so
         // two calls in quick succession both reload.
         compositeDisposable.add(Observable.timer(REFRESH_DELAY_MILLIS, TimeUnit.MILLISECONDS)
-            .flatMap { ordersManager.loadAndSaveOrder(dealId, 1, tab) }
+            .flatMap { ordersManager.loadAndSaveOrder(dealId, 1, tab).toObservable() }
             .compose(RxUtils.applyIoSchedulersToObservable())
             .map { createOrderDetailsData(dealId) }
             .subscribe(

@@ -170,7 +170,7 @@ class OrderDetailsStateReducer(
         val deal = order.deal
         val account = order.account
 
-        val status = OrderViewUtils.getStatus(deal, resourcesManager, userManager.accountId)
+        val status = OrderViewUtils.getStatus(deal, resourcesManager, userManager.getAccountId())
         val invoiceStatuses = OrderUtils.makeDocStatusesModel(deal?.payDocs, resourcesManager)
         val invoiceStatusUiModel =
             if (deal?.status == 10)

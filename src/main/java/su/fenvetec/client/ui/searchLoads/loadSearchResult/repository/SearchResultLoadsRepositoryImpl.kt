@@ -269,7 +269,7 @@ class SearchResultLoadsRepositoryImpl(
     override fun getPreparedCachedLoadById(loadId: String?): OldLoad? {
 
         return super.getCachedLoadById(loadId)?.let {
-            prepareLoad(it, userManager.accountId.toString())
+            prepareLoad(it, userManager.getAccountId().toString())
         }
     }
 
@@ -398,7 +398,7 @@ class SearchResultLoadsRepositoryImpl(
         val resultItems = loadsListCopy
             .filter { !it.isHidden }
             .map {
-                prepareLoad(OldLoad(it), userManager.accountId.toString()) // ne menyat original soobshenija
+                prepareLoad(OldLoad(it), userManager.getAccountId().toString()) // ne menyat original soobshenija
             }
 
         val registrCash = commonPrefsHelper.hiddenLoads
@@ -417,7 +417,7 @@ class SearchResultLoadsRepositoryImpl(
         toViewed: Boolean
     ): IndexedValue<OldLoad?> {
         val dummyResult: IndexedValue<OldLoad?> = IndexedValue(-1, null)
-        val userId = userManager.userInfo.accountId
+        val userId = userManager.getUserInfo().accountId
 
         // Each early exit returns index -1 with a null load: empty id, an account id that is empty
         // or not numeric, a load not found, or a load not in the cache.
@@ -500,7 +500,7 @@ class SearchResultLoadsRepositoryImpl(
                 this.lastFilterAcceptTime = newLastSearchTime
             }
 
-            val isAuthorizedUser = authPrefsHelper.isUserAuthorized
+            val isAuthorizedUser = authPrefsHelper.isUserAuthorized()
 
             LoadUtils.setLoadState(loads, lastFilterAcceptTime, isAuthorizedUser)
         } catch (e: IllegalArgumentException) {
@@ -605,7 +605,7 @@ class SearchResultLoadsRepositoryImpl(
      * Пишем в лоад в каком состоянии сейчас отклик на него (галка зелёная или написан текст)
      */
     private fun prepareResponseType(load: OldLoad, accountId: String?) {
-        if (!authPrefsHelper.isUserAuthorized) { // для неавторизованного без разницы
+        if (!authPrefsHelper.isUserAuthorized()) { // для неавторизованного без разницы
             load.typeResponse = 1
             return
         }

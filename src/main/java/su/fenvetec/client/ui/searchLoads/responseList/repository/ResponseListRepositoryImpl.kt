@@ -38,7 +38,7 @@ class ResponseListRepositoryImpl(private val userManager: UserManagerImpl,
         val responsesCopy = ArrayList(responses)
         val accountId = commonPrefsHelper.userAccountId
         for (response in responsesCopy) {
-            if (response.firmId == accountId
+            if (response.firmId == accountId.toLong()
                 && response.loadId == loadId
                 && response.hasOffer
             ) {
