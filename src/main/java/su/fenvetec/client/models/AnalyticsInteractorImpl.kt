@@ -2992,7 +2992,7 @@ class AnalyticsInteractorImpl(
 
         // This runs on every call, whether or not any of the bits above matched.
         LoadUtils.addHardcodedItem(
-            loadingTypes,
+            loadingTypes as MutableList<LoadingTypesDb>,
             resourcesManager
         )
     }

@@ -322,7 +322,7 @@ class DictionaryManagerImpl(
 
     override fun getGeoListNameById(id: String?) = db.dictionariesDatabaseService.getGeoListNameById(id)
 
-    override fun getLicenseCurrencies() = db.licenseDatabaseService.getLicenseCurrencies()
+    override fun getLicenseCurrencies() = db.licenseDatabaseService.getLicenseCurrencies().toMutableList()
 
     override fun getLicenseCurrencyNameById(id: Long) = db.dictionariesDatabaseService.getLicenseCurrencyById(id)?.name
 

@@ -74,7 +74,7 @@ internal class RouteInfoRepositoryImpl(
 		}
 
 		val request = GeoServiceRequest(
-			points = nodes,
+			nodes = nodes,
 			options = options,
 		)
 
@@ -98,18 +98,18 @@ internal class RouteInfoRepositoryImpl(
 	 * A missing totalDistance becomes 0.0 rather than null.
 	 */
 	private fun DistanceGeoResponse.toDomain(): DistanceInfo =
-		DistanceInfo(totalDistance = totalDistance ?: 0.0)
+		DistanceInfo(distance = totalDistance ?: 0.0)
 
 	/**
 	 * A GeoPointDto is built only when both latitude and longitude are non-null; otherwise the
 	 * point is null.
 	 */
 	private fun DistancePoint.toGeoNode(index: Int, lastIndex: Int): GeoNode = GeoNode(
-		point = latitude?.let { lat ->
-			longitude?.let { lng -> GeoPointDto(lat = lat, lng = lng) }
+		geoPoint = latitude?.let { lat ->
+			longitude?.let { lng -> GeoPointDto(lat = lat, lon = lng) }
 		},
-		cityId = id,
-		lastWaypoint = when (index) {
+		nodeId = id,
+		type = when (index) {
 			// This is checked before lastIndex, so a single point (index 0 is also lastIndex) gets
 			// 1, not 2.
 			0 -> 1          // первая точка

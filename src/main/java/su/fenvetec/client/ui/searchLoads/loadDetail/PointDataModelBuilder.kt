@@ -21,7 +21,7 @@ import su.fenvetec.client.util.LoadUtils
  * Builds the ordered list of route points for the load detail screen. The list starts with the
  * loading point, then the extra points, then the unloading point.
  */
-internal class PointDataModelBuilder(
+class PointDataModelBuilder(
     private val application: Application,
     private val embargoedZonesFormatter: EmbargoedZonesFormatter,
     private val embargoedZonesRepository: EmbargoedZonesRepository,

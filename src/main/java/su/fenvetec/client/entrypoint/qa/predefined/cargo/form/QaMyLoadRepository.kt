@@ -102,7 +102,7 @@ class QaMyLoadRepository(
 
     private suspend fun setUserRelatedData(load: MyLoad): MyLoad {
         val userFromDb = withContext(dispatchersProvider.io()) {
-            userManager.getUserInfoFromCache().await()
+            userManager.getUserInfoFromCache().await()!!
         }
 
         return load

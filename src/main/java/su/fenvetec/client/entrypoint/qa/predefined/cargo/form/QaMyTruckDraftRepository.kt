@@ -72,7 +72,7 @@ class QaMyTruckDraftRepository(
     private suspend fun Truck.setUserRelatedData(): Truck =
         this.run {
             // Suspends until the cached user arrives.
-            val fullUserInfo = withContext(dispatchersProvider.io()) { userManager.getUserInfoFromCache().await() }
+            val fullUserInfo = withContext(dispatchersProvider.io()) { userManager.getUserInfoFromCache().await()!! }
 
             this.updatePersistentUserId(fullUserInfo).updateContactIds(fullUserInfo)
         }

@@ -9,7 +9,7 @@ interface RouteInfoRepository {
     /**
      * The flow's value is nullable, so callers must handle a missing distance.
      */
-    fun getDistance(points: List<DistancePoint>): Single<DistanceInfo?>
+    fun getDistance(points: List<DistancePoint>): Single<DistanceInfo>
 
     fun getDistanceForNearestLargeCities(
         fromCityId: Long,

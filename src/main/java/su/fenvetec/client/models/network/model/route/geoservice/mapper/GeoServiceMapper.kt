@@ -125,8 +125,8 @@ class GeoServiceMapper {
             latitude = routePoint.geoPoint.lat,
             longitude = routePoint.geoPoint.lon,
             city = City(routePoint.cityInfo?.cityId ?: UNKNOWN_CITY_ID),
-            nextDistance = distance.roundToInt(),                    // в метры как Int
-            time = formatSecondsToHHmm(timeInSeconds),   // в формате HH:mm
+            distanceToFirst = distance.roundToInt(),                    // в метры как Int
+            timeToFirst = formatSecondsToHHmm(timeInSeconds),   // в формате HH:mm
             isKeyPoint = true,
             way = Way(false, false)
         )
@@ -146,11 +146,11 @@ class GeoServiceMapper {
                     Point(
                         latitude = pointDto.lat,
                         longitude = pointDto.lon,
-                        nextDistance = 0,
+                        distanceToFirst = 0,
                         isKeyPoint = false,
                         way = Way(
-                            isPlaton = isPlaton,
-                            isToll = isToll
+                            isCollectPlaton = isPlaton,
+                            isTollRoad = isToll
                         )
                     )
                 }
@@ -222,19 +222,19 @@ class GeoServiceMapper {
             // The accumulated time on the last point is replaced by the response's total travel
             // time.
             routePoints[routePoints.lastIndex] =
-                routePoints.last().copy(time = formatSecondsToHHmm(response.travelTime ?: 0))
+                routePoints.last().copy(timeToFirst = formatSecondsToHHmm(response.travelTime ?: 0))
         }
 
         return RouteModel(
-            route = Route(routePoints = routePoints),
+            route = Route(points = routePoints),
             // distance в км как Int
-            distance = metersToKilometers(response.tollDistance ?: 0.0),
-            rate = response.platonRate ?: 0.0,
-            calculateRate = kotlin.math.round(
+            tollRoadsLength = metersToKilometers(response.tollDistance ?: 0.0),
+            platonRate = response.platonRate ?: 0.0,
+            platonPrice = kotlin.math.round(
                 (response.platonDistance ?: 0.0) / METERS_IN_KILOMETER *
                         (response.platonRate ?: 0.0)
             ),
-            tollDistance = metersToKilometers(response.platonDistance ?: 0.0),
+            platonRoadsLength = metersToKilometers(response.platonDistance ?: 0.0),
             totalDistance = metersToKilometers(response.totalDistance ?: 0.0)
         )
     }
@@ -251,9 +251,9 @@ class GeoServiceMapper {
 
                 add(
                     GeoNode(
-                        geoPoint = cityPoint.geoPoint?.let { GeoPointDto(it.latitude, it.longitude) },
-                        cityId = cityPoint.id,
-                        nodeTypes = resultFlags
+                        geoPoint = cityPoint.geoPoint?.let { GeoPointDto(it.latitude.toDouble(), it.longitude.toDouble()) },
+                        nodeId = cityPoint.id,
+                        type = resultFlags
                     )
                 )
             }
@@ -282,7 +282,7 @@ class GeoServiceMapper {
                     points.map { dto ->
                         PointTypeRoute(
                             point = org.osmdroid.util.GeoPoint(dto.lat, dto.lon),
-                            type = pay
+                            typePay = pay
                         )
                     }
                 }
