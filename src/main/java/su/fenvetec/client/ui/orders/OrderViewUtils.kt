@@ -97,7 +97,7 @@ object OrderViewUtils {
                 R.string.cancelled_at_pattern,
                 OrderUtils.getCancelledDateTime(deal, rm)
             ),
-            rm.activityContext
+            rm.getActivityContext()
                 ?.let { AtiColor.Attr(CoreUiR.attr.error).toColorInt(it) }
                 ?: 0
         )

@@ -49,7 +49,7 @@ class SpecifyDataUseCase<M : OrderListFragmentUI, N : HasEditOrderAction>(
         viewModelObservable.onNext(showDialogState)
 
         compositeDisposable.add(
-            requisitesManager.fetchRequisites()
+            requisitesManager.fetchRequisites().toObservable()
                 .flatMap { truckParkManager.getTrucks() }
                 .flatMap { truckParkManager.getDrivers() }
                 .onErrorResumeNext { t: Throwable ->
