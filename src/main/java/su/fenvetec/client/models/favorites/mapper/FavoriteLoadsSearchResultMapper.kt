@@ -29,7 +29,7 @@ class FavoriteLoadsSearchResultMapper(
                 cities = response.cities ?: mapOf(),
                 regions = response.regions ?: mapOf(),
                 countries = response.countries ?: mapOf(),
-                notesInfo = response.notes ?: mapOf()
+                notes = response.notes ?: mapOf()
             )
         )
     }
@@ -39,7 +39,7 @@ class FavoriteLoadsSearchResultMapper(
      * response-list repositories.
      */
     fun mapFromLoadsSearchApiResponse(response: LoadSearchResponse): List<OldLoad> {
-        return loadsConverter.convert(to = response,
+        return loadsConverter.convert(data = response,
             responseListRepository = responseListRepository,
             noteRepository = noteRepository)
     }

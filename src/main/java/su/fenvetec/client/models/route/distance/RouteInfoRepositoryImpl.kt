@@ -80,7 +80,7 @@ internal class RouteInfoRepositoryImpl(
 
 		return apiGeoService.getDistance(request)
 			.applyIoSchedulers()
-			.onErrorResumeNext(networkErrorHandler.handleErrorSingle())
+			.compose(networkErrorHandler.handleErrorSingle())
 			.map { it.toDomain() }
 	}
 
