@@ -20,6 +20,7 @@ import su.fenvetec.client.framework.api.FrameworkCheckerApi
 import su.fenvetec.client.models.analytics.AppsFlyerAnalytics
 import su.fenvetec.client.models.analytics.FacebookAnalytics
 import su.fenvetec.client.models.analytics.FirmTypeAnalytics
+import su.fenvetec.client.build.config.BuildConfig
 import su.fenvetec.client.models.db.DatabaseSession
 import su.fenvetec.client.models.db.UserDatabaseService
 import su.fenvetec.client.models.event.ChangePayedStatusEvent
@@ -2991,7 +2992,7 @@ class AnalyticsInteractorImpl(
 
         // This runs on every call, whether or not any of the bits above matched.
         LoadUtils.addHardcodedItem(
-            loadingTypes,
+            loadingTypes as MutableList<LoadingTypesDb>,
             resourcesManager
         )
     }
