@@ -5845,6 +5845,7 @@ public final class DaggerConfigPersistentComponent {
 
     public TruckSearchParamsComponentImpl(ConfigPersistentComponentImpl configPersistentComponentImpl) {
       this.configPersistentComponentImpl = configPersistentComponentImpl;
+      this.truckSearchComponentImpl = null;
 
       initialize();
     }

@@ -674,6 +674,15 @@ public final class LoadDetailsAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     /**
+     * Drops what the destroyed view held: the tracked map holder (its MapView detached) and the
+     * auction holder. The rows stay, since the adapter outlives the view.
+     */
+    public void clear() {
+        clearAndDetachMapReference();
+        clearAuctionReference();
+    }
+
+    /**
      * Forwards the host's resume to the osmdroid MapView of the tracked holder, when that holder
      * is still referenced.
      */
