@@ -124,7 +124,7 @@ object OrderViewUtils {
     }
 
     private fun makeLoadTakenStatus(
-        bottomSheetList: List<BottomSheetModel>,
+        bottomSheetList: List<BottomSheetModel>?,
         rm: ResourcesManager
     ): StatusOrder.LoadTaken {
         return StatusOrder.LoadTaken(
@@ -136,7 +136,7 @@ object OrderViewUtils {
     }
 
     private fun makeOrderHasStatus(
-        bottomSheetList: List<BottomSheetModel>,
+        bottomSheetList: List<BottomSheetModel>?,
         rm: ResourcesManager
     ): StatusOrder.OrderHas {
         return StatusOrder.OrderHas(
@@ -211,7 +211,7 @@ object OrderViewUtils {
         // equals the entry's `statusIdInModel`, and the entry's `statusModel` equals
         // `deal.inWorkStatusModel`. If `inWork` is null, nothing matches and the fallback text is
         // used.
-        val dealStatusDb = dictionaryManager.dealStatuses
+        val dealStatusDb = dictionaryManager.getDealStatuses()
             .find {
                 (deal.inWork?.let { model -> it.statusIdInModel == model.inWorkStatus } ?: false) &&
                         it.statusModel == deal.inWorkStatusModel
@@ -463,7 +463,7 @@ object OrderViewUtils {
     private fun makeBottomSheet(
         resourcesManager: ResourcesManager,
         status: Int
-    ): List<BottomSheetModel> {
+    ): List<BottomSheetModel>? {
         return ViewUtilsKt.makeBottomSheetItemsForOrderDetails(
             resourcesManager,
             status

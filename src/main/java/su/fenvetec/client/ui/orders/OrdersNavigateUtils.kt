@@ -229,13 +229,12 @@ object OrdersNavigateUtils {
             "su.fenvetec.client.ui.searchLoads.orders.ARG_PARAMS",
             CreateOrderParams(
                 dealId,
-                copy = true,
-                updateExisting = false,
-                openedFrom = LoadsAnalyticsInteractor.TakeLoadLocation.ORDERS_LIST
+                isCreatingOrder = true,
+                location = LoadsAnalyticsInteractor.TakeLoadLocation.ORDERS_LIST
             )
         )
-        // Opens with copy = true and updateExisting = false, tagged as opened from the orders
-        // list.
+        // Opens as a new order (a copy, not an update of the existing one), tagged as opened from
+        // the orders list.
         fragment.startActivityForResult(intent, 2033)
     }
 

@@ -127,6 +127,7 @@ class DownloadFileInteractor(
         fileUrl: String,
         filename: String,
         shouldOverrideServerMimeType: Boolean,
+        isShowProgressDialog: Boolean,
     ): DownloadFileResult {
         val dirName = Environment.DIRECTORY_DOWNLOADS
         return downloadWithPermission(fileUrl, filename, dirName, shouldOverrideServerMimeType)

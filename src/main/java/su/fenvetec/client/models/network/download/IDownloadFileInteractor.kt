@@ -13,6 +13,8 @@ interface IDownloadFileInteractor {
         fileUrl: String,
         filename: String,
         shouldOverrideServerMimeType: Boolean = false,
+        // Whether the caller wants progress shown; this downloader shows none of its own.
+        isShowProgressDialog: Boolean = true,
     ): DownloadFileResult
 
     fun registerDownloadCompleteListener(downloadId: Long?, onComplete: () -> Unit)

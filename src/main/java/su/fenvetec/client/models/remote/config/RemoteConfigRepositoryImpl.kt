@@ -1730,6 +1730,7 @@ class RemoteConfigRepositoryImpl(
     override fun isContactConfirmationBottomSheetEnabled(): Boolean = getValue(RemoteConfigKey<Boolean>(CONTACT_CONFIRMATION_BOTTOM_SHEET_ENABLED))
     override fun isContactConfirmationEnabled(): Boolean = getValue(RemoteConfigKey<Boolean>(CONTACT_CONFIRMATION_ENABLED))
     override fun isCustomerNotFromAtiEnabled(): Boolean = getValue(RemoteConfigKey<Boolean>(CUSTOMER_NOT_FROM_ATI_ENABLED))
+    override fun isTimerInOrdersEnabled(): Boolean = getValue(RemoteConfigKey<Boolean>(TIMER_ENABLED))
     override fun isDisplayPriorityNotificationFeatureEnabled(): Boolean = getValue(RemoteConfigKey<Boolean>(IS_DISPLAY_PRIORITY_NOTIFICATION))
     override fun isDynamicDomainInWebViewEnabled(): Boolean = getValue(RemoteConfigKey<Boolean>(DYNAMIC_DOMAIN_IN_WEBVIEW_ENABLED))
     override fun isStoriesOnSearchCargosScreenEnabled(): Boolean = getValue(RemoteConfigKey<Boolean>(IS_STORIES_ON_SEARCH_CARGOS_SCREEN_ENABLED))

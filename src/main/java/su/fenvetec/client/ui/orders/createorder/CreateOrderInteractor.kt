@@ -97,7 +97,7 @@ class CreateOrderInteractor(
             val load = getDealResponse.load
             // ownershipTypes has to be assigned before any requisite handling below, because
             // makeRequisiteName reads it.
-            ownershipTypes = dictionaryManager.ownershipTypes
+            ownershipTypes = dictionaryManager.getOwnershipTypes()
             // The parent load id falls back to the load's own id, then to "".
             model.loadParentId = load?.parentId ?: load?.loadId ?: ""
             model.loadId = load?.loadId ?: ""
@@ -157,9 +157,9 @@ class CreateOrderInteractor(
         return ordersManager
             .getOrder(dealId)
             .flatMapCompletable { order: Order ->
-                ownershipTypes = dictionaryManager.ownershipTypes
+                ownershipTypes = dictionaryManager.getOwnershipTypes()
                 model.isEditing = false
-                model.personalInvitation = params.isInvitationToDeal
+                model.isPersonalInvitation = params.isInvitationToDeal
                 val deal = order.deal
                 val load = order.load
                 val customSettings = order.customSettings
@@ -252,17 +252,17 @@ class CreateOrderInteractor(
             }
     }
 
-    private fun initSettings(viewModel: CreateOrderUI, settings: Map<String, CustomSettingDto>) {
-        viewModel.canChooseProvideDataLater = !OrderCustomSettings.isRestrictProvideDataLater(
-            settings
-        )
-        viewModel.canChooseProvideRequisitesLater = !OrderCustomSettings.isRestrictProvideDataLater(
-            settings
-        )
+    private fun initSettings(viewModel: CreateOrderUI, settings: Map<String, CustomSettingDto>?) {
+        viewModel.canChooseProvideDataLater = !with(OrderCustomSettings) {
+            settings.isRestrictProvideDataLater
+        }
+        viewModel.canChooseProvideRequisitesLater = !with(OrderCustomSettings) {
+            settings.isRestrictProvideRequisitesLater
+        }
     }
 
-    private fun initPunishment(viewModel: CreateOrderUI, settings: Map<String, CustomSettingDto>) {
-        viewModel.isWinnerRefuseProhibited = OrderCustomSettings.isWinnerRefuseProhibited(settings)
+    private fun initPunishment(viewModel: CreateOrderUI, settings: Map<String, CustomSettingDto>?) {
+        viewModel.isWinnerRefuseProhibited = with(OrderCustomSettings) { settings.isWinnerRefuseProhibited }
     }
 
     private fun initBookCargoButton(viewModel: CreateOrderUI, dealKind: Int?) {
@@ -275,7 +275,7 @@ class CreateOrderInteractor(
     }
 
     private fun initDriver(viewModel: CreateOrderUI) {
-        val drivers = truckParkManager.driversFromDb
+        val drivers = truckParkManager.getDriversFromDb()
         // Drivers and trucks are filled in automatically only when exactly one exists. Otherwise
         // the user chooses.
         if (drivers.size == 1) {
@@ -285,10 +285,10 @@ class CreateOrderInteractor(
     }
 
     private fun initTs(viewModel: CreateOrderUI) {
-        if (truckParkManager.tractorsAndTrucksCount == 1L) {
+        if (truckParkManager.getTractorsAndTrucksCount() == 1L) {
             handleTs1Selected(
                 viewModel,
-                truckParkManager.trucksAndTractorsFromDb[0]
+                truckParkManager.getTrucksAndTractorsFromDb()[0]
             )
         } else {
             viewModel.shouldShowAddTs1 = true
@@ -374,11 +374,11 @@ class CreateOrderInteractor(
     }
 
     fun hasSemitrailers(): Boolean {
-        return truckParkManager.semitrailersCount > 0
+        return truckParkManager.getSemitrailersCount() > 0
     }
 
     fun hasTrailers(): Boolean {
-        return truckParkManager.trailersCount > 0
+        return truckParkManager.getTrailersCount() > 0
     }
 
     fun getTsType(loadId: String): Int? {
@@ -571,7 +571,7 @@ class CreateOrderInteractor(
         viewModel.driverExternalId = driver.externalId
         viewModel.canEditDriver = !driver.modificationRestricted
         viewModel.shouldShowDeleteDriver = !viewModel.isEditing
-        viewModel.driverInBlackList = driver.inCargoOwnerBlackList
+        viewModel.isDriverInBlackList = driver.inCargoOwnerBlackList
         // driver.id must be non-null here; a null id throws.
         createOrderRequest.driverId = driver.id!!
 
@@ -663,7 +663,7 @@ class CreateOrderInteractor(
                     handleTs3Selected(viewModel, trailer)
                     return
                 }
-                val trailersCount = truckParkManager.trailersCount
+                val trailersCount = truckParkManager.getTrailersCount()
                 if (isTruck) {
                     viewModel.tsId3 = null
                     viewModel.tsExternalId3 = null
@@ -674,7 +674,7 @@ class CreateOrderInteractor(
                     createOrderRequest.semitrailerId = null
                     return
                 }
-                if (trailersCount == 1L) handleTs3Selected(viewModel, truckParkManager.allTrailers[0])
+                if (trailersCount == 1L) handleTs3Selected(viewModel, truckParkManager.getAllTrailers()[0])
                 else clearTs3(viewModel)
                 return
             }
@@ -688,7 +688,7 @@ class CreateOrderInteractor(
                 //смотрим, связан ли прицеп с тягачом
                 val relatedTrailer = createOrderRequest.trailerId
                     ?.let { trailerId -> truckParkManager.getTruckByIdSync(trailerId) }
-                val trailerCount = truckParkManager.trailersCount
+                val trailerCount = truckParkManager.getTrailersCount()
                 // clearTs3 nulls createOrderRequest.trailerId, so the trailer chosen earlier has
                 // to be read into relatedTrailer above before this call, or it would be lost.
                 clearTs3(viewModel)
@@ -698,7 +698,7 @@ class CreateOrderInteractor(
                         handleTs2Selected(viewModel, relatedTrailer)
                     }
                     trailerCount == 1L -> {
-                        val onlyTrailer: TruckParkUnit = truckParkManager.allTrailers[0]
+                        val onlyTrailer: TruckParkUnit = truckParkManager.getAllTrailers()[0]
                         handleTs2Selected(viewModel, onlyTrailer)
                     }
                 }
@@ -707,7 +707,7 @@ class CreateOrderInteractor(
         }
         analyticsInteractor.selectedTs()
 
-        val semitrailersCount = truckParkManager.semitrailersCount
+        val semitrailersCount = truckParkManager.getSemitrailersCount()
         val semitrailerId = createOrderRequest.semitrailerId
         val trailerId = createOrderRequest.trailerId
 
@@ -724,12 +724,12 @@ class CreateOrderInteractor(
         // user picks one.
         if (semitrailersCount == 1L) {
             createOrderValidationModel.hasSemitrailer = true
-            val onlySemitrailer: TruckParkUnit = truckParkManager.allSemitrailers[0]
+            val onlySemitrailer: TruckParkUnit = truckParkManager.getAllSemitrailers()[0]
 
             handleTs2Selected(viewModel, onlySemitrailer)
 
-            when (truckParkManager.trailersCount) {
-                1L -> handleTs3Selected(viewModel, truckParkManager.allTrailers[0])
+            when (truckParkManager.getTrailersCount()) {
+                1L -> handleTs3Selected(viewModel, truckParkManager.getAllTrailers()[0])
                 else -> viewModel.shouldShowAddTs3 = true
             }
         } else {
@@ -831,7 +831,7 @@ class CreateOrderInteractor(
     }
 
     /**
-     * checkIsNeededToDropDocs may set dropDocs on the shared request, so it has to run before
+     * checkIsNeededToDropDocs may set isDropDocs on the shared request, so it has to run before
      * createOrder sends it.
      */
     fun takeLoad(loadId: String) = ordersManager
@@ -841,7 +841,7 @@ class CreateOrderInteractor(
         }
 
     /**
-     * Only when editing an existing deal: a deal with status 3 sends dropDocs = true. Nothing here
+     * Only when editing an existing deal: a deal with status 3 sends isDropDocs = true. Nothing here
      * ever sets it back to false.
      */
     private fun checkIsNeededToDropDocs() {
@@ -849,7 +849,7 @@ class CreateOrderInteractor(
         ordersManager.getDealByDealId(params.dealId)?.status?.also { status ->
             when (status) {
                 3 ->
-                    createOrderRequest.dropDocs = true
+                    createOrderRequest.isDropDocs = true
             }
         }
     }

@@ -208,7 +208,7 @@ class CreateOrderPresenter(
                             timerDisposable = null
 
                             viewModel.screenState = STATE_DISABLED
-                            viewModel.setShouldConfirmReservationDelete(false)
+                            viewModel.shouldConfirmReservationDelete = false
 
                             view?.showDisabled()
 
@@ -219,8 +219,8 @@ class CreateOrderPresenter(
                             timerDisposable?.dispose()
                             timerDisposable = null
 
-                            viewModel.setShouldConfirmReservationDelete(false)
-                            viewModel.setShouldShowTimer(false)
+                            viewModel.shouldConfirmReservationDelete = false
+                            viewModel.shouldShowTimer = false
                             view?.updateTimer(viewModel)
                         }
                     },
@@ -298,7 +298,7 @@ class CreateOrderPresenter(
     private fun processValidationOk() {
         view?.showTakeLoadProgress()
         compositeDisposable.add(interactor.takeLoad(viewModel.loadParentId)
-            .compose(RxUtils.applyIoSchedulersToObservable())
+            .compose(RxUtils.applyIoSchedulersToFlowable())
             .subscribe(
                 { response ->
                     isTaken = true
@@ -382,7 +382,7 @@ class CreateOrderPresenter(
                     }
                 }
 
-                viewModel.setTimerString(DateUtils.MINUTES_SECONDS_TIME_FORMATTER.print(viewModel.timer))
+                viewModel.timerString = DateUtils.MINUTES_SECONDS_TIME_FORMATTER.print(viewModel.timer)
 
                 if (viewModel.timer <= 0L && viewModel.shouldDisableAfterTimerEnds) {
                     timerDisposable?.dispose()

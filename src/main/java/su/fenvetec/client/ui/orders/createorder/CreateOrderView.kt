@@ -62,7 +62,7 @@ interface CreateOrderView : MvpView {
   /**
    * The list itself is non-null, but its entries may be null.
    */
-  fun showBottomSheet(bottomSheetModels: List<BottomSheetModel?>)
+  fun showBottomSheet(bottomSheetModels: List<BottomSheetModel>)
 
   fun hideBottomSheet()
 }

@@ -188,7 +188,7 @@ class DealActivity : OrderSafeActivity<DealComponent>(), DealView, EditTextDialo
         }
     }
 
-    override fun showNetworkError() = with(viewBinding) {
+    override fun showNetworkError(): Unit = with(viewBinding) {
         clearMenu()
         cvaDealAnimator.displayedChildId = includedErrorLayout.llError.id
 
@@ -198,7 +198,7 @@ class DealActivity : OrderSafeActivity<DealComponent>(), DealView, EditTextDialo
         }
     }
 
-    override fun showUnexpectedError() = with(viewBinding) {
+    override fun showUnexpectedError(): Unit = with(viewBinding) {
         clearMenu()
         cvaDealAnimator.displayedChildId = includedErrorLayout.llError.id
 
@@ -208,7 +208,7 @@ class DealActivity : OrderSafeActivity<DealComponent>(), DealView, EditTextDialo
         }
     }
 
-    override fun showNotFoundError() = with(viewBinding) {
+    override fun showNotFoundError(): Unit = with(viewBinding) {
         clearMenu()
         cvaDealAnimator.displayedChildId = includedErrorLayout.llError.id
 
@@ -286,14 +286,14 @@ class DealActivity : OrderSafeActivity<DealComponent>(), DealView, EditTextDialo
     override fun showBottomSheet(menuItems: ArrayList<BottomSheetModel>) {
         val bottomSheet = BottomSheetCustom()
         menuBottomSheet = bottomSheet
-        bottomSheet.contentView =
+        bottomSheet.setContentView(
             ViewUtils.makeMenuBottomSheet(
                 ArrayList(menuItems),
                 presenter,
                 layoutInflater,
                 context,
                 false
-            )
+            ))
         // The sheet reference is kept so hideBottomSheet can close it later.
         menuBottomSheet?.show(supportFragmentManager, menuBottomSheet?.tag)
     }
@@ -364,8 +364,8 @@ class DealActivity : OrderSafeActivity<DealComponent>(), DealView, EditTextDialo
         // gives 20 px.
         val scale = resources.displayMetrics.density
         val padding =
-            (CommonMargins.MediumLarge.value * scale).toInt()
-        val endMargin = (CommonMargins.LargePlus.value * scale).toInt()
+            (CommonMargins.mediumLarge.value * scale).toInt()
+        val endMargin = (CommonMargins.largePlus.value * scale).toInt()
 
         val imageView = ImageView(this)
         imageView.setImageResource(R.drawable.wrapper_ic_edit_gray)

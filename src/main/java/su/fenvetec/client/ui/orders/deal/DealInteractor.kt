@@ -61,7 +61,7 @@ class DealInteractor(
                 val load = order.load
                 val canEditData = OrderUtils.canEditData(deal)
                 // deal kind 16: order without a partner
-                dealUi.orderWithoutPartner = deal?.dealKind == 16
+                dealUi.isOrderWithoutPartner = deal?.dealKind == 16
                 makeHeaderSection(deal, dealUi)
                 dealUi.loadId = deal?.loadId ?: ""
                 dealUi.canEditData = canEditData
@@ -95,7 +95,7 @@ class DealInteractor(
                     ArrayList()
                 },
             truckParkManager
-                .trucks
+                .getTrucks()
                 .onErrorReturn {
                     Timber.w(it)
                     RxUtils.tryToProcessUnauthorizedError(it, eventBus)
@@ -191,11 +191,11 @@ class DealInteractor(
         val status = deal?.status
         // A deal without a status is never cancellable. Only statuses 1 and 2 allow cancellation.
         if (status == null) {
-            dealUi.cancellationAvailable = false
+            dealUi.isCancellationAvailable = false
             return
         }
 
-        dealUi.cancellationAvailable =
+        dealUi.isCancellationAvailable =
             (status == 1 || status == 2)
     }
 

@@ -87,7 +87,7 @@ class DealPresenter internal constructor(
                     // On success the entered reason is kept in mDealUi so a later attach can show
                     // it. The caller gets the load id through setResult.
                     mAnalyticsInteractor.sendOrderMyOfferWithdrawn()
-                    mDealUi.setCancelReasonText(text)
+                    mDealUi.cancelReasonText = text
                     view?.showOrderCancelled(text)
                     view?.setResult(mDealUi.loadId)
                     mDealUi.screenState = STATE_CANCELLED

@@ -152,7 +152,7 @@ class DocFlowStatusUseCase(
                 // format the displayed date
                 val displayDate = DateUtils.DATE_MONTH_DAY_FORMATTER.print(dateTime)
                     .removeSuffix(".")
-                    .toLowerCase(Locale.getDefault())
+                    .lowercase(Locale.getDefault())
 
                 DocFlowStatusPartialState.HandleDateSelected(displayDate, position)
             }
@@ -333,7 +333,7 @@ class DocFlowStatusUseCase(
         }
         val dateTime = UtcZonedTimeUtils.parseDateTime(utcDate)
         return DateUtils.DATE_MONTH_DAY_FORMATTER.print(dateTime)
-            .toLowerCase(Locale.getDefault())
+            .lowercase(Locale.getDefault())
             .removeSuffix(".")
     }
 

@@ -13,7 +13,8 @@ sealed class DocflowStatusItem {
         val isChecked: Boolean,
         val isCalendarShown: Boolean,
         val name: String,
-        val date: String?
+        val date: String?,
+        val isDateNullError: Boolean = false
     ) : DocflowStatusItem(),
         Parcelable
 

@@ -1,6 +1,6 @@
 package su.fenvetec.client.ui.orders.docflow
 
-import io.reactivex.Flowable
+import io.reactivex.Observable
 
 /**
  * иНтерфейс для бизнес-логики (UseCase) экрана выбора статусов документооборота
@@ -10,7 +10,7 @@ interface IDocFlowStatusUsecase {
     /**
      * Observes partial state
      */
-    fun observePartialState(): Flowable<DocFlowStatusPartialState>
+    fun observePartialState(): Observable<DocFlowStatusPartialState>
 
     /**
      * Returns nothing, so callers see outcomes only through observePartialState.

@@ -170,9 +170,9 @@ class DissolutionDocumentInteractor @Inject constructor(
      */
     private val declineAccessDialogStrings: AlertDialogModel by lazy {
         AlertDialogModel(
-        text = resourcesManager.getString(R.string.no_access_rights_to_work_with_documents),
-        description = "",
-        button = resourcesManager.getString(R.string.cancel),
+        message = resourcesManager.getString(R.string.no_access_rights_to_work_with_documents),
+        positiveText = "",
+        negativeText = resourcesManager.getString(R.string.cancel),
         null
         )
     }

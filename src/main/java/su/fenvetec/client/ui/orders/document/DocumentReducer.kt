@@ -53,7 +53,7 @@ class DocumentReducer(
      * show it.
      */
     private fun pdfControlsInitialized(pageAmount: Int) {
-        val documentScreenUi = modelUi.documentScreenUi.copy(showPagination = pageAmount > 1)
+        val documentScreenUi = modelUi.documentScreenUi.copy(showPageCounter = pageAmount > 1)
         modelUi = modelUi.copy(documentScreenUi = documentScreenUi, pageAmount = pageAmount)
         emitModelUi(modelUi)
     }
@@ -81,18 +81,18 @@ class DocumentReducer(
      * toasts and snack bars never reappear in later state emissions.
      */
     private fun bottomSheetDisplayed(bottomSheetModelList: List<BottomSheetModel>) {
-        val documentScreenUi = modelUi.documentScreenUi.copy(bottomSheets = bottomSheetModelList)
+        val documentScreenUi = modelUi.documentScreenUi.copy(bottomSheetModelList = bottomSheetModelList)
         emitNonRepeatableEvent(modelUi.copy(documentScreenUi = documentScreenUi))
     }
 
     private fun bottomSheetHidden() {
-        val documentScreenUi = modelUi.documentScreenUi.copy(bottomSheets = null)
+        val documentScreenUi = modelUi.documentScreenUi.copy(bottomSheetModelList = null)
         emitNonRepeatableEvent(modelUi.copy(documentScreenUi = documentScreenUi))
     }
 
     private fun cancelReasonDialogDisplayed(cancelDialogUIModel: CancelReasonDialogUiModel) {
         val documentScreenUi = modelUi.documentScreenUi.copy(
-            cancelReasonDialog = cancelDialogUIModel
+            cancelReasonDialogUIModel = cancelDialogUIModel
         )
         emitNonRepeatableEvent(modelUi.copy(documentScreenUi = documentScreenUi))
     }
@@ -107,13 +107,13 @@ class DocumentReducer(
 
     private fun cancelReasonDialogHidden() {
         val documentScreenUi = modelUi.documentScreenUi.copy(
-            cancelReasonDialog = null
+            cancelReasonDialogUIModel = null
         )
         emitNonRepeatableEvent(modelUi.copy(documentScreenUi = documentScreenUi))
     }
 
     private fun declineReasonDialogDisplayed(declineDialogUIModel: CancelReasonDialogUiModel) {
-        val documentScreenUi = modelUi.documentScreenUi.copy(declineReasonDialog = declineDialogUIModel)
+        val documentScreenUi = modelUi.documentScreenUi.copy(declineReasonDialogUIModel = declineDialogUIModel)
         emitNonRepeatableEvent(modelUi.copy(documentScreenUi = documentScreenUi))
     }
 
@@ -121,7 +121,7 @@ class DocumentReducer(
      * Replaces the whole model, so page count, current page, image cards and local file are reset.
      * Only the screen fields are carried over through the copy.
      */
-    private fun error(errorTitle: String, errorDescription: String) {
+    private fun error(errorTitle: String, errorDescription: String?) {
         val documentScreenUi = modelUi.documentScreenUi.copy(
             screenState = 2,
             errorTitle = errorTitle,
@@ -143,12 +143,12 @@ class DocumentReducer(
         val fabVisible = params.canBeApproved || params.canSuggestEdits
         val documentScreenUi = DocumentScreenUi(
             screenState = 32,
-            approvalAvailable = approvalAvailable,
+            showApprove = approvalAvailable,
             imageSize = height,
             showUIControls = true,
-            showPagination = showPagination,
-            screenParamsState = makePersistScreenState(),
-            fabVisible = fabVisible
+            showPageCounter = showPagination,
+            paramsDependentState = makePersistScreenState(),
+            needToShowFab = fabVisible
         )
         val docImageCard =
             imgUrls.mapIndexed { index, imgUrl ->
@@ -247,14 +247,14 @@ class DocumentReducer(
         val fabVisible = params.canBeApproved || params.canSuggestEdits
         val documentScreenUi = DocumentScreenUi(
             screenState = 31,
-            approvalAvailable = approvalAvailable,
+            showApprove = approvalAvailable,
             showUIControls = true,
-            screenParamsState = makePersistScreenState(),
-            fabVisible = fabVisible
+            paramsDependentState = makePersistScreenState(),
+            needToShowFab = fabVisible
         )
         modelUi = DocumentUiModel(
             documentScreenUi = documentScreenUi,
-            localFileUrl = localFileUrl,
+            documentLocalUri = localFileUrl,
             pageAmount = 0
         )
         emitModelUi(modelUi)
@@ -277,7 +277,7 @@ class DocumentReducer(
      * Same index rule as nextImageLoaded. The error is recorded on that one card, and the rest of
      * the screen is left as it is.
      */
-    private fun nextImageError(position: Int, errorTitle: String, errorDescription: String) {
+    private fun nextImageError(position: Int, errorTitle: String, errorDescription: String?) {
         val prevCard = modelUi.documentImageCards[position]
         val newDocumentImageCards = modelUi.documentImageCards.toMutableList()
         newDocumentImageCards[position] =
@@ -291,31 +291,31 @@ class DocumentReducer(
      * emission carries it until AlertDialogDismissed clears it.
      */
     private fun dismissAlertDialog() {
-        val documentScreenUi = modelUi.documentScreenUi.copy(alertDialog = null)
+        val documentScreenUi = modelUi.documentScreenUi.copy(alertDialogModel = null)
         modelUi = modelUi.copy(documentScreenUi = documentScreenUi)
         emitNonRepeatableEvent(modelUi)
     }
 
     private fun showAlertDialog(alertmodel: AlertDialogModel) {
-        val documentScreenUi = modelUi.documentScreenUi.copy(alertDialog = alertmodel)
+        val documentScreenUi = modelUi.documentScreenUi.copy(alertDialogModel = alertmodel)
         modelUi = modelUi.copy(documentScreenUi = documentScreenUi)
         emitNonRepeatableEvent(modelUi)
     }
 
     private fun suggestEditsDialogDisplayed(alertModel: AlertDialogUIModel) {
         val documentScreenUi = modelUi.documentScreenUi.copy(
-            suggestEditDialogVisible = true,
-            suggestEditDialog = alertModel
+            suggestEditsDialogVisible = true,
+            alertDialogUIModel = alertModel
         )
         modelUi = modelUi.copy(documentScreenUi = documentScreenUi)
         emitModelUi(modelUi)
     }
 
     /**
-     * Only visibility changes; suggestEditDialog keeps the last model.
+     * Only visibility changes; alertDialogUIModel keeps the last model.
      */
     private fun suggestEditsDialogDismissed() {
-        val documentScreenUi = modelUi.documentScreenUi.copy(suggestEditDialogVisible = false)
+        val documentScreenUi = modelUi.documentScreenUi.copy(suggestEditsDialogVisible = false)
         modelUi = modelUi.copy(documentScreenUi = documentScreenUi)
         emitModelUi(modelUi)
     }
@@ -358,14 +358,14 @@ class DocumentReducer(
     }
 
     private fun showFab() {
-        val documentScreenUi = modelUi.documentScreenUi.copy(fabVisible = true)
+        val documentScreenUi = modelUi.documentScreenUi.copy(needToShowFab = true)
         modelUi = modelUi.copy(documentScreenUi = documentScreenUi)
         emitModelUi(modelUi)
     }
 
     private fun processShowDissolutionTypes(action: DocumentsReducerAction.ShowDissolutionDocTypes) {
         val documentScreenUi =
-            modelUi.documentScreenUi.copy(dissolutionDialog = DocumentDialogModel.DissolutionDoctypesDialogModel(
+            modelUi.documentScreenUi.copy(documentDialogModel = DocumentDialogModel.DissolutionDoctypesDialogModel(
                 header = action.header,
                 subtitle = action.subtitle,
                 items = action.items

@@ -13,7 +13,7 @@ data class DocumentScreenUi(
     val bottomLoading: Boolean = false,
     val imageSize: Pair<Int, Int>? = null,
     val suggestEditsDialogVisible: Boolean = false,
-    val cancelReason: String = "",
+    val cancelReason: String? = "",
     val showUIControls: Boolean = false,
     val showPageCounter: Boolean = false,
     val alertDialogUIModel: AlertDialogUIModel? = null,

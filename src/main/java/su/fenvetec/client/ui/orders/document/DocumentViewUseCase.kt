@@ -109,7 +109,7 @@ class DocumentViewUseCase constructor(
 
   override fun processRequestPermissionsResult(
     requestCode: Int,
-    permissions: Array<out String>,
+    permissions: Array<String>,
     grantResults: IntArray
   ): Observable<DocumentsReducerAction> {
     val result = downloadFileInteractor.onRequestPermissionsResult(
@@ -151,7 +151,7 @@ class DocumentViewUseCase constructor(
         downloadFileInteractor.downloadFileIntoCacheFolder(image, localFilename)
       }
       .retryWhen { RxUtils.retryIfErrors(userManager, it, errorExceptions) }
-      .map { localImagePath ->
+      .map<DocumentsReducerAction> { localImagePath ->
         DocumentsReducerAction.NextImageLoaded(
           position = position,
           localImageUrl = localImagePath
@@ -214,8 +214,8 @@ class DocumentViewUseCase constructor(
     }
     return convertDownloaderStates(
       downloadFileInteractor.downloadFileIntoDownloadFolder(
-        url = fileUrl,
-        fileName = fileName,
+        fileUrl = fileUrl,
+        filename = fileName,
         isShowProgressDialog = isShowProgressDialog
       ),
     )
@@ -318,7 +318,7 @@ class DocumentViewUseCase constructor(
   @SuppressLint("MissingPermission")
   override fun downloadDocument(): Observable<DocumentsReducerAction> {
     return ordersManager
-      .getDocumentInfo(params.documentId)
+      .getDocumentInfo(params.documentId).toObservable()
       .flatMap { documentInfo ->
         tryToDownloadDocument(documentInfo.result.file)
       }
@@ -340,7 +340,7 @@ class DocumentViewUseCase constructor(
           filename = "${params.documentId}.pdf"
         )
       }
-      .map { DocumentsReducerAction.PdfLoaded(it) }
+      .map<DocumentsReducerAction> { DocumentsReducerAction.PdfLoaded(it) }
       .startWith(DocumentsReducerAction.Loading)
       .retryWhen {
         // The explicit retry count replaces retryIfErrors' default for the PDF request only.
@@ -362,7 +362,7 @@ class DocumentViewUseCase constructor(
         }
       } else {
         ordersManager
-          .getImgDocumentDownloadURLs(orderId = params.documentId)
+          .getImgDocumentDownloadURLs(documentId = params.documentId).toObservable()
           .map { result ->
             with(result.result.data) {
               val result = mutableListOf<String>()
@@ -385,7 +385,7 @@ class DocumentViewUseCase constructor(
 
   override fun checkForDocumentType(): Observable<DocumentsReducerAction> {
     return ordersManager
-      .getDocumentInfo(orderId = params.documentId)
+      .getDocumentInfo(documentId = params.documentId).toObservable()
       .flatMap { documentInfo ->
         val file = documentInfo.result.file
         when (file.mime?.let { MimeType.create(it) }) {

@@ -22,7 +22,7 @@ interface IDocumentViewUseCase {
      */
     fun processRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<out String>,
+        permissions: Array<String>,
         grantResults: IntArray
     ): Observable<DocumentsReducerAction>
 

@@ -234,7 +234,7 @@ class OrderListActivity : ParentActivityWithLeftMenu<OrderListComponent>(), Orde
   }
 
   private fun initFeatureComponent() {
-    CoreComponent.holder.get().featureInjector().getOrdersFeature()
+    CoreComponent.holder.get().featureInjector().ordersFeature
   }
 
   /**

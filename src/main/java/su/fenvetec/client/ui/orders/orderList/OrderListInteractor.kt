@@ -42,7 +42,7 @@ class OrderListInteractor(
 
   fun onShowOnMapMenuClicked() {
     // The map menu emits an OpenWebView navigation event with the tracking map URL.
-    orderListNavigationSubject.onNext(OrderListNavigateEvent.OpenWebView(dynamicUrlBuilder.getTrackingMapUrl()))
+    orderListNavigationSubject.onNext(OrderListNavigateEvent.OpenWebView(dynamicUrlBuilder.trackingMapUrl))
   }
 
   fun processLastVisibleScreen() {

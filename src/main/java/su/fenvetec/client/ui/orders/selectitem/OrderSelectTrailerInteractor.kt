@@ -36,7 +36,7 @@ class OrderSelectTrailerInteractor(
      * stays empty.
      */
     private fun makeItemModelUi(trailer: TruckParkUnit, phrase: String = ""): OrderSelectListItemUi {
-        val firstText = makeTsFirstText(trailer, phrase, truckParkManager, resourcesManager)
+        val firstText = IOrderSelectItemInteractor.makeTsFirstText(trailer, phrase, truckParkManager, resourcesManager)
         val secondText: SpannableStringBuilder = SpannableStringBuilder()
         val strOthers = StringBuilder()
         TruckParkUtils.makeDescriptionString(trailer, strOthers, resourcesManager, dictionaryManager)
@@ -69,7 +69,7 @@ class OrderSelectTrailerInteractor(
 
     override fun loadData(modelUi: OrderSelectItemUI): Observable<Any> {
         val publishSubject: PublishSubject<Any> = PublishSubject.create()
-        truckParkManager.trucks
+        truckParkManager.getTrucks()
                 .doOnSubscribe {
                     // screen state 4 is shown while the list is loading
                     modelUi.screenUi = OrderSelectItemScreenUi(4)

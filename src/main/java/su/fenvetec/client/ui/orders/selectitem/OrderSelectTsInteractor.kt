@@ -50,7 +50,7 @@ class OrderSelectTsInteractor(
         val resSubject: PublishSubject<Any> = PublishSubject.create()
 
         truckParkManager
-            .trucks
+            .getTrucks()
             .doOnSubscribe { disposable ->
                 modelUi.screenUi = OrderSelectItemScreenUi(4)
                 resSubject.onNext(Any())

@@ -46,7 +46,7 @@ class OrdersVideoPresenter(
 
     fun onYoutubeClicked() {
         // Does nothing when no activity is currently available.
-        mActivityProvider.getActivity()?.let { activity ->
+        mActivityProvider.activity?.let { activity ->
             OrdersNavigateUtils.openOrdersManual(activity)
         }
     }

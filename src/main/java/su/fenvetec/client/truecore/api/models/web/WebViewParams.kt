@@ -19,7 +19,11 @@ data class WebViewParams @JvmOverloads constructor(
     val forceAddAtiAppQueryParam: Boolean = false,
     val closeUrlPaths: List<String> = emptyList(),
     val saveResultUrlPaths: List<String> = emptyList(),
-    val fabInfo: FabInfo? = null
+    val fabInfo: FabInfo? = null,
+    val isSkipUrl: Boolean = false,
+    val isScreenTitleFromHtml: Boolean = false,
+    val isTrackWebViewExit: Boolean = false,
+    val showToolbar: Boolean = true
 ) : Parcelable {
 
     companion object {

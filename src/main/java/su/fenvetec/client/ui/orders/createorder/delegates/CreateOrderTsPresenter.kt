@@ -49,14 +49,14 @@ class CreateOrderTsPresenter(
         activityProvider.executeWithActivity { activity ->
             val params = EditTruckParkUnitParams(
                 truckType,
-                null,
+                "id_new_unit",
                 false,
                 false,
                 false)
             ScreenNavigatorImpl.openEditTruckParkUnit(
-                activity = activity,
-                params = params,
-                requestCode = requestCode
+                activity,
+                params,
+                requestCode
             )
         }
     }
@@ -209,9 +209,9 @@ class CreateOrderTsPresenter(
                 val params = EditTruckParkUnitParams(tsType, truckId, false, false, false)
                 analyticsInteractor.openedEditTs()
                 ScreenNavigatorImpl.openEditTruckParkUnit(
-                    activity = activity,
-                    params = params,
-                    requestCode = REQUEST_CODE_EDIT_TS1
+                    activity,
+                    params,
+                    REQUEST_CODE_EDIT_TS1
                 )
             }
         }
@@ -223,9 +223,9 @@ class CreateOrderTsPresenter(
                 val params = EditTruckParkUnitParams(tsType, truckId, false, false, false)
                 analyticsInteractor.openedEditTs()
                 ScreenNavigatorImpl.openEditTruckParkUnit(
-                    activity = activity,
-                    params = params,
-                    requestCode = REQUEST_CODE_EDIT_TS2
+                    activity,
+                    params,
+                    REQUEST_CODE_EDIT_TS2
                 )
             }
         }
@@ -237,9 +237,9 @@ class CreateOrderTsPresenter(
                 val params = EditTruckParkUnitParams(tsType, truckId, false, false, false)
                 analyticsInteractor.openedEditTs()
                 ScreenNavigatorImpl.openEditTruckParkUnit(
-                    activity = activity,
-                    params = params,
-                    requestCode = REQUEST_CODE_EDIT_TS3
+                    activity,
+                    params,
+                    REQUEST_CODE_EDIT_TS3
                 )
             }
         }

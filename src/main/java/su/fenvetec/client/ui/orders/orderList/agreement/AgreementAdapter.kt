@@ -120,10 +120,10 @@ class AgreementAdapter(
         // A holder of another class is silently left unbound.
         TYPE_MOCK -> (holder as? MockViewHolder)?.bind()
         TYPE_ORDER -> orderDelegate.onBindViewHolder(
-            holder = holder as OrderItemHolder,
-            item = getItem(position),
-            position = position,
-            payloads = payloads,
+            holder as OrderItemHolder,
+            getItem(position),
+            position,
+            payloads,
         )
       }
     }
@@ -149,9 +149,9 @@ class AgreementAdapter(
       TYPE_MOCK -> (holder as? MockViewHolder)?.bind()
       TYPE_ORDER -> {
         orderDelegate.onBindViewHolder(
-          holder = holder as OrderItemHolder,
-          item = getItem(position),
-          position = position,
+          holder as OrderItemHolder,
+          getItem(position),
+          position,
         )
         holder.itemView.setOnClickListener { listener.onItemClicked(holder.bindingAdapterPosition) }
       }

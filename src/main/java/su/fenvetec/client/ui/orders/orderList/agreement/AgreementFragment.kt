@@ -73,7 +73,7 @@ class AgreementFragment :
         remoteConfigApi = remoteConfigApi,
         picasso = picassoProvider.providePicasso()
     )
-    registrationStubPresenter.setStepOneEnteringPoint(StepOneEnteringPoint.ORDERS_TO_ME)
+    registrationStubPresenter.stepOneEnteringPoint = StepOneEnteringPoint.ORDERS_TO_ME
 
   }
 

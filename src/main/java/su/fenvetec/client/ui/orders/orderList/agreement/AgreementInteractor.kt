@@ -103,7 +103,7 @@ class AgreementInteractor(
 
         specifyDataUseCase.viewModelObservable = modelUiSubject
         specifyDataUseCase.nonRepeatableEventsObservable = nonRepeatableSubject
-        specifyDataUseCase.setNavigationObservable(navigationSubject)
+        specifyDataUseCase.navigationObservable = navigationSubject
 
         subscribeSystemClockEvents()
     }
@@ -185,7 +185,7 @@ class AgreementInteractor(
                         }
 
                         error is NotFoundException -> {
-                            val dealId = getDealIdAtPosition(position) ?: return@E io.reactivex.Completable.never()
+                            val dealId = getDealIdAtPosition(position) ?: return@onErrorResumeNext io.reactivex.Completable.never()
                             handleNotFoundException(position, dealId, showToast = false)
                             io.reactivex.Completable.never()
                         }
@@ -832,7 +832,7 @@ class AgreementInteractor(
                         }
 
                         error is NotFoundException -> {
-                            val dealId = getDealIdAtPosition(position) ?: return@E io.reactivex.Completable.never()
+                            val dealId = getDealIdAtPosition(position) ?: return@onErrorResumeNext io.reactivex.Completable.never()
                             handleNotFoundException(position, dealId, showToast = false)
                             io.reactivex.Completable.never()
                         }
@@ -909,7 +909,7 @@ class AgreementInteractor(
                     val shouldHandle = arrayOf(ClockChangesEvent.DateChangedEvent, ClockChangesEvent.TimeChangedEvent)
                         .contains(event)
 
-                    if (shouldHandle && hasOrdersWithTimers() && authPrefsHelper.getAuthStatus() == 2) {
+                    if (shouldHandle && hasOrdersWithTimers() && authPrefsHelper.authStatus == 2) {
                         refreshOrders()
                     }
                 }

@@ -23,7 +23,7 @@ class AgreementReducer(
         commonReducer.holder = holder
     }
 
-    private fun timeHasChanged(mapOfStrings: Map<Int, TimerViewModel>): AgreementModelUi {
+    private fun timeHasChanged(mapOfStrings: Map<Int, TimerViewModel?>): AgreementModelUi {
         // Throws until some state is saved; the cast fails if the saved model is not
         // AgreementModelUi.
         val stateBeforeTimerChanges: OrderListFragmentUI = holder.modelUi ?: error("no state was saved before")

@@ -25,7 +25,7 @@ class OrderItemHolder(
      * Built once per holder and reused across binds; picasso is passed on as given, possibly null.
      */
     val firmStatusDisplayDelegate =
-        FirmStatusDisplayDelegate.create(
+        FirmStatusDisplayDelegate(
             itemOrderBinding.layoutOrderItemLoad.ivItemLoadRatingSpec,
             itemOrderBinding.layoutOrderItemLoad.rbItemLoadRating,
             itemOrderBinding.layoutOrderItemLoad.tvItemLoadCompanyRating,

@@ -8,10 +8,10 @@ import su.fenvetec.client.ui.searchLoads.loadDetail.CustomerContactData
  * defaults can be left out: no price colour, empty contact data, no customer name.
  */
 data class OrderItemLoadUi(
-    val loadingCity: Pair<CharSequence, Typeface>,
-    val unloadingCity: Pair<CharSequence, Typeface>,
-    val secondCity: Pair<CharSequence, Typeface>,
-    val cityBetweenCount: Pair<CharSequence, Typeface>,
+    val loadingCity: Pair<CharSequence, Typeface?>,
+    val unloadingCity: Pair<CharSequence, Typeface?>,
+    val secondCity: Pair<CharSequence, Typeface?>,
+    val cityBetweenCount: Pair<CharSequence, Typeface?>,
     val distance: CharSequence,
     val price: CharSequence,
     val priceColorAttr: Int? = null,
@@ -24,7 +24,7 @@ data class OrderItemLoadUi(
     val firmName: CharSequence,
     val hideContacts: Boolean,
     val isNeedToShowOnlyCityFrom: Boolean,
-    val isNeedArrowBeforeCitiesCount: Pair<Boolean, Typeface>,
+    val isNeedArrowBeforeCitiesCount: Pair<Boolean, Typeface?>,
     val customerContactData: CustomerContactData = CustomerContactData.EMPTY,
     val isCustomerNotFromAtiEnabled: Boolean = false,
     val customerName: String? = null

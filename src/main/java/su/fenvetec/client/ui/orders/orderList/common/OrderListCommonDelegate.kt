@@ -57,7 +57,7 @@ class OrderListCommonDelegate<M : OrderListFragmentUI>(
     fun onCreate() {
         // Set in onCreate so the entering point is in place before the registration stub is
         // attached in onStart.
-        registrationStubPresenter.setStepOneEnteringPoint(StepOneEnteringPoint.ORDERS_TO_ME)
+        registrationStubPresenter.stepOneEnteringPoint = StepOneEnteringPoint.ORDERS_TO_ME
     }
 
     fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {

@@ -51,7 +51,7 @@ class OrderListCommonFactory(
     fun copyWithRefreshing(
         orderScreenUi: OrderListScreenUi, refreshing: Boolean
     ): OrderListScreenUi {
-        return orderScreenUi.copy(refreshing = refreshing)
+        return orderScreenUi.copy(isRefreshing = refreshing)
     }
 
     fun notAuthorized(): OrderListScreenUi {
@@ -130,20 +130,20 @@ class OrderListCommonFactory(
             contactLong?.name,
             contactLong?.patronymic,
             phone,
-            isReservedByFirm = deal?.dealKind == 16
+            isOrderWithoutPartner = deal?.dealKind == 16
         )
         // The feature flag is read once per created item.
         val customerNotFromAtiFeature = remoteConfigRepository.isCustomerNotFromAtiEnabled()
         return OrderItemLoadUi(
-            cityFrom = pair,
-            cityTo = second,
-            cityBetween = citySecond,
+            loadingCity = pair,
+            unloadingCity = second,
+            secondCity = citySecond,
             cityBetweenCount = cityBetweenCount,
             distance = distance,
-            priceSpannable = priceSpannable,
-            priceColorId = dealColorId,
+            price = priceSpannable,
+            priceColorAttr = dealColorId,
             pricePerKm = pricePerKm,
-            krugoreisWithinCity = krugoreisWithinCity,
+            krugoreisOrWithinCityText = krugoreisWithinCity,
             loadParams = loadParams,
             firmRating = firmRating,
             firmStatus = firmStatus,
@@ -152,7 +152,7 @@ class OrderListCommonFactory(
             hideContacts = hideContacts,
             isNeedToShowOnlyCityFrom = isNeedToShowOnlyCityFrom,
             isNeedArrowBeforeCitiesCount = needArrowBeforeCitiesCount,
-            loadContactData = loadContactData,
+            customerContactData = loadContactData,
             isCustomerNotFromAtiEnabled = customerNotFromAtiFeature,
             customerName = buildCustomerNameWithOwnership(deal?.customer)
         )
@@ -174,7 +174,7 @@ class OrderListCommonFactory(
             getDistanceText(load),
             OrderUtils.getPriceForInvitation(payment, resourcesManager, dictionaryManager),
             pricePerKm = OrderUtils.getPricePerKmForInvitation(resourcesManager, dictionaryManager, payment, load),
-            krugoreisWithinCity = getKrugoreisOrWithinCityText(load),
+            krugoreisOrWithinCityText = getKrugoreisOrWithinCityText(load),
             loadParams = getLoadParams(load),
             firmRating = getFirmRating(load, response),
             firmStatus = getFirmStatus(load, response),
@@ -183,7 +183,7 @@ class OrderListCommonFactory(
             hideContacts = getHideContacts(personalInvite.deal.dealKind),
             isNeedToShowOnlyCityFrom = isNeedToShowOnlyCityFrom(load),
             isNeedArrowBeforeCitiesCount = getNeedArrowBeforeCitiesCount(load),
-            loadContactData = CustomerContactData(null, null, null, null, null, isReservedByFirm = personalInvite.deal.dealKind == 16),
+            customerContactData = CustomerContactData(null, null, null, null, null, isOrderWithoutPartner = personalInvite.deal.dealKind == 16),
             isCustomerNotFromAtiEnabled = remoteConfigRepository.isCustomerNotFromAtiEnabled()
         )
     }
@@ -228,8 +228,8 @@ class OrderListCommonFactory(
                     firmNotIndicatedText,
                     null,
                     showSpecifyDataText,
-                    shouldHideSpecifyButton = true,
-                    shouldHideTransportData = true
+                    disableSpecifyDataButton = true,
+                    shouldShowNotIndicatedAsDisabled = true
                 )
             }
         }
@@ -453,7 +453,7 @@ class OrderListCommonFactory(
         val text = resourcesManager.getString(R.string.unloading_is_not_specified)
         val spannable = SpannableString(text)
 
-        val contextForColor = resourcesManager.activityContext
+        val contextForColor = resourcesManager.getActivityContext()
 
         // activityContext can be null. The placeholder then keeps its text but gets no grey color.
         if (contextForColor != null) {
@@ -562,7 +562,7 @@ class OrderListCommonFactory(
         // With no free text, the name comes from the cached cargo types map. A missing or null id
         // yields an empty string.
         if ((otherCargoType.isNullOrEmpty())) {
-            val cargoTypesMap = dictionaryManager.cargoTypesMap
+            val cargoTypesMap = dictionaryManager.getCargoTypesMap()
             return (cargoTypesMap[cargoTypeId] as CargoTypeDb?)?.name ?: ""
         }
         return cargoTypeId?.let { dictionaryManager.getCargoTypeById(cargoTypeId)?.name?: "" } ?: ""
@@ -606,7 +606,7 @@ class OrderListCommonFactory(
                 val textWithArrow: String =
                     if (withUnloadingCity) "$cityNameString ${getArrow()}" else cityNameString
                 val spannable = SpannableString(textWithArrow)
-                val contextForColor = resourcesManager.activityContext
+                val contextForColor = resourcesManager.getActivityContext()
                 if (contextForColor != null) {
                     val color = AtiColor.Attr(su.fenvetec.common.core.ui.R.attr.neutral_tone_4)
                         .toColorInt(contextForColor)

@@ -69,7 +69,7 @@ internal object OrderListItemCommon {
             timerView.isVisible = true
             timerView.text = timerViewModel.timerString
 
-            if (timerViewModel.isTimerRed()) {
+            if (timerViewModel.isTimerRed) {
                 timerView.setTextColor(AtiColor.Attr(CoreUiR.attr.neutral_tone_0).toColorInt(timerView.context))
                 timerView.setDrawableLeft(R.drawable.ic_hourglass_full_white_16dp)
                 timerView.setBackgroundResource(R.drawable.background_error_rounded_2dp)
@@ -79,8 +79,8 @@ internal object OrderListItemCommon {
             } else {
                 timerView.setTextColor(AtiColor.Attr(CoreUiR.attr.neutral_tone_5).toColorInt(timerView.context))
                 timerView.setDrawableLeft(
-                    resourceId = R.drawable.ic_hourglass_full_white_16dp,
-                    tintColor = AtiColor.Attr(CoreUiR.attr.neutral_tone_5).toColorInt(timerView.context)
+                    drawableResId = R.drawable.ic_hourglass_full_white_16dp,
+                    colorFilter = AtiColor.Attr(CoreUiR.attr.neutral_tone_5).toColorInt(timerView.context)
                 )
                 timerView.setBackgroundResource(R.drawable.background_success_rounded_2dp)
                 timerView.background.alpha = 51

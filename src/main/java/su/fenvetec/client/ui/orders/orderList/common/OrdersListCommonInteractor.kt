@@ -405,7 +405,7 @@ class OrdersListCommonInteractor<M : OrderListFragmentUI>(
             }
     }
 
-    private fun onOrderTrackedStatusItemViewed(dealId: String?) {
+    private fun onOrderTrackedStatusItemViewed(dealId: String) {
         analyticsInteractor.onOrderTrackedStatusItemViewed(dealId, userManager.getAccountId())
     }
 

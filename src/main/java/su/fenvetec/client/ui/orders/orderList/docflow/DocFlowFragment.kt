@@ -73,7 +73,7 @@ class DocFlowFragment :
         component.injectDocFlow(commonDelegate)
         // Must run after component.inject(this), since registrationStubPresenter is a lateinit
         // field set by that call.
-        registrationStubPresenter.setStepOneEnteringPoint(StepOneEnteringPoint.ORDERS_TO_ME)
+        registrationStubPresenter.stepOneEnteringPoint = StepOneEnteringPoint.ORDERS_TO_ME
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

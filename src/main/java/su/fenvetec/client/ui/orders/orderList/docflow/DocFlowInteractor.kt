@@ -141,7 +141,7 @@ class DocFlowInteractor(
         modelUiSubject.onNext(reducer.onAction(DocFlowPartialState.DismissDatePicker))
     }
 
-    private fun statusDateSelected(calendar: Calendar) {
+    private fun statusDateSelected(calendar: Calendar?) {
         docFlowStatusUseCase.onAction(
             DocFlowStatusAction.StatusDateSelected(calendar),
         )
@@ -199,7 +199,7 @@ class DocFlowInteractor(
                     )
                 }
                 .startWith(Observable.just(reducer.onAction(OrderListPartialState.ProgressDialogShown)))
-                .onErrorResumeNext { throwable ->
+                .onErrorResumeNext { throwable: Throwable ->
                     val message = when {
                         // NotFound is checked first because it also asks for a list refresh: the
                         // order is already gone on the server, so the local list is stale.

@@ -32,11 +32,11 @@ class DocFlowOrderAdapterDelegate(
     private fun bindDocStatus(docStatusUi: DocStatusUi, viewItemHolder: OrderItemHolder) {
         if (docStatusUi.hasStatuses) {
             viewItemHolder.itemOrderBinding.vsOrderItemDocStatuses.visibility = View.VISIBLE
-            safelySetVisible(viewItemHolder.statusesBinding.root, true)
+            viewItemHolder.statusesBinding.root.safelySetVisible(true)
             // Making a ViewStub visible inflates it, so the opposite stub is hidden only if it is
             // already inflated, rather than inflating it just to hide it.
-            if (viewItemHolder.isAddStatusesInflated()) {
-                safelySetVisible(viewItemHolder.addStatusesBinding.root, false)
+            if (viewItemHolder.isAddStatusesInflated) {
+                viewItemHolder.addStatusesBinding.root.safelySetVisible(false)
             }
 
             OrderListItemCommon.fillDocStatuses(
@@ -48,9 +48,9 @@ class DocFlowOrderAdapterDelegate(
             )
         } else {
             viewItemHolder.itemOrderBinding.vsOrderItemAddDocStatuses.visibility = View.VISIBLE
-            safelySetVisible(viewItemHolder.addStatusesBinding.root, true)
-            if (viewItemHolder.isStatusesInflated()) {
-                safelySetVisible(viewItemHolder.statusesBinding.root, false)
+            viewItemHolder.addStatusesBinding.root.safelySetVisible(true)
+            if (viewItemHolder.isStatusesInflated) {
+                viewItemHolder.statusesBinding.root.safelySetVisible(false)
             }
 
             OrderListItemCommon.fillAddDocStatuses(

@@ -36,12 +36,12 @@ class OrderItemHolder(
      * Built once per holder and reused on every bind of the rating views.
      */
     val firmStatusDisplayDelegate = FirmStatusDisplayDelegate(
-            starIcon = itemOrderBinding.layoutOrderItemLoad.ivItemLoadRatingSpec,
-            starsRatingContainer = itemOrderBinding.layoutOrderItemLoad.rbItemLoadRating,
-            starsRatingText = itemOrderBinding.layoutOrderItemLoad.tvItemLoadCompanyRating,
+            specialStatusIcon = itemOrderBinding.layoutOrderItemLoad.ivItemLoadRatingSpec,
+            ratingBar = itemOrderBinding.layoutOrderItemLoad.rbItemLoadRating,
+            feedbackView = itemOrderBinding.layoutOrderItemLoad.tvItemLoadCompanyRating,
             firmStatusDisplayModelProvider = firmStatusDisplayModelProvider,
             picasso = Picasso.get(),
-            onClickListener = null
+            onStatusAreaClickListener = null
     )
 
     init {

@@ -124,7 +124,7 @@ class FinishedFragment : BaseFragment<OrderListFragmentComponent, HasOrderListFr
         component.inject(this)
         component.injectFinished(commonDelegate)
         adapter = FinishedAdapter(presenter, firmStatusDisplayModelProvider)
-        registrationStubPresenter.setStepOneEnteringPoint(StepOneEnteringPoint.ORDERS_TO_ME)
+        registrationStubPresenter.stepOneEnteringPoint = StepOneEnteringPoint.ORDERS_TO_ME
     }
 
     override fun updateUi(viewModel: FinishedModelUi) {

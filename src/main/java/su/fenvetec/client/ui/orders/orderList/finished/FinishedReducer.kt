@@ -6,7 +6,7 @@ import su.fenvetec.client.ui.orders.orderList.common.OrderListReducer
 import su.fenvetec.client.ui.orders.orderList.common.OrderListUiHolder
 
 @OrderListFragmentScope
-internal class FinishedReducer(
+class FinishedReducer(
     commonReducer: OrderListCommonReducer<FinishedModelUi>
 ) : OrderListReducer<FinishedModelUi> by commonReducer {
 

@@ -62,7 +62,7 @@ class InProgressFragment : BaseFragment<OrderListFragmentComponent, HasOrderList
         component.inject(this)
         component.injectInProgress(commonDelegate)
         adapter = InProgressAdapter(presenter, firmStatusDisplayModelProvider)
-        registrationStubPresenter.setStepOneEnteringPoint(StepOneEnteringPoint.ORDERS_TO_ME)
+        registrationStubPresenter.stepOneEnteringPoint = StepOneEnteringPoint.ORDERS_TO_ME
     }
 
     override fun component(hostActivityComponent: HasOrderListFragmentComponent): OrderListFragmentComponent =

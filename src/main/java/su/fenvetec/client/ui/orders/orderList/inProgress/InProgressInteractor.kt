@@ -182,7 +182,7 @@ class InProgressInteractor(
         ordersListCommonInteractor
             .onAction(
                 OrderListAction.WebViewLinkClicked(
-                    url = dynamiceUrlBuilder.getOrdersInProgressUrl(),
+                    url = dynamiceUrlBuilder.ordersInProgressUrl,
                     header = resourcesManager.getString(R.string.orders_to_me),
                 ),
             )
@@ -268,11 +268,11 @@ class InProgressInteractor(
         // The success branch runs only after sendOrderStatus completes. onErrorResumeNext also
         // catches failures from the success branch, so they go through the same error mapping.
         compositeDisposable.add(
-            ordersManager.sendOrderStatus(statusType = statusInGroupId, dealId = dealId)
+            ordersManager.sendOrderStatus(status = statusInGroupId, dealId = dealId)
                 // success handling
                 .andThen(handleSuccessfulStatusChange(statusInGroupId = statusInGroupId, position = position, dealId = dealId))
                 // error handling
-                .onErrorResumeNext { throwable ->
+                .onErrorResumeNext { throwable: Throwable ->
                     handleStatusChangeError(throwable = throwable, position = position)
                 }
                 // common actions
@@ -375,7 +375,7 @@ class InProgressInteractor(
     private fun refreshOrderList() {
         // The refreshing state is shown at once, and the actual reload starts only after
         // REFRESH_DELAY_MILLIS (500 ms).
-        modelUiSubject.onNext(reducer.onAction(partialState = OrderListPartialState.SwipeToRefreshing))
+        modelUiSubject.onNext(reducer.onAction(action = OrderListPartialState.SwipeToRefreshing))
         compositeDisposable.add(
             Observable.timer(REFRESH_DELAY_MILLIS, TimeUnit.MILLISECONDS)
                 .flatMap {

@@ -38,12 +38,12 @@ class InProgressNavigator {
                 OrdersNavigateUtils.openDocumentScreen(
                     fragment = fragment,
                     canBeApproved = action.canBeApproved,
-                    orderTypeId = 1,
-                    editsAllowed = true,
-                    hideEdits = true,
+                    documentScreenMode = 1,
+                    canBeCancelled = true,
+                    canSuggestEdits = true,
                     editsAction = DocumentEditsAction.DECLINE_THEIRS,
                     documentId = action.documentId,
-                    documentName = action.documentName,
+                    documentTitle = action.documentName,
                     dealId = action.dealId
                 )
             }

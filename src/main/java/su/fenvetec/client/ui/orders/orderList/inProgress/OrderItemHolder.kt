@@ -27,9 +27,9 @@ class OrderItemHolder(val itemOrderBinding: ItemOrderBinding,
 
 	val firmStatusDisplayDelegate: FirmStatusDisplayDelegate = FirmStatusDisplayDelegate(
 			firmStatusDisplayModelProvider = firmStatusDisplayModelProvider,
-			ivRating = itemOrderBinding.layoutOrderItemLoad.ivItemLoadRatingSpec,
-			tvRating = itemOrderBinding.layoutOrderItemLoad.tvItemLoadCompanyRating,
-			rbRating = itemOrderBinding.layoutOrderItemLoad.rbItemLoadRating
+			specialStatusIcon = itemOrderBinding.layoutOrderItemLoad.ivItemLoadRatingSpec,
+			feedbackView = itemOrderBinding.layoutOrderItemLoad.tvItemLoadCompanyRating,
+			ratingBar = itemOrderBinding.layoutOrderItemLoad.rbItemLoadRating
 	)
 
 	init {

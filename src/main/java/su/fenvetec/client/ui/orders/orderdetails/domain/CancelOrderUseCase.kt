@@ -87,7 +87,7 @@ class CancelOrderUseCase(
             Observable.fromArray(
                 CancelOrderUseCaseState.ShowDissolutionDocTypes(
                     resourcesManager.getString(R.string.cancel_order),
-                    resourcesManager.getString(R.string.dissolution_description), dialogItem
+                    resourcesManager.getString(R.string.dissolution_description), ArrayList(dialogItem)
                 ),
                 CancelOrderUseCaseState.StopLoading
             )
@@ -99,10 +99,10 @@ class CancelOrderUseCase(
      */
     private val cancelReasonDialogStrings by lazy {
         CancelReasonDialogUiModel(
-            title = resourcesManager.getString(R.string.cancel_order),
-            description = resourcesManager.getString(R.string.specify_reason),
-            approveButtonLabel = resourcesManager.getString(R.string.cancel_order),
-            declineButtonLabel = resourcesManager.getString(R.string.close),
+            titleText = resourcesManager.getString(R.string.cancel_order),
+            hintText = resourcesManager.getString(R.string.specify_reason),
+            positiveButtonText = resourcesManager.getString(R.string.cancel_order),
+            negativeButtonText = resourcesManager.getString(R.string.close),
             7821
         )
     }

@@ -546,16 +546,16 @@ class OrderDetailsInteractor(
 
         val load = order.load
         val deal = order.deal
-        val loadCities: Map<Long, City?> = ordersManager.loadCities()
+        val loadCities: Map<Long, City> = ordersManager.loadCities()
         // Throws NullPointerException when the order has no account. Both the load-details and the
         // timeslot clicks go through here.
         val account = order.account!!
         val selectedLoad = if (load != null && deal != null) {
             loadsConverter.convert(
-                iLoad = load,
-                iPlannedDeal = deal,
-                citiesMap = loadCities,
-                firmsMap = mapOf(account.accountId to account)
+                orderLoad = load,
+                deal = deal,
+                locationsMap = loadCities,
+                accounts = mapOf(account.accountId to account)
             )
         } else {
             null
@@ -567,22 +567,22 @@ class OrderDetailsInteractor(
         val firmName = buildCustomerNameWithOwnership(deal?.customer)
         val customerContact = deal?.customer?.contact?.selectedNumber?.value
         val customerContactData = CustomerContactData(
-            firmId = deal?.customer?.atiId,
-            lastName = deal?.customer?.contact?.surname,
-            firstName = deal?.customer?.contact?.name,
-            patronymic = deal?.customer?.contact?.patronymic,
-            customerContact = customerContact,
-            isForwarder = deal?.dealKind == 16
+            customerAtiId = deal?.customer?.atiId,
+            customerContactSurname = deal?.customer?.contact?.surname,
+            customerContactName = deal?.customer?.contact?.name,
+            customerContactPatronymic = deal?.customer?.contact?.patronymic,
+            customerContactNumber = customerContact,
+            isOrderWithoutPartner = deal?.dealKind == 16
         )
 
         val screen = LoadDetailSource.OrdersScreen(orderDetailsParams.tab == 1)
         navigationUnitFlow.onNext(
             NavigateToLoadDetails(
                 LoadDetailActivityParams(
-                    dealKind = deal?.dealKind,
+                    overriddenDealKind = deal?.dealKind,
                     source = screen,
-                    screenUUID = orderDetailsParams.screenUUID,
-                    customerFirmName = firmName,
+                    uuid = orderDetailsParams.screenUUID,
+                    customerName = firmName,
                     customerContactData = customerContactData
                 )
             )
@@ -836,14 +836,14 @@ class OrderDetailsInteractor(
     private fun processOpenIncompleteOrderOnWebSite(statusOrder: StatusOrder, context: Context) {
         // Unknown, LoadTaken and Cancelled share the reconciliation page with OrderHas.
         val orderUrl = when (statusOrder) {
-            is StatusOrder.OrderHas -> dynamicUrlBuilder.getOrderReconciliationUrl()
-            is StatusOrder.InProgress -> dynamicUrlBuilder.getOrderInProgressUrl()
-            is StatusOrder.DocFlow -> dynamicUrlBuilder.getOrderPaymentsUrl()
-            is StatusOrder.Completed -> dynamicUrlBuilder.getOrderCompletedUrl()
+            is StatusOrder.OrderHas -> dynamicUrlBuilder.orderReconciliationUrl
+            is StatusOrder.InProgress -> dynamicUrlBuilder.orderInProgressUrl
+            is StatusOrder.DocFlow -> dynamicUrlBuilder.orderPaymentsUrl
+            is StatusOrder.Completed -> dynamicUrlBuilder.orderCompletedUrl
 
             is StatusOrder.Unknown,
             is StatusOrder.LoadTaken,
-            is StatusOrder.Cancelled -> dynamicUrlBuilder.getOrderReconciliationUrl()
+            is StatusOrder.Cancelled -> dynamicUrlBuilder.orderReconciliationUrl
         }
 
         // Opens directly with the given context instead of through navigationUnitFlow, so
@@ -859,7 +859,7 @@ class OrderDetailsInteractor(
 
     private fun processOpenInfoAction() {
         val params = WebViewParams(
-            dynamicUrlBuilder.getCrimeaFaqUrl(),
+            dynamicUrlBuilder.crimeaFaqUrl,
             isSkipUrl = false,
             isScreenTitleFromHtml = true,
             header = "EMPTY_HEADER",
@@ -883,7 +883,7 @@ class OrderDetailsInteractor(
 
     private fun processOpenRouteAction(isTotalRoute: Boolean) {
         val customer = currentOrder.account
-        // Needs both a connection and an account. The account is the single entry in firmsMap for
+        // Needs both a connection and an account. The account is the single entry in accounts for
         // the conversion.
         if (networkConnectManager.isNetworkConnected() && customer != null) {
             analyticsInteractor.sendShowBigMap()
@@ -896,13 +896,13 @@ class OrderDetailsInteractor(
 
             val load = order.load
             val deal = order.deal
-            val loadCities: Map<Long, City?> = ordersManager.loadCities()
+            val loadCities: Map<Long, City> = ordersManager.loadCities()
             val selectedLoad = if (load != null && deal != null) {
                 loadsConverter.convert(
-                    iLoad = load,
-                    iPlannedDeal = deal,
-                    citiesMap = loadCities,
-                    firmsMap = mapOf(customer.accountId to customer)
+                    orderLoad = load,
+                    deal = deal,
+                    locationsMap = loadCities,
+                    accounts = mapOf(customer.accountId to customer)
                 )
             } else {
                 null
@@ -1169,7 +1169,7 @@ class OrderDetailsInteractor(
     private fun processSetDataOnSite() {
         navigationUnitFlow.onNext(
             NavigateToWebView(
-                dynamicUrlBuilder.getOrdersInProgressUrl(),
+                dynamicUrlBuilder.ordersInProgressUrl,
                 resourcesManager.getString(R.string.orders_to_me)
             )
         )

@@ -113,12 +113,12 @@ class OrderDetailsLoadUIModelMapper @Inject constructor(
         }
 
         return DateUtils.getStringFromDateType(
-            dateFactory = resourcesManager,
-            dateType = dateType,
+            resourceManager = resourcesManager,
+            dateTypeI = dateType,
             periodicityId = periodicityId,
-            newInCenter = false,
-            dateFrom = firstDate,
-            dateTo = lastDate,
+            isFullMonth = false,
+            firstDateStart = firstDate,
+            endDateStart = lastDate,
         )
     }
 

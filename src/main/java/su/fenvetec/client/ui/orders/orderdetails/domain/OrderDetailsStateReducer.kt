@@ -90,8 +90,8 @@ class OrderDetailsStateReducer(
     private val regularFlowUIModel: BehaviorSubject<OrderDetailsUIModel> =
         BehaviorSubject.create<OrderDetailsUIModel>()
     /**
-     * Models pushed here are never read back. Fields set only on these copies (errorMessage,
-     * snackErrorMessage, hideHelpView, dialogParams, bottomSheetIsShown) are not carried into
+     * Models pushed here are never read back. Fields set only on these copies (popupMessage,
+     * snackBarMessage, isHelpViewState, orderDetailsDialogParams, showBottomSheetMenu) are not carried into
      * later regular models.
      */
     private val unitFlowUIModel: PublishSubject<OrderDetailsUIModel> =
@@ -109,8 +109,7 @@ class OrderDetailsStateReducer(
      */
     private fun prevModel(): OrderDetailsUIModel = regularFlowUIModel.value!!
 
-    override val viewModelRegularFlow: Observable<OrderDetailsUIModel>
-        get() = regularFlowUIModel
+    override fun getViewModelRegularFlow(): Observable<OrderDetailsUIModel> = regularFlowUIModel
 
     override fun geViewModelUnitFlow(): Observable<OrderDetailsUIModel> = unitFlowUIModel
 
@@ -162,7 +161,7 @@ class OrderDetailsStateReducer(
 
     /**
      * Builds a fresh model from the order. Fields not passed here, such as isUnfoldedContacts,
-     * isLoading and docFlowStatusItems, return to their defaults on every rebuild.
+     * showProgressDialog and docFlowStatusItems, return to their defaults on every rebuild.
      * activityResultCode is the one field carried over.
      */
     private fun createOrderDetailsUIModel(partialState: GotOrderWithDataPartialState): OrderDetailsUIModel {
@@ -225,29 +224,29 @@ class OrderDetailsStateReducer(
             bottomToolbarButtonIsEnabled = status.bottomSheetModelList?.isNotEmpty() ?: false,
             bottomToolbarButtonIsVisible = bottomToolbarButtonIsVisible,
             bottomToolbarButtonText = resourcesManager.getString(bottomToolbarTextId),
-            timeslotsUiModel = orderDetailsTimeslotsMapper.makeUiModelFromDto(order),
-            status = status,
+            timeslots = orderDetailsTimeslotsMapper.makeUiModelFromDto(order),
+            statusOrder = status,
             shippingStatusUi = shippingStatusUiModel,
-            orderInvoicesStatus = invoiceStatusUiModel,
+            docStatus = invoiceStatusUiModel,
             activityResultCode = activityResultCode,
-            firmUIModel = firmUIModel,
-            orderContactModel = orderDetailsContactsUIModel,
-            orderLoadUIModel = orderDetailsLoadUIModel,
-            orderDocumentUIModel = orderDetailsDocumentUIModel,
-            orderOfferUIModel = orderDetailsOfferUIModel,
-            isIncomplete = with(OrderUtils) {
+            firm = firmUIModel,
+            contacts = orderDetailsContactsUIModel.toMutableList(),
+            load = orderDetailsLoadUIModel,
+            documents = orderDetailsDocumentUIModel.toMutableList(),
+            offer = orderDetailsOfferUIModel,
+            isIncompleteOrder = with(OrderUtils) {
                 // The order counts as incomplete when either the order or its load is.
                 order.isIncomplete() || order.load.isIncomplete()
             },
-            clientCustomerAtiId = deal?.customer?.atiId,
-            clientCustomerPhone = deal?.customer?.contact?.selectedNumber?.value,
-            clientCustomerName = setCustomerName(
+            customerAtiId = deal?.customer?.atiId,
+            customerContactNumber = deal?.customer?.contact?.selectedNumber?.value,
+            customerContactName = setCustomerName(
                 surname = deal?.customer?.contact?.surname,
                 name = deal?.customer?.contact?.name,
                 patronymic = deal?.customer?.contact?.patronymic
             ),
-            isOrderPlacedByKuberFirm = isOrderPlacedByKuberFirm,
-            kuberOrderRouteDetails = kuberOrderRouteDetails,
+            isKuberOrder = isOrderPlacedByKuberFirm,
+            routeDetails = kuberOrderRouteDetails,
             customerName = customerName,
             isCustomerNotFromAtiEnabled = remoteConfigRepository.isCustomerNotFromAtiEnabled()
         )
@@ -306,12 +305,12 @@ class OrderDetailsStateReducer(
 
     private fun processPopupMessagePartialState(partialState: PopupMessagePartialState) {
         unitFlowUIModel.onNext(prevModel().copy(
-            errorMessage = partialState.message))
+            popupMessage = partialState.message))
     }
 
     private fun processSnackBarMessagePartialState(partialState: SnackBarMessagePartialState) {
         unitFlowUIModel.onNext(prevModel().copy(
-            snackErrorMessage = partialState.message))
+            snackBarMessage = partialState.message))
     }
 
     /**
@@ -325,7 +324,7 @@ class OrderDetailsStateReducer(
 
     private fun toggleHelpView(partialState: ChangeHelpViewPartialState) {
         unitFlowUIModel.onNext(prevModel().copy(
-            hideHelpView = partialState.isHided
+            isHelpViewState = partialState.isHided
         ))
     }
 
@@ -334,7 +333,7 @@ class OrderDetailsStateReducer(
      */
     private fun showProgress() {
         regularFlowUIModel.onNext(prevModel().copy(
-            loadingState = 4,
+            screenState = 4,
             bottomToolbarButtonIsEnabled = false))
     }
 
@@ -344,7 +343,7 @@ class OrderDetailsStateReducer(
      */
     private fun hideProgress() {
         regularFlowUIModel.onNext(prevModel().copy(
-            loadingState = 3,
+            screenState = 3,
             bottomToolbarButtonIsEnabled = true))
     }
 
@@ -373,7 +372,7 @@ class OrderDetailsStateReducer(
         )
 
         unitFlowUIModel.onNext(prevModel()
-            .copy(dialogParams = OrderDetailsDialogParams.VerticalAlertDialogParams(verticalAlertDialogParams))
+            .copy(orderDetailsDialogParams = OrderDetailsDialogParams.VerticalAlertDialogParams(verticalAlertDialogParams))
         )
     }
 
@@ -394,7 +393,7 @@ class OrderDetailsStateReducer(
         )
 
         unitFlowUIModel.onNext(prevModel()
-            .copy(dialogParams = OrderDetailsDialogParams.VerticalAlertDialogParams(verticalAlertDialogParams))
+            .copy(orderDetailsDialogParams = OrderDetailsDialogParams.VerticalAlertDialogParams(verticalAlertDialogParams))
         )
     }
 
@@ -404,7 +403,7 @@ class OrderDetailsStateReducer(
         unitFlowUIModel
             .onNext(
                 prevModel().copy(
-                    dialogParams = OrderDetailsDialogParams.AlertDialogParams(
+                    orderDetailsDialogParams = OrderDetailsDialogParams.AlertDialogParams(
                         titleText = partialState.dialogModel?.titleText,
                         messageText = partialState.dialogModel?.hintText,
                         positiveButtonText = partialState.dialogModel?.positiveButtonText,
@@ -421,7 +420,7 @@ class OrderDetailsStateReducer(
     private fun processCancelOrderPartialState(partialState: CancelOrderPartialState) =
         regularFlowUIModel.onNext(prevModel()
             .copy(
-                loadingState = 5,
+                screenState = 5,
                 cancelledScreenUi = CancelledScreenUi(partialState.title, partialState.reason, partialState.returnText),
                 bottomToolbarButtonIsEnabled = false
             )
@@ -432,19 +431,19 @@ class OrderDetailsStateReducer(
      */
     private fun showBottomSheet() {
         unitFlowUIModel.onNext(prevModel().copy(
-            bottomSheetIsShown = true))
+            showBottomSheetMenu = true))
     }
 
     private fun hideBottomSheet() {
         unitFlowUIModel.onNext(prevModel().copy(
-            bottomSheetIsShown = false))
+            showBottomSheetMenu = false))
     }
 
     private fun showShippingStatusDialog(partialState: ShowShippingStatusPartialState) {
         unitFlowUIModel
             .onNext(
                 prevModel().copy(
-                    dialogParams = OrderDetailsDialogParams.ShippingStatusDialogParams(
+                    orderDetailsDialogParams = OrderDetailsDialogParams.ShippingStatusDialogParams(
                         partialState.shippingStatusDialogArg,
                         partialState.dealKind,
                         partialState.deal
@@ -454,12 +453,12 @@ class OrderDetailsStateReducer(
     }
 
     private fun showEditOnSiteDialog(partialState: ShowEditOnSiteDialogPartialState) {
-        unitFlowUIModel.onNext(prevModel().copy(dialogParams = partialState.alertDialogModel))
+        unitFlowUIModel.onNext(prevModel().copy(orderDetailsDialogParams = partialState.alertDialogModel))
     }
 
     private fun showDissolutionDocTypesDialog(partialState: ShowDissolutionDocTypesPartialState) {
         unitFlowUIModel.onNext(prevModel().copy(
-            dialogParams = OrderDetailsDialogParams.DissolutionDoctypesDialogParams(partialState.header, partialState.subtitle, partialState.items)))
+            orderDetailsDialogParams = OrderDetailsDialogParams.DissolutionDoctypesDialogParams(partialState.header, partialState.subtitle, partialState.items)))
     }
 
     private fun processActivityResult(partialState: ActivityResultPartialState) {
@@ -469,17 +468,17 @@ class OrderDetailsStateReducer(
 
     private fun showLoading() {
         regularFlowUIModel.onNext(prevModel().copy(
-            isLoading = true))
+            showProgressDialog = true))
     }
 
     private fun stopLoading() {
         regularFlowUIModel.onNext(prevModel().copy(
-            isLoading = false))
+            showProgressDialog = false))
     }
 
     private fun showDatePicker() {
         regularFlowUIModel.onNext(prevModel().copy(
-            isDatePickerShown = true
+            datePickerShown = true
         ))
     }
 
@@ -499,7 +498,7 @@ class OrderDetailsStateReducer(
     private fun dismissStatusDialog() {
         regularFlowUIModel.onNext(prevModel().copy(
             docFlowStatusItems = null,
-            isDatePickerShown = false
+            datePickerShown = false
         ))
     }
 
@@ -516,7 +515,7 @@ class OrderDetailsStateReducer(
             ?: run {
                 regularFlowUIModel.onNext(
                     prevModel().copy(
-                        isDatePickerShown = false
+                        datePickerShown = false
                     )
                 )
 
@@ -534,7 +533,7 @@ class OrderDetailsStateReducer(
 
         val updatedItems = docFlowStatusItems.replace(position, docFlowStatusItem)
 
-        // Only the items change. isDatePickerShown keeps its previous value.
+        // Only the items change. datePickerShown keeps its previous value.
         regularFlowUIModel.onNext(
             prevModel().copy(
                 docFlowStatusItems = updatedItems
@@ -545,7 +544,7 @@ class OrderDetailsStateReducer(
     private fun dismissDatePicker() {
         regularFlowUIModel.onNext(
             prevModel().copy(
-                isDatePickerShown = false
+                datePickerShown = false
             )
         )
     }

@@ -15,7 +15,7 @@ import su.fenvetec.client.ui.orders.orderdetails.injection.OrderDetailsScope
  * qualifies, so the block can be left out.
  */
 @OrderDetailsScope
-internal class OrderDetailsTimeslotsMapper(
+class OrderDetailsTimeslotsMapper(
     private val resourcesManager: ResourcesManager,
     private val embargoedZonesFormatter: EmbargoedZonesFormatter,
 ) {

@@ -130,15 +130,15 @@ class OrderDetailsActivity :
 
         orderDetailsAdapter = OrderDetailsAdapter(
             layoutInflater,
-            activityComponent.getFirmStatusDisplayModelProvider(),
+            activityComponent.firmStatusDisplayModelProvider,
             activityComponent,
-             onFieldClick = { showExternalIdMessage() },
+             onExternalIdIconClickListener = { showExternalIdMessage() },
             orderDetailsPresenter,
             orderTabId,
-            activityComponent.getFirmIconsRepository(),
-            picasso = activityComponent.getPicassoProvider().providePicasso(),
-            activityComponent.getThemeRepository(),
-            activityComponent.getDispatchersProvider(),
+            activityComponent.firmIconsRepository,
+            picasso = activityComponent.picassoProvider.providePicasso(),
+            activityComponent.themeRepository,
+            activityComponent.dispatchersProvider,
         )
     }
 

@@ -123,6 +123,7 @@ interface RemoteConfigRepository {
     fun isContactConfirmationBottomSheetEnabled(): Boolean
     fun isContactConfirmationEnabled(): Boolean
     fun isCustomerNotFromAtiEnabled(): Boolean
+    fun isTimerInOrdersEnabled(): Boolean
     fun isDisplayPriorityNotificationFeatureEnabled(): Boolean
     val isDogruzEnabled: Boolean
     fun isDynamicDomainInWebViewEnabled(): Boolean

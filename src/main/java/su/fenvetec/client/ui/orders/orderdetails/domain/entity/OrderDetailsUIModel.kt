@@ -48,5 +48,8 @@ data class OrderDetailsUIModel(
     val customerContactNumber: String? = null,
     val customerContactName: String? = null,
     val customerName: String? = null,
-    val isCustomerNotFromAtiEnabled: Boolean = false
+    val isCustomerNotFromAtiEnabled: Boolean = false,
+    val bottomToolbarButtonIsEnabled: Boolean = false,
+    val bottomToolbarButtonIsVisible: Boolean = false,
+    val bottomToolbarButtonText: String? = null
 )

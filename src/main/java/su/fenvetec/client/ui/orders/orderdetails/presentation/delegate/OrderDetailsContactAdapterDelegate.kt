@@ -182,7 +182,7 @@ class OrderDetailsContactAdapterDelegate(
 
     private fun loadFirmStarsFromNetwork(firmId: Int, viewHolder: OrderDetailsContactViewHolder) {
         // Read before launching, so the icon matches the theme at bind time.
-        val isDarkTheme = themeRepository.getTheme() == Theme.DARK
+        val isDarkTheme = themeRepository.theme == Theme.DARK
         // Shows a placeholder state right away while the request is in flight.
         viewHolder.firmStatusDisplayDelegate.updateUi(
             firmStatus = FirmStatus.UNKNOWN,
@@ -282,8 +282,8 @@ class OrderDetailsContactAdapterDelegate(
         vb.clItemDetailRating.setOnClickListener { presenter.onNeedOpenPassport(firm.id) }
         vb.tvResponseListFirm.setOnClickListener { presenter.onNeedOpenFirmInfo(firm.id) }
         // A new delegate is built on every bind, replacing the one the holder had.
-        viewHolder.firmStatusDisplayDelegate = FirmStatusDisplayDelegate.delegateForStarsOnly(
-            starsImageView = vb.ivContactStars,
+        viewHolder.firmStatusDisplayDelegate = FirmStatusDisplayDelegate(
+            specialStatusIcon = vb.ivContactStars,
             firmStatusDisplayModelProvider = firmStatusDisplayModelProvider,
             picasso = picasso,
             ratingSkeleton = vb.ratingSkeleton

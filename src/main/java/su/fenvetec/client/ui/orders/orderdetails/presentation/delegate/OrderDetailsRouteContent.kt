@@ -226,8 +226,8 @@ class OrderDetailsRouteContent(
                 Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.TopStart) {
                     Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
                         RouteComponent(
-                            details = routeDetails,
-                            callbacks = routeComponentCallbacks,
+                            routeDetails = routeDetails,
+                            routeComponentCallbacks = routeComponentCallbacks,
                             modifier = Modifier.background(AtiTheme.colors.neutralTone0)
                         )
                         LoadDescriptionInfo(

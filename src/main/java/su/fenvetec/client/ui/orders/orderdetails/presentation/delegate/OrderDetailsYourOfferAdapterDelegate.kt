@@ -66,14 +66,14 @@ class OrderDetailsYourOfferAdapterDelegate(
         val orderInProgress = viewModel.statusOrder is StatusOrder.InProgress
         val orderCancelled = viewModel.statusOrder is StatusOrder.Cancelled
         // A null answer is treated as "has a partner".
-        val orderWithoutPartner = viewModel.isOrderWithoutPartner() ?: false
+        val orderWithoutPartner = viewModel.isOrderWithoutPartner ?: false
 
         bindFirmInfo(viewHolder, offer.firmName, viewModel)
 
         // Branch order matters. Without full driver info, an incomplete or partnerless order shows
         // the plain name in the dim tone before any status check. With full info, the name is
         // always shown.
-        if (!driverNameFullInfo && (viewModel.isIncompleteOrder() || orderWithoutPartner)) {
+        if (!driverNameFullInfo && (viewModel.isIncompleteOrder || orderWithoutPartner)) {
             showDriverNotSpecified(binding, offer.driverName)
         } else if (driverNameFullInfo || orderClosed || orderCancelled) {
             showDriverInfo(binding, offer)
@@ -97,7 +97,7 @@ class OrderDetailsYourOfferAdapterDelegate(
         // A truck counts as complete only with full info plus a number and a type. Closed and
         // cancelled orders still show whatever truck data exists rather than asking for input.
         if (!truckNameFullInfo || offer.truckNumber == null || offer.truckType == null) {
-            if (viewModel.isIncompleteOrder() || orderWithoutPartner) {
+            if (viewModel.isIncompleteOrder || orderWithoutPartner) {
                 showTruckNotSpecified(binding, offer.truckName)
             } else if (orderClosed || orderCancelled) {
                 showTruckInfo(binding, offer)
@@ -149,7 +149,7 @@ class OrderDetailsYourOfferAdapterDelegate(
             binding.semiTrailerExternalId.isVisible = true
             binding.tvSemiTrailerName.safelySetText(offer.semiTrailerName)
             binding.tnvSemiTrailerNumber.text = TruckParkUtils.makeNumberSpannable(
-                text = offer.semiTrailerNumber,
+                number = offer.semiTrailerNumber,
                 type = offer.semiTrailerType!!,
                 context = viewHolder.context
             )
@@ -172,7 +172,7 @@ class OrderDetailsYourOfferAdapterDelegate(
             binding.trailerExternalId.isVisible = true
             binding.tvTrailerName.safelySetText(offer.trailerName)
             binding.tnvTrailerNumber.text = TruckParkUtils.makeNumberSpannable(
-                text = offer.trailerNumber,
+                number = offer.trailerNumber,
                 type = offer.trailerType!!,
                 context = viewHolder.context
             )
@@ -188,7 +188,7 @@ class OrderDetailsYourOfferAdapterDelegate(
         val hideShowFullOfferInfo =
             !offer.hasRate && !driverNameFullInfo &&
                 !(truckNameFullInfo && offer.truckNumber != null && offer.truckType != null) ||
-                viewModel.isIncompleteOrder() && viewModel.isOrderWithoutPartner() != true
+                viewModel.isIncompleteOrder && viewModel.isOrderWithoutPartner != true
         binding.tvShowFullOfferInfo.isVisible = !hideShowFullOfferInfo
         binding.tvShowFullOfferInfo.setOnClickListener { presenter.onShowFullOfferInfo() }
     }
@@ -201,7 +201,7 @@ class OrderDetailsYourOfferAdapterDelegate(
         val binding = viewHolder.viewBinding
 
         // Only an explicit true hides the firm row. Null still shows it.
-        if (model.isOrderWithoutPartner() == true) {
+        if (model.isOrderWithoutPartner == true) {
             binding.ivFirmIcon.isGone = true
             binding.tvFirmName.isGone = true
             return
