@@ -408,6 +408,8 @@ class DocumentActivity : OrderSafeActivity<DocumentComponent>(), DocumentView,
 
     private inner class ImagePagesAdapter : RecyclerView.Adapter<PageHolder>() {
         private var cards: List<DocumentImageCardUi> = emptyList()
+        // Pages already asked for, so a rebind while a page is loading does not ask again.
+        private val requestedPages = mutableSetOf<Int>()
 
         fun update(newCards: List<DocumentImageCardUi>) {
             cards = newCards
@@ -427,7 +429,9 @@ class DocumentActivity : OrderSafeActivity<DocumentComponent>(), DocumentView,
                 // A page not fetched yet is asked for when it is first shown.
                 card.isUninitialized() -> {
                     holder.imageView.setImageDrawable(null)
-                    presenter.onNextImageRequested(position, card.remoteImageUrl)
+                    if (requestedPages.add(position)) {
+                        presenter.onNextImageRequested(position, card.remoteImageUrl)
+                    }
                 }
                 else -> holder.imageView.setImageDrawable(null)
             }
