@@ -48,9 +48,8 @@ import timber.log.Timber
  * is shown as PDF or images, and can be approved, declined through its edits, or the order
  * cancelled. Built from the actions DocumentPresenter sends, the reducer actions DocumentReducer
  * takes and the OrdersManager calls the order screens use; the constructor follows
- * ApproveDocumentInteractor_Factory.
+ * ApproveDocumentInteractor_Factory. Unscoped, as DaggerOrdersFeatureComponent provides it.
  */
-@DocumentScope
 class ApproveDocumentInteractor(
     private val ordersManager: OrdersManager,
     private val resourcesManager: ResourcesManager,
