@@ -9,7 +9,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.DrawableRes
 import androidx.compose.animation.AnimatedContent
-import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -119,9 +119,9 @@ fun BoardsStepScreenUi(
     var isShowInformerDialog by rememberSaveable { mutableStateOf(false) }
     if (isShowInformerDialog) {
         PaidPlacementInformerDialog(
-            placementPricingRange = state.placementPricingRange,
-            onDismiss = { isShowInformerDialog = false },
-            onEvent = onEvent,
+            pricing = state.placementPricingRange,
+            onDismissRequest = { isShowInformerDialog = false },
+            onClickMoreDetail = onEvent,
             modifier = Modifier.padding(horizontal = CommonMargins.large),
         )
     }
@@ -171,7 +171,7 @@ private fun OneTimeEventHandler(
                 is BoardsStepOneTimeEvent.ScrollToInvalidBoard -> {
                     // Scrolling suspends, so it runs in the composition's scope and is cancelled
                     // if this handler leaves composition.
-                    coroutine.launch { listState.scrollToInvalidBoard(event) }
+                    coroutine.launch { scrollToInvalidBoard(listState, event) }
                 }
 
                 is BoardsStepOneTimeEvent.OpenWebView -> {
@@ -193,7 +193,7 @@ private fun OneTimeEventHandler(
                                         header,
                                         event.canOpenLinksInside,
                                         event.shouldUseArrowIcon,
-                                        null,
+                                        WebViewParams.RequestMethod.GET,
                                         true,
                                 )
                         ),
@@ -228,6 +228,17 @@ private fun OneTimeEventHandler(
                 }
             }
         }
+}
+
+private suspend fun scrollToInvalidBoard(
+    listState: LazyListState,
+    oneTimeEvent: BoardsStepOneTimeEvent
+) {
+    // Only ScrollToInvalidBoard may be passed here; any other event fails this cast.
+    val firstInvalidItemIndex = (oneTimeEvent as BoardsStepOneTimeEvent.ScrollToInvalidBoard).position
+    listState.animateScrollToItem(
+        index = firstInvalidItemIndex,
+    )
 }
 
 /**
@@ -300,8 +311,8 @@ private fun LazyListScope.setInformer(
     item {
         CommonRoundedViewCard {
             InformerCard(
-                    state = uiState,
-                    function = function,
+                    uiState = uiState,
+                    onEvent = function,
                     modifier =
                             Modifier.padding(
                                     horizontal = CommonMargins.large,
@@ -320,7 +331,7 @@ private fun LazyListScope.setInformer(
 private fun AnimatedBoardPublicationContent(
     data: BoardPublicationData?,
     tag: String,
-    content: @Composable AnimatedContentScope.(BoardPublicationData) -> Unit,
+    content: @Composable AnimatedVisibilityScope.(BoardPublicationData) -> Unit,
 ) {
     AnimatedContent(
         targetState = data,
@@ -465,7 +476,7 @@ private fun CommonBoardUi(
                 content = { targetPublicationData ->
                     Column(modifier = Modifier.padding(top = CommonMargins.large)) {
                         PriorityViewUi(
-                                data = board.paidFeatures.priorityView,
+                                view = board.paidFeatures.priorityView,
                                 onClick = {
                                     function(BoardsStepEvent.PriorityViewEnableClick)
                                 },

@@ -19,7 +19,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.compose.ui.unit.dp
-import c1.a_2
+import androidx.compose.material.icons.AutoMirrored
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import su.fenvetec.client.cargo.form.R
 import su.fenvetec.client.cargo.form.ui.common.model.paid.features.PaidFeatures
 import su.fenvetec.client.cargo.form.ui.common.model.paid.features.PriorityView
@@ -114,7 +115,7 @@ private fun PaidFeatureUi(
         }
         // Trailing icon carries no description. The whole row is the click target.
         Icon(
-            imageVector = a_2.a(Icons.AutoMirrored.Default),
+            imageVector = Icons.AutoMirrored.Default.KeyboardArrowRight,
             contentDescription = null,
             modifier = Modifier.padding(CommonMargins.mediumLarge),
             tint = AtiTheme.colors.neutralTone4
@@ -129,7 +130,7 @@ private fun PaidFeatureUi(
 fun PriorityViewUi(view: PriorityView?, onClick: () -> Unit) {
     PaidFeatureUi(
         stringResource(R.string.paid_feature_priority_view_title),
-        view?.briefInfo,
+        view?.getBriefInfo(),
         view != null,
         R.drawable.ic_flag_20,
         AtiTheme.colors.warning,

@@ -13,10 +13,10 @@ internal class PriorityViewUiPreviewDataProvider : PreviewParameterProvider<Prio
         get() = sequenceOf(
             null,
             PriorityView.EMPTY.copy(
-                distance = ValidatedData.Valid("10.5"),
-                price = ValidatedData.Valid("100"),
-                prePayment = ValidatedData.Valid("50"),
-                isShareContacts = true,
+                rate = ValidatedData.Valid("10.5"),
+                cargoLimit = ValidatedData.Valid("100"),
+                dailyLimit = ValidatedData.Valid("50"),
+                isOnlyForPaidUsers = true,
             )
         )
 }

@@ -12,9 +12,9 @@ internal class StealthUiPreviewDataProvider : PreviewParameterProvider<Stealth?>
         get() = sequenceOf(
             null,
             Stealth.EMPTY.copy(
-                radius = ValidatedData.Valid("123"),
-                date = ValidatedData.Valid("2020-01-01"),
-                number = ValidatedData.Valid(3)
+                listId = ValidatedData.Valid("123"),
+                minimalRegistrationDateIso = ValidatedData.Valid("2020-01-01"),
+                minimalStarsCount = ValidatedData.Valid(3)
             )
         )
 }

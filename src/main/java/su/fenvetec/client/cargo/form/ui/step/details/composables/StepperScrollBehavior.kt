@@ -1,6 +1,6 @@
 package su.fenvetec.client.cargo.form.ui.step.details.composables
 
-import androidx.compose.runtime.g2_2
+import androidx.compose.runtime.MutableFloatState
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 
 /**
@@ -10,8 +10,8 @@ import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
  * @param stepperOffsetHeightPx custom stepper offset value.
  * @param nestedScrollConnection nested scroll connection of the stepper section.
  */
-private data class StepperScrollBehavior(
+internal data class StepperScrollBehavior(
     val stepperHeightPx: Float,
-    val stepperOffsetHeightPx: g2_2,
+    val stepperOffsetHeightPx: MutableFloatState,
     val nestedScrollConnection: NestedScrollConnection,
 )

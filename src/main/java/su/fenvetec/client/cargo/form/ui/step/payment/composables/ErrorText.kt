@@ -3,6 +3,7 @@ package su.fenvetec.client.cargo.form.ui.step.payment.composables
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -19,7 +20,8 @@ import su.fenvetec.client.core.ui.compose.theme.AtiTheme
 fun ErrorText(
     value: ValidatedData<*>,
     modifier: Modifier = Modifier,
-    height: Dp = 0.dp
+    height: Dp = 0.dp,
+    horizontalPadding: Dp = 0.dp
 ) {
     // A null message and an empty one are treated alike: neither draws any text.
     val errorMessage = value.getErrorMessage()
@@ -31,7 +33,7 @@ fun ErrorText(
     }
     Text(
         text = errorMessage,
-        modifier = modifier.fillMaxWidth(),
+        modifier = modifier.padding(horizontal = horizontalPadding).fillMaxWidth(),
         color = AtiTheme.colors.error,
         style = AtiTheme.typography.captionRegular
     )

@@ -53,33 +53,33 @@ fun PaymentConditionCard(
         // `takeIf` gives null for unselected options, so only the chosen option shows its
         // subtitle. Switching the selection moves the subtitle to the new option.
         AtiRadioButton(
-            text = stringResource(R.string.payment_condition_card_no_bargain_title),
-            supportingText = stringResource(R.string.payment_condition_card_no_bargain_subtitle)
+            title = stringResource(R.string.payment_condition_card_no_bargain_title),
+            subtitle = stringResource(R.string.payment_condition_card_no_bargain_subtitle)
                 .takeIf { isNoBargainSelected },
-            isSelected = isNoBargainSelected,
-            onSelectAction = { onConditionSelect(PaymentCondition.NO_BARGAIN) },
+            selected = isNoBargainSelected,
+            onSelectionChange = { onConditionSelect(PaymentCondition.NO_BARGAIN) },
             modifier = Modifier.padding(start = 2.dp, end = CommonMargins.large),
-            textStyle = AtiTheme.typography.captionRegular
+            subtitleStyle = AtiTheme.typography.captionRegular
         )
 
         AtiRadioButton(
-            text = stringResource(R.string.payment_condition_card_maybe_bargain_title),
-            supportingText = stringResource(R.string.payment_condition_card_maybe_bargain_subtitle)
+            title = stringResource(R.string.payment_condition_card_maybe_bargain_title),
+            subtitle = stringResource(R.string.payment_condition_card_maybe_bargain_subtitle)
                 .takeIf { isMaybeBargainSelected },
-            isSelected = isMaybeBargainSelected,
-            onSelectAction = { onConditionSelect(PaymentCondition.MAYBE_BARGAIN) },
+            selected = isMaybeBargainSelected,
+            onSelectionChange = { onConditionSelect(PaymentCondition.MAYBE_BARGAIN) },
             modifier = Modifier.padding(start = 2.dp, end = CommonMargins.large),
-            textStyle = AtiTheme.typography.captionRegular
+            subtitleStyle = AtiTheme.typography.captionRegular
         )
 
         AtiRadioButton(
-            text = stringResource(R.string.payment_condition_card_request_for_a_rate_title),
-            supportingText = stringResource(R.string.payment_condition_card_request_for_a_rate_subtitle)
+            title = stringResource(R.string.payment_condition_card_request_for_a_rate_title),
+            subtitle = stringResource(R.string.payment_condition_card_request_for_a_rate_subtitle)
                 .takeIf { isRequestForRateBargainSelected },
-            isSelected = isRequestForRateBargainSelected,
-            onSelectAction = { onConditionSelect(PaymentCondition.REQUEST_FOR_RATE) },
+            selected = isRequestForRateBargainSelected,
+            onSelectionChange = { onConditionSelect(PaymentCondition.REQUEST_FOR_RATE) },
             modifier = Modifier.padding(start = 2.dp, end = CommonMargins.large),
-            textStyle = AtiTheme.typography.captionRegular
+            subtitleStyle = AtiTheme.typography.captionRegular
         )
     }
 }

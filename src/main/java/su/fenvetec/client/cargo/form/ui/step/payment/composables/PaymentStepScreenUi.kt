@@ -120,10 +120,10 @@ private fun LazyListScope.paymentConditionItem(
     item {
         CommonRoundedViewCard {
             PaymentConditionCard(
-                onItemSelectionChanged = { newCondition ->
+                onConditionSelect = { newCondition ->
                     onEvent(PaymentStepEvent.Condition.ConditionSelected(newCondition))
                 },
-                currentSelectedItem = state.paymentCondition,
+                selectedCondition = state.paymentCondition,
                 modifier = Modifier.padding(top = CommonMargins.medium),
             )
         }

@@ -249,7 +249,7 @@ private fun InformerRegularCard(
         data.balance?.let {
             // The balance is formatted with thousand separators before being placed into the
             // string resource.
-            val balanceText = stringResource(R.string.boards_informer_account_of_atis, formatWithThousandSpace(it.toDouble()))
+            val balanceText = stringResource(R.string.boards_informer_account_of_atis, it.toDouble().formatWithThousandSpace())
             Text(
                 modifier = Modifier.padding(top = CommonMargins.mediumLarge),
                 text = balanceText,
@@ -376,76 +376,107 @@ private fun TitleInformation(
 private class InformerCardPreviewProvider : PreviewParameterProvider<BoardsStepUiState> {
     override val values: Sequence<BoardsStepUiState>
         get() = sequenceOf(
-            BoardsStepUiState(
+            BoardsStepUiState.INITIAL.copy(
                 paidPlacementState = PaidPlacementState.Paid(
                     placementPrice = 100.4,
-                    previousPaymentDate = null,
-                    countedOffsetInDays = null,
-                    freeEditMinutes = 30
+                    nextIntervalPlacementPrice = 100.4,
+                    intervalStart = 0,
+                    intervalEnd = 0,
+                    freeEditMinutes = 30,
+                    placementsDone = 0,
+                    isDelayedPayment = false
                 )
             ),
-            BoardsStepUiState(
+            BoardsStepUiState.INITIAL.copy(
                 paidPlacementState = PaidPlacementState.Discounted(
+                    discountType = "",
+                    originalPrice = 120.7, // 100.4 plus a 20.3 discount
+                    discountPercent = 80.0,
+                    untilDate = "2026-02-05",
                     placementPrice = 100.4,
-                    discountPercent = 80,
-                    discountValue = 20.3,
-                    previousPaymentDate = null,
-                    countedOffsetInDays = null,
-                    freeEditMinutes = 30
+                    nextIntervalPlacementPrice = 100.4,
+                    intervalStart = 0,
+                    intervalEnd = 0,
+                    isDelayedPayment = false,
+                    freeEditMinutes = 30,
+                    placementsDone = 0
                 )
             ),
-            BoardsStepUiState(
+            BoardsStepUiState.INITIAL.copy(
                 paidPlacementState = PaidPlacementState.Unlimited(
-                    placementsDone = 100.0,
+                    placementsDone = 100,
                     untilDate = "2026-02-05",
                 )
             ),
-            BoardsStepUiState(
+            BoardsStepUiState.INITIAL.copy(
                 paidPlacementState = PaidPlacementState.Paid(
                     placementPrice = 100.4,
-                    previousPaymentDate = null,
-                    countedOffsetInDays = null,
-                    freeEditMinutes = 30
+                    nextIntervalPlacementPrice = 100.4,
+                    intervalStart = 0,
+                    intervalEnd = 0,
+                    freeEditMinutes = 30,
+                    placementsDone = 0,
+                    isDelayedPayment = false
                 ),
                 userName = "Иванов Пётр Сергеевич"
             ),
-            BoardsStepUiState(
+            BoardsStepUiState.INITIAL.copy(
                 paidPlacementState = PaidPlacementState.Paid(
                     placementPrice = 100.4,
-                    previousPaymentDate = null,
-                    countedOffsetInDays = null,
-                    freeEditMinutes = 30
+                    nextIntervalPlacementPrice = 100.4,
+                    intervalStart = 0,
+                    intervalEnd = 0,
+                    freeEditMinutes = 30,
+                    placementsDone = 0,
+                    isDelayedPayment = false
                 ),
                 userName = "Иванов Пётр Сергеевич",
                 contactBalance = ContactBalance(
+                    contactId = 1L,
                     balance = 200.0,
-                    areOperationsForbidden = true
+                    areOperationsForbidden = true,
+                    isCommonWallet = false,
+                    isPersonalWallet = true,
+                    isDepartmentWallet = false
                 )
             ),
-            BoardsStepUiState(
+            BoardsStepUiState.INITIAL.copy(
                 paidPlacementState = PaidPlacementState.Paid(
                     placementPrice = 100.4,
-                    previousPaymentDate = null,
-                    countedOffsetInDays = null,
-                    freeEditMinutes = 30
+                    nextIntervalPlacementPrice = 100.4,
+                    intervalStart = 0,
+                    intervalEnd = 0,
+                    freeEditMinutes = 30,
+                    placementsDone = 0,
+                    isDelayedPayment = false
                 ),
                 userName = "Иванов Пётр Сергеевич",
                 contactBalance = ContactBalance(
-                    balance = 50.0,
-                    areOperationsForbidden = false
-                )
-            ),
-            BoardsStepUiState(
-                paidPlacementState = PaidPlacementState.Paid(
-                    placementPrice = 100.4,
-                    previousPaymentDate = null,
-                    countedOffsetInDays = null,
-                    freeEditMinutes = 30
-                ),
-                contactBalance = ContactBalance(
+                    contactId = 1L,
                     balance = 50.0,
                     areOperationsForbidden = false,
-                    isCommonWallet = true
+                    isCommonWallet = false,
+                    isPersonalWallet = true,
+                    isDepartmentWallet = false
+                )
+            ),
+            BoardsStepUiState.INITIAL.copy(
+                paidPlacementState = PaidPlacementState.Paid(
+                    placementPrice = 100.4,
+                    nextIntervalPlacementPrice = 100.4,
+                    intervalStart = 0,
+                    intervalEnd = 0,
+                    freeEditMinutes = 30,
+                    placementsDone = 0,
+                    isDelayedPayment = false
+                ),
+                contactBalance = ContactBalance(
+                    contactId = 1L,
+                    balance = 50.0,
+                    areOperationsForbidden = false,
+                    isCommonWallet = true,
+                    isPersonalWallet = false,
+                    isDepartmentWallet = false
                 ),
                 userName = "Иванов Пётр Сергеевич"
             )

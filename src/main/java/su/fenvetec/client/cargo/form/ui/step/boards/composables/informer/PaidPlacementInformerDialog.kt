@@ -45,7 +45,6 @@ fun PaidPlacementInformerDialog(
     modifier: Modifier = Modifier,
 ) = AtiRoundedBottomSheetDialog(
     onDismissRequest = onDismissRequest,
-    isScrollable = true,
 ) {
     PlacementPriceInfoContent(
         pricing = pricing,
@@ -222,17 +221,17 @@ internal fun PlacementPriceInfoContent(
 @Composable
 private fun PlacementPriceInfoContentPreview() {
     AtiThemeFullscreenPreview {
-        // Remembered so the sample data isn't rebuilt on each preview recomposition. activeIndex
-        // and pricePerOverflow are not read by the content.
+        // Remembered so the sample data isn't rebuilt on each preview recomposition. minPrice
+        // and maxPrice are not read by the content.
         val tariffRangePreviewData = remember {
             PlacementPricingRange(
                 tiers = listOf(
-                    PlacementPricingRange.PriceTier("от 1 до 5", BigDecimal("1")),
-                    PlacementPricingRange.PriceTier("от 2 до 5", BigDecimal("2")),
-                    PlacementPricingRange.PriceTier("от 15 до 30", BigDecimal("5.5")),
+                    PlacementPricingRange.PriceTier("от 1 до 5", 1.0),
+                    PlacementPricingRange.PriceTier("от 2 до 5", 2.0),
+                    PlacementPricingRange.PriceTier("от 15 до 30", 5.5),
                 ),
-                activeIndex = 1,
-                pricePerOverflow = BigDecimal("1"),
+                minPrice = 1.0,
+                maxPrice = 5.5,
             )
         }
 

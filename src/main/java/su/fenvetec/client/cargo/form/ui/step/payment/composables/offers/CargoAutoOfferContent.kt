@@ -211,7 +211,7 @@ private fun OfferTimeSelect(
     items: List<OfferTime>,
     hint: String,
     selected: OfferTime,
-    onSelect: (OfferTime) -> Unit
+    onSelect: (OfferTime?) -> Unit
 ) {
     val resources = LocalResources.current
     // All options are placed into a single unnamed group
@@ -247,7 +247,7 @@ private fun OfferTimeSelect(
         },
         Modifier.fillMaxWidth(),
         label = label,
-        hint = hint
+        supportingText = hint
     )
 }
 

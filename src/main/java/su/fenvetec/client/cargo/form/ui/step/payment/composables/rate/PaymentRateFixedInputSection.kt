@@ -162,9 +162,10 @@ private fun RateInputWithCurrencySelector(
                     .fillMaxWidth()
                     .weight(weight = 1f),
                 groups = currencySelectGroups,
-                selectedValue = selectedItem,
-                onItemSelected = { onCurrencySelected(it ?: state.availableCurrencies.first()) },
-                label = { Text(text = selectedItem?.name.orEmpty()) },
+                selectedItem = selectedItem,
+                onItemSelect = { onCurrencySelected(it ?: state.availableCurrencies.first()) },
+                placeholder = { Text(text = selectedItem?.name.orEmpty()) },
+                bottomSheetTitle = stringResource(R.string.payment_rates_card_unit_label),
                 supportingText = stringResource(R.string.payment_rates_card_unit_label),
             )
         },
@@ -231,7 +232,7 @@ private fun RateInputRow(
                     .weight(weight = 1f)
                     .bringIntoViewOnFocus(40.dp),
                 onValueChange = onValueChange,
-                isInvalid = data.isInvalid,
+                isError = data.isInvalid,
                 visualTransformation = visualTransformation,
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Number,
@@ -245,7 +246,7 @@ private fun RateInputRow(
             content?.invoke(this)
         }
         ErrorText(
-            data = data,
+            value = data,
             modifier = Modifier.padding(top = CommonMargins.small, bottom = CommonMargins.large),
             horizontalPadding = if (showDivider) CommonMargins.large else 0.dp
         )
@@ -281,7 +282,7 @@ private fun CheckBoxText(checked: Boolean, onCheckedChange: () -> Unit) {
 private fun formatToUnfocus(value: String?, onEvent: (String) -> Unit) {
     // Null is treated as an empty string. Trimming happens before the trailing comma is dropped,
     // so trailing spaces do not hide it.
-    dropTrailingComma(value.orEmpty().trim(), onEvent)
+    value.orEmpty().trim().dropTrailingComma(onEvent)
 }
 
 /**
@@ -292,7 +293,7 @@ private fun String.fromFormattedMoneyString(
     previous: String,
     maxMoneyValue: Long = MAX_MONEY_VALUE,
 ): String =
-    truncateDecimals(removeExtraDots(commaToDot(dropFirstZeroBeforeDigit(this))).trim(), 1)
+    dropFirstZeroBeforeDigit().commaToDot().removeExtraDots().trim().truncateDecimals(1)
         .applyMaxValue(maxMoneyValue, previous)
 
 // Returns [previous] when the integer part exceeds [maxValue] or equals it while a fraction is present

@@ -20,36 +20,29 @@ import su.fenvetec.client.cargo.form.ui.step.payment.models.rates.RatesStateForR
  */
 internal class PaymentStatePreviewProvider : PreviewParameterProvider<PaymentStepUiState> {
     /**
-     * A field left out of a state keeps its PaymentStepUiState default. The first state's rate,
-     * advance and support values are passed as Unchecked raw text. The last state pairs isRequired
-     * = true with isAvailable = false.
+     * A field left out of a state keeps its PaymentStepUiState default. The first state's three
+     * rates are passed as Unchecked raw text. The last state marks the cash-or-card rate as not
+     * available.
      */
     override val values: Sequence<PaymentStepUiState> = sequenceOf(
         PaymentStepUiState(
             paymentCondition = PaymentCondition.NO_BARGAIN,
             additionalTermsState = AdditionalTermsState.EMPTY.copy(
-                isPaymentPostponedAvailable = true,
-                isFixingPaymentAvailable = true,
-                isCorruptedDocumentsMoneyReturnAvailable = true,
-                selectedPaymentOption = AdditionalPaymentOption.ON_UNLOADING,
+                mutualPaymentOption = AdditionalPaymentOption.ON_UNLOADING,
             ),
             offersState = OffersState.EMPTY,
             ratesState = PaymentRatesState.EMPTY.copy(
-                fixedInput = RatesStateForFixedInput.EMPTY.copy(
-                    rate = ValidatedData.Unchecked("100"),
-                    advancePersent = ValidatedData.Unchecked("200"),
-                    supportPercent = ValidatedData.Unchecked("300"),
-                    isAvailable = true,
+                ratesStateForFixedInput = RatesStateForFixedInput.EMPTY.copy(
+                    cashRateValue = ValidatedData.Unchecked("100"),
+                    ndsRateValue = ValidatedData.Unchecked("200"),
+                    noNdsRateValue = ValidatedData.Unchecked("300"),
                 ),
             ),
         ),
         PaymentStepUiState(
             paymentCondition = PaymentCondition.MAYBE_BARGAIN,
             additionalTermsState = AdditionalTermsState.EMPTY.copy(
-                isPaymentPostponedAvailable = false,
-                isFixingPaymentAvailable = false,
-                isCorruptedDocumentsMoneyReturnAvailable = true,
-                selectedPaymentOption = AdditionalPaymentOption.ON_UNLOADING,
+                mutualPaymentOption = AdditionalPaymentOption.ON_UNLOADING,
             ),
             offersState = OffersState.EMPTY,
         ),
@@ -57,9 +50,8 @@ internal class PaymentStatePreviewProvider : PreviewParameterProvider<PaymentSte
             paymentCondition = PaymentCondition.REQUEST_FOR_RATE,
             offersState = OffersState.EMPTY,
             ratesState = PaymentRatesState.EMPTY.copy(
-                requestForRate = RatesStateForRequestRate.EMPTY.copy(
-                    isAvailable = false,
-                    isRequired = true,
+                ratesStateForRequestRate = RatesStateForRequestRate.EMPTY.copy(
+                    isCashRateOrCardAvailable = false,
                 ),
             ),
         ),

@@ -4,7 +4,7 @@ import su.fenvetec.client.core.ui.compose.utils.input.InputTransformer
 import su.fenvetec.client.core.ui.compose.utils.input.digitsOnly
 import su.fenvetec.client.core.ui.compose.utils.input.maxLength
 
-private class ReadyToShipmentDaysTransformer(
+internal class ReadyToShipmentDaysTransformer(
     private val maxLength: Int
 ) : InputTransformer {
     /**

@@ -76,7 +76,7 @@ fun ShipmentDatesStepScreenUi(
 
     // One-time events are consumed here rather than kept in the state, so a snackbar is not shown
     // again on recomposition.
-    viewModel.oneTimeEventsLiveData.OneTimeEventEffect { oneTimeEvent ->
+    OneTimeEventEffect(viewModel.oneTimeEventsLiveData) { oneTimeEvent ->
         when (oneTimeEvent) {
             is ShipmentDatesStepOneTimeEvent.ShowCancellableActionMessage -> {
                 snackbarController.showCancellableActionMessage(oneTimeEvent.action)
@@ -187,8 +187,8 @@ private fun ReadyToShipmentDatesRow(
     // Selectable dates run from today to today plus 59 days inclusive, which is 60 days. With no
     // chosen date, the picker opens on today.
     CargoFormDatePicker(
-        visible = openDatePicker,
-        onDateChange = { onEvent(ShipmentDatesStepEvent.OnReadyToShipmentDateChange(it)) },
+        showDialog = openDatePicker,
+        onDateSet = { onEvent(ShipmentDatesStepEvent.OnReadyToShipmentDateChange(it)) },
         onDismiss = { openDatePicker = false },
         date = data?.date ?: LocalDate.now(),
         minDate = LocalDate.now(),
@@ -229,7 +229,7 @@ private fun ReadyToShipmentPlusDaysTextField(
         },
         interactionSource = interactionSource,
         keyboardOptions = keyboardOptions,
-        visualTransformation = transformer,
+        transformer = transformer,
     )
 }
 

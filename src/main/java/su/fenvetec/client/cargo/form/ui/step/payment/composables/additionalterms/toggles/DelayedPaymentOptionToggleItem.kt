@@ -107,20 +107,20 @@ fun DelayedPaymentOptionToggleItem(
                         keyboardType = KeyboardType.Decimal,
                         imeAction = ImeAction.Done,
                     ),
-                    keyboardTransformer = BoundedNumberInputTransformer(MAX_DELAYED_DAYS),
+                    transformer = BoundedNumberInputTransformer(MAX_DELAYED_DAYS),
                     isError = delayedDaysValue.isInvalid
                 )
 
                 // The bottom margin here is the only spacing between the error text and the chip
                 // row.
                 ErrorText(
-                    validatedData = delayedDaysValue,
+                    value = delayedDaysValue,
                     modifier = Modifier.padding(horizontal = horizontalScreenMarginLarge)
                         .padding(
                             top = CommonMargins.medium,
                             bottom = CommonMargins.large,
                         ),
-                    horizontalMargin = CommonMargins.large,
+                    horizontalPadding = CommonMargins.large,
                 )
 
                 LazyRow(

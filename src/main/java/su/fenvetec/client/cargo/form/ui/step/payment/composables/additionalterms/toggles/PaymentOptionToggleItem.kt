@@ -74,7 +74,7 @@ private fun UiPreview() {
             subtitle = "Указанная предоплата с водителя будет учитываться при расчете себестоимости",
             checked = true,
             onCheckedChange = {},
-            modifier = Modifier.padding(CommonMargins.default)
+            modifier = Modifier.padding(CommonMargins.large)
         )
     }
 }
