@@ -27,6 +27,8 @@ import su.fenvetec.client.cargo.form.ui.common.model.boards.BoardPublicationMode
 import su.fenvetec.client.cargo.form.ui.step.boards.BoardsStepEvent
 import su.fenvetec.client.cargo.form.ui.step.boards.model.BoardPublishedModeDropdownItem
 import su.fenvetec.client.cargo.form.ui.utils.getErrorMessage
+import su.fenvetec.client.cargo.form.ui.utils.getFormattedDateString
+import su.fenvetec.client.cargo.form.ui.utils.getFormattedTimeString
 import su.fenvetec.client.core.ui.compose.composables.AtiDropdownMenu
 import su.fenvetec.client.core.ui.compose.composables.picker.DatePickerDialog
 import su.fenvetec.client.core.ui.compose.composables.picker.TimePickerDialog
@@ -38,7 +40,7 @@ import su.fenvetec.client.core.ui.compose.theme.AtiTheme
  * and, in EXACT_TIME mode, the date and time fields that open the pickers. Written from its
  * callers in BoardsStepScreenUi (the tree holds no copy of it). Every change goes to the view model
  * as BoardPublicationModeChange or BoardPublicationDateTimeChange for this board; the validation
- * message of the date-time, its date or its time is shown under the fields.
+ * message of the date-time (or, in EXACT_TIME mode, of its date or time) is shown under them.
  */
 @Composable
 internal fun BoardPublicationDateTimeUi(
@@ -57,6 +59,9 @@ internal fun BoardPublicationDateTimeUi(
             modifier = Modifier.fillMaxWidth(),
             titleRes = R.string.boards_publications_time,
         )
+        // The validator may mark the date-time invalid in any mode (the common board must not be
+        // published before the others), so its message is shown whatever the mode.
+        var errorMessage = data.publicationDateTime?.getErrorMessage()
         if (data.publicationMode == BoardPublicationMode.EXACT_TIME) {
             val dateTime = data.publicationDateTime?.value ?: BoardPublicationDateTime()
             val onDateTimeChange: (BoardPublicationDateTime) -> Unit = {
@@ -77,24 +82,23 @@ internal fun BoardPublicationDateTimeUi(
                     modifier = Modifier.weight(1f),
                 )
             }
-            val errorMessage = data.publicationDateTime?.getErrorMessage()
+            errorMessage = errorMessage
                 ?: dateTime.date.getErrorMessage()
                 ?: dateTime.time.getErrorMessage()
-            errorMessage?.let {
-                Text(
-                    text = it,
-                    modifier = Modifier.padding(top = CommonMargins.small),
-                    color = AtiTheme.colors.error,
-                    style = AtiTheme.typography.captionRegular,
-                )
-            }
+        }
+        errorMessage?.let {
+            Text(
+                text = it,
+                modifier = Modifier.padding(top = CommonMargins.small),
+                color = AtiTheme.colors.error,
+                style = AtiTheme.typography.captionRegular,
+            )
         }
     }
 }
 
 /**
- * Today and tomorrow are named; any other date is shown as day.month.year. Dates before today
- * cannot be picked.
+ * The date is shown in the form's date format; dates before today cannot be picked.
  */
 @Composable
 private fun PublicationDateField(
@@ -103,16 +107,9 @@ private fun PublicationDateField(
     modifier: Modifier = Modifier,
 ) {
     var isPickerShown by remember { mutableStateOf(false) }
-    val today = LocalDate.now()
-    val text = when (date) {
-        null -> ""
-        today -> stringResource(R.string.boards_publication_exact_today)
-        today.plusDays(1) -> stringResource(R.string.boards_publication_exact_tomorrow)
-        else -> date.toString("dd.MM.yyyy")
-    }
     PickerField(
         label = stringResource(R.string.boards_publication_date),
-        text = text,
+        text = date.getFormattedDateString(),
         onClick = { isPickerShown = true },
         modifier = modifier,
     )
@@ -120,7 +117,7 @@ private fun PublicationDateField(
         DatePickerDialog(
             onDateSet = { onDateSet(it.toLocalDate()) },
             onDismiss = { isPickerShown = false },
-            date = (date ?: today).toDateTimeAtCurrentTime(),
+            date = (date ?: LocalDate.now()).toDateTimeAtCurrentTime(),
             minDate = DateTime.now(),
         )
     }
@@ -135,7 +132,7 @@ private fun PublicationTimeField(
     var isPickerShown by remember { mutableStateOf(false) }
     PickerField(
         label = stringResource(R.string.boards_publication_time),
-        text = time?.toString("HH:mm").orEmpty(),
+        text = time.getFormattedTimeString(),
         onClick = { isPickerShown = true },
         modifier = modifier,
     )
