@@ -18,7 +18,7 @@ import androidx.compose.ui.tooling.preview.PreviewParameterProvider
  * Three transport step states for previews, ordered from minimal to maximal so the layout can be
  * checked with nothing set, a partial mix and everything set.
  */
-private class TransportStatePreviewProvider : PreviewParameterProvider<TransportStepUiState> {
+internal class TransportStepUiStateProvider : PreviewParameterProvider<TransportStepUiState> {
 
     /**
      * Built once per provider instance, since values is an initialised property rather than a
@@ -31,121 +31,121 @@ private class TransportStatePreviewProvider : PreviewParameterProvider<Transport
      */
     override val values: Sequence<TransportStepUiState> = sequenceOf(
         TransportStepUiState(
-            docsRequirements = DocsRequirements(
-                consignmentNote = false,
-                cmr = false,
-                invoice = false,
-                documents = false,
-                vat = false,
+            docs = DocsRequirements(
+                requiresTir = false,
+                requiresCmr = false,
+                requiresT1 = false,
+                requiresMedicalCard = false,
+                isExpanded = false,
             ),
-            beltsRequirements = BeltsRequirements(
-                beltCount = 1,
-                isRequired = false,
+            belts = BeltsRequirements(
+                beltsCount = 1,
+                isExpanded = false,
             ),
-            loadModeRequirements = LoadModeRequirements.EMPTY,
-            capacityRequirements = CapacityRequirements(
-                data = null,
-                isRequired = false,
+            loadMode = LoadModeRequirements.EMPTY,
+            capacity = CapacityRequirements(
+                tonsCount = null,
+                isExpanded = false,
             ),
-            bodyTypeRequirements = BodyTypeRequirements.EMPTY,
-            adrRequirements = AdrRequirements(
+            bodyType = BodyTypeRequirements.EMPTY,
+            adr = AdrRequirements(
                 false,
-                validatedData = ValidatedData.Unchecked(),
-                isRequired = false,
+                classValue = ValidatedData.Unchecked(),
+                isExpanded = false,
             ),
-            trucksCountRequirements = TrucksCountRequirements(
-                data = 1,
-                isRequired = false
+            trucksCount = TrucksCountRequirements(
+                count = 1,
+                isExpanded = false
             ),
-            crewRequirements = CrewRequirements(
-                data = true,
-                isRequired = false
+            crew = CrewRequirements(
+                requiresTeamDriving = true,
+                isExpanded = false
             ),
-            equipmentRequirements = EquipmentRequirements(
-                pallet = false,
-                tent = false,
-                manipulator = false,
-                board = false,
+            equipment = EquipmentRequirements(
+                requiresRoadTrain = false,
+                requiresAirSuspension = false,
+                requiresLoggingTruck = false,
+                isExpanded = false,
             ),
-            loadTypesRequirements = LoadTypesRequirements.EMPTY,
+            loadTypes = LoadTypesRequirements.EMPTY,
         ),
         TransportStepUiState(
-            docsRequirements = DocsRequirements(
-                consignmentNote = false,
-                cmr = false,
-                invoice = false,
-                documents = false,
-                vat = true,
+            docs = DocsRequirements(
+                requiresTir = false,
+                requiresCmr = false,
+                requiresT1 = false,
+                requiresMedicalCard = false,
+                isExpanded = true,
             ),
-            beltsRequirements = BeltsRequirements(
-                beltCount = 1,
-                isRequired = true,
+            belts = BeltsRequirements(
+                beltsCount = 1,
+                isExpanded = true,
             ),
-            loadModeRequirements = LoadModeRequirements.EMPTY,
-            capacityRequirements = CapacityRequirements(
-                data = 0.01,
-                isRequired = true,
+            loadMode = LoadModeRequirements.EMPTY,
+            capacity = CapacityRequirements(
+                tonsCount = 0.01,
+                isExpanded = true,
             ),
-            bodyTypeRequirements = BodyTypeRequirements.EMPTY,
-            adrRequirements = AdrRequirements(
+            bodyType = BodyTypeRequirements.EMPTY,
+            adr = AdrRequirements(
                 false,
-                validatedData = ValidatedData.Valid(3),
-                isRequired = true,
+                classValue = ValidatedData.Valid(3),
+                isExpanded = true,
             ),
-            trucksCountRequirements = TrucksCountRequirements(
-                data = 2,
-                isRequired = true,
+            trucksCount = TrucksCountRequirements(
+                count = 2,
+                isExpanded = true,
             ),
-            crewRequirements = CrewRequirements(
-                data = true,
-                isRequired = true,
+            crew = CrewRequirements(
+                requiresTeamDriving = true,
+                isExpanded = true,
             ),
-            equipmentRequirements = EquipmentRequirements(
-                pallet = true,
-                tent = false,
-                manipulator = false,
-                board = true,
+            equipment = EquipmentRequirements(
+                requiresRoadTrain = true,
+                requiresAirSuspension = false,
+                requiresLoggingTruck = false,
+                isExpanded = true,
             ),
-            loadTypesRequirements = LoadTypesRequirements.EMPTY,
+            loadTypes = LoadTypesRequirements.EMPTY,
         ),
         TransportStepUiState(
-            docsRequirements = DocsRequirements(
-                consignmentNote = true,
-                cmr = true,
-                invoice = true,
-                documents = true,
-                vat = true,
+            docs = DocsRequirements(
+                requiresTir = true,
+                requiresCmr = true,
+                requiresT1 = true,
+                requiresMedicalCard = true,
+                isExpanded = true,
             ),
-            beltsRequirements = BeltsRequirements(
-                beltCount = 9999,
-                isRequired = true,
+            belts = BeltsRequirements(
+                beltsCount = 9999,
+                isExpanded = true,
             ),
-            loadModeRequirements = LoadModeRequirements.EMPTY,
-            capacityRequirements = CapacityRequirements(
-                data = 20.0,
-                isRequired = true,
+            loadMode = LoadModeRequirements.EMPTY,
+            capacity = CapacityRequirements(
+                tonsCount = 20.0,
+                isExpanded = true,
             ),
-            bodyTypeRequirements = BodyTypeRequirements.EMPTY,
-            adrRequirements = AdrRequirements(
+            bodyType = BodyTypeRequirements.EMPTY,
+            adr = AdrRequirements(
                 false,
-                validatedData = ValidatedData.Valid(9),
-                isRequired = true,
+                classValue = ValidatedData.Valid(9),
+                isExpanded = true,
             ),
-            trucksCountRequirements = TrucksCountRequirements(
-                data = 3,
-                isRequired = true
+            trucksCount = TrucksCountRequirements(
+                count = 3,
+                isExpanded = true
             ),
-            crewRequirements = CrewRequirements(
-                data = true,
-                isRequired = true
+            crew = CrewRequirements(
+                requiresTeamDriving = true,
+                isExpanded = true
             ),
-            equipmentRequirements = EquipmentRequirements(
-                pallet = true,
-                tent = true,
-                manipulator = true,
-                board = true,
+            equipment = EquipmentRequirements(
+                requiresRoadTrain = true,
+                requiresAirSuspension = true,
+                requiresLoggingTruck = true,
+                isExpanded = true,
             ),
-            loadTypesRequirements = LoadTypesRequirements.EMPTY,
+            loadTypes = LoadTypesRequirements.EMPTY,
         ),
     )
 }

@@ -203,12 +203,12 @@ private fun LazyListScope.transportAdrItem(
     // LazyColumn, so each entry may back only one item. A stable key lets the item keep its state
     // when expansion changes its size.
     item(key = TransportExpandableSection.ADR) {
-        CommonRoundedViewCard(isExpanded = adr.isExpanded) {
+        CommonRoundedViewCard(visible = adr.isExpanded) {
             AdrSection(
-                title = stringResource(TransportExpandableSection.ADR.titleRes),
-                adr = adr,
-                onStateUpdated = { onEvent(TransportStepEvent.AdrChanged(it)) },
-                onCollapseSection = {
+                titleSection = stringResource(TransportExpandableSection.ADR.titleRes),
+                uiState = adr,
+                onAdrChange = { onEvent(TransportStepEvent.AdrChanged(it)) },
+                onClickClose = {
                     onEvent(
                         TransportStepEvent.ExpandSection(
                             TransportExpandableSection.ADR,
@@ -226,12 +226,12 @@ private fun LazyListScope.transportBeltsItem(
     onEvent: (TransportStepEvent) -> Unit,
 ) {
     item(key = TransportExpandableSection.BELTS) {
-        CommonRoundedViewCard(isExpanded = belts.isExpanded) {
+        CommonRoundedViewCard(visible = belts.isExpanded) {
             BeltSection(
-                title = stringResource(TransportExpandableSection.BELTS.titleRes),
+                titleSection = stringResource(TransportExpandableSection.BELTS.titleRes),
                 beltsCount = belts.beltsCount,
-                onBeltsCountChanged = { onEvent(TransportStepEvent.BeltsCountChanged(it)) },
-                onCollapseSection = {
+                onBeltsCountChange = { onEvent(TransportStepEvent.BeltsCountChanged(it)) },
+                onClickClose = {
                     onEvent(
                         TransportStepEvent.ExpandSection(
                             TransportExpandableSection.BELTS,
@@ -268,15 +268,15 @@ private fun LazyListScope.transportCapacityItem(
     onEvent: (TransportStepEvent) -> Unit,
 ) {
     item(key = TransportExpandableSection.CAPACITY) {
-        CommonRoundedViewCard(isExpanded = capacity.isExpanded) {
+        CommonRoundedViewCard(visible = capacity.isExpanded) {
             CapacitySection(
-                title = stringResource(TransportExpandableSection.CAPACITY.titleRes),
+                titleSection = stringResource(TransportExpandableSection.CAPACITY.titleRes),
                 capacity = capacity,
-                onCollapseSection = {
+                onClickClose = {
                     onEvent(
                         TransportStepEvent.ExpandSection(
                             TransportExpandableSection.CAPACITY,
-                            scrollToSection = false
+                            isExpanded = false
                         )
                     )
                 },
@@ -291,10 +291,10 @@ private fun LazyListScope.transportCrewItem(
     onEvent: (TransportStepEvent) -> Unit,
 ) {
     item(key = TransportExpandableSection.CREW) {
-        CommonRoundedViewCard(isExpanded = crew.isExpanded) {
+        CommonRoundedViewCard(visible = crew.isExpanded) {
             CrewSection(
-                title = stringResource(TransportExpandableSection.CREW.titleRes),
-                onCollapseSection = {
+                titleSection = stringResource(TransportExpandableSection.CREW.titleRes),
+                onClickClose = {
                     onEvent(
                         TransportStepEvent.ExpandSection(
                             TransportExpandableSection.CREW,
@@ -312,20 +312,20 @@ private fun LazyListScope.transportDocsItem(
     onEvent: (TransportStepEvent) -> Unit,
 ) {
     item(key = TransportExpandableSection.DOCS) {
-        CommonRoundedViewCard(isExpanded = docs.isExpanded) {
+        CommonRoundedViewCard(visible = docs.isExpanded) {
             DocsSection(
-                title = stringResource(TransportExpandableSection.DOCS.titleRes),
+                titleSection = stringResource(TransportExpandableSection.DOCS.titleRes),
                 docs = docs,
-                onStateUpdated = { onEvent(TransportStepEvent.DocsChanged(it)) },
-                onCollapseSection = {
+                onCheckedChange = { onEvent(TransportStepEvent.DocsChanged(it)) },
+                onClickClose = {
                     onEvent(
                         TransportStepEvent.ExpandSection(
                             TransportExpandableSection.DOCS,
-                            scrollToSection = false
+                            isExpanded = false
                         )
                     )
                 },
-                onInfoClicked = { onEvent(TransportStepEvent.DocsInfoRequested(it)) }
+                onInfoClick = { onEvent(TransportStepEvent.DocsInfoRequested(it)) }
             )
         }
     }
@@ -336,12 +336,12 @@ private fun LazyListScope.transportEquipmentItem(
     onEvent: (TransportStepEvent) -> Unit,
 ) {
     item(key = TransportExpandableSection.EQUIPMENT) {
-        CommonRoundedViewCard(isExpanded = equipment.isExpanded) {
+        CommonRoundedViewCard(visible = equipment.isExpanded) {
             EquipmentSection(
-                title = stringResource(TransportExpandableSection.EQUIPMENT.titleRes),
+                titleSection = stringResource(TransportExpandableSection.EQUIPMENT.titleRes),
                 equipment = equipment,
-                onStateUpdated = { onEvent(TransportStepEvent.EquipmentChanged(it)) },
-                onCollapseSection = {
+                onCheckedChange = { onEvent(TransportStepEvent.EquipmentChanged(it)) },
+                onClickClose = {
                     onEvent(
                         TransportStepEvent.ExpandSection(
                             TransportExpandableSection.EQUIPMENT,
@@ -364,10 +364,10 @@ private fun LazyListScope.transportLoadModeItem(
     item {
         CommonRoundedViewCard {
             TransportLoadModeSection(
-                isFtlSelected = loadMode.isFtlSelected,
-                onInfoButtonClicked = { onEvent(TransportStepEvent.LoadModeInfoRequested) },
-                onFullTruckSelected = { onEvent(TransportStepEvent.LoadModeChanged(true)) },
-                onPartialSelected = { onEvent(TransportStepEvent.LoadModeChanged(false)) }
+                selected = loadMode.isFtlSelected,
+                onInfoClick = { onEvent(TransportStepEvent.LoadModeInfoRequested) },
+                onSelectFirst = { onEvent(TransportStepEvent.LoadModeChanged(true)) },
+                onSelectSecond = { onEvent(TransportStepEvent.LoadModeChanged(false)) }
             )
         }
     }
@@ -379,7 +379,7 @@ private fun LazyListScope.transportSectionsItem(
 ) {
     item {
         // Whether this card is expanded depends on the whole state, not on any single section.
-        CommonRoundedViewCard(isExpanded = uiState.isExpanded) {
+        CommonRoundedViewCard(visible = uiState.isExpanded()) {
             Column {
                 // One button is drawn per enum entry, in declaration order. A new entry appears
                 // here automatically, but it still needs its own keyed item in TransportStepListUi
@@ -392,7 +392,7 @@ private fun LazyListScope.transportSectionsItem(
                             onEvent(
                                 TransportStepEvent.ExpandSection(
                                     section,
-                                    scrollToSection = true
+                                    isExpanded = true
                                 )
                             )
                         },
@@ -408,12 +408,12 @@ private fun LazyListScope.transportTrucksItem(
     onEvent: (TransportStepEvent) -> Unit,
 ) {
     item(key = TransportExpandableSection.TRUCKS_COUNT) {
-        CommonRoundedViewCard(isExpanded = trucks.isExpanded) {
+        CommonRoundedViewCard(visible = trucks.isExpanded) {
             TransportTrucksSection(
                 title = stringResource(TransportExpandableSection.TRUCKS_COUNT.titleRes),
                 trucksCount = trucks.count,
-                onCountChanged = { onEvent(TransportStepEvent.TrucksCountChanged(it)) },
-                onCollapseSection = {
+                onTrucksCountChange = { onEvent(TransportStepEvent.TrucksCountChanged(it)) },
+                onClickClose = {
                     onEvent(
                         TransportStepEvent.ExpandSection(
                             TransportExpandableSection.TRUCKS_COUNT,

@@ -55,10 +55,10 @@ internal fun ExtraFilesUi(
             modifier = Modifier.padding(horizontal = CommonMargins.large),
         ) {
             SubheaderWithIcon(
-                title = R.string.extra_step_files_title,
-                icon = R.drawable.ic_delete_cross_24,
-                onClickIconButton = { onEvent(ExtraStepEvent.AllAttachedFilesDeleteButtonClick) },
-                iconTint = AtiTheme.colors.neutralTone5,
+                textRes = R.string.extra_step_files_title,
+                iconRes = R.drawable.ic_delete_cross_24,
+                onButtonClick = { onEvent(ExtraStepEvent.AllAttachedFilesDeleteButtonClick) },
+                color = AtiTheme.colors.neutralTone5,
             )
 
             Spacer(Modifier.height(CommonMargins.mediumLarge))
@@ -93,8 +93,8 @@ internal fun ExtraFilesUi(
                 modifier = Modifier
                     .padding(top = CommonMargins.medium)
                     .padding(horizontal = CommonMargins.medium),
-                title = R.string.extra_step_add_files_or_photo,
-                icon = R.drawable.ic_add_12,
+                textRes = R.string.extra_step_add_files_or_photo,
+                iconRes = R.drawable.ic_add_12,
                 onClick = { onEvent(ExtraStepEvent.AddFileButtonClick) },
             )
         }

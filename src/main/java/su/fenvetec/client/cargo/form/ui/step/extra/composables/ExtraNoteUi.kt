@@ -45,10 +45,10 @@ internal fun ExtraNoteUi(
         // The transformer is remembered without keys, so the 1000 is read once; a new value takes
         // effect only after the field leaves and re-enters composition.
         AtiTextField(
-            text = note.note,
+            value = note.note,
             label = stringResource(R.string.extra_step_note_title),
             onValueChange = { onEvent(ExtraStepEvent.ExtraNoteChange(it)) },
-            imeAction = KeyboardOptions(keyboardType = KeyboardType.Text),
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text),
             placeholder = stringResource(R.string.extra_step_note_hint),
             transformer = remember { SimpleCharsTransformer(1000) }
         )

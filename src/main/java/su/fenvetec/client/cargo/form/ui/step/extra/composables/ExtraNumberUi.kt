@@ -54,23 +54,23 @@ internal fun ExtraNumberUi(
         // The cross icon only emits ExtraNumberClearButtonClick; the field empties only if the
         // handler passes back a cleared number.
         SubheaderWithIcon(
-            title = R.string.extra_step_number_title,
-            trailingIcon = R.drawable.ic_delete_cross_24,
-            trailingIconColor = AtiTheme.colors.neutralTone5,
-            onTrailingIconClick = { onEvent(ExtraStepEvent.ExtraNumberClearButtonClick) }
+            textRes = R.string.extra_step_number_title,
+            iconRes = R.drawable.ic_delete_cross_24,
+            color = AtiTheme.colors.neutralTone5,
+            onButtonClick = { onEvent(ExtraStepEvent.ExtraNumberClearButtonClick) }
         )
         Spacer(Modifier.height(CommonMargins.mediumLarge))
         // bringIntoViewOnFocus asks an enclosing scroll container to reveal the field when it
         // gains focus. As in the note field, the 250 is read once, since the transformer is
         // remembered without keys.
         AtiTextField(
-            text = number.number,
+            value = number.number,
             label = stringResource(R.string.extra_step_number),
             modifier = Modifier
                 .focusRequester(focusRequester)
                 .bringIntoViewOnFocus(0.dp),
             onValueChange = { onEvent(ExtraStepEvent.ExtraNumberChange(it)) },
-            imeAction = KeyboardOptions(keyboardType = KeyboardType.Text),
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text),
             placeholder = stringResource(R.string.extra_step_number_hint),
             transformer = remember { SimpleCharsTransformer(250) }
         )

@@ -15,27 +15,27 @@ import su.fenvetec.client.cargo.form.ui.step.extra.event.handler.StepTwoRegistra
 class ExtraStepPreviewData {
 
     /**
-     * The first two contacts share contactId 10, and the three differ in phone count and in the
-     * isCreated and positional flags. This gives the list varied entries to render.
+     * The first two contacts share id 10, and the three differ in phone count and in the
+     * isCurrent and positional flags. This gives the list varied entries to render.
      */
     val contacts = listOf(
         UserContact(
-            contactId = 10,
+            id = 10,
             name = "John Snow",
-            typeName = "",
-            phones = listOf("+7 900 000-00-01", "+7 900 000-00-02"), false, isCreated = true
+            avatarUrl = "",
+            phoneNumbers = listOf("+7 900 000-00-01", "+7 900 000-00-02"), false, isCurrent = true
         ),
         UserContact(
-            contactId = 10,
+            id = 10,
             name = "Sam Vimes",
-            typeName = "",
-            phones = listOf("+7 900 000-00-03"), true, isCreated = false
+            avatarUrl = "",
+            phoneNumbers = listOf("+7 900 000-00-03"), true, isCurrent = false
         ),
         UserContact(
-            contactId = 12,
+            id = 12,
             name = "Sam Fisher",
-            typeName = "",
-            phones = listOf("+7 900 000-00-04", "+7 900 000-00-05"), false, isCreated = false
+            avatarUrl = "",
+            phoneNumbers = listOf("+7 900 000-00-04", "+7 900 000-00-05"), false, isCurrent = false
         )
     )
 
@@ -55,43 +55,42 @@ class ExtraStepPreviewData {
         files = listOf(
             FileUploadingState.Uploaded(
                 UploadedFile(
-                    id = "1",
-                    path = "...",
-                    fileName = "dogovorNomer4355Ot22.DOC"
+                    localId = "1",
+                    url = "...",
+                    name = "dogovorNomer4355Ot22.DOC"
                 )
             ),
             FileUploadingState.Uploading(
                 LocalFile(
-                    id = "2",
+                    localId = "2",
                     uri = Uri.EMPTY,
-                    fileName = "Сертификат соответствия.pdf"
+                    name = "Сертификат соответствия.pdf"
                 )
             ),
             FileUploadingState.Error(
-                file = LocalFile(
-                    id = "3",
+                localFile = LocalFile(
+                    localId = "3",
                     uri = Uri.EMPTY,
-                    fileName = "IMG-3142-2019-05-11.JPEG"
+                    name = "IMG-3142-2019-05-11.JPEG"
                 ),
-                throwable = RuntimeException("Error")
+                error = RuntimeException("Error")
             )
         )
     )
 
     /**
-     * The public list holds only the first contact while the private list holds all three, so the
+     * The selected list holds only the first contact while the full list holds all three, so the
      * preview shows the two lists with different contents.
      */
     val uiState = ExtraStepUiState(
-        availablePublicContacts = listOf(contacts[0]),
-        availablePrivateContacts = contacts,
+        selectedContacts = listOf(contacts[0]),
+        allContacts = contacts,
         extraNote = extraNote,
         extraNumber = extraNumber,
         extraFiles = extraFiles,
-        isLoading = false,
-        error = false,
-        regularState = StepTwoRegistrationState.EMPTY,
-        isCargoPublished = true
+        isEmptyContactsError = false,
+        stepTwoRegistrationState = StepTwoRegistrationState.EMPTY,
+        isAllowedToEditDepartmentLoads = true
     )
 
 }

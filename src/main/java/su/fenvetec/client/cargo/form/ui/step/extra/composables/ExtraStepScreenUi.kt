@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.animateItem
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -74,7 +75,7 @@ fun ExtraStepScreenUi(
     var openContactChooserDialog by rememberSaveable { mutableStateOf(false) }
     if (openContactChooserDialog) {
         ContactChooserDialog(
-            contacts = state.getContactsForSelection().toImmutableList(),
+            contacts = state.contactsForSelection.toImmutableList(),
             onContactChoose = { contact: UserContact ->
                 openContactChooserDialog = false
                 viewModel.onEvent(ExtraStepEvent.ContactChoose(contact))
@@ -373,9 +374,9 @@ private fun ExtraStepScreenUi(
             } else {
                 SelectedContactsListUi(
                     contacts = state.selectedContacts.toImmutableList(),
-                    isAddContactButtonVisible = state.isAddContactButtonVisible,
-                    showContactsEmptyError = state.isEmptyContactsError,
-                    isSwipeToDeleteEnabled = state.hasMultipleContacts,
+                    visible = state.isAddContactButtonVisible,
+                    hasError = state.isEmptyContactsError,
+                    isPlural = state.hasMultipleContacts,
                     removableContacts = state.removableContacts,
                     modifier = Modifier.Companion.animateItem(),
                     onEvent = onEvent
@@ -395,8 +396,8 @@ private fun ExtraStepScreenUi(
         if (state.extraNumber != null) {
             item(key = "number") {
                 ExtraNumberUi(
-                    state = state.extraNumber,
-                    requester = focusRequester,
+                    number = state.extraNumber,
+                    focusRequester = focusRequester,
                     modifier = Modifier.Companion.animateItem(),
                     onEvent = onEvent
                 )

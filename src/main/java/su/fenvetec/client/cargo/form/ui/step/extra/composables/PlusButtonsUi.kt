@@ -37,19 +37,19 @@ fun PlusButtonsUi(
         if (uiState.shouldShowPlusExtraNumberButton) {
             IconWithTextButton(
                 R.string.extra_step_number_title,
-                R.drawable.ic_add_12
-            ) {
+                R.drawable.ic_add_12,
+                onClick = {
                 // Clicks only emit events; the state change is left to the receiver.
                 onEvent(ExtraStepEvent.ExtraNumberPlusButtonClick)
-            }
+            })
         }
         if (uiState.shouldShowPlusExtraFilesButton) {
             IconWithTextButton(
                 R.string.extra_step_files_title,
-                R.drawable.ic_add_12
-            ) {
+                R.drawable.ic_add_12,
+                onClick = {
                 onEvent(ExtraStepEvent.AddFileButtonClick)
-            }
+            })
         }
     }
 }

@@ -18,6 +18,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import su.fenvetec.client.cargo.form.R
 import su.fenvetec.client.cargo.form.ui.cargo.details.input.transformers.SimpleCharsTransformer
+import su.fenvetec.client.cargo.form.ui.common.model.ValidatedData
 import su.fenvetec.client.cargo.form.ui.step.extra.ExtraStepEvent
 import su.fenvetec.client.cargo.form.ui.step.extra.ExtraStepRegistrationStepTwoEvent
 import su.fenvetec.client.cargo.form.ui.step.extra.event.handler.StepTwoRegistrationState
@@ -62,12 +63,11 @@ fun RegistrationStepTwoUi(
         // This select has no error state. Its support message is shown only while ownerShipText is
         // empty.
         AtiClickSelect(
-            onClick = { onEvent(ExtraStepRegistrationStepTwoEvent.SelectOwnershipType) },
-            content = {
+            onClickSelect = { onEvent(ExtraStepRegistrationStepTwoEvent.SelectOwnershipType) },
+            placeholder = {
                 Text(text = uiState.ownerShipText)
             },
             label = stringResource(R.string.contact_form_ownership_type),
-            showSupportMessage = uiState.ownerShipText.isEmpty(),
             modifier = fieldModifier
         )
         // The firm name field is left out of the composition entirely when it is hidden. Its
@@ -76,7 +76,8 @@ fun RegistrationStepTwoUi(
             // Each text field below shows its support message when the value is null or empty, or
             // when it is invalid.
             AtiTextField(
-                supportMessage = uiState.firmName.getSupportMessage(),
+                supportingText = uiState.firmName.getSupportMessage()
+                    .takeIf { uiState.firmName.value.isNullOrEmpty() || uiState.firmName.isInvalid },
                 onValueChange = {
                     onEvent(
                         ExtraStepRegistrationStepTwoEvent.RegistrationStepTwoEventNameChanged(it)
@@ -84,34 +85,33 @@ fun RegistrationStepTwoUi(
                 },
                 value = uiState.firmName.value.orEmpty(),
                 label = stringResource(R.string.contact_form_title_name),
-                charsTransformer = remember { SimpleCharsTransformer() },
+                transformer = remember { SimpleCharsTransformer() },
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Text,
                     imeAction = ImeAction.Done,
                 ),
                 isError = uiState.firmName.isInvalid,
-                showSupportMessage = uiState.firmName.value.isNullOrEmpty() || uiState.firmName.isInvalid,
                 maxLines = 1,
             )
         }
         // Both null and "" count as no value here. Either one keeps the empty-label styling.
         AtiClickSelect(
-            supportMessage = uiState.city.getSupportMessage(),
-            onClick = { onEvent(ExtraStepRegistrationStepTwoEvent.SelectCity) },
-            content = {
+            hint = uiState.city.getSupportMessage()
+                .takeIf { uiState.city.value.isNullOrEmpty() || uiState.city.isInvalid },
+            onClickSelect = { onEvent(ExtraStepRegistrationStepTwoEvent.SelectCity) },
+            placeholder = {
                 Text(text = uiState.city.value.orEmpty())
             },
             label = stringResource(R.string.contact_form_title_city),
-            title = stringResource(R.string.contact_form_title_select_city),
             hasValue = !uiState.city.value.isNullOrEmpty(),
             isError = uiState.city.isInvalid,
-            showSupportMessage = uiState.city.value.isNullOrEmpty() || uiState.city.isInvalid,
             modifier = fieldModifier
         )
 
         // Unlike the other fields, FIO passes its own hint string as the support message.
         AtiTextField(
-            supportMessage = uiState.fio.getSupportMessage(stringResource(R.string.contact_form_fio_hint)),
+            supportingText = uiState.fio.getSupportMessage(stringResource(R.string.contact_form_fio_hint))
+                .takeIf { uiState.fio.value.isNullOrEmpty() || uiState.fio.isInvalid },
             onValueChange = {
                 onEvent(ExtraStepRegistrationStepTwoEvent.RegistrationStepTwoEventFioChanged(it))
             },
@@ -121,14 +121,14 @@ fun RegistrationStepTwoUi(
                 keyboardType = KeyboardType.Text,
                 imeAction = ImeAction.Done,
             ),
-            charsTransformer = remember { SimpleCharsTransformer() },
+            transformer = remember { SimpleCharsTransformer() },
             isError = uiState.fio.isInvalid,
-            showSupportMessage = uiState.fio.value.isNullOrEmpty() || uiState.fio.isInvalid,
             maxLines = 1,
         )
         // PhoneVisualTransformation changes only how the digits are displayed. The value sent with
         // PhoneChanged is the raw text as typed.
-        AtiTextField(supportMessage = uiState.phone.getSupportMessage(),
+        AtiTextField(supportingText = uiState.phone.getSupportMessage()
+            .takeIf { uiState.phone.value.isNullOrEmpty() || uiState.phone.isInvalid },
             onValueChange = {
                 onEvent(ExtraStepRegistrationStepTwoEvent.RegistrationStepTwoEventPhoneChanged(it))
             },
@@ -140,7 +140,6 @@ fun RegistrationStepTwoUi(
             ),
             visualTransformation = PhoneVisualTransformation(),
             isError = uiState.phone.isInvalid,
-            showSupportMessage = uiState.phone.value.isNullOrEmpty() || uiState.phone.isInvalid,
         )
     }
 }
@@ -153,13 +152,20 @@ private fun RegistrationStepTwoUiPreview() {
         // error or a support message.
         RegistrationStepTwoUi(
             uiState = StepTwoRegistrationState(
+                ownerShipId = StepTwoRegistrationState.OWNERSHIP_INDIVIDUAL_ENTREPRENEUR,
                 ownerShipText = "---",
                 city = "Москва".toFieldValueValid(),
                 firmName = "ООО Новый бизнес".toFieldValueValid(),
                 fio = "Иванов Иван Иванович".toFieldValueValid(),
-                phone = "+7-900-000-00-00".toFieldValueValid()
+                phone = "+7-900-000-00-00".toFieldValueValid(),
+                cityId = 0L
             ),
             onEvent = {}
         )
     }
 }
+
+/**
+ * Wraps a preview value as an already valid field.
+ */
+private fun <T> T.toFieldValueValid(): ValidatedData<T> = ValidatedData.Valid(this)

@@ -175,7 +175,7 @@ private fun TemperatureFields(
                     onNext = { toFocusRequester.requestFocus() }
                 ),
 
-                inputTransformation = remember { TemperatureTransformer() },
+                transformer = remember { TemperatureTransformer() },
             )
             // Температура «до»: по Done фокус снимается
             AtiTextField(
@@ -193,7 +193,7 @@ private fun TemperatureFields(
                 keyboardActions = KeyboardActions(
                     onDone = { focusManager.clearFocus() }
                 ),
-                inputTransformation = remember { TemperatureTransformer() },
+                transformer = remember { TemperatureTransformer() },
             )
         }
     }

@@ -38,9 +38,9 @@ fun AdrSection(
     ) {
         // The section can only be deleted while ADR is not required.
         TransportSectionHeader(
-            titleSection = titleSection,
-            showButtonDelete = !uiState.isRequired,
-            onClickDelete = onClickClose
+            title = titleSection,
+            showCloseButton = !uiState.isRequired,
+            onClickClose = onClickClose
         )
 
         Spacer(modifier = Modifier.height(CommonMargins.small))
@@ -59,15 +59,15 @@ fun AdrSection(
         // The field turns to its error look whenever the requirements are not valid.
         AtiSingleSelect(
             modifier = Modifier.fillMaxWidth(),
-            fieldLabel = stringResource(R.string.transport_adr_label),
-            dialogTitle = stringResource(R.string.transport_adr_label),
-            messageError = !uiState.isValid(),
+            label = stringResource(R.string.transport_adr_label),
+            bottomSheetTitle = stringResource(R.string.transport_adr_label),
+            error = !uiState.isValid(),
             required = uiState.isRequired,
-            options = selectGroup,
-            selectedValue = selectedValue,
-            placeholder = stringResource(R.string.transport_adr_placeholder),
-            onValueChange = onAdrChange,
-            selectedItemPresent = {
+            groups = selectGroup,
+            selectedItem = selectedValue,
+            errorText = stringResource(R.string.transport_adr_placeholder),
+            onItemSelect = onAdrChange,
+            placeholder = {
                 Text(
                     text = stringResource(
                         R.string.transport_adr_item_format,

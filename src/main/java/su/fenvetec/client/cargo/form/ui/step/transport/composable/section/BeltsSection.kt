@@ -42,8 +42,8 @@ fun BeltSection(
         horizontalAlignment = Alignment.Start,
     ) {
         TransportSectionHeader(
-            titleSection = titleSection,
-            onClickDelete = onClickClose,
+            title = titleSection,
+            onClickClose = onClickClose,
         )
         Spacer(modifier = Modifier.height(CommonMargins.mediumLarge))
 
@@ -59,13 +59,13 @@ fun BeltSection(
                     .weight(1f)
                     .bringIntoViewOnFocus(40.dp),
                 value = textState,
-                hint = stringResource(R.string.transport_straps_label_units),
+                label = stringResource(R.string.transport_straps_label_units),
                 keyboardOptions =
                     KeyboardOptions(
                         keyboardType = KeyboardType.Number,
                         imeAction = ImeAction.Done,
                     ),
-                valueTransformer = remember { BeltsCountTransformer(maxLength = 4) },
+                transformer = remember { BeltsCountTransformer(maxLength = 4) },
                 onValueChange = { newValue ->
                     setTextState(newValue)
                     // An empty input is reported as a single belt

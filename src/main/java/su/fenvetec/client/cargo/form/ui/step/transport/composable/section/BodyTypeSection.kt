@@ -69,14 +69,14 @@ internal fun BodyTypeSection(
                 isExpanded = requirements.isTemperatureExpanded,
                 temperatureFrom = requirements.temperatureFrom,
                 temperatureTo = requirements.temperatureTo,
-                onTemperatureFromChanged = {
-                    onEvent(TransportStepEvent.TemperatureFromChanged(value = it))
+                onTemperatureFromChange = {
+                    onEvent(TransportStepEvent.TemperatureFromChanged(temperature = it))
                 },
-                onTemperatureToChanged = {
-                    onEvent(TransportStepEvent.TemperatureToChanged(value = it))
+                onTemperatureToChange = {
+                    onEvent(TransportStepEvent.TemperatureToChanged(temperature = it))
                 },
-                onDismissRequest = { onEvent(TransportStepEvent.TemperatureExpanded(false)) },
-                onRequestExpand = { onEvent(TransportStepEvent.TemperatureExpanded(true)) },
+                onClose = { onEvent(TransportStepEvent.TemperatureExpanded(false)) },
+                onExpand = { onEvent(TransportStepEvent.TemperatureExpanded(true)) },
                 modifier = Modifier.padding(top = CommonMargins.small)
             )
         }
@@ -92,12 +92,12 @@ private fun TransportCarTypeSelect(
     Column(modifier = modifier) {
         // A null list and an empty list both count as no value, which shows the placeholder.
         AtiClickSelect(
-            onClick = { onEvent(TransportStepEvent.CarTypeSelectionRequested) },
+            onClickSelect = { onEvent(TransportStepEvent.CarTypeSelectionRequested) },
             modifier = Modifier.fillMaxWidth(),
             label = stringResource(id = truecoreR.string.board_type),
-            placeholder = stringResource(id = R.string.transport_car_type_hint),
+            value = stringResource(id = R.string.transport_car_type_hint),
             hasValue = carTypeChips.selectedOptimizedCarTypes.value.isNullOrEmpty().not(),
-            isInvalid = carTypeChips.selectedOptimizedCarTypes.isInvalid,
+            isError = carTypeChips.selectedOptimizedCarTypes.isInvalid,
             enabled = true,
             chevronPosition = when {
                 // The chevron moves to the top once chips fill the field, and is centred
@@ -105,7 +105,7 @@ private fun TransportCarTypeSelect(
                 carTypeChips.selectedOptimizedCarTypes.value.isNullOrEmpty().not() -> ChevronPosition.TOP
                 else -> ChevronPosition.CENTER
             },
-            selectedContent = {
+            placeholder = {
                 carTypeChips.selectedOptimizedCarTypes.value?.let { carTypes ->
                     // Selected car types as removable chips, up to 3 per row
                     AtiFlowRow(

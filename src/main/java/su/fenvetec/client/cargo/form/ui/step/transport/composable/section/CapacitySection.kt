@@ -57,7 +57,7 @@ private fun ActionsRow(
         CapacityAction.entries.forEach { action ->
             val text = if (action.value != null && action != CapacityAction.MORE) {
                 // Normalises a locale comma, so 1.5 is shown as "1.5" and not "1,5".
-                val tonsString = commaToDot(decimalFormat.format(action.value.toDouble()))
+                val tonsString = decimalFormat.format(action.value.toDouble()).commaToDot()
                 stringResource(R.string.transport_capacity_tons_action, tonsString)
             } else if (action == CapacityAction.MORE) {
                 stringResource(R.string.transport_capacity_more_action)
@@ -115,7 +115,7 @@ private fun CapacityBottomSheet(
                             action,
                             resources.getString(
                                 R.string.transport_capacity_tons_action,
-                                commaToDot(decimalFormat.format(action.value))
+                                decimalFormat.format(action.value).commaToDot()
                             ),
                             resources.getString(action.subtitleRes)
                         )
@@ -130,8 +130,8 @@ private fun CapacityBottomSheet(
             title = stringResource(R.string.transport_section_capacity_title),
             groups = groups,
             selectedItem = CapacitySelectAction.getByValue(tonsCount),
-            onDismiss = onDismiss,
-            onSelect = {
+            onDismissRequest = onDismiss,
+            onItemSelect = {
                 it?.let { onDismiss() }
                 onEvent(
                     TransportStepEvent.CapacityChanged(it?.value)
@@ -176,7 +176,7 @@ fun CapacitySection(
             LaunchedEffect(capacity.tonsCount) {
                 // If the typed text already parses to the new value, the text is kept as typed, so
                 // partial input such as "5." or "5,0" is not reformatted while typing.
-                val capacityValue = commaToDot(capacityText).toDoubleOrNull()
+                val capacityValue = capacityText.commaToDot().toDoubleOrNull()
                 if (capacity.tonsCount != capacityValue &&
                     capacity.tonsCount != previousCapacity
                 ) {
@@ -199,7 +199,7 @@ fun CapacitySection(
                 modifier = modifier,
                 onValueChange = {
                     capacityText = it
-                    val newValue = commaToDot(it).toDoubleOrNull()
+                    val newValue = it.commaToDot().toDoubleOrNull()
                     onEvent(
                         TransportStepEvent.CapacityChanged(newValue)
                     )
@@ -208,7 +208,7 @@ fun CapacitySection(
                 supportingText = if (isErrorCapacity) stringResource(
                     R.string.transport_capacity_hint_error
                 ) else null,
-                visualTransformation = transformer
+                transformer = transformer
             )
         }
         // The gap is smaller while the error text is shown under the field.

@@ -112,10 +112,10 @@ private fun LoadingSection(
         AtiMultiSelect(
             groups = block.groups,
             selectedItems = block.selected,
-            onSelect = { newSelected ->
+            onItemsSelect = { newSelected ->
                 onEvent(TransportStepEvent.LoadingTypesSelected(newSelected))
             },
-            placeholderContent = {
+            placeholder = {
                 PlaceholderContent(
                     selectedItems = block.selected,
                     onRemove = { item ->
@@ -125,10 +125,10 @@ private fun LoadingSection(
                 )
             },
             modifier = modifier,
-            mutatedBaseModifier = Modifier.padding(bottom = 60.dp),
-            labelWhenSelected = stringResource(R.string.transport_loading_type_label),
-            labelWhenNotSelected = stringResource(R.string.transport_pick_loading_type_label),
-            chevronPosition = if (block.selected.isNotEmpty()) ChevronPosition.TOP else ChevronPosition.CENTER,
+            bottomSheetModifier = Modifier.padding(bottom = 60.dp),
+            label = if (block.selected.isNotEmpty()) stringResource(R.string.transport_loading_type_label)
+            else stringResource(R.string.transport_pick_loading_type_label),
+            position = if (block.selected.isNotEmpty()) ChevronPosition.TOP else ChevronPosition.CENTER,
         )
 
         // This gap separates the selector from the option checkboxes below it.
@@ -162,10 +162,10 @@ private fun UnloadingSection(
         AtiMultiSelect(
             groups = groups,
             selectedItems = block.selected,
-            onSelect = { newSelected ->
+            onItemsSelect = { newSelected ->
                 onEvent(TransportStepEvent.UnloadingTypesSelected(newSelected))
             },
-            placeholderContent = {
+            placeholder = {
                 PlaceholderContent(
                     selectedItems = block.selected,
                     onRemove = { item ->
@@ -175,10 +175,10 @@ private fun UnloadingSection(
                 )
             },
             modifier = modifier,
-            mutatedBaseModifier = Modifier.padding(bottom = 60.dp),
-            labelWhenSelected = stringResource(R.string.transport_unloading_type_label),
-            labelWhenNotSelected = stringResource(R.string.transport_pick_unloading_type_label),
-            chevronPosition = if (block.selected.isNotEmpty()) ChevronPosition.TOP else ChevronPosition.CENTER,
+            bottomSheetModifier = Modifier.padding(bottom = 60.dp),
+            label = if (block.selected.isNotEmpty()) stringResource(R.string.transport_unloading_type_label)
+            else stringResource(R.string.transport_pick_unloading_type_label),
+            position = if (block.selected.isNotEmpty()) ChevronPosition.TOP else ChevronPosition.CENTER,
         )
 
         Spacer(modifier = Modifier.height(margins.medium))
@@ -328,10 +328,10 @@ private fun PlaceholderContent(
     ) {
         // At most three chips share a row.
         AtiFlowRow(
-            maxItemsInEachRow = 3,
+            maxLines = 3,
             horizontalSpacing = margins.small,
             verticalSpacing = margins.small,
-            separator = { Text("…") },
+            indicator = { Text("…") },
         ) {
             // Each chip shows the type's name, and tapping it removes that type from the
             // selection.

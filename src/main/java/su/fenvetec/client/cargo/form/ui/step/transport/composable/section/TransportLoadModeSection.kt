@@ -87,16 +87,16 @@ internal fun TransportLoadModeSection(
         // option is always checked and neither-checked cannot be shown.
         AtiRadioButton(
             title = stringResource(R.string.transport_load_mode_ftl_title),
-            checked = selected,
-            onClick = onSelectFirst,
+            selected = selected,
+            onSelectionChange = onSelectFirst,
             modifier = Modifier.padding(start = CommonMargins.minimal),
             subtitle = stringResource(R.string.transport_load_mode_ftl_subtitle),
         )
         // Tapping only calls onSelectSecond; the caller must flip selected for the check to move.
         AtiRadioButton(
             title = stringResource(R.string.transport_load_mode_both_title),
-            checked = !selected,
-            onClick = onSelectSecond,
+            selected = !selected,
+            onSelectionChange = onSelectSecond,
             modifier = Modifier.padding(start = CommonMargins.minimal),
             subtitle = stringResource(R.string.transport_load_mode_both_subtitle),
         )

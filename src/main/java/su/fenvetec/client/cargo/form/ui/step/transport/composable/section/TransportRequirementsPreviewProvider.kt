@@ -9,29 +9,29 @@ import su.fenvetec.client.cargo.form.ui.step.transport.model.BodyTypeRequirement
  * Previews the section with an empty state, short and long body type lists, and lists with a
  * temperature range set.
  */
-private class TransportRequirementsPreviewProvider : PreviewParameterProvider<BodyTypeRequirements> {
+internal class RequirementsPreviewProvider : PreviewParameterProvider<BodyTypeRequirements> {
 
     /**
-     * Every non-empty entry keeps bodyTypesMask at 0 and isRefrigerator true, so only list length
-     * and the temperature fields vary; bounds are strings such as "-10".
+     * Every non-empty entry keeps selectedCarTypesBitSum at 0 and isTemperatureVisible true, so only
+     * list length and the temperature fields vary; bounds are strings such as "-10".
      */
     override val values: Sequence<BodyTypeRequirements> = sequenceOf(
         BodyTypeRequirements.EMPTY,
 
         BodyTypeRequirements.EMPTY.copy(
-            bodyTypes = ValidatedData.Valid(listOf(
+            selectedOptimizedCarTypes = ValidatedData.Valid(listOf(
                 carType("Фургон"),
                 carType("Рефрижератор"),
             )),
-            bodyTypesMask = 0L,
-            isRefrigerator = true,
-            temperatureRegimeFrom = null,
-            temperatureRegimeTo = null,
-            temperatureRegimeEqual = false,
+            selectedCarTypesBitSum = 0L,
+            isTemperatureVisible = true,
+            temperatureFrom = null,
+            temperatureTo = null,
+            isTemperatureExpanded = false,
         ),
 
         BodyTypeRequirements.EMPTY.copy(
-            bodyTypes = ValidatedData.Valid(listOf(
+            selectedOptimizedCarTypes = ValidatedData.Valid(listOf(
                 carType("Фургон"),
                 carType("Рефрижератор"),
                 carType("Тент"),
@@ -41,47 +41,47 @@ private class TransportRequirementsPreviewProvider : PreviewParameterProvider<Bo
                 carType("Платформа"),
                 carType("Изотермический"),
             )),
-            bodyTypesMask = 0L,
-            isRefrigerator = true,
-            temperatureRegimeFrom = null,
-            temperatureRegimeTo = null,
-            temperatureRegimeEqual = false,
+            selectedCarTypesBitSum = 0L,
+            isTemperatureVisible = true,
+            temperatureFrom = null,
+            temperatureTo = null,
+            isTemperatureExpanded = false,
         ),
 
         BodyTypeRequirements.EMPTY.copy(
-            bodyTypes = ValidatedData.Valid(listOf(carType("Фургон"))),
-            bodyTypesMask = 0L,
-            isRefrigerator = true,
-            temperatureRegimeFrom = "-10",
-            temperatureRegimeTo = "5",
-            temperatureRegimeEqual = true,
+            selectedOptimizedCarTypes = ValidatedData.Valid(listOf(carType("Фургон"))),
+            selectedCarTypesBitSum = 0L,
+            isTemperatureVisible = true,
+            temperatureFrom = "-10",
+            temperatureTo = "5",
+            isTemperatureExpanded = true,
         ),
 
         BodyTypeRequirements.EMPTY.copy(
-            bodyTypes = ValidatedData.Valid(listOf(
+            selectedOptimizedCarTypes = ValidatedData.Valid(listOf(
                 carType("Фургон"),
                 carType("Рефрижератор"),
                 carType("Тент"),
                 carType("Контейнер"),
                 carType("Цистерна"),
             )),
-            bodyTypesMask = 0L,
-            isRefrigerator = true,
-            temperatureRegimeFrom = "-15",
-            temperatureRegimeTo = "10",
-            temperatureRegimeEqual = true,
+            selectedCarTypesBitSum = 0L,
+            isTemperatureVisible = true,
+            temperatureFrom = "-15",
+            temperatureTo = "10",
+            isTemperatureExpanded = true,
         ),
     )
 
     /**
-     * All items share id 123 and msk 500; only code and value differ, both taken from the given
-     * text.
+     * All items share id 123 and typeId 500; only name and shortName differ, both taken from the
+     * given text.
      */
     private fun carType(value: String) = CarType(
         id = 123,
-        code = value,
-        value = value,
-        msk = 500,
-        selected = false,
+        name = value,
+        shortName = value,
+        typeId = 500,
+        isParentType = false,
     )
 }
