@@ -60,8 +60,7 @@ fun RegistrationStepTwoUi(
         // Only the two selects use this shared modifier. The text fields are not given it.
         val fieldModifier = Modifier
             .fillMaxWidth()
-        // This select has no error state. Its support message is shown only while ownerShipText is
-        // empty.
+        // This select has no error state and no support message.
         AtiClickSelect(
             onClickSelect = { onEvent(ExtraStepRegistrationStepTwoEvent.SelectOwnershipType) },
             placeholder = {
