@@ -9,7 +9,7 @@ import su.fenvetec.client.core.ui.compose.composables.picker.DatePickerDialog
 
 /**
  * Renders the date dialog only while showDialog is true. A picked date reaches onDateSet as a
- * LocalDate, and onSetEnabled passes null to it.
+ * LocalDate, and the clear button (onCancel) passes null to it.
  */
 @Composable
 fun CargoFormDatePicker(
@@ -22,12 +22,12 @@ fun CargoFormDatePicker(
 ) {
     if (showDialog) {
         DatePickerDialog(
-            onDateSelected = { onDateSet.invoke(it.toLocalDate()) },
-            onDismissed = onDismiss,
-            onSetEnabled = { onDateSet.invoke(null) },
-            setText = stringResource(id = R.string.common_date_time_picker_set_button),
+            onDateSet = { onDateSet.invoke(it.toLocalDate()) },
+            onDismiss = onDismiss,
+            onCancel = { onDateSet.invoke(null) },
+            positiveText = stringResource(id = R.string.common_date_time_picker_set_button),
             negativeText = stringResource(id = R.string.common_date_time_picker_clear_button),
-            initialDate = DateTime().withDate(date),
+            date = DateTime().withDate(date),
             minDate = when {
                 // DateTime() carries the current time of day, and only the date fields come from
                 // the bound. A null bound is passed on as null.

@@ -8,7 +8,7 @@ import su.fenvetec.client.cargo.form.R
 import su.fenvetec.client.core.ui.compose.composables.picker.TimePickerDialog
 
 /**
- * Renders nothing unless showDialog is true. onSetEnabled passes null to onDateSet, the same
+ * Renders nothing unless showDialog is true. Clearing (onCancel) passes null to onDateSet, the same
  * callback that receives picked times.
  */
 @Composable
@@ -21,12 +21,12 @@ fun CargoFormTimePicker(
     if (showDialog) {
         // DateTime.now() keeps today's date, and only the time fields come from time.
         TimePickerDialog(
-            onTimeSelected = { onDateSet.invoke(it.toLocalTime()) },
-            onDismissed = onDismiss,
-            onSetEnabled = { onDateSet.invoke(null) },
-            setText = stringResource(id = R.string.common_date_time_picker_set_button),
+            onTimeSet = { onDateSet.invoke(it.toLocalTime()) },
+            onDismiss = onDismiss,
+            onCancel = { onDateSet.invoke(null) },
+            positiveText = stringResource(id = R.string.common_date_time_picker_set_button),
             negativeText = stringResource(id = R.string.common_date_time_picker_clear_button),
-            initialTime = DateTime.now().withTime(time)
+            time = DateTime.now().withTime(time)
         )
     }
 }

@@ -42,6 +42,7 @@ fun CargoWeightRow(
     modifier: Modifier = Modifier,
     isReadOnly: Boolean = false,
     supportingText: String? = null,
+    isWarning: Boolean = false,
 ) {
     Row(
         modifier = modifier,
@@ -62,26 +63,26 @@ fun CargoWeightRow(
                 .bringIntoViewOnFocus(40.dp)
                 .padding(top = 4.dp),
             isError = cargoWeight.value.isInvalid,
-            isEnabled = isEnabled,
-            isReadOnly = isReadOnly,
+            enabled = isEnabled && !isReadOnly,
+            isWarning = isWarning,
             keyboardOptions = KeyboardOptions(
-                keyboardType = KeyboardType.d(),
+                keyboardType = KeyboardType.Decimal,
                 imeAction = ImeAction.Next,
             ),
-            transformer = remember(cargoWeight.unit) { CargoWeightTransformer(filter = cargoWeight.unit) },
+            transformer = remember(cargoWeight.unit) { CargoWeightTransformer(weightUnit = cargoWeight.unit) },
             supportingText = supportingText,
         )
 
         // The picker shows an error when the weight value is empty, not the unit. A null selection
         // falls back to TONS, so onItemSelect never receives null.
         AtiSingleSelect(
-            items = buildSelectGroups {
+            groups = buildSelectGroups {
                 // All units go into a single unnamed group
                 WeightUnit.entries
                     .groupBy { "" }
                     .toSortedMap(naturalOrder())
                     .forEach { group ->
-                        addGroup(groupName = group.key) {
+                        addGroup(title = group.key) {
                             // Items keep the declaration order of WeightUnit.entries, since
                             // groupBy preserves encounter order.
                             group.value.forEach { unit ->
@@ -94,14 +95,14 @@ fun CargoWeightRow(
                         }
                     }
             },
-            selectedValue = cargoWeight.unit,
-            onValueChange = { onItemSelect(it ?: WeightUnit.TONS) },
+            selectedItem = cargoWeight.unit,
+            onItemSelect = { onItemSelect(it ?: WeightUnit.TONS) },
             modifier = Modifier.weight(weight = unitWeight),
-            isError = cargoWeight.value.isEmpty,
-            placeholderContent = {
+            error = cargoWeight.value.isEmpty,
+            placeholder = {
                 Text(text = stringResource(id = cargoWeight.unit.previewRes))
             },
-            contentDescription = stringResource(id = R.string.cargo_details_cargo_weight_unit),
+            bottomSheetTitle = stringResource(id = R.string.cargo_details_cargo_weight_unit),
         )
     }
 }
@@ -112,7 +113,7 @@ private fun UiPreview() {
     AtiThemeComponentPreview {
         // Equal weights, so the field and the picker each take half the row.
         CargoWeightRow(
-            cargoWeight = CargoWeightTests.testPreviewItem.mass.value,
+            cargoWeight = CargoWeight.EMPTY,
             onWeightChange = {},
             onItemSelect = {},
             valueWeight = 0.5f,

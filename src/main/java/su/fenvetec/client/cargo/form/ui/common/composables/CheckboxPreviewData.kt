@@ -3,7 +3,7 @@ package su.fenvetec.client.cargo.form.ui.common.composables
 /**
  * One checkbox state for previews: whether it is ticked and its label.
  */
-private class CheckboxPreviewData(
+internal class CheckboxPreviewData(
     val isChecked: Boolean,
     val text: String,
 )

@@ -209,9 +209,9 @@ private fun UiPreview() {
         Stepper(
             steps =
                 listOf(
-                    FormStep.BASE,
-                    FormStep.WEIGHT,
-                    FormStep.ORDER_INFO,
+                    FormStep.CARGO_ROUTE,
+                    FormStep.SHIPMENT_DATES,
+                    FormStep.TRANSPORT,
                 ),
             currentStep = 0,
             onStepClick = {},

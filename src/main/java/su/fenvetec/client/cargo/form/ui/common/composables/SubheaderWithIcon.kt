@@ -65,13 +65,13 @@ fun SubheaderWithIcon(
 @AtiPreviews
 @Composable
 private fun UiPreview() {
-    // The preview passes primaryPurple so the label visibly differs from the icon's fixed tint.
+    // The preview passes a purple (accent1) so the label visibly differs from the icon's fixed tint.
     AtiThemeComponentPreview {
         SubheaderWithIcon(
             textRes = R.string.unloading_date_flexible_times,
             iconRes = R.drawable.ic_recycle_flex,
             onButtonClick = {},
-            color = AtiTheme.colors.primaryPurple
+            color = AtiTheme.colors.accent1
         )
     }
 }

@@ -65,7 +65,8 @@ fun <Item> AtiSingleSelect(
     bottomSheetColors: BottomSelectSheetColors = AtiSelectBottomSheetDefaults.bottomSheetColors(),
     skipPartiallyExpanded: Boolean = true,
     position: ChevronPosition = ChevronPosition.CENTER,
-    helperText: String? = null
+    helperText: String? = null,
+    resetButtonText: String? = null
 ) {
     // Saved across recreation, so an open sheet is shown again after, for example, rotation.
     var isShowBottomSheet by rememberSaveable { mutableStateOf(false) }
@@ -129,6 +130,7 @@ fun <Item> AtiSingleSelect(
                 title = bottomSheetTitle,
                 selectBottomSheetColors = bottomSheetColors,
                 modifier = bottomSheetModifier,
+                resetButtonText = resetButtonText,
                 supportingText = helperText
             )
         }

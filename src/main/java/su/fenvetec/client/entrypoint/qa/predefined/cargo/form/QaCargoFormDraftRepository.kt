@@ -42,8 +42,8 @@ internal class QaCargoFormDraftRepository(
     private suspend fun FormData.setUserRelatedData(): FormData =
         updateContactsInfo()
 
+    // This FormData holds no cargo types to reset, so only the dates are fixed.
     private fun FormData.fixPossibleWrongData(): FormData = this
-        .copy(cargoTypes = emptyList())
         .fixDates()
 
     private fun FormData.fixCargoState(): FormData = this.copy(cargoState = CargoState.New())

@@ -64,7 +64,7 @@ class QaMyTruckDraftRepository(
         this.run {
             copy(
                 transport = transport?.copy(
-                    weight = Random.nextInt(MIM_RANDOM_WEIGHT, MAX_RANDOM_WEIGHT)
+                    weight = Random.nextInt(MIM_RANDOM_WEIGHT, MAX_RANDOM_WEIGHT).toDouble()
                 )
             )
         }
@@ -97,7 +97,7 @@ class QaMyTruckDraftRepository(
 
 
     private fun Truck.updatePersistentUserId(fullUserInfo: AccountDb): Truck =
-        copy(persistentUserId = fullUserInfo.accountId)
+        copy(atiId = fullUserInfo.accountId)
 
     suspend fun saveDraft(
         json: String
@@ -106,8 +106,8 @@ class QaMyTruckDraftRepository(
         // picked truck.
         val modifiedTruck = json.fromJson().fixPossibleWrongData().setUserRelatedData().randomData()
 
-        newTruckManager.getTruckEntity().setTruck(modifiedTruck)
-        newTruckManager.getTruckEntity().setUnloadingEntities(null)
+        newTruckManager.getTruckEntity().truck = modifiedTruck
+        newTruckManager.getTruckEntity().unloadingEntities = null
 
         withContext(dispatchersProvider.io()) { newTruckManager.saveNewTruck() }
 

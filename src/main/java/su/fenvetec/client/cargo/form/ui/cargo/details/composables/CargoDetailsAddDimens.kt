@@ -86,7 +86,7 @@ internal fun CargoDetailsAddDimens(
 private fun CargoDetailsAddDimensPreview() {
     AtiThemeComponentPreview {
         CargoDetailsAddDimens(
-            uiState = CargoDetailsUiState(),
+            uiState = CargoDetailsUiState.INITIAL,
             onEvent = {}
         )
     }
@@ -163,7 +163,7 @@ private fun DimensInput(
                 .fillMaxWidth(0.64f),
             onValueChange = { onEvent(CargoDetailsEvent.DiameterChange(it)) },
             isError = diameter.isInvalid,
-            errorMessage = diameter.getErrorMessage(),
+            supportingText = diameter.getErrorMessage(),
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Number,
                 imeAction = ImeAction.Done
@@ -210,7 +210,7 @@ private fun TextFieldWithCheckBox(
                 .weight(0.64f),
             onValueChange = onValueChange,
             isError = data.isInvalid,
-            errorMessage = data.getErrorMessage(),
+            supportingText = data.getErrorMessage(),
             textStyle = style,
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Number,
@@ -237,7 +237,7 @@ private fun TextFieldWithCheckBoxPreview() {
         TextFieldWithCheckBox(
             title = R.string.cargo_details_dimens_length,
             value = "0",
-            data = ValidatedData.StringData("0"),
+            data = ValidatedData.Valid("0"),
             onValueChange = {},
             onCheckBoxClick = {},
             checked = true

@@ -65,8 +65,8 @@ fun CargoDetailsAddPack(
                 // view. That target is the PackAndQuantity block shown next, which carries the
                 // handler's modifier.
                 IconWithTextButton(
-                    textResId = R.string.cargo_details_add_packaging_and_quantity,
-                    iconResId = R.drawable.ic_add_12,
+                    textRes = R.string.cargo_details_add_packaging_and_quantity,
+                    iconRes = R.drawable.ic_add_12,
                     onClick = {
                         onEvent(CargoDetailsEvent.AddPackTypeAndQuantityButtonClick)
                         bringIntoViewOnClickHandler.onBringIntoView()
@@ -83,7 +83,7 @@ fun CargoDetailsAddPack(
 private fun CargoDetailsAddPackPreview() {
     AtiThemeComponentPreview {
         CargoDetailsAddPack(
-            state = CargoDetailsUiState(),
+            state = CargoDetailsUiState.INITIAL,
             onEvent = {}
         )
     }
@@ -98,9 +98,9 @@ internal fun PackAndQuantity(
 ) {
     Column(modifier = modifier) {
         SubheaderWithIcon(
-            textResId = R.string.cargo_details_add_packaging_and_quantity,
-            iconResId = R.drawable.ic_delete_cross_24,
-            onIconClick = onDeleteClick
+            textRes = R.string.cargo_details_add_packaging_and_quantity,
+            iconRes = R.drawable.ic_delete_cross_24,
+            onButtonClick = onDeleteClick
         )
         val packType = state.cargoItem.pack?.type
         // The quantity field also stays visible while a quantity is already entered, so switching
@@ -136,7 +136,7 @@ internal fun PackAndQuantity(
 private fun PackAndQuantityPreview() {
     AtiThemeComponentPreview {
         PackAndQuantity(
-            state = CargoDetailsUiState(),
+            state = CargoDetailsUiState.INITIAL,
             onEvent = {},
             onDeleteClick = {}
         )
@@ -159,7 +159,7 @@ private fun PackQuantityField(
             label = stringResource(id = R.string.cargo_details_quantity),
             onValueChange = onQuantityChange,
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.Done),
-            valueTransformer = remember { CargoPackQuantityTransformer() }
+            transformer = remember { CargoPackQuantityTransformer() }
         )
     }
 }
@@ -188,9 +188,9 @@ private fun PackTypeSelect(
     }
     AtiSingleSelect(
         groups = groups,
-        value = value,
-        onClick = { (it ?: defaultValue)?.let(onItemClick) },
-        selectedItemContent = {
+        selectedItem = value,
+        onItemSelect = { (it ?: defaultValue)?.let(onItemClick) },
+        placeholder = {
             value?.let {
                 Text(
                     text = it.capitalizedName,
@@ -200,8 +200,8 @@ private fun PackTypeSelect(
         },
         modifier = modifier,
         label = stringResource(id = R.string.unloading_details_unloading_type_pack),
-        assistiveMessage = data?.getSupportMessage(),
-        isError = data?.isInvalid == true,
-        clearText = stringResource(id = R.string.common_clear)
+        supportingText = data?.getSupportMessage(),
+        error = data?.isInvalid == true,
+        resetButtonText = stringResource(id = R.string.common_clear)
     )
 }

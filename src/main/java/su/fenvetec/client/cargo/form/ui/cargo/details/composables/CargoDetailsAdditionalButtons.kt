@@ -71,7 +71,7 @@ private fun UiPreview() {
         // The no-op onEvent makes clicks do nothing here; the delete button appears only if the
         // sample's cargoIndex is not 0.
         CargoDetailsAdditionalButtons(
-            uiState = StateSample.standard(),
+            uiState = CargoDetailsUiState.INITIAL,
             onEvent = {}
         )
     }

@@ -76,19 +76,18 @@ private fun CargoNameSelect(
         .then(bringIntoViewOnClick.modifier)
     val title = item.getTitle()
     AtiClickSelect(
-        actions = remember(bringIntoViewOnClick, onClick) {
+        onClickSelect = remember(bringIntoViewOnClick, onClick) {
             {
                 // The field is scrolled into view before the click event is sent.
                 bringIntoViewOnClick.onBringIntoView()
                 onClick()
             }
         },
-        selectedValue = {
-            Text(text = name.name.value ?: "")
+        placeholder = {
+            Text(text = name.name.value?.takeIf { it.isNotEmpty() } ?: stringResource(R.string.cargo_details_cargo_name_select))
         },
-        title = title,
-        placeholder = stringResource(R.string.cargo_details_cargo_name_select),
-        hasValue = !name.name.value.isNullOrEmpty(),
+        label = title,
+        value = name.name.value?.takeIf { it.isNotEmpty() },
         isError = name.name.isInvalid,
         enabled = true,
         modifier = itemModifier
@@ -104,9 +103,8 @@ private fun CargoVolumeField(
 ) {
     val volume = item.volume
     val weight = item.weight
-    val volumeSupportMessage = getSupportMessage(
-        data = volume,
-        description = stringResource(R.string.cargo_details_cargo_weight_and_volume_description)
+    val volumeSupportMessage = volume.getSupportMessage(
+        defaultSupportMessage = stringResource(R.string.cargo_details_cargo_weight_and_volume_description)
     )
     // A warning is shown only for valid data that carries a warning message. Invalid data never
     // counts as a warning.
@@ -117,19 +115,19 @@ private fun CargoVolumeField(
         .padding(end = CommonMargins.large)
         .fillMaxWidth(0.64f)
     AtiTextField(
-        text = item.volume.value.orEmpty(),
-        placeholder = stringResource(R.string.cargo_details_cargo_volume),
+        value = item.volume.value.orEmpty(),
+        label = stringResource(R.string.cargo_details_cargo_volume),
         modifier = volumeModifier,
         isError = volume.isInvalid,
-        hasWarning = hasWarning,
+        isWarning = hasWarning,
         enabled = weight.value.isEmpty && volume.isEmpty,
-        supportMessage = volumeSupportMessage,
+        supportingText = volumeSupportMessage,
         keyboardOptions = KeyboardOptions(
             keyboardType = KeyboardType.Decimal,
             imeAction = ImeAction.Done
         ),
         transformer = remember { CargoVolumeTransformer() },
-        onValueChanged = onValueChange
+        onValueChange = onValueChange
     )
 }
 
@@ -144,23 +142,22 @@ private fun CargoWeightField(
     val weight: CargoWeight = item.weight
     val volume = item.volume
 
-    val weightSupportingMessage = getSupportMessage(
-        data = weight.value,
-        description = stringResource(R.string.cargo_details_cargo_weight_and_volume_description)
+    val weightSupportingMessage = weight.value.getSupportMessage(
+        defaultSupportMessage = stringResource(R.string.cargo_details_cargo_weight_and_volume_description)
     )
 
     val hasWarning = (weight.value as? ValidatedData.Valid)?.warningMessage != null
     val weightModifier = modifier.onUnfocused(onUnfocused)
     CargoWeightRow(
-        weight = item.weight,
-        onWeightChanged = onWeightChange,
-        onUnitChanged = onUnitChange,
-        weightFraction = 0.64f,
-        unitFraction = 0.36f,
+        cargoWeight = item.weight,
+        onWeightChange = onWeightChange,
+        onItemSelect = onUnitChange,
+        valueWeight = 0.64f,
+        unitWeight = 0.36f,
         modifier = weightModifier,
         isEnabled = volume.isEmpty && !weight.isValid,
-        hasWarning = hasWarning,
-        supportingMessage = weightSupportingMessage
+        isWarning = hasWarning,
+        supportingText = weightSupportingMessage
     )
 }
 

@@ -76,17 +76,17 @@ fun PaidFeaturesUi(
                 Column {
                     AtiAppBar(
                         title = stringResource(feature.titleRes),
-                        navigationBtnIcon = R.drawable.ic_arrow_back_24,
+                        navigationIconRes = R.drawable.ic_arrow_back_24,
                         elevation = 0.dp,
-                        onNavigationBtnClick = onBackPress
+                        onNavigationClick = onBackPress
                     )
                     // The app bar has zero elevation, so this divider is the only line between the
                     // bar and the content.
-                    Divider(color = AtiTheme.colors.neutralTone1_0)
+                    Divider(color = AtiTheme.colors.neutralTone1)
                 }
             },
             snackbarHost = {
-                AtiSnackbarHost(hostState = scaffoldState.snackbarHostState)
+                AtiSnackbarHost(snackbarHostState = scaffoldState.snackbarHostState)
             },
             floatingActionButton = {
                 AtiButton(
@@ -175,19 +175,19 @@ private fun OneTimesEventHandler(
             }
 
             is PaidFeaturesOneTimeEvent.OpenWebView -> {
-                // needAuth is always true here, whatever the event carries.
+                // Cookies (the session) are always updated here, whatever the event carries.
                 val openWebViewIntent = navigator.getOpenWebViewIntent(
                     context,
                     WebViewParams(
                         url = oneTimeEvent.url,
-                        headerTxt = oneTimeEvent.headerRes?.let {
+                        header = oneTimeEvent.headerRes?.let {
                             // The header text is resolved when the event is handled. When
                             // headerRes is null, a fixed placeholder string is passed instead.
                             resources.getString(it)
                         } ?: "EMPTY_HEADER",
                         canOpenLinksInside = oneTimeEvent.canOpenLinksInside,
                         shouldUseArrowIcon = oneTimeEvent.shouldUseArrowIcon,
-                        needAuth = true
+                        isUpdateCookies = true
                     )
                 )
 

@@ -157,12 +157,11 @@ private fun PriceTextField(
                     .bringIntoViewOnFocus(40.dp),
                 onValueChange = onValueChange,
                 isError = data.isInvalid,
-                isDecimal = isDecimal,
                 keyboardOptions = KeyboardOptions(
-                    keyboardType = KeyboardType.Number,
+                    keyboardType = if (isDecimal) KeyboardType.Decimal else KeyboardType.Number,
                     imeAction = ImeAction.Next
                 ),
-                visualTransformation = remember { RateTransformer() }
+                transformer = remember { RateTransformer() }
             )
             Text(
                 modifier = Modifier.padding(bottom = CommonMargins.small),
@@ -228,7 +227,7 @@ private fun PriorityViewPreview() {
         // The preview uses a default PriorityView and a no-op handler, so typing and tapping
         // change nothing.
         PriorityViewParams(
-            uiState = PriorityView(),
+            uiState = PriorityView.EMPTY,
             onEvent = {}
         )
     }

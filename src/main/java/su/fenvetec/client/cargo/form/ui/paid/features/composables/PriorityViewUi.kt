@@ -80,8 +80,8 @@ private fun PriorityViewPreview() {
             Box(Modifier.fillMaxSize()) {
                 PriorityViewUi(
                     paddingValues = PaddingValues(),
-                    uiState = PaidFeaturesPreviews.provide(),
-                    featureType = PaidFeature.PriorityView,
+                    uiState = PaidFeatures.EMPTY,
+                    featureType = PaidFeature.PRIORITY_VIEW,
                     onEvent = {},
                 )
             }
@@ -163,8 +163,8 @@ fun PriorityViewUi(
         }
     }
     PaidFeaturesWallet(
-        features = uiState,
-        feature = featureType,
+        uiState = uiState,
+        featureType = featureType,
         onEvent = onEvent,
     )
     // Keeps bottomContentPadding of space after the wallet at the end of the scrollable column.

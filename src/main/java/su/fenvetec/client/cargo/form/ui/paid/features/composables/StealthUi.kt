@@ -50,7 +50,7 @@ import su.fenvetec.client.cargo.form.ui.utils.parseShortDateString
 import su.fenvetec.client.core.ui.compose.composables.AtiClickTextField
 import su.fenvetec.client.core.ui.compose.composables.AtiPreviews
 import su.fenvetec.client.core.ui.compose.composables.AtiSwitch
-import su.fenvetec.client.core.ui.compose.composables.primaryButtonHeight
+import su.fenvetec.client.core.ui.compose.composables.PrimaryButtonHeight
 import su.fenvetec.client.core.ui.compose.composables.select.AtiSingleSelect
 import su.fenvetec.client.core.ui.compose.composables.select.buildSelectGroups
 import su.fenvetec.client.core.ui.compose.dimensions.CommonMargins
@@ -94,21 +94,20 @@ private fun FirmListsField(
     val supportMessage = data.getSupportMessage(hintText)
     Box {
         AtiSingleSelect(
-            options = groupedItems,
-            selected = steals,
-            onSelected = { onEvent(PaidFeaturesEvent.Stealth.ListSelected(it?.id)) },
-            selectedText = {
+            groups = groupedItems,
+            selectedItem = steals,
+            onItemSelect = { onEvent(PaidFeaturesEvent.Stealth.ListSelected(it?.id)) },
+            placeholder = {
                 val text = steals?.name
                     ?: stringResource(R.string.stealth_select_list_placeholder)
                 Text(text = text, color = AtiTheme.colors.neutralTone5)
             },
             modifier = Modifier.fillMaxWidth(),
-            title = stringResource(R.string.stealth_from_list_label),
+            label = stringResource(R.string.stealth_from_list_label),
             bottomSheetTitle = stringResource(R.string.stealth_firms_list_title),
-            hint = stringResource(R.string.stealth_select_list_placeholder),
-            supportMessage = supportMessage,
-            isError = data.isInvalid,
-            isEnabled = list.isNotEmpty()
+            supportingText = supportMessage,
+            error = data.isInvalid,
+            enabled = list.isNotEmpty()
         )
         // With no lists the select is disabled, so this overlay takes the taps and still reports a
         // selection of null. It is declared after the select so it sits on top, and
@@ -152,14 +151,14 @@ private fun RegistrationDateField(
     // opens on a valid day.
     val currentDate = minimalRegistrationDateIso?.parseShortDateString() ?: LocalDate.now()
     CargoFormDatePicker(
-        isDialogVisible = isDatePickerVisible,
-        onConfirm = { date ->
+        showDialog = isDatePickerVisible,
+        onDateSet = { date ->
             isDatePickerVisible = false
             val dateString = date?.getShortDateString()
             onEvent(dateString)
         },
         onDismiss = { isDatePickerVisible = false },
-        initialDate = currentDate,
+        date = currentDate,
         maxDate = LocalDate.now(),
     )
 }
@@ -253,15 +252,15 @@ private fun StarsFilterField(
     val starsHintText = getStarsHintText(stealth.minimalStarsCount.value)
 
     AtiSingleSelect(
-        options = groupedItems,
-        selected = selectedOption,
-        onSelected = { onEvent(PaidFeaturesEvent.Stealth.StarsChanged(it?.stars)) },
-        selectedText = { Text(text = selectedText ?: "", color = AtiTheme.colors.neutralTone5) },
+        groups = groupedItems,
+        selectedItem = selectedOption,
+        onItemSelect = { onEvent(PaidFeaturesEvent.Stealth.StarsChanged(it?.stars)) },
+        placeholder = { Text(text = selectedText ?: "", color = AtiTheme.colors.neutralTone5) },
         modifier = Modifier.fillMaxWidth(),
-        title = stringResource(R.string.stealth_stars_label),
+        label = stringResource(R.string.stealth_stars_label),
         bottomSheetTitle = stringResource(R.string.stealth_stars_label),
-        supportMessage = stealth.minimalStarsCount.getSupportMessage(starsHintText),
-        isError = stealth.minimalStarsCount.isInvalid,
+        supportingText = stealth.minimalStarsCount.getSupportMessage(starsHintText),
+        error = stealth.minimalStarsCount.isInvalid,
     )
 }
 
@@ -361,8 +360,8 @@ fun StealthUi(
             featureType,
             onEvent
         )
-        // primaryButtonHeight is used as a plain number, so it is doubled before conversion to dp.
-        Spacer(modifier = Modifier.height((primaryButtonHeight * 2).dp))
+        // Space of twice the primary button height at the end of the column.
+        Spacer(modifier = Modifier.height(PrimaryButtonHeight * 2))
     }
 }
 
@@ -370,11 +369,10 @@ fun StealthUi(
 @Composable
 private fun StealthUiPreview() {
     AtiThemeFullscreenPreview {
-        // The preview indexes mockFeatures directly, so it needs at least four entries.
         StealthUi(
-            uiState = mockPaidFeatures,
+            uiState = PaidFeatures.EMPTY,
             paddingValues = PaddingValues(0.dp),
-            featureType = mockFeatures[3],
+            featureType = PaidFeature.STEALTH,
             onEvent = { },
         )
     }

@@ -40,6 +40,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -50,6 +51,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
@@ -94,6 +96,7 @@ import su.fenvetec.client.core.ui.compose.utils.bringIntoViewOnFocus
 import su.fenvetec.client.core.ui.compose.utils.clickableClearFocus
 import su.fenvetec.client.core.ui.compose.utils.rememberBringIntoViewOnClick
 import su.fenvetec.client.core.ui.compose.utils.validation.ValidationProvider
+import su.fenvetec.client.core.ui.compose.utils.validation.ValidationRegistry
 import su.fenvetec.client.core.ui.compose.utils.validation.rememberListStateWithoutCache
 import su.fenvetec.client.core.ui.compose.utils.validation.rememberValidationRegistry
 
@@ -140,7 +143,7 @@ fun CargoRouteStepScreenUi(
     val context = LocalContext.current
     val coroutineScope = rememberCoroutineScope()
     val density = LocalDensity.current
-    viewModel.oneTimeEventsLiveData.OneTimeEventEffect { event ->
+    OneTimeEventEffect(viewModel.oneTimeEventsLiveData) { event ->
         when (event) {
             is CargoRouteStepOneTimeEvent.StartUnloadingDetailsScreen -> {
                 hostNavigator.startUnloadingDetailsScreen(event.args)
@@ -173,7 +176,7 @@ fun CargoRouteStepScreenUi(
                 // The coroutine uses the composition scope, so the scroll is cancelled if the
                 // screen leaves composition.
                 coroutineScope.launch {
-                    validationRegistry.scrollToInvalid(density)
+                    scrollToFirstInvalid(validationRegistry, density)
                 }
             }
 
@@ -581,7 +584,7 @@ private fun SelectUnloadingButton(
                 { onEvent(CargoRouteStepEvent.RoutePointAddUnloadingCargoClick(point.localId)) },
                 modifier,
                 stringResource(R.string.route_cargo_unloading_title),
-                leadingIcon = {
+                leftIcon = {
                     Icon(painter = painterResource(R.drawable.ic_add_12), contentDescription = null)
                 },
                 type = ButtonType.SECONDARY,
@@ -592,7 +595,7 @@ private fun SelectUnloadingButton(
                 { onEvent(CargoRouteStepEvent.RoutePointAddUnloadingCargoClick(point.localId)) },
                 modifier,
                 stringResource(R.string.route_cargo_select_unloading_button),
-                trailingIcon = {
+                rightIcon = {
                     Icon(imageVector = Icons.Default.KeyboardArrowRight, contentDescription = null)
                 },
                 type = ButtonType.TEXT,
@@ -724,12 +727,12 @@ private fun CityAddressTextFields(
                 stringResource(R.string.route_cargo_address_input_title),
                 Modifier.bringIntoViewOnFocus(40.dp),
                 { onEvent(CargoRouteStepEvent.RoutePointAddressUpdate(point, it)) },
-                isInvalid = point.address.isInvalid,
+                isError = point.address.isInvalid,
                 isRequired = point.isAddressRequired,
-                errorMessage = point.address.getErrorMessage(),
-                onFocusLost = { onEvent(CargoRouteStepEvent.RoutePointAddressUnfocused(point)) },
+                supportingText = point.address.getErrorMessage(),
+                onUnfocus = { onEvent(CargoRouteStepEvent.RoutePointAddressUnfocused(point)) },
                 keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
-                visualTransformation = addressTransformer
+                transformer = addressTransformer
             )
         }
     }
@@ -790,4 +793,14 @@ private fun UiPreview(state: CargoRouteStepUiState) {
             onEvent = {}
         )
     }
+}
+
+// The build's copy of CargoRouteStepScrollToFirstInvalid.kt (that piece of this file stays out).
+private suspend fun scrollToFirstInvalid(validationRegistry: ValidationRegistry, density: Density) {
+    // Wait for the next frame so the layout is ready before scrolling.
+    withFrameNanos { }
+    // The bottom content padding, converted to pixels for the current density, is passed as extra
+    // offset so the target field is not left under that padding.
+    val extraPadding = with(density) { bottomContentPadding.toPx() }
+    validationRegistry.scrollToInvalid(extraPadding)
 }

@@ -143,8 +143,8 @@ private fun AddCityButton(
 ) {
     // Every add click sends the whole route point, so the handler knows which point to extend.
     IconWithTextButton(
-        title = R.string.route_cargo_nearest_large_cities_add_button,
-        icon = R.drawable.ic_add_12,
+        textRes = R.string.route_cargo_nearest_large_cities_add_button,
+        iconRes = R.drawable.ic_add_12,
         onClick = {
             onEvent(
                 CargoRouteStepEvent.RoutePointAddNearestLargeCityClick(
@@ -174,7 +174,7 @@ private fun CitiesFlowRow(
                     onClick = {
                         onEvent(
                             CargoRouteStepEvent.RoutePointNearestLargeCityClick(
-                                point = cities,
+                                routePoint = cities,
                                 city,
                             ),
                         )
@@ -182,7 +182,7 @@ private fun CitiesFlowRow(
                     onDelete = {
                         onEvent(
                             CargoRouteStepEvent.RoutePointDeleteNearestLargeCityClick(
-                                point = cities,
+                                routePoint = cities,
                                 city,
                             ),
                         )

@@ -105,9 +105,9 @@ private fun ExpandedDateUi(
 ) {
     Column(modifier = modifier) {
         SubheaderWithIcon(
-            titleRawResId = titleRawResId,
-            iconRawResId = R.drawable.ic_delete_cross_24,
-            onClick = { onEvent(CargoRouteStepEvent.RoutePointHideDateButtonClick(time)) },
+            textRes = titleRawResId,
+            iconRes = R.drawable.ic_delete_cross_24,
+            onButtonClick = { onEvent(CargoRouteStepEvent.RoutePointHideDateButtonClick(time)) },
             modifier = Modifier
                 .height(40.dp)
                 .padding(
@@ -135,11 +135,11 @@ private fun DateRangeUi(
     val maxDate = date.end?.value?.let { limitTo(it, LocalDate.now().plusDays(59)) }
         ?: LocalDate.now().plusDays(59)
     CargoFormDatePicker(
-        isPickerVisible = isStartingDatePickerExpanded,
-        dateStartingValue = date.start?.value ?: LocalDate.now(),
+        showDialog = isStartingDatePickerExpanded,
+        date = date.start?.value ?: LocalDate.now(),
         minDate = LocalDate.now(),
         maxDate = maxDate,
-        onDateSelected = {
+        onDateSet = {
             onEvent(
                 CargoRouteStepEvent.RoutePointDateUpdate(
                     time, date.copy(start = ValidatedData.Unchecked(it))
@@ -152,11 +152,11 @@ private fun DateRangeUi(
     // example, a start 10 days ahead allows ends from day 10 to day 69.
     val minEndDate = date.start?.value ?: LocalDate.now()
     CargoFormDatePicker(
-        isPickerVisible = isEndingDatePickerExpanded,
-        dateStartingValue = date.end?.value ?: LocalDate.now(),
+        showDialog = isEndingDatePickerExpanded,
+        date = date.end?.value ?: LocalDate.now(),
         minDate = minEndDate,
         maxDate = minEndDate.plusDays(59),
-        onDateSelected = {
+        onDateSet = {
             onEvent(
                 CargoRouteStepEvent.RoutePointDateUpdate(
                     time, date.copy(end = ValidatedData.Unchecked(it))
@@ -190,19 +190,19 @@ private fun DateTextFieldsUi(
         // An error text appears only when the value is Invalid. A null or valid value shows no
         // status and is not marked invalid.
         AtiClickTextField(
-            text = (date.start?.value).getFormattedDateString(),
-            statusText = (date.start as? ValidatedData.Invalid<LocalDate>)?.errorMessage?.asString(),
+            value = (date.start?.value).getFormattedDateString(),
+            supportingText = (date.start as? ValidatedData.Invalid<LocalDate>)?.errorMessage?.asString(),
             label = stringResource(R.string.route_cargo_date_starting_input_title),
             onClick = onStartingDateClick,
-            isInvalid = date.start?.isInvalid == true,
+            isError = date.start?.isInvalid == true,
             modifier = Modifier.weight(1f),
         )
         AtiClickTextField(
-            text = (date.end?.value).getFormattedDateString(),
-            statusText = (date.end as? ValidatedData.Invalid<LocalDate>)?.errorMessage?.asString(),
+            value = (date.end?.value).getFormattedDateString(),
+            supportingText = (date.end as? ValidatedData.Invalid<LocalDate>)?.errorMessage?.asString(),
             label = stringResource(R.string.route_cargo_date_ending_input_title),
             onClick = onEndingDateClick,
-            isInvalid = date.end?.isInvalid == true,
+            isError = date.end?.isInvalid == true,
             modifier = Modifier.weight(1f),
         )
     }

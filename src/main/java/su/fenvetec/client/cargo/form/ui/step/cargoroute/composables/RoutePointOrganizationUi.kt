@@ -160,24 +160,24 @@ private fun Organization.getContactInfo(): String =
 @Composable
 private fun UiPreview() {
     val orgAddress = OrganizationAddress(
-        id = "1",
-        title = "Склад",
+        addressId = "1",
+        addressTypeName = "Склад",
         scheduleSummary = "Пн-Пт 9:00-18:00",
         note = "На территорию пускают только с паспортом или правами",
         organizationContact = OrganizationContact(
-            id = "1",
+            contactPersonId = "1",
             name = "Иванов Иван Иванович",
             phone = "+7 (999) 999-99-99",
-            note = ""
+            extraPhone = ""
         )
     )
     AtiThemeComponentPreview() {
         RoutePointOrganizationUi(
             state = OrganizationState.Data(
                 organization = Organization(
-                    id = "1",
-                    title = "\"Рога и копыта\"",
-                    brandTitle = "ООО",
+                    organizationId = "1",
+                    name = "\"Рога и копыта\"",
+                    ownershipName = "ООО",
                     organizationAddress = orgAddress,
                 )
             ),

@@ -53,9 +53,9 @@ private fun ExpandedTimeUi(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         SubheaderWithIcon(
-            text = titleRes,
-            icon = R.drawable.ic_delete_cross_24,
-            onIconClick = { onEvent(CargoRouteStepEvent.RoutePointHideTimeButtonClick(time)) },
+            textRes = titleRes,
+            iconRes = R.drawable.ic_delete_cross_24,
+            onButtonClick = { onEvent(CargoRouteStepEvent.RoutePointHideTimeButtonClick(time)) },
             modifier = Modifier
                 .padding(top = CommonMargins.largePlus)
                 .padding(horizontal = CommonMargins.large)
@@ -172,10 +172,10 @@ private fun RoutePointTimeUi(
                 // The event is sent before scrolling, so the scroll targets the block that expands
                 // as the state updates.
                 IconWithTextButton(
-                    text = titleRes,
-                    icon = R.drawable.ic_add_12,
+                    textRes = titleRes,
+                    iconRes = R.drawable.ic_add_12,
                     onClick = {
-                        onEvent(CargoRouteStepEvent.RoutePointAddTimeButtonClick(time = time))
+                        onEvent(CargoRouteStepEvent.RoutePointAddTimeButtonClick(routePoint = time))
                         bringIntoViewInsets.onBringIntoView()
                     },
                     modifier = Modifier.padding(
@@ -203,34 +203,34 @@ private fun TimeRangeUi(
     // Each picker changes one end only; the other end is copied from `shownTime`, so choosing a
     // start keeps an already chosen end. With no value yet, the dialog opens at the current time.
     CargoFormTimePicker(
-        openDialog = showStartPicker,
-        onTimeSelected = {
+        showDialog = showStartPicker,
+        onDateSet = {
             onEvent(
                 CargoRouteStepEvent.RoutePointTimeUpdate(
-                    time = time,
-                    changedTime = shownTime.copy(
+                    routePoint = time,
+                    newTime = shownTime.copy(
                         start = it
                     )
                 )
             )
         },
         onDismiss = { showStartPicker = false },
-        defaultTime = shownTime.start ?: LocalTime.now(),
+        time = shownTime.start ?: LocalTime.now(),
     )
     CargoFormTimePicker(
-        openDialog = showEndPicker,
-        onTimeSelected = {
+        showDialog = showEndPicker,
+        onDateSet = {
             onEvent(
                 CargoRouteStepEvent.RoutePointTimeUpdate(
-                    time = time,
-                    changedTime = shownTime.copy(
+                    routePoint = time,
+                    newTime = shownTime.copy(
                         end = it
                     )
                 )
             )
         },
         onDismiss = { showEndPicker = false },
-        defaultTime = shownTime.end ?: LocalTime.now(),
+        time = shownTime.end ?: LocalTime.now(),
     )
     TimeTextFieldsUi(
         time = shownTime,

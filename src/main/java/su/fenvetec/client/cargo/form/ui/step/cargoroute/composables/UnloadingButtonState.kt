@@ -1,9 +1,9 @@
 package su.fenvetec.client.cargo.form.ui.step.cargoroute.composables
 
 /**
- * Private, so only code in this file can refer to these values.
+ * The unloading button's states, read by SelectUnloadingButton in CargoRouteStepScreenUi.kt.
  */
-private enum class UnloadingButtonState {
+internal enum class UnloadingButtonState {
     ERROR,
     ADD,
     SELECT

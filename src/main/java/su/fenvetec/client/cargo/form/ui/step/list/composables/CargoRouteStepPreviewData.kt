@@ -34,21 +34,20 @@ class CargoRouteStepPreviewData {
      * so a preview can show both layouts.
      */
     private val cargoItem1 = CargoItem(
-        id = "cargo_1",
-        quantity = 1,
-        isBunch = true,
+        localId = "cargo_1",
+        localIndex = 1,
         name = CargoName(
             id = 1,
-            text = ValidatedData.Valid("Стройматериалы")
+            name = ValidatedData.Valid("Стройматериалы")
         ),
         dimens = CargoDimens(
-            weight = ValidatedData.Valid("12"),
-            bulk = ValidatedData.Valid("12"),
+            height = ValidatedData.Valid("12"),
+            diameter = ValidatedData.Valid("12"),
             length = ValidatedData.Valid("12"),
             width = ValidatedData.Valid("12"),
-            isWeightGreaterBulk = false,
-            isWeightBulkReverse = true,
-            isBulkGreaterWeight = false
+            hasLengthSpecialState = false,
+            hasWidthSpecialState = true,
+            hasHeightSpecialState = false
         )
     )
 
@@ -56,21 +55,21 @@ class CargoRouteStepPreviewData {
      * The pack type is Unchecked rather than Valid, so that state also appears in previews.
      */
     private val cargoItem2 = CargoItem(
-        id = "cargo_2",
-        quantity = 2,
+        localId = "cargo_2",
+        localIndex = 2,
         name = CargoName(
             id = 2,
-            text = ValidatedData.Valid("ТНП")
+            name = ValidatedData.Valid("ТНП")
         ),
         dimens = null,
         pack = CargoPack(
             type = ValidatedData.Unchecked(
                 CargoPackType(
-                    code = 2,
-                    packValue = "Ящики"
+                    id = 2,
+                    name = "Ящики"
                 )
             ),
-            packValue = "5"
+            quantity = "5"
         )
     )
 
@@ -79,32 +78,31 @@ class CargoRouteStepPreviewData {
      * each point.
      */
     private val organization1 = Organization(
-        id = "123",
-        fullName = "Тестовая компания",
-        shortName = "ООО",
-        address = OrganizationAddress(
-            id = "123",
-            pointTitle = "Офис",
-            workTime = "Пн-Пт 9:00-18:00",
-            loadingFeatures = "Вход со двора",
-            contact = OrganizationContact.EMPTY
+        organizationId = "123",
+        name = "Тестовая компания",
+        ownershipName = "ООО",
+        organizationAddress = OrganizationAddress(
+            addressId = "123",
+            addressTypeName = "Офис",
+            scheduleSummary = "Пн-Пт 9:00-18:00",
+            note = "Вход со двора",
+            organizationContact = OrganizationContact.EMPTY
         )
     )
 
     /**
      * The date range crosses a month end, from 28 Feb to 1 Mar 2025, with hours 10:30–14:00. This
-     * point carries both cargo items and hasConflicts = true. The unloading point sets it false,
-     * so both states render.
+     * point carries both cargo items.
      */
     private val loadingPoint1 = LoadingPoint(
-        id = "loadingPoint1",
-        routePointDate = RoutePointDate(
-            startDate = ValidatedData.Unchecked(LocalDate(2025, 2, 28)),
-            endDate = ValidatedData.Unchecked(LocalDate(2025, 3, 1))
+        localId = "loadingPoint1",
+        date = RoutePointDate(
+            start = ValidatedData.Unchecked(LocalDate(2025, 2, 28)),
+            end = ValidatedData.Unchecked(LocalDate(2025, 3, 1))
         ),
-        routePointTime = RoutePointTime(
-            startTime = LocalTime(10, 30),
-            endTime = LocalTime(14, 0)
+        time = RoutePointTime(
+            start = LocalTime(10, 30),
+            end = LocalTime(14, 0)
         ),
         city = ValidatedData.Valid(
             City(
@@ -112,7 +110,7 @@ class CargoRouteStepPreviewData {
                 name = "Москва"
             )
         ),
-        bbPkCode = ValidatedData.Valid("ул. Ленина, 10"),
+        address = ValidatedData.Valid("ул. Ленина, 10"),
         coordinates = Coordinates(
             latitude = 55.7558,
             longitude = 37.6173
@@ -120,7 +118,7 @@ class CargoRouteStepPreviewData {
         nearestLargeCitiesState = NearestLargeCitiesState.Data(
             listOf(
                 NearestLargeCity(
-                    lataTypeCode = 0,
+                    id = 0,
                     name = "Санкт-Петербург",
                     distance = 0
                 )
@@ -129,23 +127,22 @@ class CargoRouteStepPreviewData {
         organizationState = OrganizationState.Data(
             organization1
         ),
-        items = listOf(cargoItem1, cargoItem2),
-        address = "ООО Логистика",
-        hasConflicts = true,
+        cargoList = listOf(cargoItem1, cargoItem2),
+        firmInfo = "ООО Логистика",
     )
 
     /**
      * NoData for nearest large cities contrasts with the loading point's Data list.
      */
     private val unloadingPoint1 = UnloadingPoint(
-        id = "unloadingPoint1",
-        routePointDate = RoutePointDate(
-            startDate = ValidatedData.Unchecked(LocalDate(2025, 3, 5)),
-            endDate = ValidatedData.Unchecked(LocalDate(2025, 3, 6))
+        localId = "unloadingPoint1",
+        date = RoutePointDate(
+            start = ValidatedData.Unchecked(LocalDate(2025, 3, 5)),
+            end = ValidatedData.Unchecked(LocalDate(2025, 3, 6))
         ),
-        routePointTime = RoutePointTime(
-            startTime = LocalTime(9, 0),
-            endTime = LocalTime(12, 30)
+        time = RoutePointTime(
+            start = LocalTime(9, 0),
+            end = LocalTime(12, 30)
         ),
         city = ValidatedData.Valid(
             City(
@@ -153,7 +150,7 @@ class CargoRouteStepPreviewData {
                 name = "Санкт-Петербург"
             )
         ),
-        bbPkCode = ValidatedData.Valid("пр. Невский, 20"),
+        address = ValidatedData.Valid("пр. Невский, 20"),
         coordinates = Coordinates(
             latitude = 59.9343,
             longitude = 30.3351
@@ -162,7 +159,6 @@ class CargoRouteStepPreviewData {
         organizationState = OrganizationState.Data(
             organization1
         ),
-        hasConflicts = false,
     )
 
     /**
@@ -170,14 +166,14 @@ class CargoRouteStepPreviewData {
      * Petersburg city, address and coordinates.
      */
     private val goingThroughPoint1 = GoingThroughPoint(
-        id = "goingThroughPoint1",
+        localId = "goingThroughPoint1",
         city = ValidatedData.Valid(
             City(
                 id = 2,
                 name = "Санкт-Петербург"
             )
         ),
-        bbPkCode = ValidatedData.Valid("пр. Невский, 20"),
+        address = ValidatedData.Valid("пр. Невский, 20"),
         coordinates = Coordinates(
             latitude = 59.9343,
             longitude = 30.3351
@@ -188,14 +184,14 @@ class CargoRouteStepPreviewData {
     )
 
     private val customPoint1 = CustomsPoint(
-        id = "goingThroughPoint1",
+        localId = "goingThroughPoint1",
         city = ValidatedData.Valid(
             City(
                 id = 2,
                 name = "Санкт-Петербург"
             )
         ),
-        bbPkCode = ValidatedData.Valid("пр. Невский, 20"),
+        address = ValidatedData.Valid("пр. Невский, 20"),
         coordinates = Coordinates(
             latitude = 59.9343,
             longitude = 30.3351

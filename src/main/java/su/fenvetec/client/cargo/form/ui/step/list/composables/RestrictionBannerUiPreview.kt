@@ -14,7 +14,7 @@ private fun RestrictionBannerUiPreview() {
         // The two booleans follow a named argument without names, so they must stay in the
         // parameter order RestrictionBannerUi declares. The trailing lambda does nothing.
         RestrictionBannerUi(
-            text = "Груз зарезервирован/взят, операции с грузом запрещены",
+            restrictionText = "Груз зарезервирован/взят, операции с грузом запрещены",
             true,
             false,
             modifier = Modifier.padding(CommonMargins.medium)

@@ -4,7 +4,6 @@ import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 import su.fenvetec.client.cargo.form.ui.common.model.ExtraNote
 import su.fenvetec.client.cargo.form.ui.common.model.ExtraNumber
 import su.fenvetec.client.cargo.form.ui.common.model.boards.BoardPublicationData
-import su.fenvetec.client.cargo.form.ui.common.model.boards.BoardsStepSummaryPlaceholder
 import su.fenvetec.client.cargo.form.ui.common.model.boards.CommonBoard
 import su.fenvetec.client.cargo.form.ui.common.model.boards.ContactBalance
 import su.fenvetec.client.cargo.form.ui.common.model.boards.PersonalBoard

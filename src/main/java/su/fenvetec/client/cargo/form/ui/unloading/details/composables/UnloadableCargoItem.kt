@@ -163,7 +163,7 @@ private fun UnloadingTypeSelect(
     // A null selection is reported as a change to UnloadingType.FULLY, so the handler never
     // receives a null type.
     AtiSingleSelect(
-        items = buildSelectGroups<UnloadingType> {
+        groups = buildSelectGroups<UnloadingType> {
             // All unloading types go into a single unnamed group, kept in their original order
             cargoState.availableUnloadingTypes.groupBy {
                 ""
@@ -175,8 +175,8 @@ private fun UnloadingTypeSelect(
                 }
             }
         },
-        selected = cargoState.unloadingParams.getType(cargoState.targetCargo),
-        onSelect = { type ->
+        selectedItem = cargoState.unloadingParams.getType(cargoState.targetCargo),
+        onItemSelect = { type ->
             onEvent(
                 UnloadingDetailsEvent.UnloadingTypeChange(
                     cargoState.targetCargo,
@@ -184,7 +184,7 @@ private fun UnloadingTypeSelect(
                 )
             )
         },
-        label = {
+        placeholder = {
             Text(
                 text = stringResource(cargoState.unloadingParams.getType(cargoState.targetCargo).nameRes),
                 color = AtiTheme.colors.neutralTone5,
@@ -192,8 +192,8 @@ private fun UnloadingTypeSelect(
             )
         },
         modifier = Modifier.fillMaxWidth(),
-        hint = hint,
-        title = stringResource(R.string.unloading_details_to_unloading),
+        supportingText = hint,
+        label = stringResource(R.string.unloading_details_to_unloading),
     )
 }
 
@@ -238,8 +238,8 @@ private fun ValuesUnloadingParams(
         // guard, the final boolean argument passed below is always true inside this branch.
         if (!targetCargo.weight.value.isEmpty) {
             CargoWeightRow(
-                weight = unloadingParams.weight,
-                onValueChange = {
+                cargoWeight = unloadingParams.weight,
+                onWeightChange = {
                     onEvent(
                         UnloadingDetailsEvent.UnloadingWeightChange(
                             targetCargo,
@@ -247,7 +247,7 @@ private fun ValuesUnloadingParams(
                         )
                     )
                 },
-                onUnitChange = {
+                onItemSelect = {
                     onEvent(
                         UnloadingDetailsEvent.UnloadingWeightUnitChange(
                             targetCargo,
@@ -285,12 +285,12 @@ private fun ValuesUnloadingParams(
                     .bringIntoViewOnFocus(40.dp)
                     .fillMaxWidth(0.6F),
                 isError = unloadingParams.volume.isInvalid,
-                singleLine = true,
+                maxLines = 1,
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Number,
                     imeAction = ImeAction.Done
                 ),
-                visualTransformation = volumeTransformer,
+                transformer = volumeTransformer,
             )
         }
     }
@@ -353,8 +353,8 @@ private fun PackUnloadingParams(
                     .weight(0.4F)
                     .background(AtiTheme.colors.neutralTone0),
                 isError = unloadingParams.quantity.isInvalid,
-                singleLine = true,
-                visualTransformation = transformer,
+                maxLines = 1,
+                transformer = transformer,
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Number,
                     imeAction = ImeAction.Done
