@@ -706,16 +706,15 @@ private fun CityAddressTextFields(
                 // preselected. The field is brought into view before the screen opens.
                 onEvent(CargoRouteStepEvent.RoutePointCityClick(point, city))
             },
-            { Text(city?.name ?: "") },
+            { Text(city?.name?.takeIf { it.isNotEmpty() } ?: stringResource(R.string.route_cargo_validation_city)) },
             Modifier
                 .fillMaxWidth()
                 .then(bringIntoView.modifier),
             stringResource(R.string.route_cargo_city_input_title),
-            stringResource(R.string.route_cargo_validation_city),
+            city?.name?.takeIf { it.isNotEmpty() },
             (point.city as? ValidatedData.Invalid<City>)?.errorMessage?.asString(),
-            !city?.name.isNullOrEmpty(),
-            point.city.isInvalid,
-            true
+            isError = point.city.isInvalid,
+            enabled = true
         )
         // The address field appears only once a city is chosen
         if (!city?.name.isNullOrEmpty()) {
