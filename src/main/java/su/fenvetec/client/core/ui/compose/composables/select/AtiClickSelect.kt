@@ -41,7 +41,8 @@ public fun AtiClickSelect(
 
     colors: SelectColors = AtiSelectDefaults.selectColors(),
 
-    chevronPosition: ChevronPosition = ChevronPosition.CENTER
+    chevronPosition: ChevronPosition = ChevronPosition.CENTER,
+    hasValue: Boolean = value != null,
 ) {
     val focusManager = LocalFocusManager.current
     // This scope is cancelled when the field leaves composition, so a click still waiting out the
@@ -58,7 +59,7 @@ public fun AtiClickSelect(
         isRequired = isRequired,
 
         isFocused = false,
-        isFilled = value != null,
+        isFilled = hasValue,
         enabled = enabled,
         selectFieldColors = colors,
         placeholder = placeholder,

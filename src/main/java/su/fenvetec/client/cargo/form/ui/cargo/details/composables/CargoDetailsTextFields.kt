@@ -84,10 +84,11 @@ private fun CargoNameSelect(
             }
         },
         placeholder = {
-            Text(text = name.name.value?.takeIf { it.isNotEmpty() } ?: stringResource(R.string.cargo_details_cargo_name_select))
+            Text(text = name.name.value ?: "")
         },
         label = title,
-        value = name.name.value?.takeIf { it.isNotEmpty() },
+        value = stringResource(R.string.cargo_details_cargo_name_select),
+        hasValue = !name.name.value.isNullOrEmpty(),
         isError = name.name.isInvalid,
         enabled = true,
         modifier = itemModifier

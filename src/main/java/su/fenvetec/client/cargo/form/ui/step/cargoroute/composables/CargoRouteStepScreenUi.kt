@@ -706,13 +706,14 @@ private fun CityAddressTextFields(
                 // preselected. The field is brought into view before the screen opens.
                 onEvent(CargoRouteStepEvent.RoutePointCityClick(point, city))
             },
-            { Text(city?.name?.takeIf { it.isNotEmpty() } ?: stringResource(R.string.route_cargo_validation_city)) },
+            { Text(city?.name ?: "") },
             Modifier
                 .fillMaxWidth()
                 .then(bringIntoView.modifier),
             stringResource(R.string.route_cargo_city_input_title),
-            city?.name?.takeIf { it.isNotEmpty() },
+            stringResource(R.string.route_cargo_validation_city),
             (point.city as? ValidatedData.Invalid<City>)?.errorMessage?.asString(),
+            hasValue = !city?.name.isNullOrEmpty(),
             isError = point.city.isInvalid,
             enabled = true
         )
