@@ -66,7 +66,7 @@ fun CargoWeightRow(
             enabled = isEnabled && !isReadOnly,
             isWarning = isWarning,
             keyboardOptions = KeyboardOptions(
-                keyboardType = KeyboardType.Decimal,
+                keyboardType = KeyboardType.Number,
                 imeAction = ImeAction.Next,
             ),
             transformer = remember(cargoWeight.unit) { CargoWeightTransformer(weightUnit = cargoWeight.unit) },
