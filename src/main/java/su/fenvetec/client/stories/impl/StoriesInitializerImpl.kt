@@ -50,16 +50,16 @@ class StoriesInitializerImpl(
      */
     private val config: StoriesConfig
         get() = StoriesConfig(
-            showPauseButton = false,
-            showCloseButton = false,
+            shouldCloseOnZeroFavoritesAndZeroNew = false,
+            isTestMode = false,
             fullScreenStoryGroupIds = remoteConfigRepository.fullScreenStoryGroupIds()
         )
 
     private fun getOnActionClickedListener(
         screen: StoriesScreen,
         atiPeltedor: AtiPeltedor
-    ): (String, ViewGroup) -> Unit {
-        return { url: String, storyView: ViewGroup ->
+    ): (String?, ViewGroup) -> Unit {
+        return { url: String?, storyView: ViewGroup ->
             val destination =
                 destinationMapper.mapToDestination(url, NavigationSource.Story)
             destination?.let {
@@ -77,7 +77,7 @@ class StoriesInitializerImpl(
     private fun getStoryGroupIconParams(context: Context): Pair<Int, Int> {
         // Width is a 4.5th of the display, clamped between the pixel sizes of 80 dp and 120 dp.
         // For example, if those come to 240 and 360 px, a 1080 px display gives 240 px.
-        val maxWidth = resourcesManager.displayMetrics.widthPixels / 4.5f
+        val maxWidth = resourcesManager.getDisplayMetrics().widthPixels / 4.5f
         val minWidth = context.dpToPix(80f)
         val maxWidthTotal = context.dpToPix(120f)
         val totalWidth =
@@ -86,7 +86,7 @@ class StoriesInitializerImpl(
                 .coerceAtMost(maxWidthTotal)
                 .toInt()
 
-        // Integer division, so 240 px gives a 24 px border and widths under 10 px would give 0.
+        // Integer division, so 240 px gives a 24 px corner radius and widths under 10 px would give 0.
         val borderWidth = totalWidth / 10
         return totalWidth to borderWidth
     }
@@ -95,16 +95,16 @@ class StoriesInitializerImpl(
         val (storyGroupIconWidth, storyGroupIconBorderWidth) = getStoryGroupIconParams(context)
 
         return StoriesStyle(
-            storyGroupIconWidth = storyGroupIconWidth,
-            storyGroupIconBorderWidth = storyGroupIconBorderWidth,
-            showStoryGroupTitle = false,
-            backgroundColor = AtiColor.Attr(colorAttr = R.attr.neutral_tone_4),
-            storyGroupTitleColor = AtiColor.Attr(colorAttr = R.attr.neutral_tone_5),
-            storiesThumbnailBackgroundColor = listOf(
+            storyGroupIconSize = storyGroupIconWidth,
+            storyGroupIconRadius = storyGroupIconBorderWidth,
+            isStoryGroupTextVisible = false,
+            storyGroupTextSeenColor = AtiColor.Attr(colorAttr = R.attr.neutral_tone_5),
+            storyGroupTextNotSeenColor = AtiColor.Attr(colorAttr = R.attr.neutral_tone_5),
+            storyGroupIconBorderColorSeen = listOf(
                 AtiColor.Attr(colorAttr = R.attr.neutral_tone_2),
                 AtiColor.Attr(colorAttr = R.attr.neutral_tone_2)
             ),
-            storiesThumbnailBorderColor = listOf(
+            storyGroupIconBorderColorNotSeen = listOf(
                 AtiColor.Attr(colorAttr = R.attr.primary_ati),
                 AtiColor.Attr(colorAttr = R.attr.primary_ati)
             )
@@ -138,7 +138,7 @@ class StoriesInitializerImpl(
         if (!isNeedToShow(screen)) return
 
         coroutineScope.launch {
-            // Label titles serve as story group ids. toSet drops duplicates.
+            // Label titles are the labels the stories request is sent with. toSet drops duplicates.
             val storyGroupIds = storiesLabelUseCase.getLabels(screen)
                 .map { it.title }
                 .toSet()
@@ -147,15 +147,15 @@ class StoriesInitializerImpl(
             val stories = AtiPeltedor.Factory(
                 AtiPeltedorParams(
                     token = "YOUR_PELTEDOR_TOKEN",
-                    storyGroupIds = storyGroupIds,
+                    labels = storyGroupIds,
                     style = getStyle(context),
                     config = config,
                 )
             )
 
             stories.initAndShow(
-                root = container,
-                onActionClickedListener = getOnActionClickedListener(screen, stories)
+                peltedorContainer = container,
+                actionClickedListener = getOnActionClickedListener(screen, stories)
             )
         }
     }

@@ -99,7 +99,7 @@ internal class AtiPeltedor private constructor(private val params: AtiPeltedorPa
     fun dismiss(view: ViewGroup) {
         // Any other ViewGroup is ignored.
         if ((view is PeltedorView)) {
-            view.I()
+            view.dismiss()
         }
     }
 

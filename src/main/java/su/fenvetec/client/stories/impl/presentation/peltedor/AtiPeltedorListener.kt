@@ -104,7 +104,7 @@ internal class AtiPeltedorListener(
         storyGroupList: List<StoryGroup>
     ) {
         findStoryToOpenFullScreen(storyGroupList)?.let {
-            peltedorView.K(
+            peltedorView.openStory(
                 storyGroupId = it.uniqueId,
                 playMode = PlayMode.StoryGroup
             )

@@ -6,7 +6,7 @@ import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.rx2.await
 
 import su.fenvetec.client.stories.impl.data.StoriesLabelProvider
 import su.fenvetec.client.stories.impl.data.labels.StoriesLabel
@@ -32,11 +32,11 @@ internal class StoriesContentRelatedLabelProvider(
 
         val loadsExist = try {
             val loadsCount = withContext(dispatchersProvider.io()) {
-                myLoadsManager.loadsCount.first()
+                myLoadsManager.loadsCount.await()
             }
 
             // Unpublished loads count too, e.g. 0 published + 2 unpublished = 2, so no label.
-            val overallCount = loadsCount.contactCount + loadsCount.contactUnpublishedCount
+            val overallCount = loadsCount!!.contactCount + loadsCount.contactUnpublishedCount
             overallCount != 0
         } catch (e: Throwable) {
             // Catching Throwable also catches cancellation; this rethrows it once the coroutine is
@@ -62,7 +62,7 @@ internal class StoriesContentRelatedLabelProvider(
 
         val trucksExist = try {
             val trucksCount = withContext(dispatchersProvider.io()) {
-                myTrucksManager.overallContactTrucksCount.first()
+                myTrucksManager.getOverallContactTrucksCount().await()
             }
 
             trucksCount != 0

@@ -93,17 +93,17 @@ class StoriesUserRelatedLabelProvider(
         // coroutine was cancelled instead of falling back to the cache. If the cache read fails
         // too, the error reaches provideLabels.
         return@withContext runCatching {
-            userManager.userAccountFromService.firstOrError().await()
+            userManager.getUserAccountFromService().firstOrError().await()
         }.getOrElse { error ->
             ensureActive()
 
             Timber.tag("Stories").e(error, "An error during fetching user account from service")
 
-            userManager.userInfoFromCache.await()
+            userManager.getUserInfoFromCache().await()!!
         }
     }
 
-    private fun hasPayedService(accountDb: AccountDb, serviceId: Int): Boolean {
+    private fun hasPayedService(accountDb: AccountDb, serviceId: Long): Boolean {
         for (payedService in accountDb.payedServicesDbs) {
             if (payedService.serviceId == serviceId) {
                 return true
@@ -114,7 +114,7 @@ class StoriesUserRelatedLabelProvider(
     }
 
     private fun makeAccountSignupLabel(account: AccountDb): Set<StoriesLabel> {
-        if (!authPrefsHelper.isUserAuthorized) {
+        if (!authPrefsHelper.isUserAuthorized()) {
             return emptySet()
         }
 
@@ -129,21 +129,21 @@ class StoriesUserRelatedLabelProvider(
     private fun makeAuthStatusLabel(): Set<StoriesLabel> {
         val status = authPrefsHelper.authStatus
 
-        return setOf(storiesDataToLabelMapper.mapAuthStatusToLabel(status))
+        return setOfNotNull(storiesDataToLabelMapper.mapAuthStatusToLabel(status))
     }
 
     private fun makeFirmOwnershipTypeLabel(account: AccountDb): Set<StoriesLabel> {
-        if (!authPrefsHelper.isUserAuthorized) {
+        if (!authPrefsHelper.isUserAuthorized()) {
             return emptySet()
         }
 
         val firmOwnershipType = account.ownershipId.toInt()
 
-        return setOf(storiesDataToLabelMapper.mapFirmOwnershipTypeToLabel(firmOwnershipType))
+        return setOfNotNull(storiesDataToLabelMapper.mapFirmOwnershipTypeToLabel(firmOwnershipType))
     }
 
     private fun makeUserActivityProfileLabels(account: AccountDb): Set<StoriesLabel> {
-        if (!authPrefsHelper.isUserAuthorized) {
+        if (!authPrefsHelper.isUserAuthorized()) {
             return emptySet()
         }
 
@@ -155,11 +155,11 @@ class StoriesUserRelatedLabelProvider(
     suspend fun makeUserCountryLabel(): Set<StoriesLabel> {
         val userCountryCode = countryResolver.getUserCountryId()
 
-        return setOf(storiesDataToLabelMapper.mapUserCountryToLabel(userCountryCode))
+        return setOfNotNull(storiesDataToLabelMapper.mapUserCountryToLabel(userCountryCode))
     }
 
     private fun makeUserLicenseLabels(account: AccountDb): Set<StoriesLabel> {
-        if (!authPrefsHelper.isUserAuthorized) {
+        if (!authPrefsHelper.isUserAuthorized()) {
             return emptySet()
         }
 
@@ -176,7 +176,7 @@ class StoriesUserRelatedLabelProvider(
     }
 
     private fun makeUserPaymentLabels(account: AccountDb): Set<StoriesLabel> {
-        if (!authPrefsHelper.isUserAuthorized) {
+        if (!authPrefsHelper.isUserAuthorized()) {
             return emptySet()
         }
 
@@ -186,7 +186,7 @@ class StoriesUserRelatedLabelProvider(
     }
 
     private fun makeUserPointsLabels(passport: PassportDb): Set<StoriesLabel> {
-        if (!authPrefsHelper.isUserAuthorized) {
+        if (!authPrefsHelper.isUserAuthorized()) {
             return emptySet()
         }
 
