@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.util.AttributeSet
 import android.widget.FrameLayout
+import com.fentavio.peltedor.data.managers.product.STRCart
 import java.lang.ref.WeakReference
 
 /**
@@ -12,7 +13,7 @@ import java.lang.ref.WeakReference
  * The SDK's data manager, list and player (app/, peltedor/, storyview/ in src/main/java) do not
  * compile yet, so this view only keeps what the app sets on it: it loads nothing, so its listener
  * never hears peltedorLoaded and the app keeps the view hidden; openStory reports that the player
- * could not be shown, and dismiss has nothing to close.
+ * could not be shown, and dismiss and updateCart have no player or cart sheet to act on.
  */
 class PeltedorView @JvmOverloads constructor(
     context: Context,
@@ -39,6 +40,10 @@ class PeltedorView @JvmOverloads constructor(
 
     /** Closes the player if it is open. */
     fun dismiss() {
+    }
+
+    /** Shows [cart] in the player's cart sheet if it is open. */
+    fun updateCart(cart: STRCart) {
     }
 
     private fun findActivity(context: Context?): Activity? = when (context) {
