@@ -1,17 +1,17 @@
 package com.fentavio.peltedor.zentabex.core
 
 import androidx.emoji2.text.EmojiCompat
-import logging.Logger
+import timber.log.Timber
 
 class EmojiInitCallback : EmojiCompat.InitCallback() {
     override fun onInitialized() {
-        Logger.logger.info("EmojiCompat initialized")
+        Timber.i("EmojiCompat initialized")
     }
 
     /**
      * Failure is only logged; a null throwable prints "null" in the message.
      */
     override fun onFailed(throwable: Throwable?) {
-        Logger.logger.error("EmojiCompat initialization failed:${throwable?.localizedMessage}")
+        Timber.e("EmojiCompat initialization failed:${throwable?.localizedMessage}")
     }
 }
