@@ -490,20 +490,6 @@ class AnalyticsInteractorImpl(
         private const val BUY_FROM_WEBSITE = "не_приём_сообщений"
         private const val SHOW_HIDDEN_BET_WITH_ONE_CLICK_BUY = "n_show_hidden_bet_one_click"
         private const val SHOW_HIDDEN_BET_WITH_TWO_CLICKS_BUY = "n_show_hidden_bet_two_clicks"
-        /**
-         * Unlike the const entries, this and the next two values are computed at run time, when
-         * the class's static state is first initialized. Creating the first instance triggers
-         * that, so AtiApp.appComponent must already be set up by then. The modules are fetched
-         * once and shared by every instance for the life of the process.
-         */
-        private val NAVIGATION_MODULE = AtiApp.appComponent.navigationModule()
-        private val REQUESTS_MODULE = AtiApp.appComponent.requestsModule()
-        /**
-         * Read from Preferences a single time, at the same initialization. A cached email stored
-         * later is not picked up here. If nothing was cached yet, this keeps whatever value the
-         * call returned at that moment.
-         */
-        private val SIGNATORY_EMAIL = Preferences.getCachedEmail()
         private const val LICENSES = "лицензии"
         private const val LICENSE_BANNER_SAW_BLUE_BANNER = "видел_синий_баннер_рп"
         private const val LICENSE_BANNER_PRESS_MORE_DETAILS = "нажал_на_синий_баннер_рп"
@@ -1252,6 +1238,9 @@ class AnalyticsInteractorImpl(
         return result
     }
 
+    /** The photo/video flag is sent as the strings "да" or "нет", like the other flags here. */
+    private fun generateVideoString(isVideo: Boolean): String = if (isVideo) YES else NO
+
     /**
      * A null or unknown type falls back to "ТС". The type name is the key, and "_" is only a
      * placeholder value.
@@ -1608,6 +1597,29 @@ class AnalyticsInteractorImpl(
         StepOneEnteringPoint.WELCOME_SCREEN -> "вэлком_экран"
         StepOneEnteringPoint.STORIES -> "истории"
         StepOneEnteringPoint.IN_APP_MESSAGE -> "in_app_message"
+        // The names the screens pass for the same points.
+        StepOneEnteringPoint.AUTHORIZATION -> "авторизация"
+        StepOneEnteringPoint.BY_TRUCKS -> "по_машинам"
+        StepOneEnteringPoint.FAVORITES -> "избранное"
+        StepOneEnteringPoint.FILTERS -> "фильтры"
+        StepOneEnteringPoint.FIRM_NOT_FOUND_DIALOG -> "диалог_фирма_не_найдена"
+        StepOneEnteringPoint.HIDE_LOAD -> "скрыть_груз"
+        StepOneEnteringPoint.HIDE_LOADS_BY_FIRM -> "скрыть_грузы_фирмы"
+        StepOneEnteringPoint.HIDE_TRUCK -> "скрыл_машину"
+        StepOneEnteringPoint.HIDE_TRUCKS_BY_FIRM -> "скрыл_все_машины"
+        StepOneEnteringPoint.LICENSES -> "лицензии"
+        StepOneEnteringPoint.LOAD_DETAILS -> "подробная_инф_о_грузе"
+        StepOneEnteringPoint.NOTE -> "комментарий_к_грузу"
+        StepOneEnteringPoint.ORDERS_TO_ME -> "заказы_вам"
+        StepOneEnteringPoint.RESPONSE -> "встречное_предложение"
+        StepOneEnteringPoint.SAVE_FILTER_FROM_PARAMS -> "сохран_фильтра_парам_поиска_грузов"
+        StepOneEnteringPoint.SAVE_FILTER_FROM_SEARCH -> "сохран_фильтра_результ_поиска_грузов"
+        StepOneEnteringPoint.SAVE_FILTER_FROM_TRUCK_SEARCH_PARAMS -> "сохран_фильтра_парам_поиска_машин"
+        StepOneEnteringPoint.SEARCH_HISTORY -> "история"
+        StepOneEnteringPoint.TRUCK_DETAILS -> "подробная_инф_о_машине"
+        StepOneEnteringPoint.TRUCK_FILTER -> "фильтры_машины"
+        StepOneEnteringPoint.TRUCK_HISTORY -> "история_машины"
+        StepOneEnteringPoint.TRUCK_PARK_TRUCKS -> "автопарк_тс"
         null -> "не_определена"
     }
 

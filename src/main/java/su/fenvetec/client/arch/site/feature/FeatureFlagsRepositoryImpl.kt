@@ -47,7 +47,7 @@ class FeatureFlagsRepositoryImpl(
      * Fetched through the injector on every access rather than held in a field.
      */
     private val qaRepository: QaRepository
-        get() = featureInjector.getQaFeature().qaRepository
+        get() = featureInjector.qaFeature.getQaRepository()
 
     private fun isLocalFeatureFlagsEnabled(): Boolean {
         return qaRepository.getIsLocalFeatureFlagsEnabled()
@@ -55,11 +55,11 @@ class FeatureFlagsRepositoryImpl(
 
     override fun loadFeatures(): Completable {
         // Requests every id AtiFeatureFlag knows about in one call.
-        val ids = AtiFeatureFlag.getIDS()
+        val ids = AtiFeatureFlag.IDS
         return loadFeatures(ids)
     }
 
-    override fun getAllFeatureFlags(): List<AtiFeatureFlag> {
+    override val allFeatureFlags: List<AtiFeatureFlag> get() {
         return AtiFeatureFlag.values().toList()
     }
 
@@ -73,7 +73,7 @@ class FeatureFlagsRepositoryImpl(
     private fun loadFeatureSingle(ids: List<Long>): Single<Map<Long, Boolean>> {
         // Authorization is checked when loadFeatures is called, which picks the private or the
         // public endpoint.
-        val service = if (authPrefsHelper.isUserAuthorized)
+        val service = if (authPrefsHelper.isUserAuthorized())
             apiConfigurationService.getFeatureFlagsSettings(ids)
         else
             apiConfigurationService.getFeatureFlagsSettingsPublic(ids)

@@ -12,7 +12,7 @@ interface SearchResultLoadsRepository: LoadsRepository {
     fun indexOf(loadId: String): Int
     fun initRemoveSelect(hasSelectedItem: Boolean)
     fun getPreparedCachedLoadById(loadId: String?): OldLoad?
-    fun refreshChangedLoad(loadId: String?, needChangeViewed: Boolean, toViewed: Boolean): IndexedValue<OldLoad>
+    fun refreshChangedLoad(loadId: String?, needChangeViewed: Boolean, toViewed: Boolean): IndexedValue<OldLoad?>
     fun unSelectLoadsAndProcess(updateFunc: (IndexedValue<OldLoad>) -> Unit)
     fun initLoadProcessing(): MutableList<OldLoad>
     fun fetchLoadsByIdsWithProcessing(requestIds: List<String>, mPageNumber: Int): Observable<List<OldLoad>>
@@ -23,7 +23,7 @@ interface SearchResultLoadsRepository: LoadsRepository {
     fun fetchLoadsByIdsFromMaster(ids: List<String>): Observable<LoadsWithHeader>
     fun setLoadStatus(lastSearchTime: String?, loads: List<OldLoad>, resetLastSearchTime: Boolean)
     fun findHiddenLoadFrom(lastSelectedByBackMenu: Int): OldLoad?
-    fun processLoadsForAdapter(oldLoadsList: MutableList<OldLoad>, isNext: Boolean): MutableList<OldLoad>
+    fun processLoadsForAdapter(oldLoadsList: List<OldLoad>, isNext: Boolean): MutableList<OldLoad>
     fun setHiddenStatusForItem(removedItem: OldLoad)
     fun removeItemAfterDismiss(removedLoad: OldLoad)
     /**
@@ -32,7 +32,7 @@ interface SearchResultLoadsRepository: LoadsRepository {
     fun fetchNextPage(pageNumber: Int, loadFilter: LoadFilter, screenUUID: ScreenId): Observable<List<OldLoad>>
     fun loadFirstLoads(loadFilter: LoadFilter, screenUUID: ScreenId): Observable<List<OldLoad>>
     fun fetchRefreshLoads(hideHiddenLoads: Boolean, loadFilter: LoadFilter, screenUUID: ScreenId): Observable<List<OldLoad>>
-    fun handleLoadsLoaded(loads: MutableList<OldLoad>, hiddenItems: Int, lastSearchTime: String?): List<OldLoad>
+    fun handleLoadsLoaded(loads: List<OldLoad>, hiddenItems: Int, lastSearchTime: String?): List<OldLoad>
     /**
      * Hidden loads are passed as maps keyed by Int here and in hideAll and dismissMapSnackBar.
      */

@@ -157,7 +157,7 @@ class FaqEllipseActivity : AppCompatActivity() {
         }
 
         childViewBinding.tvEllipseFaq4.setOnClickListener {
-            openWebView(dynamicUrlBuilder.getFaqEllipseUrl4(), resourcesManager.getString(R.string.calculate_route))
+            openWebView(dynamicUrlBuilder.faqEllipseUrl4, resourcesManager.getString(R.string.calculate_route))
         }
     }
 

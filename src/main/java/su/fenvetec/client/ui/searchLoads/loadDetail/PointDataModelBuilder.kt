@@ -97,7 +97,7 @@ class PointDataModelBuilder(
     private fun makePointLoading(load: OldLoad, loading: Loading, countryLabel: String) : PointDataModel {
         val model = PointDataModel().apply {
             pointType = 4
-            ready = loading.ready
+            isReady = loading.ready
         }
         setPointNameAndAddress(model, load, loading.location, loading.organizationName)
         val nearByLocation: NearByLocation? = loading.nearByLocation

@@ -52,7 +52,7 @@ class AccountNotVerifiedFragment : Fragment() {
     }
 
     private val viewModel by viewModels<AccountNotVerifiedViewModel> {
-        ViewModelCreator(this) { componentHolder.component.viewModel }
+        ViewModelCreator(this) { componentHolder.component.getViewModel() }
     }
 
     private var webViewLauncher: ActivityResultLauncher<WebViewParams>? = null
@@ -61,13 +61,13 @@ class AccountNotVerifiedFragment : Fragment() {
      * Lazy, so the component is first resolved when initLaunchers registers the contract.
      */
     private val webViewContract: WebViewContract by lazy {
-        componentHolder.component.webViewForContract
+        componentHolder.component.getWebViewForContract()
     }
 
     private var webViewBankLauncher: ActivityResultLauncher<WebViewParams>? = null
 
     private val webViewBankContract: WebViewBankContract by lazy {
-        componentHolder.component.webViewBankContract
+        componentHolder.component.getWebViewBankContract()
     }
 
     private fun closeScreen() {

@@ -187,7 +187,7 @@ class AccountNotVerifiedViewModel(
 
     private fun onTBankResultReceived(
         openingType: AccountNotVerifiedOpeningType.TBankResult,
-        context: Context?
+        context: Context
     ) {
         val data = openingType.uri
         viewModelScope.launch {
@@ -237,8 +237,8 @@ class AccountNotVerifiedViewModel(
             // openedFrom is stored here; later redirect URLs are built from it.
             uiState = uiState.copy(
                     isIndividualConfirmation = isIndividualConfirmation,
-                    isSberLoginEnabled = isBankEnabled,
-                    isTinkoffLoginEnabled = isTBankEnabled,
+                    isSberEnabled = isBankEnabled,
+                    isTBankEnabled = isTBankEnabled,
                     isMobileIdEnabled = isMobileIdEnabled,
                     openedFrom = openedFrom
                 )

@@ -150,7 +150,7 @@ private fun ConfirmedServiceIconUi(
     // moves flush to the card's start padding.
     if (model.iconUrl.isNotEmpty()) {
         AtiAsyncImage(
-            url = model.iconUrl,
+            imageUrl = model.iconUrl,
             modifier = modifier.size(24.dp),
             contentDescription = model.title,
             contentScale = ContentScale.FillHeight

@@ -17,15 +17,15 @@ fun AtiAsyncImage(
     modifier: Modifier = Modifier,
     placeholder: Painter? = null,
     error: Painter? = null,
-    tint: Color = Color.h(),
+    tint: Color = Color.Transparent,
     contentDescription: String = "",
-    contentScale: ContentScale = ContentScale.a()
+    contentScale: ContentScale = ContentScale.Fit
 ) {
 
     // The tinted placeholder is also shown on error when no error painter is given
     val placeholderPainter = placeholder?.let {
         // Only the placeholder is tinted. A caller's error painter is drawn as given.
-        TintedPainter(painter = it, colorFilter = ColorFilter.tint(tint))
+        TintedPainter(basePainter = it, tint = ColorFilter.tint(tint))
     }
 
     // crossfade(300) fades the loaded image in over 300 ms. fallback takes only the caller's error

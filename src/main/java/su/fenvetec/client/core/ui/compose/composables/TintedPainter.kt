@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.painter.Painter
 
-private class TintedPainter(
+internal class TintedPainter(
     private val basePainter: Painter,
     private val tint: ColorFilter,
 ) : Painter() {

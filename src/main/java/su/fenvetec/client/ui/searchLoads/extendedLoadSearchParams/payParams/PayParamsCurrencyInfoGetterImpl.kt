@@ -17,7 +17,7 @@ class PayParamsCurrencyInfoGetterImpl(
      * Maps every emitted list; all keeps the source order.
      */
     override fun getCurrencyInfo(): Single<PayParamsCurrencyInfo> =
-        currencyInteractor.getCurrenciesForLoadSearch().map {
+        currencyInteractor.currenciesForLoadSearch.map {
             val perKmCurrency = findPerKmCurrencyVariant(it)
             PayParamsCurrencyInfo(
                 currencies = it.map { dbCurrency ->
@@ -45,9 +45,9 @@ class PayParamsCurrencyInfoGetterImpl(
     /**
      * These lookups delegate to CurrencyConverter and do not use currencyInteractor.
      */
-    override fun getTotalCurrencies(): List<Long> = CurrencyConverter.getTotalCurrencies()
+    override fun getTotalCurrencies(): List<Long> = CurrencyConverter.totalCurrencies
 
-    override fun getPerKmCurrencies(): List<Long> = CurrencyConverter.getPerKmCurrencies()
+    override fun getPerKmCurrencies(): List<Long> = CurrencyConverter.perKmCurrencies
 
     override fun getCurrencyId(currencyId: Long?): Long = CurrencyConverter.getCurrencyId(currencyId)
 

@@ -251,7 +251,7 @@ class SearchResultLoadsRepositoryImpl(
         return if (diff > 0) {
             loads
                 .takeLast(diff)
-                .firstOrNull { it.isHidden }
+                .firstOrNull { it.isHidden() }
         } else null
     }
 
@@ -274,7 +274,7 @@ class SearchResultLoadsRepositoryImpl(
     }
 
     @Synchronized
-    override fun handleLoadsLoaded(loads: MutableList<OldLoad>, hiddenItems: Int, lastSearchTime: String?): List<OldLoad> {
+    override fun handleLoadsLoaded(loads: List<OldLoad>, hiddenItems: Int, lastSearchTime: String?): List<OldLoad> {
         // With no loads and no hidden items the cache is left untouched. With no loads but a
         // stored hidden count, the cache is still cleared and the count recomputed.
         return if (!loads.isNullOrEmpty() || hiddenItems != 0) {
@@ -314,7 +314,7 @@ class SearchResultLoadsRepositoryImpl(
     }
 
     @Synchronized
-    override fun initLoadProcessing(): List<OldLoad> {
+    override fun initLoadProcessing(): MutableList<OldLoad> {
         return processLoadsForAdapter(getCachedLoads(), false)
     }
 
@@ -334,10 +334,10 @@ class SearchResultLoadsRepositoryImpl(
     }
 
     @Synchronized
-    override fun processLoadsForAdapter(oldLoadsList: MutableList<OldLoad>, isNext: Boolean): MutableList<OldLoad> {
+    override fun processLoadsForAdapter(oldLoadsList: List<OldLoad>, isNext: Boolean): MutableList<OldLoad> {
 
         var countHiddenLoadsInternal: Int
-        val cashed = loadsManager.cashLoads
+        val cashed = loadsManager.getCashLoads()
 
         val cashList: MutableList<HiddenLoadsCash> = mutableListOf()
 
@@ -376,7 +376,7 @@ class SearchResultLoadsRepositoryImpl(
                     needSkip = true
                     // Skipped loads add to the hidden count only on a first page (isNext false)
                     // and only if not already flagged hidden, so later pages do not count twice.
-                    if (!isNext && !load.isHidden) hiddenLoads++
+                    if (!isNext && !load.isHidden()) hiddenLoads++
                     break
                 }
             }
@@ -396,7 +396,7 @@ class SearchResultLoadsRepositoryImpl(
         }
 
         val resultItems = loadsListCopy
-            .filter { !it.isHidden }
+            .filter { !it.isHidden() }
             .map {
                 prepareLoad(OldLoad(it), userManager.getAccountId().toString()) // ne menyat original soobshenija
             }
@@ -463,7 +463,7 @@ class SearchResultLoadsRepositoryImpl(
         getCachedLoads().forEachIndexed { _, load ->
             if (load.combinedId == removedItem.combinedId) {
                 // Only the first load with this combinedId is marked, and one update is sent.
-                load.isHidden = true
+                load.setHidden(true)
                 loadsUpdatesSubject.onNext(LoadUpdated(load))
                 return
             }
@@ -477,7 +477,7 @@ class SearchResultLoadsRepositoryImpl(
         // an update.
         getCachedLoads().forEachIndexed { _, load ->
             if (load.firm?.id == idFirm) {
-                load.isHidden = true
+                load.setHidden(true)
                 loadsUpdatesSubject.onNext(LoadUpdated(load))
             }
         }
@@ -511,7 +511,7 @@ class SearchResultLoadsRepositoryImpl(
     @Synchronized
     override fun showAllHiddenLoads(list: List<OldLoad>) {
         list.forEach {
-            it.hidden = false
+            it.setHidden(false)
         }
     }
 

@@ -21,7 +21,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
@@ -262,7 +264,7 @@ private fun TBankButton(
                 R.string.t_business_id
             }
         ),
-        icon = painterResource(id = AtiTrueCoreR.drawable.ic_t_bank),
+        icon = ImageVector.vectorResource(id = AtiTrueCoreR.drawable.ic_t_bank),
         modifier = modifier,
         onClick = remember(context, onClick) { { onClick(context) } }
     )
@@ -285,7 +287,7 @@ private fun SberButton(
                 R.string.sber_business_id
             }
         ),
-        icon = painterResource(id = AtiTrueCoreR.drawable.ic_sber_green),
+        icon = ImageVector.vectorResource(id = AtiTrueCoreR.drawable.ic_sber_green),
         modifier = modifier,
         onClick = remember(activity, onClick) { { onClick(activity) } }
     )

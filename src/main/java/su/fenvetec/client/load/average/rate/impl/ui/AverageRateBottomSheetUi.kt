@@ -180,7 +180,6 @@ internal fun BottomSheetContent(
         // the same Box.
         AtiSnackbarHost(
             snackbarHostState = snackBarHostState,
-            showAsOverCompose = true,
         )
     }
 }

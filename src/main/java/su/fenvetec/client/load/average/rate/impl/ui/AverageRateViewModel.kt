@@ -1,6 +1,6 @@
 package su.fenvetec.client.load.average.rate.impl.ui
 
-import androidx.compose.material3.SnackbarResult
+import androidx.compose.material.SnackbarResult
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import su.fenvetec.client.load.average.rate.api.model.AverageRate

@@ -245,18 +245,15 @@ private fun RouteComponentPreview() {
         RateInfoComponent(
             rateInfoUiModel = RateInfoUiModel(
                 backgroundColor = null,
-                formattedRateStatus = "",
-                iconRate = -1,
                 ratesText = listOf(
                     makePriceForPreview("Баржа", "5 500 ₽"),
                     makePriceForPreview("ЖД перелок", "23 245 ₽"),
                     makePriceForPreview("Ручная перегрузка", "0 ₽")
                 ),
-                rateDescription = "",
+                rateDescription = AnnotatedString(""),
                 complaintText = "Пожаловаться",
                 bidRequestRes = R.string.rate_load_from_test,
                 deviationRateModel = DeviationRateUiModel(
-                    isOutside = true,
                     textRes = R.string.deviation_rate_ready_for_thing,
                     iconRes = CommonR.drawable.common_fire
                 )

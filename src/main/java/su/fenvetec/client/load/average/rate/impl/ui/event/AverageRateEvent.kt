@@ -1,6 +1,6 @@
 package su.fenvetec.client.load.average.rate.impl.ui.event
 
-import androidx.compose.material3.SnackbarResult
+import androidx.compose.material.SnackbarResult
 
 /**
  * Events raised on the average-rate screen, including license results shown as snackbars.
