@@ -1711,14 +1711,14 @@ public final class DaggerCoreComponent {
           // Built from the connectivity manager, preferences and feature injector, so all three must
           // already exist. Almost every network provider below takes this one.
           this.networkClientModuleImplProvider = DoubleCheck.provider(NetworkClientModuleImpl_Factory.create(networkConnectManagerProvider, providePreferencesHelperProvider, provideFeatureInjectorProvider));
-          this.httpProxyConfiguratorProvider = HttpProxyConfigurator_Factory.create(networkClientModuleImplProvider);
+          this.httpProxyConfiguratorProvider = HttpProxyConfigurator_Factory.create((Provider) networkClientModuleImplProvider);
           // DomainModelMapper_Factory.create() is called here and again for the updater below. Each
           // call yields its own factory object.
-          this.dynamicDomainStorageImplProvider = DynamicDomainStorageImpl_Factory.create(DomainModelMapper_Factory.create(), networkClientModuleImplProvider, provideApplicationProvider);
+          this.dynamicDomainStorageImplProvider = DynamicDomainStorageImpl_Factory.create(DomainModelMapper_Factory.create(), (Provider) networkClientModuleImplProvider, provideApplicationProvider);
           // The storage is exposed under its interface here. The trust manager receives this wrapped
           // provider.
           this.bindDynamicDomainStorageProvider = DoubleCheck.provider((Provider) dynamicDomainStorageImplProvider);
-          this.sslPinningEvaluatorProvider = SslPinningEvaluator_Factory.create(networkClientModuleImplProvider);
+          this.sslPinningEvaluatorProvider = SslPinningEvaluator_Factory.create((Provider) networkClientModuleImplProvider);
           // Certificate checks for the current domain combine the stored domain data with the pinning
           // evaluator. Both must be assigned before this line.
           this.currentDomainTrustManagerProvider = CurrentDomainTrustManager_Factory.create(bindDynamicDomainStorageProvider, sslPinningEvaluatorProvider);
@@ -1729,21 +1729,21 @@ public final class DaggerCoreComponent {
           this.bindHttpClientProvider = new DelegateFactory<>();
           // The health checker receives the placeholder, not a finished client. It must not resolve
           // the client while the graph is still being wired.
-          this.domainHealthCheckerProvider = DomainHealthChecker_Factory.create(networkClientModuleImplProvider, bindHttpClientProvider);
+          this.domainHealthCheckerProvider = DomainHealthChecker_Factory.create((Provider) networkClientModuleImplProvider, bindHttpClientProvider);
           // The updater receives the unwrapped storage provider, the placeholder HTTP client provider
           // and the health checker. The checker therefore has to be created first.
           this.currentDomainUpdaterImplProvider = CurrentDomainUpdaterImpl_Factory.create(bindHttpClientProvider, dynamicDomainStorageImplProvider, domainHealthCheckerProvider, DomainModelMapper_Factory.create());
           this.bindCurrentDomainUpdaterProvider = DoubleCheck.provider((Provider) currentDomainUpdaterImplProvider);
           // The interceptor needs the updater, the storage, the health checker and a URL domain
           // replacer. It is the last piece of domain logic to exist before the client configurator.
-          this.dynamicDomainInterceptorProvider = DynamicDomainInterceptor_Factory.create(networkClientModuleImplProvider, bindCurrentDomainUpdaterProvider, dynamicDomainStorageImplProvider, domainHealthCheckerProvider, HttpUrlDomainReplacer_Factory.create());
+          this.dynamicDomainInterceptorProvider = DynamicDomainInterceptor_Factory.create((Provider) networkClientModuleImplProvider, bindCurrentDomainUpdaterProvider, dynamicDomainStorageImplProvider, domainHealthCheckerProvider, HttpUrlDomainReplacer_Factory.create());
           // The configurator joins certificate checking with request interception. Both the trust
           // manager and the interceptor must already be assigned.
           this.httpClientConfiguratorProvider = HttpClientConfigurator_Factory.create(currentDomainTrustManagerProvider, dynamicDomainInterceptorProvider);
           // Final link of the client chain: the network-client module, proxy settings and the
           // configurator. It sits downstream of the health checker, which already holds the HTTP
           // client placeholder.
-          this.globalHttpClientFactoryProvider = GlobalHttpClientFactory_Factory.create(networkClientModuleImplProvider, httpProxyConfiguratorProvider, httpClientConfiguratorProvider);
+          this.globalHttpClientFactoryProvider = GlobalHttpClientFactory_Factory.create((Provider) networkClientModuleImplProvider, httpProxyConfiguratorProvider, httpClientConfiguratorProvider);
         }
 
         // Wires the navigation, startup, repository and licensing providers.
@@ -1874,7 +1874,7 @@ public final class DaggerCoreComponent {
           this.embargoedZonesRepositoryImplProvider = EmbargoedZonesRepositoryImpl_Factory.create(provideCommonPrefsHelperProvider, (Provider) userManagerImplProvider, bindFeatureFlagsRepositoryProvider, bindRemoteConfigRepositoryProvider, frameworkCheckerApiProvider);
           // Only the interface binding is cached. embargoedZonesRepositoryImplProvider itself still
           // builds a new instance on every get().
-          this.bindEmbargoedZonesRepositoryProvider = DoubleCheck.provider(embargoedZonesRepositoryImplProvider);
+          this.bindEmbargoedZonesRepositoryProvider = DoubleCheck.provider((Provider) embargoedZonesRepositoryImplProvider);
           // Wrapped inline, so no uncached chat service provider is ever kept in a field.
           this.newApiChatProvider = DoubleCheck.provider(NetworkModule_NewApiChatFactory.create(networkModuleParam, apiServiceFactoryProvider));
           // Must follow the line above: it captures the cached newApiChatProvider, so ContactsManager
@@ -2151,7 +2151,7 @@ public final class DaggerCoreComponent {
           // Needs the localization checker from the line above, plus several fields assigned before
           // this method runs: database session, job manager, dictionary and docs APIs, user manager,
           // auth prefs and network connect manager.
-          this.dictionaryManagerImplProvider = DoubleCheck.provider(DictionaryManagerImpl_Factory.create(databaseSessionProvider, provideRemoteJobManagerProvider, provideApiServiceProvider, provideApiDocsServiceProvider, userManagerImplProvider, provideAuthPrefsHelperProvider, networkConnectManagerProvider, localizationFeatureCheckerImplProvider));
+          this.dictionaryManagerImplProvider = DoubleCheck.provider(DictionaryManagerImpl_Factory.create(databaseSessionProvider, provideRemoteJobManagerProvider, provideApiServiceProvider, provideApiDocsServiceProvider, userManagerImplProvider, provideAuthPrefsHelperProvider, networkConnectManagerProvider, (Provider) localizationFeatureCheckerImplProvider));
           // The seven network services below are all built the same way, from networkModuleParam and
           // the shared apiServiceFactoryProvider. All of them must exist before the loads manager line
           // that reads them.
@@ -2184,7 +2184,7 @@ public final class DaggerCoreComponent {
           // The remote config API is reached through frameworkApiParam, not through any of the modules
           // passed in.
           this.remoteConfigApiProvider = new RemoteConfigApiProvider(frameworkApiParam);
-          this.bindRemoteConfigTemplatesInteractorProvider = DoubleCheck.provider(RemoteConfigTemplatesInteractorImpl_Factory.create());
+          this.bindRemoteConfigTemplatesInteractorProvider = DoubleCheck.provider((Provider) RemoteConfigTemplatesInteractorImpl_Factory.create());
           // Reads bindLocaleProvider, which must be assigned before this method runs. It also reads
           // the dictionary manager and localization checker created earlier in this method.
           this.remoteConfigRepositoryImplProvider = RemoteConfigRepositoryImpl_Factory.create(remoteConfigApiProvider, (Provider) dictionaryManagerImplProvider, bindLocaleProvider, bindRemoteConfigTemplatesInteractorProvider, (Provider) localizationFeatureCheckerImplProvider);
@@ -2299,7 +2299,7 @@ public final class DaggerCoreComponent {
           this.compositeLoadsRepositoryImplProvider =
               DoubleCheck.provider(
                   CompositeLoadsRepositoryImpl_Factory.create(
-                      searchLoadsResultRepositoryFactoryImplProvider));
+                      (Provider) searchLoadsResultRepositoryFactoryImplProvider));
           // Needs compositeLoadsRepositoryImplProvider (276) and responseManagerProvider (248), so it
           // must follow both.
           this.complaintRepositoryImplProvider =
@@ -2309,7 +2309,7 @@ public final class DaggerCoreComponent {
                       provideAuthPrefsHelperProvider,
                       (Provider) networkErrorHandlerImplProvider,
                       provideAtiNetworkServiceProvider,
-                      compositeLoadsRepositoryImplProvider,
+                      (Provider) compositeLoadsRepositoryImplProvider,
                       loadsManagerImplProvider,
                       responseManagerProvider,
                       (Provider) responseListRepositoryFactoryImplProvider,
@@ -2525,7 +2525,7 @@ public final class DaggerCoreComponent {
             // field stays unscoped, so getting the implementation through that field creates a new
             // instance each time. The same split applies to the avatar loader, firm remover,
             // logout interactor, organization repository and balance use case below.
-            bindFirmStatusDisplayModelProvider = DoubleCheck.provider(atiFirmStatusDisplayModelProvider = AtiFirmStatusDisplayModelProvider_Factory.create(bindRemoteConfigRepositoryProvider));
+            bindFirmStatusDisplayModelProvider = DoubleCheck.provider((Provider) (atiFirmStatusDisplayModelProvider = AtiFirmStatusDisplayModelProvider_Factory.create(bindRemoteConfigRepositoryProvider)));
             // The local copy is reused at once for the URIs provider, and the field is reused for
             // the repository. Both must be built after this line. SingleCheck memoizes without
             // locking, so two threads racing on the first get may each create an instance.
@@ -2542,13 +2542,13 @@ public final class DaggerCoreComponent {
             bindAvatarLoaderProvider = DoubleCheck.provider((Provider) (avatarLoaderImplProvider = AvatarLoaderImpl_Factory.create(picassoProviderImplProvider)));
             // Depends on getDictionariesDatabaseServiceProvider and bindLocaleProvider having been
             // assigned earlier.
-            bindLocalizedNetworkErrorRepositoryProvider = SingleCheck.provider(localizedNetworkErrorRepositoryImplProvider = LocalizedNetworkErrorRepositoryImpl_Factory.create(getDictionariesDatabaseServiceProvider,
-                    bindLocaleProvider));
+            bindLocalizedNetworkErrorRepositoryProvider = SingleCheck.provider((Provider) (localizedNetworkErrorRepositoryImplProvider = LocalizedNetworkErrorRepositoryImpl_Factory.create(getDictionariesDatabaseServiceProvider,
+                    bindLocaleProvider)));
             // Kept in a local because the localized error message factory on the next statement
             // takes it as its fallback dependency.
             Provider defaultErrorMessageProvider = provideDefaultErrorMessageFactoryProvider = SingleCheck.provider(UtilsModule_ProvideDefaultErrorMessageFactoryFactory.create(module6));
             provideDefaultErrorZeroDataCellFactoryProvider = SingleCheck.provider(UiModule_ProvideDefaultErrorZeroDataCellFactoryFactory.create(module7,
-                    provideLocalizedErrorMessageFactoryProvider = SingleCheck.provider(UtilsModule_ProvideLocalizedErrorMessageFactoryFactory.create(module6,
+                    provideLocalizedErrorMessageFactoryProvider = SingleCheck.provider((Provider) UtilsModule_ProvideLocalizedErrorMessageFactoryFactory.create(module6,
                     bindLocalizedNetworkErrorRepositoryProvider, defaultErrorMessageProvider))));
             provideMessagesServiceProvider = DoubleCheck.provider(NetworkModule_ProvideMessagesServiceFactory.create(module2,
                     apiServiceFactoryProvider));
@@ -2559,14 +2559,14 @@ public final class DaggerCoreComponent {
             provideCurrencySorterProvider = SingleCheck.provider(UtilsModule_ProvideCurrencySorterFactory.create(module6));
             // provideFirmInfoServiceProvider and analyticsInteractorImplProvider must be assigned
             // before this step.
-            bindFirmRemoverProvider = DoubleCheck.provider(firmRemoverImplProvider = FirmRemoverImpl_Factory.create(provideFirmInfoServiceProvider,
-                    (Provider) analyticsInteractorImplProvider));
+            bindFirmRemoverProvider = DoubleCheck.provider((Provider) (firmRemoverImplProvider = FirmRemoverImpl_Factory.create(provideFirmInfoServiceProvider,
+                    (Provider) analyticsInteractorImplProvider)));
             // All seven dependencies are captured here. Any of them still null would surface only
             // when logout is first requested.
-            bindLogoutInteractorProvider = DoubleCheck.provider(logoutInteractorImplProvider = LogoutInteractorImpl_Factory.create((Provider) userDataCleanerImplProvider,
+            bindLogoutInteractorProvider = DoubleCheck.provider((Provider) (logoutInteractorImplProvider = LogoutInteractorImpl_Factory.create((Provider) userDataCleanerImplProvider,
                     provideAuthPrefsHelperProvider, providePreferencesHelperProvider, (Provider) screenNavigatorApiProvider,
                     (Provider) activityProviderImplProvider, delayMethodSharedPrefsHelperProvider,
-                    provideUserConsentsPrefsHelperProvider));
+                    provideUserConsentsPrefsHelperProvider)));
             // The organization service provider is created and stored inline, so it exists before
             // the repository factory captures it.
             bindOrganizationRepositoryProvider = DoubleCheck.provider((Provider) (organizationRepositoryImplProvider = OrganizationRepositoryImpl_Factory.create(provideApiOrganizationServiceProvider = DoubleCheck.provider(NetworkModule_ProvideApiOrganizationServiceFactory.create(module2,
@@ -2583,8 +2583,8 @@ public final class DaggerCoreComponent {
                 UiModule module7, DefaultDispatchersProviderModule module8, RequisitesFeatureModule module9,
                 FrameworkApi api) {
             // Runs after the slice above, so providers assigned there are available here.
-            bindBalanceUseCaseProvider = DoubleCheck.provider(balanceUseCaseImplProvider = BalanceUseCaseImpl_Factory.create((Provider) userManagerImplProvider,
-                    (Provider) analyticsInteractorImplProvider, provideCommonPrefsHelperProvider));
+            bindBalanceUseCaseProvider = DoubleCheck.provider((Provider) (balanceUseCaseImplProvider = BalanceUseCaseImpl_Factory.create((Provider) userManagerImplProvider,
+                    (Provider) analyticsInteractorImplProvider, provideCommonPrefsHelperProvider)));
             provideRegistrationServiceProvider = DoubleCheck.provider(NetworkModule_ProvideRegistrationServiceFactory.create(module2,
                     apiServiceFactoryProvider));
             // Kept in a local for the registration manager on the next statement.
@@ -2623,8 +2623,8 @@ public final class DaggerCoreComponent {
                     (Provider) userManagerImplProvider));
             // Shares provideGsonProvider with the firm info parser. Each factory calls get() on
             // its own.
-            bindRemoteConfigStringsSaverProvider = DoubleCheck.provider(remoteConfigStringsSaverImplProvider = RemoteConfigStringsSaverImpl_Factory.create(provideGsonProvider,
-                    databaseSessionProvider, provideApplicationProvider));
+            bindRemoteConfigStringsSaverProvider = DoubleCheck.provider((Provider) (remoteConfigStringsSaverImplProvider = RemoteConfigStringsSaverImpl_Factory.create(provideGsonProvider,
+                    databaseSessionProvider, provideApplicationProvider)));
             // No dependencies. DoubleCheck still makes it one counter per component, so every
             // caller sees the same count.
             activityBackstackCounterImplProvider = DoubleCheck.provider(ActivityBackstackCounterImpl_Factory.create());
@@ -2641,8 +2641,8 @@ public final class DaggerCoreComponent {
             // A DoubleCheck wraps a SingleCheck here. Getting the validator through the interface
             // binding is locked. Getting it through atiDestinationValidatorImplProvider directly
             // is not locked and may create an extra instance under a concurrent first get.
-            bindAtiDestinationValidatorProvider = DoubleCheck.provider(atiDestinationValidatorImplProvider = SingleCheck.provider(AtiDestinationValidatorImpl_Factory.create(provideAuthPrefsHelperProvider,
-                    validatorErrorProvider)));
+            bindAtiDestinationValidatorProvider = DoubleCheck.provider((Provider) (atiDestinationValidatorImplProvider = SingleCheck.provider(AtiDestinationValidatorImpl_Factory.create(provideAuthPrefsHelperProvider,
+                    validatorErrorProvider))));
             // Unscoped. The cast keeps the concrete factory so it can go straight into the
             // navigator below.
             AppUriHandler_Factory appUriHandlerFactory = (AppUriHandler_Factory) (appUriHandlerProvider = AppUriHandler_Factory.create(frameworkCheckerApiProvider));

@@ -20,7 +20,7 @@ import java.util.regex.Pattern;
 
 import okhttp3.Cookie;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import su.fenvetec.client.build.config.BuildConfig;
 import su.fenvetec.client.injection.component.CoreComponent;

@@ -1,5 +1,6 @@
 package su.fenvetec.metrics.impl.di
 
+import android.app.Application
 import su.fenvetec.client.network.api.ApiCreatorFactory
 import su.fenvetec.client.network.api.error.NetworkErrorHandler
 import su.fenvetec.client.network.api.model.AtiHosts
@@ -10,6 +11,7 @@ import su.fenvetec.client.truecore.api.models.sharedPreferences.SharedPrefsHelpe
 
 /** What the metrics graph takes from the app (read by DaggerMetricsComponent). */
 interface MetricsDependencies {
+    fun getContext(): Application
     fun getSharedPrefsHelper(): SharedPrefsHelper
     fun getEventBus(): RxEventBus
     fun getUserManager(): UserManager

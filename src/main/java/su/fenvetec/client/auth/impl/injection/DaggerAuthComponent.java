@@ -257,11 +257,11 @@ public final class DaggerAuthComponent {
       // The interactor is wrapped in DoubleCheck, so one instance serves the presenter, the web
       // view delegate and getAuthInteractor(). Its dependencies that come from AuthDependencies
       // are fetched when the interactor is first built, not on later calls.
-      this.authInteractorProvider = DoubleCheck.provider(AuthInteractor_Factory.create(authRepositoryProvider, authPrefsHelperProvider, commonPrefsHelperProvider, sharedPrefsHelperProvider, analyticsInteractorProvider, resourcesManagerProvider, userManagerProvider, userDataCleanerProvider, rxEventBusProvider, serverPropsRepositoryProvider, dictionaryManagerProvider, myLoadsManagerProvider, networkConnectManagerProvider, networkErrorHandlerProvider, credentialsApiProvider, authReducerProvider, divisionsRepositoryProvider, provideAuthParamsProvider, frameworkCheckerApiProvider, localizationFeatureCheckerProvider, authCookieSaverProvider, finalNavigationStateDeterminerProvider, dynamicUrlBuilderProvider, urlCheckerProvider, userConsentsRepositoryProvider, userConsentsPrefsHelperProvider, remoteConfigRepositoryProvider, accountConfirmationFeatureApiProvider, dispatchersProvider));
+      this.authInteractorProvider = DoubleCheck.provider(AuthInteractor_Factory.create(authRepositoryProvider, authPrefsHelperProvider, commonPrefsHelperProvider, sharedPrefsHelperProvider, analyticsInteractorProvider, resourcesManagerProvider, userManagerProvider, userDataCleanerProvider, rxEventBusProvider, serverPropsRepositoryProvider, dictionaryManagerProvider, myLoadsManagerProvider, networkConnectManagerProvider, networkErrorHandlerProvider, credentialsApiProvider, (Provider) authReducerProvider, divisionsRepositoryProvider, provideAuthParamsProvider, frameworkCheckerApiProvider, localizationFeatureCheckerProvider, authCookieSaverProvider, finalNavigationStateDeterminerProvider, dynamicUrlBuilderProvider, urlCheckerProvider, userConsentsRepositoryProvider, userConsentsPrefsHelperProvider, remoteConfigRepositoryProvider, accountConfirmationFeatureApiProvider, dispatchersProvider));
       // The delegate is unscoped, but its only consumer here is the scoped presenter, so in
       // practice one delegate exists per component.
-      this.authWebViewPresenterDelegateProvider = AuthWebViewPresenterDelegate_Factory.create(authInteractorProvider);
-      this.authPresenterProvider = DoubleCheck.provider(AuthPresenter_Factory.create(authInteractorProvider, dynamicUrlBuilderProvider, authWebViewPresenterDelegateProvider, provideAuthParamsProvider));
+      this.authWebViewPresenterDelegateProvider = AuthWebViewPresenterDelegate_Factory.create((Provider) authInteractorProvider);
+      this.authPresenterProvider = DoubleCheck.provider(AuthPresenter_Factory.create((Provider) authInteractorProvider, dynamicUrlBuilderProvider, authWebViewPresenterDelegateProvider, provideAuthParamsProvider));
     }
 
     /**
