@@ -2548,8 +2548,8 @@ public final class DaggerCoreComponent {
             // takes it as its fallback dependency.
             Provider defaultErrorMessageProvider = provideDefaultErrorMessageFactoryProvider = SingleCheck.provider(UtilsModule_ProvideDefaultErrorMessageFactoryFactory.create(module6));
             provideDefaultErrorZeroDataCellFactoryProvider = SingleCheck.provider(UiModule_ProvideDefaultErrorZeroDataCellFactoryFactory.create(module7,
-                    provideLocalizedErrorMessageFactoryProvider = SingleCheck.provider((Provider) UtilsModule_ProvideLocalizedErrorMessageFactoryFactory.create(module6,
-                    bindLocalizedNetworkErrorRepositoryProvider, defaultErrorMessageProvider))));
+                    (Provider) (provideLocalizedErrorMessageFactoryProvider = SingleCheck.provider(UtilsModule_ProvideLocalizedErrorMessageFactoryFactory.create(module6,
+                    bindLocalizedNetworkErrorRepositoryProvider, defaultErrorMessageProvider)))));
             provideMessagesServiceProvider = DoubleCheck.provider(NetworkModule_ProvideMessagesServiceFactory.create(module2,
                     apiServiceFactoryProvider));
             // The boards-with-icons service provider is created and stored in its field inline.
