@@ -158,7 +158,59 @@ signature = repr((cmd, sorted((p, os.path.getmtime(p)) for p in inputs)))
 if os.path.isfile(stamp) and os.listdir(r_dir) and open(stamp, encoding='utf-8').read() == signature:
     sys.exit(0)
 code = subprocess.call(cmd)
+
+
+def restore_framework_attrs():
+    """Puts back into the made R classes the android: attrs of the AARs' styleables that the
+    framework-res.apk given lacks (aapt dropped them above): the AARs' code reads them as
+    R.styleable fields (ColorStateListItem_android_lStar ...), and the android-all that runs it
+    knows them. Their ids come from the AARs' R.txt; each styleable stays sorted by id."""
+    android = {}
+    for name in current:
+        txt = os.path.join(aar_dir, name, 'R.txt')
+        if not os.path.isfile(txt):
+            continue
+        arrays, fields = {}, []
+        for line in open(txt, encoding='utf-8'):
+            m = re.match(r'int\[\] styleable (\w+) \{(.*)\}', line)
+            if m:
+                arrays[m.group(1)] = [int(x, 16) for x in m.group(2).replace(' ', '').split(',') if x]
+            m = re.match(r'int styleable (\w+)_android_(\w+) (\d+)', line)
+            if m:
+                fields.append(m.groups())
+        for s, attr, i in fields:
+            if s in arrays and arrays[s][int(i)]:
+                android.setdefault(s, {})[attr] = arrays[s][int(i)]
+    for root, _, files in os.walk(r_dir):
+        for f in files:
+            path = os.path.join(root, f)
+            text = open(path, encoding='utf-8').read()
+            parts = re.split(r'(?=        public static final int\[\] \w+ = \{)', text)
+            changed = False
+            for k, part in enumerate(parts):
+                m = re.match(r'        public static final int\[\] (\w+) = \{([^}]*)\};', part)
+                if not m or m.group(1) not in android:
+                    continue
+                s = m.group(1)
+                missing = {a: i for a, i in android[s].items() if ' %s_android_%s = ' % (s, a) not in part}
+                if not missing:
+                    continue
+                old = [int(x, 16) for x in m.group(2).replace(',', ' ').split()]
+                new = sorted(set(old) | set(missing.values()))
+                part = re.sub(r'(public static final int %s_\w+ = )(\d+);' % s,
+                              lambda x: '%s%d;' % (x.group(1), new.index(old[int(x.group(2))])), part)
+                part = part.replace(m.group(0), '        public static final int[] %s = {\n            %s\n        };\n' % (
+                    s, ', '.join('0x%08x' % i for i in new)) + ''.join(
+                    '        public static final int %s_android_%s = %d;\n' % (s, a, new.index(i))
+                    for a, i in sorted(missing.items())), 1)
+                parts[k], changed = part, True
+            if changed:
+                with open(path, 'w', encoding='utf-8') as fh:
+                    fh.write(''.join(parts))
+
+
 if code == 0:
+    restore_framework_attrs()
     with open(stamp, 'w', encoding='utf-8') as fh:
         fh.write(signature)
 sys.exit(code)
