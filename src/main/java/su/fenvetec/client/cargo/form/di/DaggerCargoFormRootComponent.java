@@ -245,6 +245,10 @@ public final class DaggerCargoFormRootComponent {
   private DaggerCargoFormRootComponent() {
   }
 
+  // The type of the null marker argument that selects the constructors below (never made).
+  static final class AccessorMarker {
+  }
+
   // Always passes a null marker. The returned builder holds nothing until
   // cargoFormDependencies(...) is called.
   public static Builder builder() {
