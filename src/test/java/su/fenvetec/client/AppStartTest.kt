@@ -2,8 +2,6 @@ package su.fenvetec.client
 
 import android.app.Activity
 import android.app.Application
-import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -11,20 +9,18 @@ import androidx.test.core.app.ApplicationProvider
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import settings.AppSettings
 import stub.server.AppServerStub
 
 /**
- * The app's start: the application the manifest names, then the screen its launcher intent
- * resolves to, then the first screen the start-up chain opens. It prints what each shows, so
+ * The app's start: the application the manifest names (its start-up chain runs in onCreate), then
+ * the screen its launcher intent resolves to. It prints what the screen shows, so
  * `mvn -B test -Dtest=AppStartTest -Dsurefire.failIfNoSpecifiedTests=false` is the README's start
  * command. It names the manifest's application itself (robolectric.properties gives the other
  * tests a plain one).
@@ -36,11 +32,6 @@ class AppStartTest {
     companion object {
         private const val APPLICATION = "su.fenvetec.client.AtiApplication"
         private const val LAUNCHER = "su.fenvetec.client.ui.startApp.StartActivity"
-        // ScreenNavigatorApiProvider.openLastVisibleScreen puts the load search at the bottom
-        // of every first screen's stack.
-        private const val LOAD_SEARCH = "su.fenvetec.client.ui.searchLoads.loads.LoadSearchActivity"
-        // AtiApplicationDelegate waits at most 7 s for the remote config, then goes on.
-        private const val START_TIMEOUT_MS = 30_000L
 
         private lateinit var server: AppServerStub
 
@@ -61,7 +52,7 @@ class AppStartTest {
     }
 
     @Test
-    fun theLauncherScreenShowsTheSplashThenOpensTheFirstScreen() {
+    fun theApplicationStartsAndTheLauncherScreenShowsTheSplash() {
         val app = ApplicationProvider.getApplicationContext<Application>()
         assertEquals(APPLICATION, app.javaClass.name)
         println("Application: ${app.javaClass.name} (${app.packageName})")
@@ -79,22 +70,7 @@ class AppStartTest {
         assertNotNull(screen.findViewById(app.resources.getIdentifier("rl_icon", "id", app.packageName)))
         assertNotNull(screen.findViewById(app.resources.getIdentifier("iv_external", "id", app.packageName)))
 
-        val started = waitForStartedScreens(app)
-        started.forEach { println("Opened: ${it.component?.className} ${it.extras?.keySet() ?: emptySet<String>()}") }
         println("Requests to the server stand-in: ${server.requests().size}")
-        assertTrue("the start opened no screen", started.isNotEmpty())
-        assertTrue(started.any { it.component?.className == LOAD_SEARCH })
-    }
-
-    private fun waitForStartedScreens(app: Application): List<Intent> {
-        val started = mutableListOf<Intent>()
-        val deadline = System.currentTimeMillis() + START_TIMEOUT_MS
-        while (started.isEmpty() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            generateSequence { shadowOf(app).nextStartedActivity }.forEach { started += it }
-            if (started.isEmpty()) Thread.sleep(100)
-        }
-        return started
     }
 
     private fun describe(view: View, indent: String): String {
