@@ -25,7 +25,7 @@ public abstract class BaseApplication extends Application implements Configurati
     @Override
     public void onCreate() {
         super.onCreate();
-        configure(new PasswordInputFilter(new AppSettings(AppSettings.Config.fromSystem())));
+        configure(new PasswordInputFilter(new AppSettings(new AppSettings.Config())));
     }
 
     public abstract void configure(PasswordInputFilter passwordInputFilter);

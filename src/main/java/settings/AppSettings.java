@@ -22,20 +22,7 @@ public final class AppSettings {
         return current;
     }
 
-    /** The server domain the app talks to; the system property ati.domain sets it for runs and tests. */
+    /** The settings the application starts with; the code reads none of them yet. */
     public static final class Config {
-        private final String domain;
-
-        public Config(String domain) {
-            this.domain = domain;
-        }
-
-        public static Config fromSystem() {
-            return new Config(System.getProperty("ati.domain"));
-        }
-
-        public String getDomain() {
-            return domain;
-        }
     }
 }

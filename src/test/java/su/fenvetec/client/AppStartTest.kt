@@ -9,13 +9,14 @@ import androidx.test.core.app.ApplicationProvider
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import settings.AppSettings
 import stub.server.AppServerStub
 
 /**
@@ -23,7 +24,7 @@ import stub.server.AppServerStub
  * the screen its launcher intent resolves to. It prints what the screen shows, so
  * `mvn -B test -Dtest=AppStartTest -Dsurefire.failIfNoSpecifiedTests=false` is the README's start
  * command. It names the manifest's application itself (robolectric.properties gives the other
- * tests a plain one).
+ * tests a plain one). The app's requests go to the server stand-in (TestServer).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AtiApplication::class)
@@ -32,35 +33,40 @@ class AppStartTest {
     companion object {
         private const val APPLICATION = "su.fenvetec.client.AtiApplication"
         private const val LAUNCHER = "su.fenvetec.client.ui.startApp.StartActivity"
+        private const val FIRST_SCREEN = "su.fenvetec.client.ui.searchLoads.loads.LoadSearchActivity"
 
         private lateinit var server: AppServerStub
 
-        // Runs before Robolectric creates the application, so BaseApplication reads the domain.
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            server = AppServerStub.start(0)
-            System.setProperty("ati.domain", server.host())
+            server = TestServer.start()
         }
 
         @AfterClass
         @JvmStatic
         fun stopServer() {
-            System.clearProperty("ati.domain")
             server.close()
         }
     }
 
+    @Before
+    fun pointTheAppAtTheServer() {
+        TestServer.pointAppAt(server)
+    }
+
     @Test
-    fun theApplicationStartsAndTheLauncherScreenShowsTheSplash() {
+    fun theApplicationStartsAndTheLauncherScreenShowsTheSplashThenOpensTheFirstScreen() {
         val app = ApplicationProvider.getApplicationContext<Application>()
         assertEquals(APPLICATION, app.javaClass.name)
         println("Application: ${app.javaClass.name} (${app.packageName})")
-        assertEquals(server.host(), AppSettings.getCurrentConfig()?.domain)
 
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
         assertNotNull("no launcher activity in the manifest", launch)
         assertEquals(LAUNCHER, launch!!.component!!.className)
+        // The splash opens the first screen through a task stack, which Robolectric does not
+        // record as a started activity: an activity monitor sees each intent.
+        val started = TestServer.recordStartedActivities()
         val screen = Robolectric
             .buildActivity(Class.forName(launch.component!!.className).asSubclass(Activity::class.java), launch)
             .setup()
@@ -70,7 +76,13 @@ class AppStartTest {
         assertNotNull(screen.findViewById(app.resources.getIdentifier("rl_icon", "id", app.packageName)))
         assertNotNull(screen.findViewById(app.resources.getIdentifier("iv_external", "id", app.packageName)))
 
+        // The start-up chain (domain, feature flags, remote config, consents) runs in the
+        // background against the server stand-in, then the splash opens the first screen.
+        TestServer.waitFor { started.isNotEmpty() }
+        assertEquals(FIRST_SCREEN, started.first().component!!.className)
+        println("First screen: ${started.first()}")
         println("Requests to the server stand-in: ${server.requests().size}")
+        assertTrue(server.requests().isNotEmpty())
     }
 
     private fun describe(view: View, indent: String): String {

@@ -41,7 +41,7 @@ class MyLoadCommentsDatabaseService(private val daoSession: DaoSession) {
             else -> {
                 return commentOnMyLoadDbDao.queryBuilder()
                         .where(CommentOnMyLoadDbDao.Properties.LoadId.eq(loadId),
-                                CommentOnMyLoadDbDao.Properties.IzArchive.eq(isArchived)).list()
+                                CommentOnMyLoadDbDao.Properties.IzArchive.equal(isArchived)).list()
             }
         }
     }
@@ -60,7 +60,7 @@ class MyLoadCommentsDatabaseService(private val daoSession: DaoSession) {
 
     fun removeCommentsByArchived(isArchived: Boolean) {
         commentOnMyLoadDbDao.queryBuilder()
-                .where(CommentOnMyLoadDbDao.Properties.IzArchive.eq(isArchived)).build().executeDelete()
+                .where(CommentOnMyLoadDbDao.Properties.IzArchive.equal(isArchived)).build().executeDelete()
     }
 
     /**

@@ -22,6 +22,7 @@ import su.fenvetec.client.truecore.api.R
 import su.fenvetec.client.truecore.api.ScreenNavigator
 import su.fenvetec.client.truecore.api.models.PicassoProvider
 import su.fenvetec.client.truecore.api.models.loadsearchways.LoadFilter
+import su.fenvetec.client.truecore.api.models.loadsearchways.LoadGeo
 import su.fenvetec.client.truecore.api.models.registration.StepTwoEnteringPoint
 import su.fenvetec.client.truecore.api.util.SimpleTextWatcher
 import su.fenvetec.client.ui.banner.BannerViewModel
@@ -375,9 +376,12 @@ class LoadSearchFragment : BaseFragment<LoadSearchFragmentComponent, HasLoadSear
         (activity as? LoadSearchActivity)?.switchProgressDialog(flag)
     }
 
+    /** Fills the filter with what the fields show: each place's name and radius. */
     override fun getLoadSearchFields(filter: LoadFilter) {
-        presenter.saveRadiusFrom(viewBinding.etSearchRadius.text.toString())
-        presenter.saveRadiusTo(viewBinding.etSearchRadiusTo.text.toString())
+        filter.from = LoadGeo(radius = viewBinding.etSearchRadius.text.toString().toIntOrNull())
+            .apply { name = viewBinding.tvSearchFrom.text.toString() }
+        filter.to = LoadGeo(radius = viewBinding.etSearchRadiusTo.text.toString().toIntOrNull())
+            .apply { name = viewBinding.tvSearchTo.text.toString() }
     }
 
     override fun openEllipseParamsScreen(ellipseParamsArgs: EllipseDogruzParamsArgs) {
