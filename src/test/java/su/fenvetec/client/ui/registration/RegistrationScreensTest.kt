@@ -1,0 +1,161 @@
+package su.fenvetec.client.ui.registration
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import su.fenvetec.client.AtiApplication
+import su.fenvetec.client.core.api.R
+import su.fenvetec.client.injection.component.CoreComponent
+import su.fenvetec.client.truecore.api.models.code.confirmation.RegistrationParams
+import su.fenvetec.client.truecore.api.models.registration.StepOneEnteringPoint
+import su.fenvetec.client.ui.ScreenNavigatorImpl
+import su.fenvetec.client.ui.dialogs.composeNodes
+import su.fenvetec.client.ui.dialogs.texts
+import su.fenvetec.client.ui.dialogs.click
+
+/**
+ * The registration (sign-up) screens, each started the way the app starts it: through
+ * ScreenNavigatorImpl or the ScreenNavigator the app's components give, from a plain screen.
+ * Nothing is signed in and the server does not answer, so each shows its first state.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = AtiApplication::class)
+class RegistrationScreensTest {
+
+    private val from: AppCompatActivity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!condition() && System.currentTimeMillis() < end) { idle(); Thread.sleep(50) }
+        idle()
+    }
+
+    /** The screen the app's navigator just started from [from], built and set up from its intent. */
+    private fun <A : Activity> started(screen: Class<A>): A {
+        val intent: Intent = shadowOf(from).nextStartedActivity
+        assertEquals(screen.name, intent.component!!.className)
+        return Robolectric.buildActivity(screen, intent).setup().get().also { idle() }
+    }
+
+    @Test
+    fun registrationFlowOpensTheShortRegistrationForm() {
+        ScreenNavigatorImpl.openRegistration(from, StepOneEnteringPoint.MY_LOADS, false)
+        val screen = started(RegistrationFlowActivity::class.java)
+        assertTrue(screen.supportFragmentManager.findFragmentById(R.id.fl_registration_fragmentContainer)
+            is su.fenvetec.client.ui.registration.shortregistration.ShortRegistrationFragment)
+        assertEquals(screen.getString(su.fenvetec.client.truecore.api.R.string.create_ati_su_account),
+            screen.findViewById<Toolbar>(R.id.toolbar).title.toString())
+    }
+
+    @Test
+    fun registrationStubShowsItsTitleAndRegisterOpensTheIntermediateScreen() {
+        ScreenNavigatorImpl.openRegistrationStub(from, StepOneEnteringPoint.MY_TRUCKS)
+        val screen = started(su.fenvetec.client.ui.registration.stub.RegistrationStubActivity::class.java)
+        assertEquals(screen.getString(su.fenvetec.client.truecore.api.R.string.registration),
+            screen.findViewById<Toolbar>(R.id.toolbar).title.toString())
+        screen.findViewById<View>(R.id.b_registrationStub_register).performClick()
+        idle()
+        assertEquals(su.fenvetec.client.ui.registration.intermediate.ui.RegistrationIntermediateActivity::class.java.name,
+            shadowOf(screen).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun registrationIntermediateShowsTheWaysToRegister() {
+        CoreComponent.holder.get().screenNavigator().openRegistrationIntermediate(from, StepOneEnteringPoint.MY_LOADS)
+        val screen = started(su.fenvetec.client.ui.registration.intermediate.ui.RegistrationIntermediateActivity::class.java)
+        val doRegistration = screen.getString(su.fenvetec.client.truecore.api.R.string.do_registration).uppercase()
+        waitFor { doRegistration in composeNodes(screen).texts() }
+        composeNodes(screen).click(doRegistration)
+        idle()
+        val next = shadowOf(screen).nextStartedActivity.component!!.className
+        assertTrue(next, next == RegistrationFlowActivity::class.java.name ||
+            next == su.fenvetec.client.ui.registration.webview.RegistrationWebViewActivity::class.java.name)
+    }
+
+    @Test
+    fun registrationWebViewOpensWithItsTitle() {
+        ScreenNavigatorImpl.openRegistration(from, StepOneEnteringPoint.MY_LOADS, true)
+        val screen = started(su.fenvetec.client.ui.registration.webview.RegistrationWebViewActivity::class.java)
+        assertEquals(screen.getString(su.fenvetec.client.truecore.api.R.string.registration),
+            screen.findViewById<Toolbar>(R.id.toolbar).title.toString())
+        val web = screen.findViewById<android.webkit.WebView>(R.id.web_view)
+        assertNotNull(shadowOf(web).lastLoadedUrl)
+    }
+
+    /**
+     * Step two (the firm's details) is for a signed-in user whose account is not full; the app's
+     * gate, Utils.handleAuthStateIfNeeded, opens it only then. Without a sign-in the gate opens
+     * the registration stub instead, and that is where this job starts here.
+     */
+    @Test
+    fun stepTwoIsBehindSignInAndTheGateOpensTheRegistrationStubWithoutIt() {
+        val core = CoreComponent.holder.get()
+        val handled = su.fenvetec.client.util.Utils.handleAuthStateIfNeeded(from, core.authPrefsHelper(), core.analyticsInteractor(),
+            StepOneEnteringPoint.MY_LOADS, su.fenvetec.client.truecore.api.models.registration.StepTwoEnteringPoint.MY_LOADS)
+        assertTrue(handled)
+        started(su.fenvetec.client.ui.registration.stub.RegistrationStubActivity::class.java)
+    }
+
+    /**
+     * The flow shows the code step when the server has accepted the form; the host's own
+     * showCodeConfirmationFragment (what its presenter calls then) opens it here with the form's
+     * params. The code itself is still checked by the server, which does not answer here.
+     */
+    @Test
+    fun codeConfirmationOpensInTheRegistrationFlowWithItsHeader() {
+        ScreenNavigatorImpl.openRegistration(from, StepOneEnteringPoint.MY_LOADS, false)
+        val flow = started(RegistrationFlowActivity::class.java)
+        flow.showCodeConfirmationFragment(RegistrationParams("login", "a@b.example", "secret", "+79990000000", 1L,
+            confirmationType = 2, hasAdConsent = false))
+        idle()
+        assertTrue(flow.supportFragmentManager.findFragmentById(R.id.fl_registration_fragmentContainer)
+            is su.fenvetec.client.ui.registration.code.confirmation.RegistrationCodeConfirmationFragment)
+        assertTrue(flow.findViewById<TextView>(R.id.tv_code_input_header).text.isNotEmpty())
+    }
+
+    @Test
+    fun bankRegistrationShowsItsFormWithoutABankAnswer() {
+        CoreComponent.holder.get().screenNavigator()
+            .openIntegratorRegistration(from, su.fenvetec.client.truecore.api.models.auth.integrator.IntegratorRegistrationArgs())
+        val screen = started(su.fenvetec.client.ui.registration.bank.registration.BankRegistrationActivity::class.java)
+        val login = screen.getString(su.fenvetec.client.truecore.api.R.string.login)
+        waitFor { login in composeNodes(screen).texts() }
+        assertTrue(composeNodes(screen).texts().contains(screen.getString(su.fenvetec.client.truecore.api.R.string.password)))
+    }
+
+    @Test
+    fun stepTwoStubDialogShowsItsStateAndCompleteReportsTheEnteringPoint() {
+        val host = Robolectric.buildActivity(StubHost::class.java).setup().get()
+        su.fenvetec.client.ui.registration.firminfo.stepTwoStub.StepTwoStubDialog.newInstance(
+            su.fenvetec.client.ui.registration.firminfo.stepTwoStub.StepTwoStubState("Title", "Message", "MY_LOADS"))
+            .show(host.supportFragmentManager, "stub")
+        idle()
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        assertEquals("Message", dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        dialog.findViewById<View>(android.R.id.button1).performClick()
+        idle()
+        assertEquals(listOf(su.fenvetec.client.truecore.api.models.registration.StepTwoEnteringPoint.MY_LOADS), host.completed)
+    }
+
+    class StubHost : AppCompatActivity(), su.fenvetec.client.ui.registration.firminfo.stepTwoStub.StepTwoStubDialog.DialogListener {
+        val completed = mutableListOf<su.fenvetec.client.truecore.api.models.registration.StepTwoEnteringPoint>()
+        override fun onComplete(stepTwoEnteringPoint: su.fenvetec.client.truecore.api.models.registration.StepTwoEnteringPoint) {
+            completed += stepTwoEnteringPoint
+        }
+    }
+}
