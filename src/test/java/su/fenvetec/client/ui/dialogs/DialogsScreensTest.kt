@@ -302,6 +302,20 @@ class DialogsScreensTest {
         assertEquals(listOf("sortedBy:1"), host.calls)
     }
 
+    /**
+     * Its one host in the app, ExtendedLoadSearchActivity, does not start yet (its presenter's
+     * load filter query stops in models' LoadFiltersDatabaseService, another part's), so this
+     * shows the dialog in the plain host and checks what it shows; its buttons report to that
+     * activity's presenter alone.
+     */
+    @Test
+    fun routeLengthShowsTheGivenBounds() {
+        val dialog = show(RouteLengthDialog.newInstance(
+            su.fenvetec.client.truecore.api.models.loadsearchways.IntSegment(100, 500)), "routeLengthDialog")
+        assertEquals("100", dialog.textOf(R.id.et_routeLength_min))
+        assertEquals("500", dialog.textOf(R.id.et_routeLength_max))
+    }
+
     // Rules the dialogs rest on.
 
     @Test
