@@ -44,6 +44,14 @@ import su.fenvetec.client.ui.searchLoads.firms.FirmType
 @Config(sdk = [35], application = AtiApplication::class)
 class DialogsScreensTest {
 
+    companion object {
+        lateinit var server: stub.server.AppServerStub
+        @org.junit.BeforeClass @JvmStatic fun start() { server = su.fenvetec.client.TestServer.start() }
+        @org.junit.AfterClass @JvmStatic fun stop() { server.close() }
+    }
+
+    @org.junit.Before fun point() { su.fenvetec.client.TestServer.pointAppAt(server) }
+
     class Host : AppCompatActivity(), AskGeoLocationDialog.DialogListener,
         AskNotificationPermissionBottomSheetDialog.NotificationBottomSheetListener,
         CannotGetLocationDialog.CannotGetLocationClickListener, EditTextDialogListener,
@@ -303,18 +311,32 @@ class DialogsScreensTest {
     }
 
     /**
-     * Its one host in the app, ExtendedLoadSearchActivity, does not start yet (its presenter's
-     * load filter query stops in models' LoadFiltersDatabaseService, another part's), so this
-     * shows the dialog in the plain host and checks what it shows; its buttons report to that
-     * activity's presenter alone.
+     * Its one host is the extended load search, which opens it with the route's bounds (its
+     * showRouteParamsDialog); Ready hands them to that screen's presenter, which lists them.
      */
     @Test
-    fun routeLengthShowsTheGivenBounds() {
-        val dialog = show(RouteLengthDialog.newInstance(
-            su.fenvetec.client.truecore.api.models.loadsearchways.IntSegment(100, 500)), "routeLengthDialog")
+    fun routeLengthShowsTheBoundsInTheExtendedSearchAndReadyPutsThemInItsList() {
+        val parent = Fragment()
+        host.supportFragmentManager.beginTransaction().add(parent, "parent").commitNow()
+        su.fenvetec.client.ui.ScreenNavigatorImpl.openExtendedSearchParams(parent)
+        val screen = Robolectric.buildActivity(
+            su.fenvetec.client.ui.searchLoads.extendedLoadSearchParams.ExtendedLoadSearchActivity::class.java,
+            shadowOf(host).nextStartedActivity).setup().get()
+        idle()
+        screen.showRouteParamsDialog(su.fenvetec.client.truecore.api.models.loadsearchways.IntSegment(100, 500))
+        idle()
+        val dialog = screen.supportFragmentManager.findFragmentByTag("routeLengthDialog") as RouteLengthDialog
         assertEquals("100", dialog.textOf(R.id.et_routeLength_min))
         assertEquals("500", dialog.textOf(R.id.et_routeLength_max))
+        dialog.button(android.R.id.button1).performClick()
+        idle()
+        screen.findViewById<RecyclerView>(R.id.rv_carType)?.scrollToPosition(6)
+        idle()
+        assertTrue(texts(screen.window.decorView).any { "100" in it && "500" in it })
     }
+
+    private fun texts(v: View): List<String> = ((v as? TextView)?.text?.toString()?.let { listOf(it) } ?: emptyList()) +
+        ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList())
 
     // Rules the dialogs rest on.
 

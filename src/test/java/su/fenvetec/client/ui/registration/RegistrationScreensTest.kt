@@ -35,6 +35,14 @@ import su.fenvetec.client.ui.dialogs.click
 @Config(sdk = [35], application = AtiApplication::class)
 class RegistrationScreensTest {
 
+    companion object {
+        lateinit var server: stub.server.AppServerStub
+        @org.junit.BeforeClass @JvmStatic fun start() { server = su.fenvetec.client.TestServer.start() }
+        @org.junit.AfterClass @JvmStatic fun stop() { server.close() }
+    }
+
+    @org.junit.Before fun point() { su.fenvetec.client.TestServer.pointAppAt(server) }
+
     private val from: AppCompatActivity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
