@@ -1,0 +1,39 @@
+package su.fenvetec.client.loads.search.payment
+
+import android.app.Activity
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import su.fenvetec.client.AtiApplication
+import su.fenvetec.client.testsupport.featureInjector
+import su.fenvetec.client.testsupport.idleUntil
+import su.fenvetec.client.testsupport.resumedFragment
+import su.fenvetec.client.testsupport.shownTexts
+import su.fenvetec.client.loads.search.payment.api.LoadSearchPayParamsArgs
+import su.fenvetec.client.loads.search.payment.api.SelectedPayParams
+import su.fenvetec.client.ui.searchLoads.extendedLoadSearchParams.payParams.LoadPayParamsActivity
+
+/** The load search's payment parameters, in LoadPayParamsActivity as the search opens them. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = AtiApplication::class)
+class PayParamsScreensTest {
+
+    @Test
+    fun payParamsOpenWithTheGivenParams() {
+        val context = ApplicationProvider.getApplicationContext<AtiApplication>()
+        val args = LoadSearchPayParamsArgs(SelectedPayParams(true, false, false, false, false, false, null))
+        val activity = Robolectric.buildActivity(LoadPayParamsActivity::class.java, LoadPayParamsActivity.intent(context, args)).setup().get()
+        assertTrue(idleUntil { resumedFragment(activity, "su.fenvetec.client.loads.search.payment.impl.ui.PayParamsFragment")?.view != null })
+    }
+}

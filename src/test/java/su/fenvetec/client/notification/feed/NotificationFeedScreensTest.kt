@@ -1,0 +1,48 @@
+package su.fenvetec.client.notification.feed
+
+import android.app.Activity
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import su.fenvetec.client.AtiApplication
+import su.fenvetec.client.testsupport.featureInjector
+import su.fenvetec.client.testsupport.idleUntil
+import su.fenvetec.client.testsupport.resumedFragment
+import su.fenvetec.client.testsupport.shownTexts
+import su.fenvetec.client.notification.feed.api.NotificationDetailsArgs
+import su.fenvetec.client.notification.feed.api.model.NotificationNavigationSource
+import su.fenvetec.client.ui.notification.feed.NotificationFeedActivity
+
+/** The notification feed's list and details, hosted by NotificationFeedActivity as the app starts them. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = AtiApplication::class)
+class NotificationFeedScreensTest {
+
+    private val context get() = ApplicationProvider.getApplicationContext<AtiApplication>()
+
+    @Test
+    fun notificationListOpensInTheFeedScreen() {
+        val intent = NotificationFeedActivity.startNotificationListIntent(context)
+        val activity = Robolectric.buildActivity(NotificationFeedActivity::class.java, intent).setup().get()
+        assertTrue(idleUntil { resumedFragment(activity, "su.fenvetec.client.notification.feed.impl.ui.list.NotificationListFragment")?.view != null })
+    }
+
+    @Test
+    fun notificationDetailsOpenForTheGivenNotification() {
+        val args = NotificationDetailsArgs("n-1", null, NotificationNavigationSource.NOTIFICATION_FEED)
+        val intent = NotificationFeedActivity.startNotificationDetailsIntent(context, args)
+        val activity = Robolectric.buildActivity(NotificationFeedActivity::class.java, intent).setup().get()
+        assertTrue(idleUntil { resumedFragment(activity, "su.fenvetec.client.notification.feed.impl.ui.details.NotificationDetailsFragment")?.view != null })
+    }
+}
