@@ -17,6 +17,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import su.fenvetec.client.AtiApplication
 import su.fenvetec.client.testsupport.featureInjector
+import su.fenvetec.client.testsupport.appString
+import su.fenvetec.client.testsupport.fragmentTexts
 import su.fenvetec.client.testsupport.idleUntil
 import su.fenvetec.client.testsupport.resumedFragment
 import su.fenvetec.client.testsupport.shownTexts
@@ -44,6 +46,6 @@ class OnboardingScreensTest {
     fun welcomeScreenOpensInItsHost() {
         val intent = WelcomeScreenHostActivity.startIntent(context)
         val activity = Robolectric.buildActivity(WelcomeScreenHostActivity::class.java, intent).setup().get()
-        assertTrue(idleUntil { resumedFragment(activity, "su.fenvetec.client.onboarding.impl.ui.welcome.screen.WelcomeScreenFragment")?.view != null })
+        assertTrue(idleUntil { appString("welcome_screen_initial_message") in fragmentTexts(resumedFragment(activity, "su.fenvetec.client.onboarding.impl.ui.welcome.screen.WelcomeScreenFragment")) })
     }
 }

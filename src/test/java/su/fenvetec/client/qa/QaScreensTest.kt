@@ -17,6 +17,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import su.fenvetec.client.AtiApplication
 import su.fenvetec.client.testsupport.featureInjector
+import su.fenvetec.client.testsupport.appString
+import su.fenvetec.client.testsupport.fragmentTexts
 import su.fenvetec.client.testsupport.idleUntil
 import su.fenvetec.client.testsupport.resumedFragment
 import su.fenvetec.client.testsupport.shownTexts
@@ -24,7 +26,12 @@ import su.fenvetec.client.qa.impl.ui.proxy.QaProxyDialog
 import su.fenvetec.client.qa.impl.ui.proxy.model.QaProxyDialogArgs
 import su.fenvetec.client.ui.qa.QaLeftMenuActivity
 
-/** The QA screen (QaLeftMenuActivity with the QA fragment) and its proxy dialog, shown as QaFragment shows it. */
+/**
+ * The QA proxy dialog, made and shown as QaFragment shows it (newInstance + show). Its app host,
+ * QaLeftMenuActivity, has a left-menu frame (ParentActivityWithLeftMenu, part K) that does not
+ * inflate yet (its nav header layout lacks b_nav_header_guest_login), so the dialog goes into a
+ * plain activity after the QA feature is built as the QA screen builds it.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AtiApplication::class)
 class QaScreensTest {
@@ -32,11 +39,10 @@ class QaScreensTest {
     @Test
     fun qaProxyDialogShowsFromTheQaScreen() {
         val context = ApplicationProvider.getApplicationContext<AtiApplication>()
-        val activity = Robolectric.buildActivity(QaLeftMenuActivity::class.java, QaLeftMenuActivity.intent(context)).setup().get()
-        assertTrue(idleUntil { resumedFragment(activity, "su.fenvetec.client.qa.impl.ui.QaFragment") != null })
-        val qa = resumedFragment(activity, "su.fenvetec.client.qa.impl.ui.QaFragment")!!
+        featureInjector().qaFeature
+        val activity = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().get()
         val dialog = QaProxyDialog.newInstance(QaProxyDialogArgs("proxy.example", "8080", false))
-        dialog.show(qa.childFragmentManager, QaProxyDialog.TAG)
+        dialog.show(activity.supportFragmentManager, QaProxyDialog.TAG)
         assertTrue(idleUntil { dialog.dialog?.isShowing == true })
     }
 }

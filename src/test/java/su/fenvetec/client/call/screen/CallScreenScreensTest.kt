@@ -17,6 +17,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import su.fenvetec.client.AtiApplication
 import su.fenvetec.client.testsupport.featureInjector
+import su.fenvetec.client.testsupport.appString
+import su.fenvetec.client.testsupport.fragmentTexts
 import su.fenvetec.client.testsupport.idleUntil
 import su.fenvetec.client.testsupport.resumedFragment
 import su.fenvetec.client.testsupport.shownTexts
@@ -44,7 +46,7 @@ class CallScreenScreensTest {
     fun callScreenSettingsOpen() {
         val intent = CallScreenSettingsActivity.createIntent(context, CallScreenSettingsArgs(false))
         val activity = Robolectric.buildActivity(CallScreenSettingsActivity::class.java, intent).setup().get()
-        assertTrue(idleUntil { resumedFragment(activity, "su.fenvetec.client.call.screen.impl.settings.screen.ui.CallScreenSettingsFragment")?.view != null })
+        assertTrue(idleUntil { appString("call_screen_settings_title") in fragmentTexts(resumedFragment(activity, "su.fenvetec.client.call.screen.impl.settings.screen.ui.CallScreenSettingsFragment")) })
     }
 
     @Test

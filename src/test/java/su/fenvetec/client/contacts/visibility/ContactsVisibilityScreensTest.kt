@@ -17,6 +17,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import su.fenvetec.client.AtiApplication
 import su.fenvetec.client.testsupport.featureInjector
+import su.fenvetec.client.testsupport.appString
+import su.fenvetec.client.testsupport.fragmentTexts
 import su.fenvetec.client.testsupport.idleUntil
 import su.fenvetec.client.testsupport.resumedFragment
 import su.fenvetec.client.testsupport.shownTexts
@@ -38,6 +40,6 @@ class ContactsVisibilityScreensTest {
         val dialog = featureInjector().getContactsVisibilityDialogFeature(data.navigationSource)
             .getFragmentFactory().getContactsVisibilityDialogFragment(data)
         dialog.show(activity.supportFragmentManager, "LOAD_VISIBILITY_BOTTOM_SHEET_TAG")
-        assertTrue(idleUntil { dialog.dialog?.isShowing == true })
+        assertTrue(idleUntil { appString("load_visibility_header") in fragmentTexts(dialog) })
     }
 }

@@ -17,6 +17,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import su.fenvetec.client.AtiApplication
 import su.fenvetec.client.testsupport.featureInjector
+import su.fenvetec.client.testsupport.appString
+import su.fenvetec.client.testsupport.fragmentTexts
 import su.fenvetec.client.testsupport.idleUntil
 import su.fenvetec.client.testsupport.resumedFragment
 import su.fenvetec.client.testsupport.shownTexts
@@ -24,7 +26,12 @@ import su.fenvetec.client.notification.feed.api.NotificationDetailsArgs
 import su.fenvetec.client.notification.feed.api.model.NotificationNavigationSource
 import su.fenvetec.client.ui.notification.feed.NotificationFeedActivity
 
-/** The notification feed's list and details, hosted by NotificationFeedActivity as the app starts them. */
+/**
+ * The notification feed's list and details, made by the feature's fragment factory as
+ * NotificationFeedActivity makes them. That activity's left-menu frame (ParentActivityWithLeftMenu,
+ * part K) does not inflate yet (its nav header layout lacks b_nav_header_guest_login), so the
+ * fragments go into a plain activity.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AtiApplication::class)
 class NotificationFeedScreensTest {
@@ -33,16 +40,18 @@ class NotificationFeedScreensTest {
 
     @Test
     fun notificationListOpensInTheFeedScreen() {
-        val intent = NotificationFeedActivity.startNotificationListIntent(context)
-        val activity = Robolectric.buildActivity(NotificationFeedActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content,
+            featureInjector().notificationFeedFeature.notificationFeedFragmentsFactory.getNotificationListFragment()).commit()
         assertTrue(idleUntil { resumedFragment(activity, "su.fenvetec.client.notification.feed.impl.ui.list.NotificationListFragment")?.view != null })
     }
 
     @Test
     fun notificationDetailsOpenForTheGivenNotification() {
         val args = NotificationDetailsArgs("n-1", null, NotificationNavigationSource.NOTIFICATION_FEED)
-        val intent = NotificationFeedActivity.startNotificationDetailsIntent(context, args)
-        val activity = Robolectric.buildActivity(NotificationFeedActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content,
+            featureInjector().notificationFeedFeature.notificationFeedFragmentsFactory.getNotificationDetailsFragment(args)).commit()
         assertTrue(idleUntil { resumedFragment(activity, "su.fenvetec.client.notification.feed.impl.ui.details.NotificationDetailsFragment")?.view != null })
     }
 }

@@ -14,7 +14,10 @@ import su.fenvetec.client.AtiApplication
 import su.fenvetec.client.qr.auth.api.to.site.common.QrAuthOpenFrom
 import su.fenvetec.client.qr.auth.api.to.site.external.app.QrAuthConfirmationContractData
 import su.fenvetec.client.testsupport.featureInjector
+import su.fenvetec.client.testsupport.appString
+import su.fenvetec.client.testsupport.fragmentTexts
 import su.fenvetec.client.testsupport.idleUntil
+import su.fenvetec.client.testsupport.shownTexts
 
 /**
  * QR sign-in screens, opened through the feature's own contracts (as WebViewActivity and the

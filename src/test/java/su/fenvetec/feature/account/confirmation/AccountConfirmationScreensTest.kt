@@ -17,6 +17,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import su.fenvetec.client.AtiApplication
 import su.fenvetec.client.testsupport.featureInjector
+import su.fenvetec.client.testsupport.appString
+import su.fenvetec.client.testsupport.fragmentTexts
 import su.fenvetec.client.testsupport.idleUntil
 import su.fenvetec.client.testsupport.resumedFragment
 import su.fenvetec.client.testsupport.shownTexts

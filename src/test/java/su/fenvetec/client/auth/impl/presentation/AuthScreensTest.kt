@@ -17,7 +17,10 @@ import org.robolectric.annotation.Config
 import su.fenvetec.client.AtiApplication
 import su.fenvetec.client.auth.impl.presentation.authorization.AuthActivity
 import su.fenvetec.client.injection.component.CoreComponent
+import su.fenvetec.client.testsupport.appString
+import su.fenvetec.client.testsupport.fragmentTexts
 import su.fenvetec.client.testsupport.idleUntil
+import su.fenvetec.client.testsupport.shownTexts
 import su.fenvetec.client.truecore.api.arch.base.mvi.NavigateToFirmNotFound
 import su.fenvetec.client.truecore.api.arch.base.mvi.NavigateToSessionWithdrawnDialog
 import su.fenvetec.client.truecore.api.arch.base.mvi.NavigateToYourFirmScreen
@@ -49,7 +52,7 @@ class AuthScreensTest {
     @Test
     fun authActivityShowsTheSignInForm() {
         val activity = openAuth()
-        idleUntil { false }.let { }
+        assertTrue(idleUntil { appString("ati_login_header") in shownTexts(activity.window.decorView) })
         assertFalse(activity.isFinishing)
         assertNotNull(activity.findViewById<View>(id("btn_login")))
         assertNotNull(activity.findViewById<View>(id("et_login")))
@@ -59,7 +62,7 @@ class AuthScreensTest {
     fun authNavigatorShowsTheSessionWithdrawnDialog() {
         val activity = openAuth()
         activity.navigate(NavigationState.NavigateToOtherPart(NavigateToSessionWithdrawnDialog()))
-        assertTrue(idleUntil { (activity.supportFragmentManager.findFragmentByTag("SessionWithdrawnDialog") as? DialogFragment)?.dialog?.isShowing == true })
+        assertTrue(idleUntil { appString("session_fail_title") in fragmentTexts(activity.supportFragmentManager.findFragmentByTag("SessionWithdrawnDialog")) })
     }
 
     @Test
@@ -76,8 +79,6 @@ class AuthScreensTest {
         activity.navigate(NavigationState.NavigateToOtherPart(NavigateToYourFirmScreen))
         val intent = shadowOf(activity).nextStartedActivity
         val yourFirm = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
-        idleUntil { false }
-        assertFalse(yourFirm.isFinishing)
-        assertTrue(yourFirm.window.decorView.findViewById<android.view.ViewGroup>(android.R.id.content).childCount > 0)
+        assertTrue(idleUntil { appString("your_firm_title") in shownTexts(yourFirm.window.decorView) })
     }
 }

@@ -17,6 +17,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import su.fenvetec.client.AtiApplication
 import su.fenvetec.client.testsupport.featureInjector
+import su.fenvetec.client.testsupport.appString
+import su.fenvetec.client.testsupport.fragmentTexts
 import su.fenvetec.client.testsupport.idleUntil
 import su.fenvetec.client.testsupport.resumedFragment
 import su.fenvetec.client.testsupport.shownTexts
@@ -34,6 +36,6 @@ class PayParamsScreensTest {
         val context = ApplicationProvider.getApplicationContext<AtiApplication>()
         val args = LoadSearchPayParamsArgs(SelectedPayParams(true, false, false, false, false, false, null))
         val activity = Robolectric.buildActivity(LoadPayParamsActivity::class.java, LoadPayParamsActivity.intent(context, args)).setup().get()
-        assertTrue(idleUntil { resumedFragment(activity, "su.fenvetec.client.loads.search.payment.impl.ui.PayParamsFragment")?.view != null })
+        assertTrue(idleUntil { appString("payment_params_fragment_title") in fragmentTexts(resumedFragment(activity, "su.fenvetec.client.loads.search.payment.impl.ui.PayParamsFragment")) })
     }
 }

@@ -12,6 +12,8 @@ import su.fenvetec.client.AtiApplication
 import su.fenvetec.client.loads.search.way.cargo.api.models.EllipseDogruzParams
 import su.fenvetec.client.loads.search.way.cargo.api.models.EllipseDogruzParamsArgs
 import su.fenvetec.client.testsupport.featureInjector
+import su.fenvetec.client.testsupport.appString
+import su.fenvetec.client.testsupport.fragmentTexts
 import su.fenvetec.client.testsupport.idleUntil
 import su.fenvetec.client.testsupport.shownTexts
 
