@@ -2,6 +2,8 @@ package su.fenvetec.client.loads.search.way.cargo
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.test.core.app.ApplicationProvider
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,5 +31,14 @@ class EllipseParamsScreensTest {
         val intent = featureInjector().ellipseParamsFeature.ellipseParamsNavContract.createIntent(context, args)
         val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(AppCompatActivity::class.java), intent).setup().get()
         assertTrue(idleUntil { "Ellipse title" in shownTexts(activity.window.decorView) })
+    }
+
+    @Test
+    fun theNavContractReadsBackTheParamsOnlyFromAnOkResult() {
+        val contract = featureInjector().ellipseParamsFeature.ellipseParamsNavContract
+        val params = EllipseDogruzParams(dogruz = 1)
+        val ok = android.content.Intent().putExtra(EllipseDogruzParams::class.java.name, params)
+        assertEquals(params, contract.parseResult(android.app.Activity.RESULT_OK, ok))
+        assertNull(contract.parseResult(android.app.Activity.RESULT_CANCELED, ok))
     }
 }
