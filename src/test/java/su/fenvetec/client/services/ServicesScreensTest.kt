@@ -9,7 +9,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,7 +34,6 @@ import su.fenvetec.client.injection.component.CoreComponent
 @Config(sdk = [35], application = AtiApplication::class)
 class ServicesScreensTest {
 
-    @Ignore("ServicesActivity's left-menu frame lacks b_nav_header_guest_login (part K's layout); in a plain activity the services fragment ends the test process (exit 2, through the app's uncaught-exception handler): not yet looked into")
     @Test
     fun servicesFragmentOpens() {
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()

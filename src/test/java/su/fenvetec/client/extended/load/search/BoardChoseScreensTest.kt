@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,7 +27,6 @@ class BoardChoseScreensTest {
     // Blocked outside part H: BoardChoseInteractor.onStart -> LoadFiltersDatabaseService.getLastSearchParams
     // calls ObjectBox's Property.eq(true), which takes only Long/Integer/String (greenDAO's eq took a
     // Boolean); ObjectBox's own form is equal(boolean).
-    @Ignore("blocked by LoadFiltersDatabaseService's Property.eq(Boolean) (models/db, part E)")
     @Test
     fun boardChoseListShowsItsTitleAndAList() {
         val context = ApplicationProvider.getApplicationContext<AtiApplication>()
