@@ -5,8 +5,9 @@ import kotlin.Unit;
 import su.fenvetec.client.entrypoint.di.AppInjector;
 import su.fenvetec.client.framework.ggl.impl.injection.DaggerFrameworkGGLComponent;
 import su.fenvetec.client.framework.ggl.impl.injection.GGLApplicationModule;
+import su.fenvetec.client.framework.ggl.impl.injection.PushFirebaseComponent;
 
-/** Runs the start-up chain: the framework component, the app's injector, then the delegate's onCreate. */
+/** Runs the start-up chain: the framework component, the app's injector, then the delegate's onCreate (its postInit builds the push service's component). */
 public final class AppInitializer {
     private AppInitializer() {
     }
@@ -15,6 +16,9 @@ public final class AppInitializer {
         AppInjector injector = new AppInjector(
                 DaggerFrameworkGGLComponent.builder().gGLApplicationModule(new GGLApplicationModule(app)).build(),
                 app);
-        app.getDelegate().onCreate(injector, () -> Unit.INSTANCE);
+        app.getDelegate().onCreate(injector, () -> {
+            PushFirebaseComponent.Companion.initAndGet(injector.getCoreApi());
+            return Unit.INSTANCE;
+        });
     }
 }

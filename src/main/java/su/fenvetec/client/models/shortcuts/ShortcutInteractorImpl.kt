@@ -342,5 +342,5 @@ class ShortcutInteractorImpl constructor(
 
     @RequiresApi(Build.VERSION_CODES.N_MR1)
     private fun makeUnknownShortcutIdException(id: String): Throwable =
-        makeUnknownShortcutIdException(id)
+        IllegalArgumentException("Unknown shortcut id: $id")
 }

@@ -10,8 +10,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import su.fenvetec.client.AtiApplication
 
 @RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = AtiApplication::class)
 class ErrorDetailsViewerActivityTest {
 
     @Test

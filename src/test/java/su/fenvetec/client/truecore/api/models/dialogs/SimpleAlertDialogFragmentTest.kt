@@ -6,12 +6,15 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import su.fenvetec.client.AtiApplication
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = AtiApplication::class)
 class SimpleAlertDialogFragmentTest {
 
     class Host : FragmentActivity(), SimpleAlertDialogListener {

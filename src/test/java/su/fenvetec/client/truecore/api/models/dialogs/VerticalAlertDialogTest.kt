@@ -6,13 +6,16 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import su.fenvetec.client.AtiApplication
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import su.fenvetec.client.truecore.api.R
 
 @RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = AtiApplication::class)
 class VerticalAlertDialogTest {
 
     class Host : FragmentActivity(), VerticalAlertDialogListener {

@@ -1,0 +1,55 @@
+package su.fenvetec.client.truecore.api.arch.bottomSheet
+
+import android.os.Looper
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import su.fenvetec.client.AtiApplication
+import su.fenvetec.client.truecore.api.R
+import su.fenvetec.client.truecore.api.models.SheetMenuItems
+import su.fenvetec.client.truecore.api.util.ViewUtils
+
+/** The menu sheet as AddTruckActivity.showBottomSheet builds and shows it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = AtiApplication::class)
+class BottomSheetCustomScreenTest {
+
+    @Test
+    fun showsTheMenuItemsAndReportsTheOneClicked() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val clicked = mutableListOf<SheetMenuItems>()
+        val sheet = BottomSheetCustom.newInstance("Attach")
+        sheet.setContentView(
+            ViewUtils.makeMenuBottomSheet(
+                BottomSheetModel.getPhotoOnlyItems(), { clicked += it }, activity.layoutInflater, activity, false
+            )
+        )
+        sheet.show(activity.supportFragmentManager, "menu")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val root = sheet.dialog!!.window!!.decorView
+        assertEquals("Attach", root.findViewById<TextView>(R.id.tv_bottomSheetHeader).text.toString())
+        val list = root.findViewById<RecyclerView>(R.id.rv_bottom_sheet)
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        assertEquals(2, list.adapter!!.itemCount)
+        val first = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals(true, texts(first).contains(activity.getString(R.string.make_photo)))
+        first.findViewById<android.view.View>(R.id.fl_bottomSheet).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(SheetMenuItems.CAMERA), clicked)
+    }
+
+    private fun texts(view: android.view.View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
