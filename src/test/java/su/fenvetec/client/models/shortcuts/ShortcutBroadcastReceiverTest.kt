@@ -13,6 +13,7 @@ import org.robolectric.annotation.Config
 import su.fenvetec.client.AtiApplication
 import su.fenvetec.client.injection.component.CoreComponent
 import su.fenvetec.client.truecore.api.R
+import su.fenvetec.client.truecore.api.models.sharedPreferences.AuthPrefsHelper
 import su.fenvetec.client.truecore.api.models.shortcut.EventTypeShortcuts
 
 /**
@@ -27,6 +28,8 @@ class ShortcutBroadcastReceiverTest {
     @Test
     fun aSearchBroadcastRepublishesTheShortcutsDisabledForAGuest() {
         val app = ApplicationProvider.getApplicationContext<Application>()
+        // A guest, as the app stores it after a sign-out (the static holders may keep an earlier test's state).
+        CoreComponent.holder.get().authPrefsHelper().authStatus = AuthPrefsHelper.STATUS_GUEST
         CoreComponent.holder.get().shortcutInteractor().sendBroadcast(app, EventTypeShortcuts.SEARCH_AND_FILTER_CHANGED)
         val intent = shadowOf(app).broadcastIntents.last()
         assertEquals(ShortcutBroadcastReceiver::class.java.name, intent.component!!.className)

@@ -7,6 +7,7 @@ import android.content.Context
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.messaging.RemoteMessage
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,6 +29,12 @@ import su.fenvetec.client.truecore.api.models.sharedPreferences.AuthPrefsHelper
 @Config(sdk = [35], application = AtiApplication::class)
 class PushFirebaseServiceTest {
 
+    // The component holders are static and outlive a test: leave the app signed out for the next.
+    @After
+    fun signOut() {
+        CoreComponent.holder.get().authPrefsHelper().authStatus = AuthPrefsHelper.STATUS_GUEST
+    }
+
     @Test
     fun aDataPushForASignedInUserIsPostedAsANotification() {
         val app = ApplicationProvider.getApplicationContext<Application>()
@@ -41,5 +48,17 @@ class PushFirebaseServiceTest {
         assertEquals(1, posted.size)
         assertEquals("New load on your route", posted[0].extras.getCharSequence(Notification.EXTRA_TEXT).toString())
         assertEquals("su.fenvetec.CLIENT", posted[0].channelId)
+    }
+
+    @Test
+    fun aPushWhileSignedOutIsDropped() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        CoreComponent.holder.get().authPrefsHelper().authStatus = AuthPrefsHelper.STATUS_GUEST
+        val service = Robolectric.buildService(PushFirebaseServiceImpl::class.java).create().get()
+
+        service.onMessageReceived(RemoteMessage(mapOf("ID" to "78", "PushMsg" to "New load on your route")))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(0, shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications.size)
     }
 }
