@@ -9,12 +9,18 @@ import androidx.work.ListenableWorker
 import androidx.work.ProgressUpdater
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import stub.server.AppServerStub
 import su.fenvetec.client.AtiApplication
+import su.fenvetec.client.TestServer
 import java.io.ByteArrayOutputStream
 import java.io.ObjectOutputStream
 import java.util.UUID
@@ -23,25 +29,52 @@ import java.util.concurrent.Executors
 /**
  * The worker as WorkManager gets it: from the application's WorkManager configuration (the
  * start-up chain's AtiWorkManagerWorkersFactory), with the input FavoriteLoadsWorkerScheduler
- * writes (the command, Java-serialized under COMMAND).
+ * writes (the command, Java-serialized under COMMAND). The app's requests go to the server
+ * stand-in (TestServer).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AtiApplication::class)
 class FavoriteLoadsWorkerTest {
 
+    companion object {
+        private lateinit var server: AppServerStub
+
+        @BeforeClass
+        @JvmStatic
+        fun start() {
+            server = TestServer.start()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stop() {
+            server.close()
+        }
+    }
+
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
-    @Test
-    fun anAddCommandThatCannotReachTheServerIsRetried() {
-        val worker = worker(commandData(FavoriteLoadsWorkerCommand.Add("42")), runAttemptCount = 0)
-        assertEquals(FavoriteLoadsWorker::class.java, worker.javaClass)
-        assertEquals(ListenableWorker.Result.retry(), (worker as FavoriteLoadsWorker).doWork())
+    @Before
+    fun point() {
+        TestServer.pointAppAt(server)
     }
 
     @Test
-    fun aFailingCommandStopsAfterTheLastRetry() {
-        val worker = worker(commandData(FavoriteLoadsWorkerCommand.DeleteAll), runAttemptCount = 2) as FavoriteLoadsWorker
-        assertEquals(ListenableWorker.Result.failure(), worker.doWork())
+    fun anAddCommandPutsTheLoadIntoTheFavourites() {
+        val worker = worker(commandData(FavoriteLoadsWorkerCommand.Add("42")), runAttemptCount = 0)
+        assertEquals(FavoriteLoadsWorker::class.java, worker.javaClass)
+
+        assertEquals(ListenableWorker.Result.success(), (worker as FavoriteLoadsWorker).doWork())
+        assertTrue(server.requests().any { it.method == "PUT" && it.path.endsWith("/gw/favorites/mobile/v1/cargos/favorites/42") })
+    }
+
+    @Test
+    fun aCommandTheServerRejectsIsRetriedThenGivenUp() {
+        server.route("DELETE", "/gw/favorites/mobile/v1/cargos/favorites/all") { _, _ -> AppServerStub.Reply.json(400, "{}") }
+        val data = commandData(FavoriteLoadsWorkerCommand.DeleteAll)
+
+        assertEquals(ListenableWorker.Result.retry(), (worker(data, runAttemptCount = 1) as FavoriteLoadsWorker).doWork())
+        assertEquals(ListenableWorker.Result.failure(), (worker(data, runAttemptCount = 2) as FavoriteLoadsWorker).doWork())
     }
 
     @Test
