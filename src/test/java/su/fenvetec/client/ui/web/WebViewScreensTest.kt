@@ -1,0 +1,33 @@
+package su.fenvetec.client.ui.web
+
+import androidx.appcompat.widget.Toolbar
+import su.fenvetec.client.truecore.api.models.web.WebViewParams
+import android.os.Looper
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import su.fenvetec.client.AtiApplication
+import su.fenvetec.client.ui.ScreenNavigatorImpl
+import su.fenvetec.client.ui.ScreenStart
+
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = AtiApplication::class)
+class WebViewScreensTest {
+
+    /** The web screen shows the header it is opened with. */
+    @Test
+    fun theWebScreenShowsItsHeader() {
+        val host = ScreenStart.host()
+        val params = WebViewParams("https://loads.main.example/help", false, false, "Help", true)
+        val intent = ScreenStart.started(host) { ScreenNavigatorImpl.openWebView(host, params) }
+        val screen = ScreenStart.open(WebViewActivity::class.java, intent)
+
+        assertEquals("Help", screen.findViewById<Toolbar>(ScreenStart.id(screen, "toolbar")).title)
+    }
+}
