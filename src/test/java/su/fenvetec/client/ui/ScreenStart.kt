@@ -57,6 +57,11 @@ object ScreenStart {
 
     fun id(root: Activity, name: String): Int = root.resources.getIdentifier(name, "id", root.packageName)
 
+    /** The views of a type under a root, in layout order. */
+    fun <V : View> allOf(view: View, type: Class<V>): List<V> =
+        (if (type.isInstance(view)) listOf(type.cast(view)) else emptyList()) +
+            ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { allOf(g.getChildAt(it), type) } } ?: emptyList())
+
     fun describe(view: View, indent: String = ""): String {
         val id = if (view.id != View.NO_ID) {
             runCatching { " #" + view.resources.getResourceEntryName(view.id) }.getOrDefault("")

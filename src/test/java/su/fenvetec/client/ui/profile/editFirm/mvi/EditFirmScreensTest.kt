@@ -1,0 +1,31 @@
+package su.fenvetec.client.ui.profile.editFirm.mvi
+
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import su.fenvetec.client.AtiApplication
+import su.fenvetec.client.ui.ScreenNavigatorImpl
+import su.fenvetec.client.ui.ScreenStart
+
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = AtiApplication::class)
+class EditFirmScreensTest {
+
+    /** The firm editor, opened by the navigator, lists the firm's fields. */
+    @Test
+    fun theFirmEditorListsItsFields() {
+        val host = ScreenStart.host()
+        val intent = ScreenStart.started(host) { ScreenNavigatorImpl.openEditFirm(host) }
+        val screen = ScreenStart.open(EditFirmActivity::class.java, intent)
+
+        val list = ScreenStart.allOf(screen.window.decorView, RecyclerView::class.java).first()
+        assertTrue(list.adapter!!.itemCount > 0)
+    }
+}
