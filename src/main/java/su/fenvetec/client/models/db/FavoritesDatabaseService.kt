@@ -52,7 +52,7 @@ class FavoritesDatabaseService(
     fun deleteUnavailableLoadsFromFavorites() {
         val unavailableFavorites =
             daoSession.favoritesDbDao.queryBuilder()
-                .where(FavoritesDbDao.Properties.IzDeleted.eq(true)).build().find()
+                .where(FavoritesDbDao.Properties.IzDeleted.equal(true)).build().find()
         // Loads of flagged favorites are removed along with their markers.
         loadDatabaseService.deleteLoadsByIdsCascade(*unavailableFavorites.map { it.loadId }
             .toTypedArray())

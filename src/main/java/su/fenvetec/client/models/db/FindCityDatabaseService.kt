@@ -190,7 +190,7 @@ class FindCityDatabaseService(
             // Rows with a null name are filtered out here, so they neither count toward the cap
             // nor get deleted by it.
             val savingList = mDaoSession.findCityDbDao.queryBuilder()
-                .where(FindCityDbDao.Properties.IzFrom.eq(isFrom),
+                .where(FindCityDbDao.Properties.IzFrom.equal(isFrom),
                     FindCityDbDao.Properties.FromType.eq(fromType),
                     FindCityDbDao.Properties.FindType.eq(0)
                 )
@@ -243,7 +243,7 @@ class FindCityDatabaseService(
 
     fun getCitiesByDirection(isFrom: Boolean, fromType: Int): List<FindCityDb> {
         return mDaoSession.findCityDbDao.queryBuilder()
-            .where(FindCityDbDao.Properties.IzFrom.eq(isFrom),
+            .where(FindCityDbDao.Properties.IzFrom.equal(isFrom),
                 FindCityDbDao.Properties.FromType.eq(fromType))
             .orderDesc(FindCityDbDao.Properties.DateFindInMs)
             .list()
@@ -251,7 +251,7 @@ class FindCityDatabaseService(
 
     private fun getCityByDirection(direction: Boolean, fromType: Int): FindCityDb?{
         val cities = mDaoSession.findCityDbDao.queryBuilder()
-            .where(FindCityDbDao.Properties.IzFrom.eq(direction),
+            .where(FindCityDbDao.Properties.IzFrom.equal(direction),
                 FindCityDbDao.Properties.FromType.eq(fromType))
             .orderDesc(FindCityDbDao.Properties.DateFindInMs)
             .setLimit(1)
@@ -274,14 +274,14 @@ class FindCityDatabaseService(
             -5 -> {
                 query.where(
                     FindCityDbDao.Properties.GeoType.eq(geoType),
-                    FindCityDbDao.Properties.IzFrom.eq(isFrom),
+                    FindCityDbDao.Properties.IzFrom.equal(isFrom),
                     FindCityDbDao.Properties.FromType.eq(fromType)
                 )
             }
             else -> {
                 query.where(
                     FindCityDbDao.Properties.FindType.eq(findType),
-                    FindCityDbDao.Properties.IzFrom.eq(isFrom),
+                    FindCityDbDao.Properties.IzFrom.equal(isFrom),
                     FindCityDbDao.Properties.GeoType.eq(geoType),
                     FindCityDbDao.Properties.FromType.eq(fromType)
                 )
@@ -303,7 +303,7 @@ class FindCityDatabaseService(
         val query = mDaoSession.findCityDbDao.queryBuilder()
             query.where(
                 FindCityDbDao.Properties.FindType.eq(findType),
-                FindCityDbDao.Properties.IzFrom.eq(isFrom),
+                FindCityDbDao.Properties.IzFrom.equal(isFrom),
                 FindCityDbDao.Properties.FromType.eq(fromType)
             )
                 if (findType == 0){
@@ -341,7 +341,7 @@ class FindCityDatabaseService(
                 mDaoSession.findCityDbDao.queryBuilder()
                     .where(
                         FindCityDbDao.Properties.FindType.eq(0),
-                        FindCityDbDao.Properties.IzFrom.eq(false),
+                        FindCityDbDao.Properties.IzFrom.equal(false),
                         FindCityDbDao.Properties.Name.eq(startCity.name),
                         FindCityDbDao.Properties.Value.eq(startCity.value)
                     ).list().let {
@@ -391,7 +391,7 @@ class FindCityDatabaseService(
     fun getOurGeoSelectCity(fromType: Int): FindCityDb? {
         // All located rows have date 0, so this ordering does not rank them among themselves.
         return mDaoSession.findCityDbDao.queryBuilder()
-            .where(FindCityDbDao.Properties.IzFrom.eq(true),
+            .where(FindCityDbDao.Properties.IzFrom.equal(true),
                 FindCityDbDao.Properties.FindType.eq(1),
                     FindCityDbDao.Properties.FromType.eq(fromType))
             .orderDesc(FindCityDbDao.Properties.DateFindInMs)
@@ -426,7 +426,7 @@ class FindCityDatabaseService(
 
     fun getLastSelectCityFromDb(isFrom: Boolean, fromType: Int): FindCityDb? {
         return mDaoSession.findCityDbDao.queryBuilder()
-            .where(FindCityDbDao.Properties.IzFrom.eq(isFrom),
+            .where(FindCityDbDao.Properties.IzFrom.equal(isFrom),
                 FindCityDbDao.Properties.FromType.eq(fromType))
             .orderDesc(FindCityDbDao.Properties.DateFindInMs)
             .build()

@@ -41,7 +41,7 @@ class FindFirmInfoDatabaseService(private val daoSession: DaoSession) {
      * may trim the history.
      */
     fun dropAllSelectedFirmInfo() {
-        daoSession.firmInfoDbDao.queryBuilder().where(FirmInfoDbDao.Properties.Selected.eq(true)).list().forEach { firmInfo ->
+        daoSession.firmInfoDbDao.queryBuilder().where(FirmInfoDbDao.Properties.Selected.equal(true)).list().forEach { firmInfo ->
             firmInfo.selected = false
             saveFirmInfo(firmInfo)
         }
@@ -75,7 +75,7 @@ class FindFirmInfoDatabaseService(private val daoSession: DaoSession) {
     fun getLastSelectedFirm() : FirmInfoDb? =
         daoSession.firmInfoDbDao.queryBuilder()
             .orderDesc(FirmInfoDbDao.Properties.DateFindInMs)
-            .where(FirmInfoDbDao.Properties.Selected.eq(true))
+            .where(FirmInfoDbDao.Properties.Selected.equal(true))
             .build()
             .findFirst()
 

@@ -18,7 +18,7 @@ class LoadCounterOfferDatabaseService(
      */
     fun deleteByArchivedState(isArchived: Boolean) {
         dao.queryBuilder()
-            .where(LoadCounterOfferDbDao.Properties.Archived.eq(isArchived))
+            .where(LoadCounterOfferDbDao.Properties.Archived.equal(isArchived))
             .remove()
     }
 

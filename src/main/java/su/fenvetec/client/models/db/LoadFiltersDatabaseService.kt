@@ -91,7 +91,7 @@ class LoadFiltersDatabaseService(private val mDaoSession: DaoSession) {
             for (filterId in filtersIds) {
                 val filter = mDaoSession.filterDbDao.queryBuilder()
                     .where(FilterDbDao.Properties.Id.eq(filterId))
-                    .where(FilterDbDao.Properties.IzSearchFragment.eq(false))
+                    .where(FilterDbDao.Properties.IzSearchFragment.equal(false))
                     .build()
                 clearFiltersCascade(filter)
             }
@@ -172,7 +172,7 @@ class LoadFiltersDatabaseService(private val mDaoSession: DaoSession) {
         filterBody?.let {
             if (isSearchFragmentFilter) {
                 val filters = mDaoSession.filterDbDao.queryBuilder()
-                    .where(FilterDbDao.Properties.IzSearchFragment.eq(isSearchFragmentFilter))
+                    .where(FilterDbDao.Properties.IzSearchFragment.equal(isSearchFragmentFilter))
                     .build()
                 clearFiltersCascade(filters)
             }
@@ -435,7 +435,7 @@ class LoadFiltersDatabaseService(private val mDaoSession: DaoSession) {
 
     fun clearSearches() {
         val searches = mDaoSession.filterDbDao.queryBuilder()
-            .where(FilterDbDao.Properties.IzSearchFragment.eq(true)).build()
+            .where(FilterDbDao.Properties.IzSearchFragment.equal(true)).build()
         clearFiltersCascade(searches)
     }
 
@@ -474,7 +474,7 @@ class LoadFiltersDatabaseService(private val mDaoSession: DaoSession) {
      * none. saveFilter keeps only one such row.
      */
     fun getLastSearchParams(): FilterDb? = mDaoSession.filterDbDao.queryBuilder()
-        .where(FilterDbDao.Properties.IzSearchFragment.eq(true)).list()
+        .where(FilterDbDao.Properties.IzSearchFragment.equal(true)).list()
         ?.minByOrNull { it.dateInMilliseconds }
 
     fun getSavedFilterByLocalId(uid: Long): SavedFilterDb? =

@@ -52,7 +52,7 @@ class ResponseDatabaseService(private val daoSession: DaoSession) {
             .where(
                 LoadResponseDbDao.Properties.LoadId.eq(loadId),
                 LoadResponseDbDao.Properties.FirmId.eq(firmId),
-                LoadResponseDbDao.Properties.IzOutdated.eq(false)
+                LoadResponseDbDao.Properties.IzOutdated.equal(false)
             )
             .unique()
     }
@@ -81,7 +81,7 @@ class ResponseDatabaseService(private val daoSession: DaoSession) {
      */
     fun removeLoadResponses(isArchived: Boolean) {
         val queryBuilder = loadResponseDbDao.queryBuilder()
-        val whereCond = queryBuilder.where(LoadResponseDbDao.Properties.IzArchive.eq(isArchived))
+        val whereCond = queryBuilder.where(LoadResponseDbDao.Properties.IzArchive.equal(isArchived))
         val query = whereCond.build()
         query.delete()
     }

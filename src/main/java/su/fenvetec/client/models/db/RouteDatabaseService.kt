@@ -147,7 +147,7 @@ class RouteDatabaseService(private val mDaoSession: DaoSession) {
             .queryBuilder()
             .where(
                 RouteModelDbDao.Properties.LoadId.eq(loadId),
-                RouteModelDbDao.Properties.IzTotalRoute.eq(isTotalRoute)
+                RouteModelDbDao.Properties.IzTotalRoute.equal(isTotalRoute)
             )
             .unique()
     }

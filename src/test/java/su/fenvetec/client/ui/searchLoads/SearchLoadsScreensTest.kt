@@ -1,0 +1,125 @@
+package su.fenvetec.client.ui.searchLoads
+
+import android.app.Activity
+import android.view.View
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import su.fenvetec.client.AtiApplication
+import su.fenvetec.client.truecore.api.util.ScreenId
+import su.fenvetec.client.ui.ScreenNavigatorImpl
+import su.fenvetec.client.ui.searchLoads.ScreenKit.startedBy
+import su.fenvetec.client.ui.searchLoads.filterparams.FilterParamsActivity
+import su.fenvetec.client.ui.searchLoads.note.NoteActivity
+import su.fenvetec.client.ui.searchLoads.responseList.ResponseListActivity
+import su.fenvetec.client.ui.searchLoads.route.RouteActivity
+import su.fenvetec.client.ui.searchLoads.route.RouteParams
+import su.fenvetec.client.ui.searchLoads.saveFilter.SaveFilterActivity
+import su.fenvetec.client.ui.searchLoads.saveFilter.notification.interval.settings.FilterNotificationIntervalSettings
+import su.fenvetec.client.ui.searchLoads.saveFilter.notification.interval.settings.FilterNotificationIntervalSettingsActivity
+import su.fenvetec.client.ui.searchLoads.saveFilter.notification.interval.settings.FilterNotificationIntervalSettingsActivityContract
+import su.fenvetec.client.ui.searchLoads.saveFilter.notification.interval.settings.FilterNotificationIntervalSettingsNavigationSource
+import su.fenvetec.client.ui.searchLoads.saveFilter.notification.interval.settings.FilterNotificationIntervalSettingsParams
+import su.fenvetec.client.ui.searchLoads.subscribtionPromo.SubscriptionPromoActivity
+
+/**
+ * The load search's own screens (filters, notes, offers, route, promo), each started through the
+ * app's navigator or the screen's own intent factory. The user is not signed in and the server is
+ * not reached, so screens that load from it show their loading/error/empty state.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = AtiApplication::class)
+class SearchLoadsScreensTest {
+
+    private val LoadSearchActivityName = "su.fenvetec.client.ui.searchLoads.loads.LoadSearchActivity"
+
+    private fun title(a: Activity): CharSequence? = (a as AppCompatActivity).supportActionBar?.title
+
+    @Test
+    fun filterNotificationIntervalShowsTheGivenSettingAndReturnsTheNewOne() {
+        val intent = FilterNotificationIntervalSettingsActivityContract().createIntent(
+            ScreenKit.app,
+            FilterNotificationIntervalSettingsParams(FilterNotificationIntervalSettingsNavigationSource.LOADS, FilterNotificationIntervalSettings.DISABLE)
+        )
+        val a = ScreenKit.launch(FilterNotificationIntervalSettingsActivity::class.java, intent)
+        assertTrue(ScreenKit.view<RadioButton>(a, "do_not_notify").isChecked)
+        assertFalse(ScreenKit.view<RadioButton>(a, "notify_any_changing").isChecked)
+
+        ScreenKit.view<View>(a, "notify_any_changing_description").performClick()
+        ScreenKit.idle()
+        assertTrue(a.isFinishing)
+        assertEquals(FilterNotificationIntervalSettings.ANY_CHANGING,
+            FilterNotificationIntervalSettingsActivityContract().parseResult(shadowOf(a).resultCode, shadowOf(a).resultIntent))
+    }
+
+    @Test
+    fun responseListForALoadIsTitledOffersByLoads() {
+        val a = ScreenKit.launch(ResponseListActivity::class.java,
+            startedBy { ScreenNavigatorImpl.openListResponse(it, "load-1", true, false, false, ScreenId.NO_SCREEN_ID) })
+        assertEquals(ScreenKit.string("offer_by_loads"), title(a))
+        ScreenKit.view<View>(a, "rv_listResponse")
+    }
+
+    @Test
+    fun responsePromoShowsOnTheFirstOffersScreenAndLeadsToTheFilters() {
+        // Stored the way ResponsePresenter stores it once the server accepts the user's first offer.
+        su.fenvetec.client.injection.component.CoreComponent.holder.get().responseManager().saveFirstResponseState()
+        val a = ScreenKit.launch(ResponseListActivity::class.java,
+            startedBy { ScreenNavigatorImpl.openListResponse(it, "load-1", true, false, false, ScreenId.NO_SCREEN_ID) })
+        // In the first-offer state the offers screen adds the promo (once).
+        val promo = a.supportFragmentManager.findFragmentByTag("ResponsePromoFragment")
+        assertTrue(promo != null && promo.isAdded)
+        promo!!.requireView().findViewById<View>(ScreenKit.id("btnToFilters")).performClick()
+        val next = shadowOf(a).nextStartedActivity
+        assertEquals(LoadSearchActivityName, next.component?.className)
+        assertEquals(1, next.getIntExtra("su.fenvetec.client.ui.searchLoads.loads.DEFAULT_TAB", -1))
+    }
+
+    @Test
+    fun noteCountsTheTextTypedInItsTitle() {
+        val a = ScreenKit.launch(NoteActivity::class.java,
+            startedBy { ScreenNavigatorImpl.openNoteScreen(it, "load-1", true, hashMapOf(), ScreenId.NO_SCREEN_ID) })
+        val toolbar = ScreenKit.view<Toolbar>(a, "toolbar")
+        assertTrue(toolbar.title.toString(), toolbar.title.toString().startsWith(ScreenKit.string("comment")))
+        ScreenKit.view<TextView>(a, "et_note_text").text = "Забрать в 9:00"
+        ScreenKit.idle()
+        val counter = ScreenKit.app.getString(ScreenKit.app.resources.getIdentifier("comment_counter_pattern", "string", ScreenKit.app.packageName), 14)
+        assertEquals(ScreenKit.string("comment") + " " + counter, toolbar.title.toString())
+    }
+
+    @Test
+    fun saveFilterForAFilterNotInTheDatabaseShowsTheLoadError() {
+        val a = ScreenKit.launch(SaveFilterActivity::class.java, startedBy { ScreenNavigatorImpl.openFilterSavingScreen(it, 0, 1) })
+        ScreenKit.idleUntil { ScreenKit.view<TextView>(a, "tv_errorTitle").text.isNotEmpty() }
+        assertEquals(ScreenKit.string("load_filter_error"), ScreenKit.view<TextView>(a, "tv_errorTitle").text.toString())
+        assertFalse(a.isFinishing)
+    }
+
+    @Test
+    fun filterParamsOfAFilterNotStoredShowNoRowsAndGoBack() {
+        val a = ScreenKit.launch(FilterParamsActivity::class.java, startedBy { ScreenNavigatorImpl.openFilterParamsScreen(it, 1L) })
+        val list = ScreenKit.view<androidx.recyclerview.widget.RecyclerView>(a, "rv_filterParams_paramsList")
+        assertEquals(0, list.adapter!!.itemCount)
+        ScreenKit.view<Toolbar>(a, "toolbar").let { t -> t.navigationContentDescription; t }
+        a.onBackPressedDispatcher.onBackPressed()
+        ScreenKit.idle()
+        assertTrue(a.isFinishing)
+    }
+
+    @Test
+    fun subscriptionPromoFromAPushShowsThePushHeader() {
+        val a = ScreenKit.launch(SubscriptionPromoActivity::class.java, SubscriptionPromoActivity.intent(ScreenKit.app, true, true))
+        assertEquals(ScreenKit.string("new_mechanic_push_notification_short"), title(a))
+        assertEquals(View.VISIBLE, ScreenKit.view<View>(a, "tv_push_promo_header").visibility)
+        assertFalse(a.isFinishing)
+    }
+}

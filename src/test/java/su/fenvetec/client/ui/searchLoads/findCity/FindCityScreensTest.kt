@@ -1,0 +1,46 @@
+package su.fenvetec.client.ui.searchLoads.findCity
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import su.fenvetec.client.AtiApplication
+import su.fenvetec.client.truecore.api.models.findCity.list.regions.ListRegionsSource
+import su.fenvetec.client.ui.ScreenNavigatorImpl
+import su.fenvetec.client.ui.searchLoads.ScreenKit
+import su.fenvetec.client.ui.searchLoads.ScreenKit.startedBy
+import su.fenvetec.client.ui.searchLoads.findCity.list.regions.ListRegionsActivity
+
+/**
+ * City search and the regions list, as the load search opens them. The build holds
+ * findCity/list/regions/ListRegionsActivity; the older findCity/ListRegionsActivity stays out.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = AtiApplication::class)
+class FindCityScreensTest {
+
+    @Test
+    fun citySearchShowsItsSearchFieldWithAHint() {
+        val a = ScreenKit.launch(LoadFindCityActivity::class.java,
+            startedBy { ScreenNavigatorImpl.openCitySearch(false, true, ListRegionsSource.SEARCH_LOADS, it) })
+        ScreenKit.idle(300)
+        val field = ScreenKit.view<android.widget.EditText>(a, "et_filter_input")
+        assertTrue(!field.hint.isNullOrEmpty())
+        assertFalse(a.isFinishing)
+    }
+
+    @Test
+    fun regionsListShowsTheListsStoredLocallyWhileItFetches() {
+        val a = ScreenKit.launch(ListRegionsActivity::class.java,
+            startedBy { ScreenNavigatorImpl.openListRegions(ListRegionsSource.SEARCH_LOADS, "Регионы", it) })
+        assertEquals(ScreenKit.string("choose_list"), ScreenKit.view<androidx.appcompat.widget.Toolbar>(a, "toolbar_list_regions").title)
+        val flipper = ScreenKit.view<android.widget.ViewFlipper>(a, "included_list_regions")
+        // The presenter shows the lists from the local db first (page 0), then asks the server.
+        ScreenKit.idle(300)
+        assertEquals(0, flipper.displayedChild)
+        ScreenKit.view<androidx.recyclerview.widget.RecyclerView>(a, "rv_regions")
+    }
+}

@@ -1,0 +1,95 @@
+package su.fenvetec.client.ui.searchTrucks
+
+import android.app.Activity
+import android.view.View
+import androidx.fragment.app.Fragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import su.fenvetec.client.AtiApplication
+import su.fenvetec.client.ui.ScreenNavigatorImpl
+import su.fenvetec.client.ui.searchLoads.ScreenKit
+import su.fenvetec.client.ui.searchLoads.ScreenKit.startedBy
+import su.fenvetec.client.ui.searchTrucks.extendedParams.TruckSearchExtraActivity
+import su.fenvetec.client.ui.searchTrucks.filter.params.TruckFilterParamsActivity
+import su.fenvetec.client.ui.searchTrucks.filter.params.TruckFilterParamsParams
+import su.fenvetec.client.ui.searchTrucks.filter.save.SaveTruckFilterActivity
+import su.fenvetec.client.ui.searchTrucks.filter.save.SaveTruckFilterScreenMode
+import su.fenvetec.client.ui.searchTrucks.filter.save.SaveTruckFilterSource
+import su.fenvetec.client.ui.searchTrucks.truckFilter.TruckSearchFilterFragment
+import su.fenvetec.client.ui.searchTrucks.truckHistory.TruckSearchHistoryFragment
+import su.fenvetec.client.ui.searchTrucks.truckParams.TruckSearchParamsFragment
+
+/**
+ * The truck search's screens (extra params, filter params, filter saving, a truck's details), each
+ * started as the app starts it. The user is not signed in and the server is not reached.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = AtiApplication::class)
+class SearchTrucksScreensTest {
+
+
+    @Test
+    fun extendedParamsListTheTruckSearchOptions() {
+        val intent = ScreenKit.startedByFragment { ScreenNavigatorImpl.openExtendedTruckSearchParams(it) }
+        val a = ScreenKit.launch(TruckSearchExtraActivity::class.java, intent)
+        val texts = ScreenKit.texts(a.window.decorView)
+        assertTrue(texts.toString(), texts.containsAll(listOf(ScreenKit.string("search_by_firms"), ScreenKit.string("type_load"), ScreenKit.string("more_options"))))
+        assertFalse(a.isFinishing)
+    }
+
+    @Test
+    fun filterParamsShowItsTitle() {
+        // The build holds filter/params/TruckFilterParamsActivity; filterParams/TruckFilterParamsActivity (older) stays out.
+        val a = ScreenKit.launch(TruckFilterParamsActivity::class.java, TruckFilterParamsActivity.intent(ScreenKit.app, TruckFilterParamsParams(filterId = "f-1")))
+        ScreenKit.idle(300)
+        assertTrue(ScreenKit.composeTexts(a).toString(), ScreenKit.composeTexts(a).contains(ScreenKit.string("filter_params_screen_title")))
+        assertFalse(a.isFinishing)
+    }
+
+    @Test
+    fun saveFilterForAFilterNotInTheDatabaseShowsTheLoadError() {
+        // The build holds filter/save/SaveTruckFilterActivity; saveFilter/SaveTruckFilterActivity (older) stays out.
+        val a = ScreenKit.launch(SaveTruckFilterActivity::class.java,
+            startedBy { ScreenNavigatorImpl.openTruckFilterSavingScreen(it, "f-1", SaveTruckFilterScreenMode.CREATE_FILTER, SaveTruckFilterSource.SEARCH, null) })
+        ScreenKit.idleUntil { ScreenKit.view<android.widget.TextView>(a, "tvErrorTitle").text.isNotEmpty() }
+        assertEquals(ScreenKit.string("load_filter_error"), ScreenKit.view<android.widget.TextView>(a, "tvErrorTitle").text.toString())
+        assertEquals(ScreenKit.string("save_filter"), ScreenKit.view<androidx.appcompat.widget.Toolbar>(a, "toolbar").title?.toString() ?: (a as androidx.appcompat.app.AppCompatActivity).supportActionBar?.title)
+    }
+
+    private fun truckDetailIntent(): android.content.Intent {
+        // The truck as the search result answer carries it, parsed the way the app parses it (Gson).
+        val truck = com.google.gson.Gson().fromJson(
+            """{"truck_id":"t-1","note":"Тент 20 т, догруз","transport":{"car_type":1},"loading":{"city_id":1},"unloading_list":[],"payment_options":{}}""",
+            su.fenvetec.client.models.network.model.truckSearchResult.TruckSearchResult::class.java
+        )
+        val model = su.fenvetec.client.ui.searchTrucks.truckDetail.DetailTruckDataModel(null, truck, su.fenvetec.client.truecore.api.util.ScreenId.NO_SCREEN_ID)
+        // As TruckListPresenter starts it on a phone (not two-pane).
+        return android.content.Intent(ScreenKit.app, su.fenvetec.client.ui.searchTrucks.truckDetail.TruckDetailActivity::class.java)
+            .putExtra("item_id", "t-1").putExtra("ARG_TWO_PANE", false).putExtra("TRUCK_ITEM", model)
+    }
+
+    @Test
+    fun truckDetailHostsTheTrucksDetailsAndBackReturnsOk() {
+        val a = ScreenKit.launch(su.fenvetec.client.ui.searchTrucks.truckDetail.TruckDetailActivity::class.java, truckDetailIntent())
+        assertNotNull(a.supportFragmentManager.findFragmentByTag("TRUCK_DETAIL_TAG"))
+        a.onBackPressedDispatcher.onBackPressed()
+        ScreenKit.idle()
+        assertTrue(a.isFinishing)
+        assertEquals(Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(a).resultCode)
+    }
+
+    @Test
+    fun truckDetailFragmentShowsTheTruck() {
+        val a = ScreenKit.launch(su.fenvetec.client.ui.searchTrucks.truckDetail.TruckDetailActivity::class.java, truckDetailIntent())
+        ScreenKit.idle(500)
+        val f = a.supportFragmentManager.findFragmentByTag("TRUCK_DETAIL_TAG")!!
+        val list = f.requireView() as androidx.recyclerview.widget.RecyclerView
+        assertTrue(list.adapter!!.itemCount > 0)
+    }
+}
