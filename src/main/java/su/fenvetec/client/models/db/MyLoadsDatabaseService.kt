@@ -298,8 +298,8 @@ class MyLoadsDatabaseService(
             .cargoSizeDbDao
             .queryBuilder()
             .where(
-                CargoSizeDbDao.Properties.IzArchive.eq(isArchive),
-                CargoSizeDbDao.Properties.IzNewLoad.eq(isNewLoad)
+                CargoSizeDbDao.Properties.IzArchive.equal(isArchive),
+                CargoSizeDbDao.Properties.IzNewLoad.equal(isNewLoad)
             )
             .build()
             .remove()
