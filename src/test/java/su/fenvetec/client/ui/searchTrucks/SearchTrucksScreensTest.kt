@@ -26,8 +26,8 @@ import su.fenvetec.client.ui.searchTrucks.truckHistory.TruckSearchHistoryFragmen
 import su.fenvetec.client.ui.searchTrucks.truckParams.TruckSearchParamsFragment
 
 /**
- * The truck search's screens (extra params, filter params, filter saving, a truck's details), each
- * started as the app starts it. The user is not signed in and the server is not reached.
+ * The truck search (its tabs: params, filters, history) and the screens it opens (extra params,
+ * filter params, filter saving, a truck's details), each started as the app starts it. The user is not signed in and the server is not reached.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AtiApplication::class)
@@ -91,5 +91,29 @@ class SearchTrucksScreensTest {
         val f = a.supportFragmentManager.findFragmentByTag("TRUCK_DETAIL_TAG")!!
         val list = f.requireView() as androidx.recyclerview.widget.RecyclerView
         assertTrue(list.adapter!!.itemCount > 0)
+    }
+
+    private fun truckSearch(): TruckSearchActivity =
+        ScreenKit.launch(TruckSearchActivity::class.java, startedBy { ScreenNavigatorImpl.openSearchTrucks(it) })
+
+    private inline fun <reified F : Fragment> page(a: TruckSearchActivity): F {
+        ScreenKit.idle(300)
+        return a.supportFragmentManager.fragments.filterIsInstance<F>().single().also { assertTrue(it.isAdded) }
+    }
+
+    // The truck search keeps its three tabs alive (offscreen limit = page count), as TruckSearchActivity sets up.
+    @Test
+    fun paramsTabIsShownInTheTruckSearch() {
+        assertNotNull(page<TruckSearchParamsFragment>(truckSearch()).view)
+    }
+
+    @Test
+    fun filtersTabIsShownInTheTruckSearch() {
+        assertNotNull(page<TruckSearchFilterFragment>(truckSearch()).view)
+    }
+
+    @Test
+    fun historyTabIsShownInTheTruckSearch() {
+        assertNotNull(page<TruckSearchHistoryFragment>(truckSearch()).view)
     }
 }
