@@ -77,7 +77,7 @@ class MyLoadsDatabaseService(
     private fun deleteExtraPointForNewLoad() {
         daoSession.extraPointDbDao
             .queryBuilder()
-            .where(ExtraPointDbDao.Properties.IzNewLoad.eq(true))
+            .where(ExtraPointDbDao.Properties.IzNewLoad.equal(true))
             .build()
             .remove()
     }
@@ -88,7 +88,7 @@ class MyLoadsDatabaseService(
     private fun deleteLargeCitiesWithDistance() {
         daoSession.largeCityWithDistanceDbDao
             .queryBuilder()
-            .where(LargeCityWithDistanceDbDao.Properties.IzNewLoad.eq(true))
+            .where(LargeCityWithDistanceDbDao.Properties.IzNewLoad.equal(true))
             .build()
             .remove()
     }
@@ -170,7 +170,7 @@ class MyLoadsDatabaseService(
             .queryBuilder()
             .where(
                 LoadingUnloadingDbDao.Properties.LoadId.eq(myLoadId),
-                LoadingUnloadingDbDao.Properties.IzLoading.eq(isLoading)
+                LoadingUnloadingDbDao.Properties.IzLoading.equal(isLoading)
             )
             .findFirst()
             ?.let {
@@ -240,8 +240,8 @@ class MyLoadsDatabaseService(
             .boardDbDao
             .queryBuilder()
             .where(
-                BoardDbDao.Properties.IzArchive.eq(isArchive),
-                BoardDbDao.Properties.IzNewLoad.eq(isNewLoad)
+                BoardDbDao.Properties.IzArchive.equal(isArchive),
+                BoardDbDao.Properties.IzNewLoad.equal(isNewLoad)
             )
             .build()
             .remove()
@@ -298,8 +298,8 @@ class MyLoadsDatabaseService(
             .cargoSizeDbDao
             .queryBuilder()
             .where(
-                CargoSizeDbDao.Properties.IzArchive.eq(isArchive),
-                CargoSizeDbDao.Properties.IzNewLoad.eq(isNewLoad)
+                CargoSizeDbDao.Properties.IzArchive.equal(isArchive),
+                CargoSizeDbDao.Properties.IzNewLoad.equal(isNewLoad)
             )
             .build()
             .remove()
@@ -310,8 +310,8 @@ class MyLoadsDatabaseService(
             .cargoDbDao
             .queryBuilder()
             .where(
-                CargoDbDao.Properties.IzArchive.eq(isArchive),
-                CargoDbDao.Properties.IzNewLoad.eq(isNewLoad)
+                CargoDbDao.Properties.IzArchive.equal(isArchive),
+                CargoDbDao.Properties.IzNewLoad.equal(isNewLoad)
             )
             .build()
             .remove()
@@ -331,8 +331,8 @@ class MyLoadsDatabaseService(
     private fun removeExtraPointCargos(izArchive: Boolean, isNewLoad: Boolean) {
         val extraPoints = daoSession.extraPointDbDao.queryBuilder()
             .where(
-                ExtraPointDbDao.Properties.IzArchive.eq(izArchive),
-                ExtraPointDbDao.Properties.IzNewLoad.eq(isNewLoad)
+                ExtraPointDbDao.Properties.IzArchive.equal(izArchive),
+                ExtraPointDbDao.Properties.IzNewLoad.equal(isNewLoad)
             )
             .build()
             .find()
@@ -353,8 +353,8 @@ class MyLoadsDatabaseService(
             .extraPointDbDao
             .queryBuilder()
             .where(
-                ExtraPointDbDao.Properties.IzArchive.eq(izArchive),
-                ExtraPointDbDao.Properties.IzNewLoad.eq(isNewLoad)
+                ExtraPointDbDao.Properties.IzArchive.equal(izArchive),
+                ExtraPointDbDao.Properties.IzNewLoad.equal(isNewLoad)
             )
             .build()
             .remove()
@@ -364,8 +364,8 @@ class MyLoadsDatabaseService(
         daoSession.largeCityWithDistanceDbDao
             .queryBuilder()
             .where(
-                LargeCityWithDistanceDbDao.Properties.IzArchive.eq(isArchive),
-                LargeCityWithDistanceDbDao.Properties.IzNewLoad.eq(isNewLoad)
+                LargeCityWithDistanceDbDao.Properties.IzArchive.equal(isArchive),
+                LargeCityWithDistanceDbDao.Properties.IzNewLoad.equal(isNewLoad)
             )
             .build()
             .remove()
@@ -376,8 +376,8 @@ class MyLoadsDatabaseService(
             .loadFilesDbDao
             .queryBuilder()
             .where(
-                LoadFilesDbDao.Properties.IzArchive.eq(isArchive),
-                LoadFilesDbDao.Properties.IzNewLoad.eq(isNewLoad)
+                LoadFilesDbDao.Properties.IzArchive.equal(isArchive),
+                LoadFilesDbDao.Properties.IzNewLoad.equal(isNewLoad)
             )
             .build()
             .remove()
@@ -395,8 +395,8 @@ class MyLoadsDatabaseService(
             .loadingUnloadingDbDao
             .queryBuilder()
             .where(
-                LoadingUnloadingDbDao.Properties.IzArchive.eq(isArchive),
-                LoadingUnloadingDbDao.Properties.IzNewLoad.eq(isNewLoad)
+                LoadingUnloadingDbDao.Properties.IzArchive.equal(isArchive),
+                LoadingUnloadingDbDao.Properties.IzNewLoad.equal(isNewLoad)
             )
             .build()
             .remove()
@@ -407,8 +407,8 @@ class MyLoadsDatabaseService(
             .myLoadDbDao
             .queryBuilder()
             .where(
-                MyLoadDbDao.Properties.IzArchive.eq(isArchive),
-                MyLoadDbDao.Properties.IzNewLoad.eq(isNewLoad)
+                MyLoadDbDao.Properties.IzArchive.equal(isArchive),
+                MyLoadDbDao.Properties.IzNewLoad.equal(isNewLoad)
             )
             .build()
             .remove()
@@ -443,8 +443,8 @@ class MyLoadsDatabaseService(
             .paymentDbDao
             .queryBuilder()
             .where(
-                PaymentDbDao.Properties.IzArchive.eq(isArchive),
-                PaymentDbDao.Properties.IzNewLoad.eq(isNewLoad)
+                PaymentDbDao.Properties.IzArchive.equal(isArchive),
+                PaymentDbDao.Properties.IzNewLoad.equal(isNewLoad)
             )
             .build()
             .remove()
@@ -455,8 +455,8 @@ class MyLoadsDatabaseService(
             .priorityViewDbDao
             .queryBuilder()
             .where(
-                PriorityViewDbDao.Properties.IzArchive.eq(isArchive),
-                PriorityViewDbDao.Properties.IzNewLoad.eq(isNewLoad)
+                PriorityViewDbDao.Properties.IzArchive.equal(isArchive),
+                PriorityViewDbDao.Properties.IzNewLoad.equal(isNewLoad)
             )
             .build()
             .remove()
@@ -467,8 +467,8 @@ class MyLoadsDatabaseService(
             .stealthDbDao
             .queryBuilder()
             .where(
-                StealthDbDao.Properties.IzArchive.eq(isArchive),
-                StealthDbDao.Properties.IzNewLoad.eq(isNewLoad)
+                StealthDbDao.Properties.IzArchive.equal(isArchive),
+                StealthDbDao.Properties.IzNewLoad.equal(isNewLoad)
             )
             .build()
             .remove()
@@ -479,8 +479,8 @@ class MyLoadsDatabaseService(
             .transportDbDao
             .queryBuilder()
             .where(
-                TransportDbDao.Properties.IzArchive.eq(isArchive),
-                TransportDbDao.Properties.IzNewLoad.eq(isNewLoad)
+                TransportDbDao.Properties.IzArchive.equal(isArchive),
+                TransportDbDao.Properties.IzNewLoad.equal(isNewLoad)
             )
             .build()
             .remove()
@@ -976,8 +976,8 @@ class MyLoadsDatabaseService(
      */
     fun getPagedMyLoads(page: Int, isArchive: Boolean): List<MyLoadDb> =
         daoSession.myLoadDbDao.queryBuilder()
-            .where(MyLoadDbDao.Properties.IzArchive.eq(isArchive))
-            .where(MyLoadDbDao.Properties.IzNewLoad.eq(false))
+            .where(MyLoadDbDao.Properties.IzArchive.equal(isArchive))
+            .where(MyLoadDbDao.Properties.IzNewLoad.equal(false))
             .setLimit(COUNT_IN_PAGE)
             .setOffset(page * COUNT_IN_PAGE)
             .list()

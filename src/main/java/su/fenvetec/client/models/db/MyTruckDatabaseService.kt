@@ -55,8 +55,8 @@ class MyTruckDatabaseService(private val mDaoSession: DaoSession) {
         // The draft truck (IzNewTruck) is excluded, so it never appears in a page.
         // getTrucksOrArchiveCount uses the same filter.
         return queryBuilder
-                .where(MyTruckDbDao.Properties.IzArchive.eq(isArchive))
-                .where(MyTruckDbDao.Properties.IzNewTruck.eq(false))
+                .where(MyTruckDbDao.Properties.IzArchive.equal(isArchive))
+                .where(MyTruckDbDao.Properties.IzNewTruck.equal(false))
                 .limit(50).offset(offset).list()
     }
 
@@ -148,28 +148,28 @@ class MyTruckDatabaseService(private val mDaoSession: DaoSession) {
      */
     private fun removeMyTrucksOrArchive(isArchive: Boolean, isNewTruck: Boolean) {
         mDaoSession.myTruckDbDao.queryBuilder()
-                .where(MyTruckDbDao.Properties.IzArchive.eq(isArchive),
-                        MyTruckDbDao.Properties.IzNewTruck.eq(isNewTruck)).build().remove()
+                .where(MyTruckDbDao.Properties.IzArchive.equal(isArchive),
+                        MyTruckDbDao.Properties.IzNewTruck.equal(isNewTruck)).build().remove()
 
         mDaoSession.loadingTruckDbDao.queryBuilder()
-                .where(LoadingTruckDbDao.Properties.IzArchive.eq(isArchive),
-                        LoadingTruckDbDao.Properties.IzNewTruck.eq(isNewTruck)).build().remove()
+                .where(LoadingTruckDbDao.Properties.IzArchive.equal(isArchive),
+                        LoadingTruckDbDao.Properties.IzNewTruck.equal(isNewTruck)).build().remove()
 
         mDaoSession.paymentTruckDbDao.queryBuilder()
-                .where(PaymentTruckDbDao.Properties.IzArchive.eq(isArchive),
-                        PaymentTruckDbDao.Properties.IzNewTruck.eq(isNewTruck)).build().remove()
+                .where(PaymentTruckDbDao.Properties.IzArchive.equal(isArchive),
+                        PaymentTruckDbDao.Properties.IzNewTruck.equal(isNewTruck)).build().remove()
 
         mDaoSession.priorityTruckDbDao.queryBuilder()
-                .where(PriorityTruckDbDao.Properties.IzArchive.eq(isArchive),
-                        PriorityTruckDbDao.Properties.IzNewTruck.eq(isNewTruck)).build().remove()
+                .where(PriorityTruckDbDao.Properties.IzArchive.equal(isArchive),
+                        PriorityTruckDbDao.Properties.IzNewTruck.equal(isNewTruck)).build().remove()
 
         mDaoSession.transportTruckDbDao.queryBuilder()
-                .where(TransportTruckDbDao.Properties.IzArchive.eq(isArchive),
-                        TransportTruckDbDao.Properties.IzNewTruck.eq(isNewTruck)).build().remove()
+                .where(TransportTruckDbDao.Properties.IzArchive.equal(isArchive),
+                        TransportTruckDbDao.Properties.IzNewTruck.equal(isNewTruck)).build().remove()
 
         mDaoSession.additionalUnloadingPointDbDao.queryBuilder()
-                .where(AdditionalUnloadingPointDbDao.Properties.IzArchive.eq(isArchive),
-                        AdditionalUnloadingPointDbDao.Properties.IzNewTruck.eq(isNewTruck)).build().remove()
+                .where(AdditionalUnloadingPointDbDao.Properties.IzArchive.equal(isArchive),
+                        AdditionalUnloadingPointDbDao.Properties.IzNewTruck.equal(isNewTruck)).build().remove()
     }
 
     private fun saveLoading(truck: Truck, myTruckDb: MyTruckDb, isArchive: Boolean, isNewTruck: Boolean) {
@@ -375,8 +375,8 @@ class MyTruckDatabaseService(private val mDaoSession: DaoSession) {
 
     fun getTrucksOrArchiveCount(isArchive: Boolean): Long {
         return mDaoSession.myTruckDbDao.queryBuilder()
-                .where(MyTruckDbDao.Properties.IzNewTruck.eq(false))
-                .where(MyTruckDbDao.Properties.IzArchive.eq(isArchive)).count()
+                .where(MyTruckDbDao.Properties.IzNewTruck.equal(false))
+                .where(MyTruckDbDao.Properties.IzArchive.equal(isArchive)).count()
     }
 
     /**
@@ -575,7 +575,7 @@ class MyTruckDatabaseService(private val mDaoSession: DaoSession) {
     fun getTruckOffersByTruckId(truckId: String, isArchive: Boolean): List<TruckOffer> {
         val truckOffers = mDaoSession.myTruckOfferDbDao.queryBuilder()
                 .where(MyTruckOfferDbDao.Properties.TruckId.eq(truckId))
-                .where(MyTruckOfferDbDao.Properties.IzArchive.eq(isArchive))
+                .where(MyTruckOfferDbDao.Properties.IzArchive.equal(isArchive))
                 .list()?.map {
                     with(MyTruckConverter) { it.toDtoModel() }
                 }

@@ -514,7 +514,7 @@ data class TruckParkDatabaseService(
         daoSession.truckParkDriverDbDao.queryBuilder()
             .where(
                 TruckParkDriverDbDao.Properties.RelatedId.isNull(),
-                TruckParkDriverDbDao.Properties.ModificationRestricted.eq(false),
+                TruckParkDriverDbDao.Properties.ModificationRestricted.equal(false),
                 TruckParkDriverDbDao.Properties.Id.notEq("id_new_driver")
             )
             .build()

@@ -200,7 +200,7 @@ class DictionaryManagerImpl(
         // The type is marked before the job is queued. A job that finished before the mark would
         // have its removal undone, leaving the type stuck as downloading.
         setDownloadStart(type)
-        jobManager.addJob(job)
+        jobManager.addJobInBackground(job)
     }
 
     private fun setDownloadComplete(type: DictionaryType) {

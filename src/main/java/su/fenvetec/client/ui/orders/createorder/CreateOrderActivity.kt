@@ -202,7 +202,7 @@ class CreateOrderActivity : OrderSafeActivity<CreateOrderComponent>(),
     }
 
     override fun showLoading() {
-        viewBinding.cvaCreateOrderAnimator.displayedChild =
+        viewBinding.cvaCreateOrderAnimator.displayedChildId =
             viewBinding.pbCreateOrderProgress.id
     }
 

@@ -1,0 +1,79 @@
+package su.fenvetec.client.ui.myTrucks
+
+import android.widget.ViewFlipper
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.Fragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import su.fenvetec.client.AtiApplication
+import su.fenvetec.client.core.api.R as CoreR
+import su.fenvetec.client.truecore.api.R as TrueR
+import su.fenvetec.client.ui.ScreenNavigatorImpl
+import su.fenvetec.client.ui.myTrucks.addTruck.AddTruckActivity
+import su.fenvetec.client.ui.myTrucks.addTruck.selectTruck.CarSelectActivity
+import su.fenvetec.client.ui.myTrucks.adrSelect.AdrListType
+import su.fenvetec.client.ui.myTrucks.adrSelect.MultiSelectAdrActivity
+import su.fenvetec.client.ui.myTrucks.myTrucksAndArchive.ArchiveTruckFragment
+import su.fenvetec.client.ui.myTrucks.myTrucksAndArchive.PublishedTruckFragment
+import su.fenvetec.client.ui.parentMyLoadsAndTrucks.ScreenTestSupport.describe
+import su.fenvetec.client.ui.parentMyLoadsAndTrucks.ScreenTestSupport.launch
+import su.fenvetec.client.ui.parentMyLoadsAndTrucks.ScreenTestSupport.settle
+import su.fenvetec.client.ui.parentMyLoadsAndTrucks.ScreenTestSupport.startedBy
+
+/**
+ * The my-trucks screens, started through the app's ScreenNavigatorImpl. No account is stored, so
+ * the lists show what a guest gets (the registration stub), not a signed-in user's trucks.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = AtiApplication::class)
+class MyTrucksScreensTest {
+
+    private fun myTrucks(tab: Int): MyTrucksActivity =
+        launch(MyTrucksActivity::class.java, startedBy { ScreenNavigatorImpl.openMyTrucks(it, tab, false) })
+
+    private fun flipperOf(page: Fragment) = page.requireView().findViewById<ViewFlipper>(CoreR.id.vf_content_flipper)
+
+    @Test
+    fun myTrucksShowsItsTitle() {
+        val screen = myTrucks(0)
+        println(describe(screen.window.decorView))
+        assertEquals(screen.getString(TrueR.string.your_cars), screen.findViewById<Toolbar>(CoreR.id.toolbar).title)
+    }
+
+    @Test
+    fun publishedTrucksTabShowsTheRegistrationStubToAGuest() {
+        val screen = myTrucks(0)
+        val page = screen.supportFragmentManager.fragments.filterIsInstance<PublishedTruckFragment>().single()
+        assertEquals(CoreR.id.layoutRegister, flipperOf(page).currentView.id)
+    }
+
+    @Test
+    fun archiveTrucksTabShowsTheRegistrationStubToAGuest() {
+        val screen = myTrucks(1)
+        settle(200)
+        val page = screen.supportFragmentManager.fragments.filterIsInstance<ArchiveTruckFragment>().single()
+        assertEquals(CoreR.id.layoutRegister, flipperOf(page).currentView.id)
+    }
+
+    @Test
+    fun addTruck() {
+        val screen = launch(AddTruckActivity::class.java, startedBy { ScreenNavigatorImpl.openAddTruck(it) })
+        println(describe(screen.window.decorView))
+    }
+
+    @Test
+    fun carSelect() {
+        val screen = launch(CarSelectActivity::class.java, startedBy { ScreenNavigatorImpl.openCarTypeUniqueParams(it, 0L) })
+        println(describe(screen.window.decorView))
+    }
+
+    @Test
+    fun multiSelectAdr() {
+        val screen = launch(MultiSelectAdrActivity::class.java,
+            startedBy { ScreenNavigatorImpl.openAdrMultiSelectActivity(it, 0, AdrListType.MULTI, 2038, false) })
+        println(describe(screen.window.decorView))
+    }
+}

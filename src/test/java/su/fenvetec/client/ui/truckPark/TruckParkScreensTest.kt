@@ -1,0 +1,88 @@
+package su.fenvetec.client.ui.truckPark
+
+import android.view.View
+import android.widget.TextView
+import android.widget.ViewFlipper
+import androidx.fragment.app.Fragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import su.fenvetec.client.AtiApplication
+import su.fenvetec.client.core.api.R as CoreR
+import su.fenvetec.client.truecore.api.R as TrueR
+import su.fenvetec.client.truecore.api.models.entities.intDefs.TruckParkConst
+import su.fenvetec.client.ui.ScreenNavigatorImpl
+import su.fenvetec.client.ui.parentMyLoadsAndTrucks.ScreenTestSupport.describe
+import su.fenvetec.client.ui.parentMyLoadsAndTrucks.ScreenTestSupport.launch
+import su.fenvetec.client.ui.parentMyLoadsAndTrucks.ScreenTestSupport.settle
+import su.fenvetec.client.ui.parentMyLoadsAndTrucks.ScreenTestSupport.startedBy
+import su.fenvetec.client.ui.truckPark.editTruckParkDriver.EditDriverActivity
+import su.fenvetec.client.ui.truckPark.editTruckParkUnit.EditTruckParkUnitActivity
+import su.fenvetec.client.ui.truckPark.editTruckParkUnit.EditTruckParkUnitParams
+import su.fenvetec.client.ui.truckPark.truckParkBrandsList.TruckBrandsListActivity
+import su.fenvetec.client.ui.truckPark.truckParkDriverList.DriversListFragment
+import su.fenvetec.client.ui.truckPark.truckParkModels.TruckModelsListActivity
+import su.fenvetec.client.ui.truckPark.truckParkUnitList.TruckParkUnitListFragment
+
+/**
+ * The truck-park screens, started through the app's ScreenNavigatorImpl. No account is stored, so
+ * the park's lists show what a guest gets (the registration stub page).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = AtiApplication::class)
+class TruckParkScreensTest {
+
+    private fun truckPark(): TruckParkActivity =
+        launch(TruckParkActivity::class.java, startedBy { ScreenNavigatorImpl.openTruckPark(it) })
+
+    private fun shownPageOf(page: Fragment): Int =
+        page.requireView().findViewById<ViewFlipper>(CoreR.id.vf_truckParkFlipper).currentView.id
+
+    @Test
+    fun unitListShowsTheRegistrationStubToAGuest() {
+        val screen = truckPark()
+        println(describe(screen.window.decorView))
+        val page = screen.supportFragmentManager.fragments.filterIsInstance<TruckParkUnitListFragment>().single()
+        assertEquals(CoreR.id.layoutRegister, shownPageOf(page))
+    }
+
+    @Test
+    fun driversListShowsTheRegistrationStubToAGuest() {
+        val page = truckPark().supportFragmentManager.fragments.filterIsInstance<DriversListFragment>().single()
+        assertEquals(CoreR.id.layoutRegister, shownPageOf(page))
+    }
+
+    @Test
+    fun editDriver() {
+        val screen = launch(EditDriverActivity::class.java, startedBy { ScreenNavigatorImpl.openEditTruckParkDriver(it) })
+        settle(1000)
+        println(describe(screen.window.decorView))
+        println(screen.supportActionBar?.title)
+    }
+
+    @Test
+    fun editUnit() {
+        val screen = launch(EditTruckParkUnitActivity::class.java,
+            startedBy { ScreenNavigatorImpl.openEditTruckParkUnit(it, EditTruckParkUnitParams(TruckParkConst.TRUCK)) })
+        settle(1000)
+        println(describe(screen.window.decorView))
+    }
+
+    @Test
+    fun brandsListWithAnEmptyDictionarySaysNoSuchBrand() {
+        val screen = launch(TruckBrandsListActivity::class.java, startedBy { ScreenNavigatorImpl.openSelectTruckBrands(it, "Volvo") })
+        settle(1000)
+        println(describe(screen.window.decorView))
+        val nothing = screen.findViewById<TextView>(CoreR.id.tv_nothing_was_found)
+        assertEquals(screen.getString(TrueR.string.no_such_brand), nothing.text.toString())
+    }
+
+    @Test
+    fun models() {
+        val screen = launch(TruckModelsListActivity::class.java, startedBy { ScreenNavigatorImpl.openSelectTruckModels(it, "FH", 1L) })
+        settle(1000)
+        println(describe(screen.window.decorView))
+    }
+}
