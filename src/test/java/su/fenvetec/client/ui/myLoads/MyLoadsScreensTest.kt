@@ -1,6 +1,14 @@
 package su.fenvetec.client.ui.myLoads
 
+import android.view.View
+import android.widget.Spinner
+import android.widget.TextView
 import android.widget.ViewFlipper
+import androidx.compose.ui.platform.ComposeView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import org.junit.Assert.assertTrue
+import su.fenvetec.client.truecore.api.R as TrueR
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
@@ -57,10 +65,11 @@ class MyLoadsScreensTest {
     )
 
     @Test
-    fun myLoads() {
+    fun myLoadsShowsItsTitleAndBothTabs() {
         val screen = myLoads(0)
-        println(describe(screen.window.decorView))
-        println(screen.findViewById<Toolbar>(CoreR.id.toolbar).title)
+        assertEquals(screen.getString(TrueR.string.your_loads), screen.findViewById<Toolbar>(CoreR.id.toolbar).title)
+        val tabs = screen.findViewById<TabLayout>(CoreR.id.tab_my_loads)
+        assertEquals(2, tabs.tabCount)
     }
 
     @Test
@@ -77,56 +86,91 @@ class MyLoadsScreensTest {
         assertEquals(CoreR.id.layoutRegister, flipperOf(page).currentView.id)
     }
 
-    @Test
-    fun addLoad() {
-        val screen = launch(AddLoadActivity::class.java, startedBy { ScreenNavigatorImpl.openAddLoad(it) })
-        settle(1000)
-        println(describe(screen.window.decorView))
+    private fun addLoad(): AddLoadActivity =
+        launch(AddLoadActivity::class.java, startedBy { ScreenNavigatorImpl.openAddLoad(it) })
+
+    /** The section titles the load form shows, top to bottom. */
+    private fun sectionTitles(screen: AddLoadActivity): List<String> {
+        val list = screen.findViewById<RecyclerView>(CoreR.id.rv_addLoad)
+        return (0 until list.childCount).mapNotNull {
+            list.getChildAt(it).findViewById<TextView>(CoreR.id.tv_title)?.text?.toString()
+        }
     }
 
     @Test
-    fun duplicateCargoDialog() {
+    fun addLoadShowsTheNewLoadForm() {
+        val screen = addLoad()
+        settle(500)
+        assertEquals(screen.getString(TrueR.string.add_load), screen.findViewById<Toolbar>(CoreR.id.toolbar).title)
+        assertEquals(screen.getString(TrueR.string.load_share), sectionTitles(screen).first())
+    }
+
+    @Test
+    fun addLoadPayDelegateFillsThePaySection() {
+        val screen = addLoad()
+        settle(500)
+        val list = screen.findViewById<RecyclerView>(CoreR.id.rv_addLoad)
+        val pay = (0 until list.childCount).map { list.getChildAt(it) }
+            .single { it.findViewById<TextView>(CoreR.id.tv_title)?.text == screen.getString(TrueR.string.pay) }
+        // Opening the section binds the pay delegate's row: the price field and its currency spinner.
+        pay.findViewById<View>(CoreR.id.ll_title).performClick()
+        settle(300)
+        val spinner = (0 until list.childCount).firstNotNullOf { list.getChildAt(it).findViewById<Spinner>(CoreR.id.s_addLoadRoute_price) }
+        assertNotNull(spinner.adapter)
+    }
+
+    @Test
+    fun duplicateCargoDialogShowsOverTheLoadForm() {
         val screen = launch(AddLoadActivity::class.java, startedBy { ScreenNavigatorImpl.openAddLoad(it) })
         screen.showDuplicateCargoDialog("cargo-7", "7") { }
         settle(200)
-        val dialog = screen.supportFragmentManager.findFragmentByTag("DuplicateCargoBottomSheetFragment")
-        println(dialog?.view?.let { describe(it) })
+        val dialog = screen.supportFragmentManager.findFragmentByTag("DuplicateCargoBottomSheetFragment") as DuplicateCargoDialogFragment
+        assertTrue(dialog.requireDialog().isShowing)
+        assertTrue(dialog.requireView() is ComposeView)
     }
 
     @Test
-    fun confirmationLoadAddedDialog() {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        ConfirmationLoadAddedDialog.newInstance(boardsInfo(), 417, "load-1", 0.0, false)
+    fun confirmationLoadAddedDialogSaysTheLoadWasNotAdded() {
+        val host = addLoad()
+        ConfirmationLoadAddedDialog.newInstance(boardsInfo(), 417, "load-1", 150.0, false)
             .show(host.supportFragmentManager, "ConfirmationLoadAddedDialog")
         settle(200)
-        val dialog = host.supportFragmentManager.findFragmentByTag("ConfirmationLoadAddedDialog")
-        println(dialog?.view?.let { describe(it) })
+        val dialog = (host.supportFragmentManager.findFragmentByTag("ConfirmationLoadAddedDialog") as ConfirmationLoadAddedDialog).requireDialog()
+        // 417: the load was not added for lack of money; the dialog offers to add it for the new price.
+        assertEquals(host.getString(TrueR.string.load_not_added), dialog.findViewById<TextView>(CoreR.id.tv_load_info_title).text.toString())
+        assertEquals(View.GONE, dialog.findViewById<View>(CoreR.id.btn_first).visibility)
     }
 
     @Test
-    fun placementBottomSheet() {
+    fun placementBottomSheetShowsTheRemoteConfigText() {
         val screen = launch(AddLoadActivity::class.java, startedBy { ScreenNavigatorImpl.openAddLoad(it) })
         screen.showPlacementBottomSheet(PlacementBottomSheetDialog.Params(boardsInfo(), "Placement", "free"))
         settle(200)
-        val dialog = screen.supportFragmentManager.findFragmentByTag("PlacementBottomSheetDialog")
-        println(dialog?.view?.let { describe(it) })
+        val dialog = screen.supportFragmentManager.findFragmentByTag("PlacementBottomSheetDialog") as PlacementBottomSheetDialog
+        // The remote-config text, then its bold part.
+        assertEquals("Placementfree", dialog.requireView().findViewById<TextView>(CoreR.id.tv_placement_warning).text.toString())
     }
 
     @Test
-    fun loadName() {
+    fun loadNameListsCargoNamesByAlphabet() {
         val intent = startedBy {
             CoreComponent.holder.get().screenNavigator().openCargoNameSelector(it, LoadNameData(0L, null))
         }
         val screen = launch(LoadNameActivity::class.java, intent)
-        println(describe(screen.window.decorView))
+        settle(300)
+        val first = screen.findViewById<RecyclerView>(CoreR.id.rv_list).getChildAt(0)
+        assertEquals(screen.getString(TrueR.string.by_alphabet), first.findViewById<TextView>(CoreR.id.tv_itemLoadName_title).text.toString())
     }
 
     @Test
-    fun routeSelectCity() {
+    fun routeSelectCityOpensWithAnEmptySearch() {
         val intent = startedBy {
             it.startActivity(ScreenNavigatorImpl.createRouteSelectActivityIntentWithExtras(it, 0, 0L, "", 0, emptyList(), 0L, 0))
         }
         val screen = launch(RouteSelectCityActivity::class.java, intent)
-        println(describe(screen.window.decorView))
+        settle(300)
+        // Nothing typed yet: the search field is empty and "nothing found" is not shown.
+        assertEquals("", screen.findViewById<TextView>(su.fenvetec.common.core.ui.R.id.edit_text).text.toString())
+        assertTrue(screen.findViewById<View>(CoreR.id.tv_nothing_was_found).visibility != View.VISIBLE)
     }
 }

@@ -1,6 +1,9 @@
 package su.fenvetec.client.ui.myTrucks
 
+import android.widget.CheckBox
+import android.widget.TextView
 import android.widget.ViewFlipper
+import androidx.recyclerview.widget.RecyclerView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import org.junit.Assert.assertEquals
@@ -39,7 +42,6 @@ class MyTrucksScreensTest {
     @Test
     fun myTrucksShowsItsTitle() {
         val screen = myTrucks(0)
-        println(describe(screen.window.decorView))
         assertEquals(screen.getString(TrueR.string.your_cars), screen.findViewById<Toolbar>(CoreR.id.toolbar).title)
     }
 
@@ -59,21 +61,27 @@ class MyTrucksScreensTest {
     }
 
     @Test
-    fun addTruck() {
+    fun addTruckShowsTheNewTruckForm() {
         val screen = launch(AddTruckActivity::class.java, startedBy { ScreenNavigatorImpl.openAddTruck(it) })
-        println(describe(screen.window.decorView))
+        settle(300)
+        assertEquals(screen.getString(TrueR.string.add_truck), screen.findViewById<Toolbar>(CoreR.id.toolbar).title)
+        val list = screen.findViewById<RecyclerView>(CoreR.id.rv_addLoad)
+        val titles = (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(CoreR.id.tv_title)?.text?.toString() }
+        assertEquals(screen.getString(TrueR.string.truck_ts), titles.first())
     }
 
     @Test
-    fun carSelect() {
+    fun carSelectShowsItsTitle() {
         val screen = launch(CarSelectActivity::class.java, startedBy { ScreenNavigatorImpl.openCarTypeUniqueParams(it, 0L) })
-        println(describe(screen.window.decorView))
+        assertEquals(screen.getString(TrueR.string.type_board), screen.findViewById<Toolbar>(CoreR.id.toolbar).title)
     }
 
     @Test
-    fun multiSelectAdr() {
+    fun multiSelectAdrListsTheAdrClassesWithCheckboxes() {
         val screen = launch(MultiSelectAdrActivity::class.java,
             startedBy { ScreenNavigatorImpl.openAdrMultiSelectActivity(it, 0, AdrListType.MULTI, 2038, false) })
-        println(describe(screen.window.decorView))
+        settle(200)
+        val first = screen.findViewById<RecyclerView>(CoreR.id.rv_multiselect_adr).getChildAt(0)
+        assertEquals(screen.getString(TrueR.string.adr_explosive), first.findViewById<CheckBox>(CoreR.id.cb_adr_item).text.toString())
     }
 }

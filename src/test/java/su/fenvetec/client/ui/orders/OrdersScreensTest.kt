@@ -15,6 +15,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import su.fenvetec.client.AtiApplication
 import su.fenvetec.client.feature_orders_impl.R as OrdersR
+import su.fenvetec.client.injection.component.CoreComponent
+import su.fenvetec.client.truecore.api.R as TrueR
 import su.fenvetec.client.truecore.api.models.analytics.LoadsAnalyticsInteractor
 import su.fenvetec.client.truecore.api.models.entities.intDefs.LoadDetailSource
 import su.fenvetec.client.truecore.api.util.CustomViewAnimator
@@ -95,84 +97,91 @@ class OrdersScreensTest {
         settle(100)
         val next = shadowOf(page.requireActivity()).nextStartedActivity
         assertNotNull("login opened nothing", next)
-        println("login opens: ${next.component}")
+        assertTrue(next.component!!.className.startsWith("su.fenvetec.client.auth."))
     }
 
+    private fun shown(screen: android.app.Activity, animator: Int): Int =
+        screen.findViewById<CustomViewAnimator>(animator).displayedChildId
+
     @Test
-    fun deal() {
+    fun dealShowsItsLoadingStateWhileTheDealLoads() {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         ScreenNavigatorImpl.openOrderListActivity(host, 0)
         val screen = launch(DealActivity::class.java, startedBy { OrdersNavigateUtils.openOrderScreen(it, "deal-1") })
-        settle(3000)
-        println(describe(screen.window.decorView))
+        settle(1000)
+        assertEquals(OrdersR.id.pb_order_progress, shown(screen, OrdersR.id.cva_deal_animator))
     }
 
     @Test
-    fun orderCancelled() {
+    fun orderCancelledFragmentShowsTheReasonInTheDealScreen() {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         ScreenNavigatorImpl.openOrderListActivity(host, 0)
         val screen = launch(DealActivity::class.java, startedBy { OrdersNavigateUtils.openOrderScreen(it, "deal-1") })
         screen.showOrderCancelled("The shipper cancelled")
         settle(100)
-        println(describe(screen.window.decorView))
+        assertEquals(OrdersR.id.fl_deal_orderCancelledFragment, shown(screen, OrdersR.id.cva_deal_animator))
+        val page = screen.supportFragmentManager.fragments.filterIsInstance<OrderCancelledFragment>().single().requireView()
+        assertEquals(screen.getString(TrueR.string.deal_was_cancelled), page.findViewById<TextView>(OrdersR.id.tv_orderCancelled_title).text.toString())
+        assertEquals(screen.getString(TrueR.string.to_loads_list), page.findViewById<TextView>(OrdersR.id.b_orderCancelled_goBack).text.toString())
     }
 
     @Test
-    fun createOrder() {
+    fun createOrderShowsItsLoadingStateWhileTheDealLoads() {
         val screen = launch(CreateOrderActivity::class.java, startedBy {
             ScreenNavigatorImpl.openCreateOrder(it, "deal-1", true, false, LoadDetailSource.OrdersScreen(),
                 LoadsAnalyticsInteractor.TakeLoadLocation.ORDERS_LIST)
         })
-        settle(3000)
-        println(describe(screen.window.decorView))
+        settle(1000)
+        assertEquals(OrdersR.id.pb_createOrder_progress, shown(screen, OrdersR.id.cva_createOrder_animator))
     }
 
     @Test
-    fun orderLoadTaken() {
+    fun orderLoadTakenFragmentShowsInTheCreateOrderScreen() {
         val screen = launch(CreateOrderActivity::class.java, startedBy {
             ScreenNavigatorImpl.openCreateOrder(it, "deal-1", true, false, LoadDetailSource.OrdersScreen(),
                 LoadsAnalyticsInteractor.TakeLoadLocation.ORDERS_LIST)
         })
-        val cva = screen.findViewById<CustomViewAnimator>(OrdersR.id.cva_createOrder_animator)
-        println("CVA children=${cva?.childCount} which=${cva?.displayedChild} finishing=${screen.isFinishing}")
         screen.showLoadTaken()
         settle(100)
-        println(describe(screen.window.decorView))
+        assertEquals(OrdersR.id.fl_createOrder_loadTaken, shown(screen, OrdersR.id.cva_createOrder_animator))
+        assertNotNull(screen.supportFragmentManager.findFragmentByTag(OrderLoadTakenFragment.TAG)?.view?.findViewById(OrdersR.id.b_orderTaken_toOrders))
     }
 
     @Test
-    fun manual() {
+    fun orderManualShowsTheHelpFromRemoteConfig() {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         ScreenNavigatorImpl.openOrderListActivity(host, 0)
         val screen = launch(OrderManualActivity::class.java, startedBy { OrdersNavigateUtils.openOrdersManual(it) })
-        println(describe(screen.window.decorView))
+        val remoteConfig = CoreComponent.holder.get().remoteConfigRepository()
+        assertEquals(remoteConfig.ordersHelpTitle().toString(), screen.findViewById<TextView>(OrdersR.id.tv_orderHelp_title).text.toString())
     }
 
     @Test
-    fun selectItem() {
+    fun orderSelectItemShowsItsLoadingStateWhileItemsLoad() {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         ScreenNavigatorImpl.openOrderListActivity(host, 0)
         val screen = launch(OrderSelectItemActivity::class.java,
             startedBy { OrdersNavigateUtils.openSelectOrderItem(it, SelectItemMode.MODE_TS, 1, "load-1") })
-        settle(2000)
-        println(describe(screen.window.decorView))
+        settle(1000)
+        assertEquals(OrdersR.id.pb_orderSelectItem_progress, shown(screen, OrdersR.id.cva_orderSelectItem_animator))
     }
 
     @Test
-    fun orderDetails() {
+    fun orderDetailsShowsItsLoadingStateWhileTheOrderLoads() {
         val page = listPage<AgreementFragment>(0)
         OrdersNavigateUtils.openOrderDetails(page, "order-1", 0, ScreenId(UUID.randomUUID()))
         val intent = shadowOf(page.requireActivity()).nextStartedActivity
         val screen = launch(OrderDetailsActivity::class.java, intent)
-        settle(3000)
-        println(describe(screen.window.decorView))
+        settle(1000)
+        assertEquals(OrdersR.id.pb_orderDetails_progress, shown(screen, OrdersR.id.cva_orderDetails_animator))
     }
 
     @Test
-    fun successOrderDialog() {
+    fun successOrderDialogThanksForTheCallRequest() {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         SuccessOrderDialog().show(host.supportFragmentManager, SuccessOrderDialog.TAG)
         settle(100)
-        println(host.supportFragmentManager.findFragmentByTag(SuccessOrderDialog.TAG))
+        val dialog = (host.supportFragmentManager.findFragmentByTag(SuccessOrderDialog.TAG) as SuccessOrderDialog).requireDialog()
+        assertEquals(host.getString(TrueR.string.well_call_you), dialog.findViewById<TextView>(android.R.id.message).text.toString())
     }
 }

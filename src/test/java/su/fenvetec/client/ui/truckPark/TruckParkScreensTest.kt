@@ -3,8 +3,11 @@ package su.fenvetec.client.ui.truckPark
 import android.view.View
 import android.widget.TextView
 import android.widget.ViewFlipper
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.Fragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -43,7 +46,6 @@ class TruckParkScreensTest {
     @Test
     fun unitListShowsTheRegistrationStubToAGuest() {
         val screen = truckPark()
-        println(describe(screen.window.decorView))
         val page = screen.supportFragmentManager.fragments.filterIsInstance<TruckParkUnitListFragment>().single()
         assertEquals(CoreR.id.layoutRegister, shownPageOf(page))
     }
@@ -55,34 +57,34 @@ class TruckParkScreensTest {
     }
 
     @Test
-    fun editDriver() {
+    fun editDriverOpensANewDriverForm() {
         val screen = launch(EditDriverActivity::class.java, startedBy { ScreenNavigatorImpl.openEditTruckParkDriver(it) })
-        settle(1000)
-        println(describe(screen.window.decorView))
-        println(screen.supportActionBar?.title)
+        settle(500)
+        assertEquals(screen.getString(TrueR.string.add_driver_window_title), screen.supportActionBar?.title)
     }
 
     @Test
-    fun editUnit() {
+    fun editUnitOpensANewTruckForm() {
         val screen = launch(EditTruckParkUnitActivity::class.java,
             startedBy { ScreenNavigatorImpl.openEditTruckParkUnit(it, EditTruckParkUnitParams(TruckParkConst.TRUCK)) })
-        settle(1000)
-        println(describe(screen.window.decorView))
+        settle(500)
+        assertEquals(screen.getString(TrueR.string.truck_park_add_ts), screen.findViewById<Toolbar>(CoreR.id.toolbar).title)
     }
 
     @Test
     fun brandsListWithAnEmptyDictionarySaysNoSuchBrand() {
         val screen = launch(TruckBrandsListActivity::class.java, startedBy { ScreenNavigatorImpl.openSelectTruckBrands(it, "Volvo") })
-        settle(1000)
-        println(describe(screen.window.decorView))
+        settle(500)
         val nothing = screen.findViewById<TextView>(CoreR.id.tv_nothing_was_found)
         assertEquals(screen.getString(TrueR.string.no_such_brand), nothing.text.toString())
     }
 
     @Test
-    fun models() {
+    fun modelsListOffersTheTypedModelAsEntered() {
         val screen = launch(TruckModelsListActivity::class.java, startedBy { ScreenNavigatorImpl.openSelectTruckModels(it, "FH", 1L) })
-        settle(1000)
-        println(describe(screen.window.decorView))
+        settle(500)
+        val first = screen.findViewById<RecyclerView>(CoreR.id.rv_list).getChildAt(0) as TextView
+        assertTrue(first.text.startsWith(screen.getString(TrueR.string.red_usage)))
+        assertTrue(first.text.endsWith("FH"))
     }
 }
