@@ -32,6 +32,7 @@ import su.fenvetec.client.ui.myLoads.addLoad.boards.PlacementBottomSheetDialog
 import su.fenvetec.client.ui.myLoads.addLoad.boards.model.BoardsInfoUiModel
 import su.fenvetec.client.ui.myLoads.addLoad.boards.model.MyLoadBoardInfoType
 import su.fenvetec.client.ui.myLoads.addLoad.cargo.name.LoadNameActivity
+import su.fenvetec.client.ui.myLoads.addLoad.contacts.ContactConfirmationBottomSheet
 import su.fenvetec.client.ui.myLoads.addLoad.route.RouteSelectCityActivity
 import su.fenvetec.client.ui.myLoads.myLoadsAndArchive.fragments.ArchiveFragment
 import su.fenvetec.client.ui.myLoads.myLoadsAndArchive.fragments.PublishedFragment
@@ -149,6 +150,17 @@ class MyLoadsScreensTest {
         val dialog = screen.supportFragmentManager.findFragmentByTag("PlacementBottomSheetDialog") as PlacementBottomSheetDialog
         // The remote-config text, then its bold part.
         assertEquals("Placementfree", dialog.requireView().findViewById<TextView>(CoreR.id.tv_placement_warning).text.toString())
+    }
+
+    @Test
+    fun contactConfirmationBottomSheetShowsInMyLoads() {
+        val screen = myLoads(0)
+        screen.contactConfirmationBottomSheetFactory.create(null, false)
+            .show(screen.supportFragmentManager, "ContactConfirmationBottomSheet")
+        settle(300)
+        val sheet = screen.supportFragmentManager.findFragmentByTag("ContactConfirmationBottomSheet") as ContactConfirmationBottomSheet
+        assertTrue(sheet.requireDialog().isShowing)
+        assertTrue(sheet.requireView() is ComposeView)
     }
 
     @Test
