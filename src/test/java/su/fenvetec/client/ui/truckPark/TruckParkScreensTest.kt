@@ -1,0 +1,90 @@
+package su.fenvetec.client.ui.truckPark
+
+import android.view.View
+import android.widget.TextView
+import android.widget.ViewFlipper
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
+import androidx.fragment.app.Fragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import su.fenvetec.client.AtiApplication
+import su.fenvetec.client.core.api.R as CoreR
+import su.fenvetec.client.truecore.api.R as TrueR
+import su.fenvetec.client.truecore.api.models.entities.intDefs.TruckParkConst
+import su.fenvetec.client.ui.ScreenNavigatorImpl
+import su.fenvetec.client.ui.parentMyLoadsAndTrucks.ScreenTestSupport.describe
+import su.fenvetec.client.ui.parentMyLoadsAndTrucks.ScreenTestSupport.launch
+import su.fenvetec.client.ui.parentMyLoadsAndTrucks.ScreenTestSupport.settle
+import su.fenvetec.client.ui.parentMyLoadsAndTrucks.ScreenTestSupport.startedBy
+import su.fenvetec.client.ui.truckPark.editTruckParkDriver.EditDriverActivity
+import su.fenvetec.client.ui.truckPark.editTruckParkUnit.EditTruckParkUnitActivity
+import su.fenvetec.client.ui.truckPark.editTruckParkUnit.EditTruckParkUnitParams
+import su.fenvetec.client.ui.truckPark.truckParkBrandsList.TruckBrandsListActivity
+import su.fenvetec.client.ui.truckPark.truckParkDriverList.DriversListFragment
+import su.fenvetec.client.ui.truckPark.truckParkModels.TruckModelsListActivity
+import su.fenvetec.client.ui.truckPark.truckParkUnitList.TruckParkUnitListFragment
+
+/**
+ * The truck-park screens, started through the app's ScreenNavigatorImpl. No account is stored, so
+ * the park's lists show what a guest gets (the registration stub page).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = AtiApplication::class)
+class TruckParkScreensTest {
+
+    private fun truckPark(): TruckParkActivity =
+        launch(TruckParkActivity::class.java, startedBy { ScreenNavigatorImpl.openTruckPark(it) })
+
+    private fun shownPageOf(page: Fragment): Int =
+        page.requireView().findViewById<ViewFlipper>(CoreR.id.vf_truckParkFlipper).currentView.id
+
+    @Test
+    fun unitListShowsTheRegistrationStubToAGuest() {
+        val screen = truckPark()
+        val page = screen.supportFragmentManager.fragments.filterIsInstance<TruckParkUnitListFragment>().single()
+        assertEquals(CoreR.id.layoutRegister, shownPageOf(page))
+    }
+
+    @Test
+    fun driversListShowsTheRegistrationStubToAGuest() {
+        val page = truckPark().supportFragmentManager.fragments.filterIsInstance<DriversListFragment>().single()
+        assertEquals(CoreR.id.layoutRegister, shownPageOf(page))
+    }
+
+    @Test
+    fun editDriverOpensANewDriverForm() {
+        val screen = launch(EditDriverActivity::class.java, startedBy { ScreenNavigatorImpl.openEditTruckParkDriver(it) })
+        settle(500)
+        assertEquals(screen.getString(TrueR.string.add_driver_window_title), screen.supportActionBar?.title)
+    }
+
+    @Test
+    fun editUnitOpensANewTruckForm() {
+        val screen = launch(EditTruckParkUnitActivity::class.java,
+            startedBy { ScreenNavigatorImpl.openEditTruckParkUnit(it, EditTruckParkUnitParams(TruckParkConst.TRUCK)) })
+        settle(500)
+        assertEquals(screen.getString(TrueR.string.truck_park_add_ts), screen.findViewById<Toolbar>(CoreR.id.toolbar).title)
+    }
+
+    @Test
+    fun brandsListWithAnEmptyDictionarySaysNoSuchBrand() {
+        val screen = launch(TruckBrandsListActivity::class.java, startedBy { ScreenNavigatorImpl.openSelectTruckBrands(it, "Volvo") })
+        settle(500)
+        val nothing = screen.findViewById<TextView>(CoreR.id.tv_nothing_was_found)
+        assertEquals(screen.getString(TrueR.string.no_such_brand), nothing.text.toString())
+    }
+
+    @Test
+    fun modelsListOffersTheTypedModelAsEntered() {
+        val screen = launch(TruckModelsListActivity::class.java, startedBy { ScreenNavigatorImpl.openSelectTruckModels(it, "FH", 1L) })
+        settle(500)
+        val first = screen.findViewById<RecyclerView>(CoreR.id.rv_list).getChildAt(0) as TextView
+        assertTrue(first.text.startsWith(screen.getString(TrueR.string.red_usage)))
+        assertTrue(first.text.endsWith("FH"))
+    }
+}
