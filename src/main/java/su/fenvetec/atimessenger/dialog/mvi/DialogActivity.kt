@@ -139,7 +139,7 @@ class DialogActivity : BaseMviActivity<DialogUiState, DialogSingleEvent, DialogU
     }
 
     override fun addExtrasToRestartIntent(intent: Intent) {
-        intent.putExtra(EXTRA_CHANNEL_TYPE, intent.getStringExtra(EXTRA_CHANNEL_TYPE))
+        intent.putExtra(EXTRA_CHANNEL_TYPE, this.intent.getStringExtra(EXTRA_CHANNEL_TYPE))
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

@@ -1,0 +1,121 @@
+package su.fenvetec.atimessenger.dialog.mvi
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import org.joda.time.DateTime
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import su.fenvetec.atimessenger.MessengerTestStart
+import su.fenvetec.atimessenger.MessengerTestStart.idle
+import su.fenvetec.atimessenger.MessengerTestStart.nextStarted
+import su.fenvetec.atimessenger.MessengerTestStart.text
+import su.fenvetec.atimessenger.core.model.dialog.Dialog
+import su.fenvetec.atimessenger.core.model.message.Message
+import su.fenvetec.atimessenger.dialog.R
+import su.fenvetec.atimessenger.dialog.attachment.presentation.attachpreview.AttachPreviewActivity
+import su.fenvetec.atimessenger.dialog.mvi.dialogmenu.DialogBottomSheetMenuFragment
+import su.fenvetec.atimessenger.dialog.mvi.dialogs.DialogSelectAttachBottomSheet
+import su.fenvetec.atimessenger.dialog.mvi.options.MessageOptionsFragment
+import su.fenvetec.atimessenger.library.MessengerFacade
+import su.fenvetec.atimessenger.profile.presentation.contact.ContactProfileActivity
+import su.fenvetec.client.AtiApplication
+
+/**
+ * The dialog screen as the app opens it (MessengerFacade's screen starter with a dialog id), after
+ * a sign-in; the dialog comes from the messenger's local database (no server here).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = AtiApplication::class)
+class DialogScreensTest {
+
+    @Before
+    fun signIn() = MessengerTestStart.signIn()
+
+    private fun openDialog(dialog: Dialog): DialogActivity {
+        MessengerTestStart.saveDialog(dialog)
+        val host = org.robolectric.Robolectric.buildActivity(Activity::class.java).setup().get()
+        MessengerFacade.clientApi.clientScreenStarter.startDialogActivityByDialogId(host, dialog.id)
+        val screen = MessengerTestStart.start(nextStarted(host), DialogActivity::class.java)
+        MessengerTestStart.waitUntil { text(screen, R.id.textViewToolbarTitle) == dialog.name }
+        return screen
+    }
+
+    @Test
+    fun dialogActivityShowsTheStoredDialogAndOpensThePartnersProfile() {
+        val screen = openDialog(MessengerTestStart.pairDialog("42", "Ivan Petrov"))
+        assertEquals("Ivan Petrov", text(screen, R.id.textViewToolbarTitle))
+        screen.findViewById<View>(R.id.layoutProfileData).performClick()
+        val next = nextStarted(screen)
+        assertEquals(ContactProfileActivity::class.java.name, next.component!!.className)
+    }
+
+    @Test
+    fun dialogStateDelegateShowsARemovedGroupsAlarm() {
+        val group = Dialog(
+            id = "77", channelType = Dialog.TYPE_GROUP, owner = "1001.0", user = "1001.0",
+            createTime = DateTime.now(), name = "Drivers", groupMembersCount = 3, removed = true
+        )
+        val screen = openDialog(group)
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.alarmLayout).visibility)
+        assertEquals(screen.getString(R.string.dialog_removed_group_title), text(screen, R.id.dialogAlarmTitle))
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.dialogAlarmAction).visibility)
+    }
+
+    @Test
+    fun dialogBottomSheetMenuOpensFromTheToolbarsMoreButton() {
+        val screen = openDialog(MessengerTestStart.pairDialog("42", "Ivan Petrov"))
+        screen.findViewById<View>(R.id.ivMenuMore).performClick()
+        idle()
+        val menu = screen.supportFragmentManager
+            .findFragmentByTag(DialogBottomSheetMenuFragment::class.java.simpleName) as DialogBottomSheetMenuFragment
+        assertNotNull(menu.dialog)
+        assertEquals(true, menu.dialog!!.isShowing)
+    }
+
+    @Test
+    fun dialogSelectAttachBottomSheetOpensTheFileChooser() {
+        val screen = openDialog(MessengerTestStart.pairDialog("42", "Ivan Petrov"))
+        screen.findViewById<View>(R.id.imageButtonDialogSend).performClick()
+        idle()
+        val sheet = screen.supportFragmentManager.fragments.filterIsInstance<DialogSelectAttachBottomSheet>().single()
+        sheet.dialog!!.findViewById<View>(R.id.linearLayoutSelectAttachFromFiles).performClick()
+        val chooser = shadowOf(screen).nextStartedActivityForResult
+        assertEquals(42, chooser.requestCode)
+    }
+
+    @Test
+    fun attachmentDelegatePreviewsAChosenFile() {
+        val screen = openDialog(MessengerTestStart.pairDialog("42", "Ivan Petrov"))
+        screen.findViewById<View>(R.id.imageButtonDialogSend).performClick()
+        idle()
+        val sheet = screen.supportFragmentManager.fragments.filterIsInstance<DialogSelectAttachBottomSheet>().single()
+        sheet.dialog!!.findViewById<View>(R.id.linearLayoutSelectAttachFromFiles).performClick()
+        val chooser = shadowOf(screen).nextStartedActivityForResult
+        val file = Uri.parse("content://su.fenvetec.client.android/cache/act.pdf")
+        shadowOf(screen).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(file))
+        val preview = shadowOf(screen).nextStartedActivityForResult
+        assertEquals(AttachPreviewActivity::class.java.name, preview.intent.component!!.className)
+        assertEquals(44, preview.requestCode)
+    }
+
+    @Test
+    fun messageOptionsFragmentOffersCopyResendAndDeleteForAnUnsentText() {
+        val screen = openDialog(MessengerTestStart.pairDialog("42", "Ivan Petrov"))
+        val unsent = Message(id = "m1", timestamp = 1L, stamp = DateTime.now(), channelId = "42",
+            text = "hello", isOutgoingMessage = true, state = Message.NOT_SENT)
+        val options = MessageOptionsFragment.newInstance().apply { message = unsent; dialogType = Dialog.TYPE_PAIR }
+        options.show(screen.supportFragmentManager, MessageOptionsFragment.TAG)
+        idle()
+        val list = options.dialog!!.findViewById<RecyclerView>(R.id.recyclerViewOptions)
+        assertEquals(3, list.adapter!!.itemCount)
+    }
+}
