@@ -58,6 +58,7 @@ object MessengerTestStart {
         repeat(10) { idle() }
         // The guest status, as the app stores it on sign-out (ClientAuthRepositoryImpl.logout).
         CoreComponent.holder.get().authPrefsHelper().authStatus = AuthPrefsHelper.STATUS_GUEST
+        CoreComponent.holder.get().authPrefsHelper().saveAccessToken("")
         val wasStarted = MessengerFacade.isInitialized()
         var cleared = false
         MessengerFacade.clear { cleared = true }

@@ -7,6 +7,11 @@ import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import stub.server.AppServerStub
+import su.fenvetec.client.TestServer
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -29,12 +34,30 @@ import java.io.File
 @Config(sdk = [35], application = AtiApplication::class)
 class AttachmentScreensTest {
 
+    companion object {
+        lateinit var server: AppServerStub
+
+        @BeforeClass
+        @JvmStatic
+        fun start() { server = TestServer.start() }
+
+        @AfterClass
+        @JvmStatic
+        fun stop() = server.close()
+    }
+
+    /** The app's state is JVM-wide: leave it signed out for the tests that follow. */
+    @After
+    fun signOut() = MessengerTestStart.signedOut()
+
+
     private lateinit var host: Activity
 
     @Before
     fun signIn() {
         // FileProvider keeps each authority's roots in a static map; each test has its own dirs.
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        TestServer.pointAppAt(server)
         MessengerTestStart.signIn()
         host = Robolectric.buildActivity(Activity::class.java).setup().get()
     }

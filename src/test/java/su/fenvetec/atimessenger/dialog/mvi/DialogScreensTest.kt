@@ -10,6 +10,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import stub.server.AppServerStub
+import su.fenvetec.client.TestServer
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -37,8 +42,27 @@ import su.fenvetec.client.AtiApplication
 @Config(sdk = [35], application = AtiApplication::class)
 class DialogScreensTest {
 
+    companion object {
+        lateinit var server: AppServerStub
+
+        @BeforeClass
+        @JvmStatic
+        fun start() { server = TestServer.start() }
+
+        @AfterClass
+        @JvmStatic
+        fun stop() = server.close()
+    }
+
+    /** The app's state is JVM-wide: leave it signed out for the tests that follow. */
+    @After
+    fun signOut() = MessengerTestStart.signedOut()
+
     @Before
-    fun signIn() = MessengerTestStart.signIn()
+    fun signIn() {
+        TestServer.pointAppAt(server)
+        MessengerTestStart.signIn()
+    }
 
     private fun openDialog(dialog: Dialog): DialogActivity {
         MessengerTestStart.saveDialog(dialog)

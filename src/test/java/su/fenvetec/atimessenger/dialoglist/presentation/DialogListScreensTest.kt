@@ -6,6 +6,12 @@ import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import stub.server.AppServerStub
+import su.fenvetec.client.TestServer
+import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -26,6 +32,25 @@ import su.fenvetec.client.AtiApplication
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AtiApplication::class)
 class DialogListScreensTest {
+
+    companion object {
+        lateinit var server: AppServerStub
+
+        @BeforeClass
+        @JvmStatic
+        fun start() { server = TestServer.start() }
+
+        @AfterClass
+        @JvmStatic
+        fun stop() = server.close()
+    }
+
+    /** The app's state is JVM-wide: leave it signed out for the tests that follow. */
+    @After
+    fun signOut() = MessengerTestStart.signedOut()
+
+    @Before
+    fun point() = TestServer.pointAppAt(server)
 
     @Test
     fun dialogListFragmentIsTheRealListAndItsButtonStartsANewDialog() {

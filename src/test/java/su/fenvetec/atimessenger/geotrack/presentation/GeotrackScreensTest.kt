@@ -12,6 +12,12 @@ import su.fenvetec.atimessenger.core.model.message.Message
 import su.fenvetec.atimessenger.geotrack.R
 import su.fenvetec.atimessenger.geotrack.presentation.show.GeotrackInfoActivity
 import org.junit.Test
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import stub.server.AppServerStub
+import su.fenvetec.client.TestServer
+import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -27,6 +33,25 @@ import su.fenvetec.client.AtiApplication
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AtiApplication::class)
 class GeotrackScreensTest {
+
+    companion object {
+        lateinit var server: AppServerStub
+
+        @BeforeClass
+        @JvmStatic
+        fun start() { server = TestServer.start() }
+
+        @AfterClass
+        @JvmStatic
+        fun stop() = server.close()
+    }
+
+    /** The app's state is JVM-wide: leave it signed out for the tests that follow. */
+    @After
+    fun signOut() = MessengerTestStart.signedOut()
+
+    @Before
+    fun point() = TestServer.pointAppAt(server)
 
     @Test
     fun geotrackInfoActivityCentresItsMapOnTheMessagesPoint() {

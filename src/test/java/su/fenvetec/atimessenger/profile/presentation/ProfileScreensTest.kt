@@ -9,6 +9,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import stub.server.AppServerStub
+import su.fenvetec.client.TestServer
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -39,10 +44,28 @@ import su.fenvetec.client.AtiApplication
 @Config(sdk = [35], application = AtiApplication::class)
 class ProfileScreensTest {
 
+    companion object {
+        lateinit var server: AppServerStub
+
+        @BeforeClass
+        @JvmStatic
+        fun start() { server = TestServer.start() }
+
+        @AfterClass
+        @JvmStatic
+        fun stop() = server.close()
+    }
+
+    /** The app's state is JVM-wide: leave it signed out for the tests that follow. */
+    @After
+    fun signOut() = MessengerTestStart.signedOut()
+
+
     private lateinit var host: Activity
 
     @Before
     fun signIn() {
+        TestServer.pointAppAt(server)
         MessengerTestStart.signIn()
         host = Robolectric.buildActivity(Activity::class.java).setup().get()
     }
