@@ -1,0 +1,219 @@
+package su.fenvetec.client.cargo.form.ui
+
+import android.app.Activity
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.Fragment
+import androidx.test.core.app.ApplicationProvider
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import kotlin.reflect.KClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import su.fenvetec.client.AtiApplication
+import su.fenvetec.client.cargo.form.R
+import su.fenvetec.client.cargo.form.ui.common.model.FormStep
+import su.fenvetec.client.cargo.form.ui.common.model.UnloadingPoint
+import su.fenvetec.client.cargo.form.ui.host.HostNavigator
+import su.fenvetec.client.cargo.form.ui.paid.features.PaidFeaturesFragment
+import su.fenvetec.client.cargo.form.ui.paid.features.model.PaidFeature
+import su.fenvetec.client.cargo.form.ui.step.cargoroute.CargoRouteStepEvent
+import su.fenvetec.client.cargo.form.di.StepDetailsComponent
+import su.fenvetec.client.cargo.form.ui.step.details.*
+import su.fenvetec.common.core.ui.viewmodel.ComponentHolder
+import su.fenvetec.client.cargo.form.ui.step.list.StepListFragment
+import su.fenvetec.client.cargo.form.ui.unloading.details.UnloadingDetailsFragment
+import su.fenvetec.client.ui.cargo.form.CargoFormHostActivity
+
+/**
+ * The cargo form's screens, from the app's start: the host activity with the app's own new-placement
+ * intent, its HostFragment, and the screens HostFragment (the form's HostNavigator) opens.
+ * The form is new (no draft, no server answers): what the screens show is the form's initial data.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = AtiApplication::class)
+class CargoFormScreensTest {
+
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+
+    private fun idle(ms: Long = 1000) {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+    }
+
+    private fun nodes(view: View): List<SemanticsNode> {
+        val out = mutableListOf<SemanticsNode>()
+        fun node(n: SemanticsNode) { out += n; n.children.forEach { node(it) } }
+        fun walk(v: View) {
+            if (v is ViewRootForTest) node(v.semanticsOwner.unmergedRootSemanticsNode)
+            else if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(view)
+        return out
+    }
+
+    private fun texts(view: View) =
+        nodes(view).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    /** The form opened for a new placement; returns its HostFragment once the first screen is in. */
+    private fun openNewForm(): Fragment {
+        val activity = Robolectric.buildActivity(
+            CargoFormHostActivity::class.java,
+            CargoFormHostActivity.startIntentForNewPlacement(app)
+        ).setup().get()
+        idle()
+        return activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!
+    }
+
+    private fun shown(host: Fragment): Fragment = host.childFragmentManager.findFragmentById(R.id.fragment_container)!!
+
+    @Test
+    fun hostFragmentOpensTheRouteStepForANewPlacementWithoutDraft() {
+        val host = openNewForm()
+        assertEquals("HostFragment", host.javaClass.simpleName)
+        assertTrue(host.requireView().findViewById<View>(R.id.form_data_state_view) is ComposeView)
+        val first = shown(host) as StepDetailsFragment
+        assertEquals(FormStep.CARGO_ROUTE, first.stepsDetailsViewModel.uiState.currentStep)
+        assertEquals(1, host.childFragmentManager.backStackEntryCount)
+    }
+
+    @Test
+    fun stepDetailsShowsTheStepsAndAStepClickMovesToIt() {
+        val details = shown(openNewForm()) as StepDetailsFragment
+        val shown = texts(details.requireView())
+        FormStep.inUiOrder().forEach { assertTrue(shown.contains(app.getString(it.nameRes))) }
+        assertTrue(shown.contains(app.getString(R.string.route_cargo_stepper_button)))
+
+        val step = nodes(details.requireView()).first { n ->
+            n.children.any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == app.getString(FormStep.TRANSPORT.nameRes) } == true }
+        }
+        step.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+        assertEquals(FormStep.TRANSPORT, details.stepsDetailsViewModel.uiState.currentStep)
+    }
+
+    @Test
+    fun stepListShowsTheFormSummary() {
+        val host = openNewForm()
+        (host as HostNavigator).startStepListScreen()
+        idle()
+        val list = shown(host)
+        assertTrue(list is StepListFragment)
+        val shown = texts(list.requireView())
+        assertTrue(shown.contains(app.getString(R.string.step_list_toolbar_title)))
+        assertTrue(shown.contains(app.getString(FormStep.PAYMENT.nameRes)))
+    }
+
+    @Test
+    fun paidFeaturesShowsTheFeatureItOpensFor() {
+        val host = openNewForm()
+        (host as HostNavigator).startPaidFeaturesScreen(PaidFeature.PRIORITY_VIEW)
+        idle()
+        val paid = shown(host)
+        assertTrue(paid is PaidFeaturesFragment)
+        assertTrue(texts(paid.requireView()).contains(app.getString(PaidFeature.PRIORITY_VIEW.titleRes)))
+    }
+
+    @Test
+    fun addingCargoToTheUnloadingPointOpensUnloadingDetails() {
+        val host = openNewForm()
+        val route = (shown(host) as StepDetailsFragment).cargoRouteStepViewModel
+        val unloading = route.uiState.routePoints.first { it is UnloadingPoint }
+        route.onEvent(CargoRouteStepEvent.RoutePointAddUnloadingCargoClick(unloading.localId))
+        idle()
+        val details = shown(host)
+        assertTrue(details is UnloadingDetailsFragment)
+        val shown = texts(details.requireView())
+        assertTrue(shown.contains(app.getString(R.string.unloading_details_unloading)))
+        assertTrue(shown.contains(app.getString(R.string.cargo_details_save)))
+    }
+
+    /**
+     * The numbered StepDetails* classes are the pieces of StepDetailsFragment's view-model
+     * delegates (owner, store, extras and factory producers). Put together on the live screen they
+     * find the screen's own component holder, and each factory piece builds the step-details view
+     * model from the screen's saved state.
+     */
+    @Test
+    fun stepDetailsDelegatePiecesWorkOnTheScreen() {
+        val f = shown(openNewForm()) as StepDetailsFragment
+        val owner = lazy(LazyThreadSafetyMode.NONE) { StepDetailsComponentHolderOwner4(StepDetailsComponentHolderFragment3(f))() }
+        @Suppress("UNCHECKED_CAST")
+        val holder = ViewModelLazy(
+            ComponentHolder::class as KClass<ComponentHolder<StepDetailsComponent>>,
+            StepDetailsComponentHolderStore5(owner),
+            StepDetailsComponentHolderCreator2(f, StepDetailsComponentHolderFactory1 { error("the screen holds it") }),
+            StepDetailsComponentHolderExtras6(null, owner),
+        ).value
+        assertSame(ViewModelProvider(f)[ComponentHolder::class.java], holder)
+
+        val pieces = listOf<((SavedStateHandle) -> StepDetailsViewModel) -> () -> ViewModelProvider.Factory>(
+            { StepDetailsFactory21(f, it)::invoke }, { StepDetailsFactory26(f, it)::invoke }, { StepDetailsFactory31(f, it)::invoke },
+            { StepDetailsFactory36(f, it)::invoke }, { StepDetailsViewModelCreator1(StepDetailsViewModelFragment2(f)(), it) },
+            { StepDetailsViewModelCreator11(StepDetailsViewModelFragment12(f)(), it) },
+            { StepDetailsViewModelCreator16(StepDetailsViewModelFragment17(f)(), it) },
+            { StepDetailsViewModelFactoryProvider(StepDetailsFragmentProvider(f)(), it) },
+        )
+        pieces.forEachIndexed { i, piece ->
+            var handle: SavedStateHandle? = null
+            val fresh = holder.component.stepsDetailsViewModel
+            val made = ViewModelProvider(ViewModelStore(), piece { handle = it; fresh }())
+                .get("piece$i", StepDetailsViewModel::class.java)
+            assertSame(fresh, made)
+            assertNotNull(handle)
+        }
+    }
+
+    /** Back goes through the step history first, then closes the form with a result for its caller. */
+    @Test
+    fun backWalksTheStepHistoryThenClosesTheForm() {
+        val host = openNewForm()
+        val details = shown(host) as StepDetailsFragment
+        val activity = host.requireActivity()
+        details.stepsDetailsViewModel.onEvent(StepDetailsEvent.StepUpdated(FormStep.PAYMENT))
+        idle()
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertEquals(FormStep.CARGO_ROUTE, details.stepsDetailsViewModel.uiState.currentStep)
+        assertFalse(activity.isFinishing)
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertTrue(activity.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+    }
+
+    /** Back on a screen the host stacked over the first one returns to that first screen. */
+    @Test
+    fun backFromTheStepListReturnsToTheStepDetails() {
+        val host = openNewForm()
+        (host as HostNavigator).startStepListScreen()
+        idle()
+        host.requireActivity().onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertTrue(shown(host) is StepDetailsFragment)
+        assertFalse(host.requireActivity().isFinishing)
+    }
+}
