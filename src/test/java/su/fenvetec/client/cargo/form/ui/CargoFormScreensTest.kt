@@ -24,13 +24,18 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import org.junit.AfterClass
+import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import stub.server.AppServerStub
 import su.fenvetec.client.AtiApplication
+import su.fenvetec.client.TestServer
 import su.fenvetec.client.cargo.form.R
 import su.fenvetec.client.cargo.form.ui.common.model.FormStep
 import su.fenvetec.client.cargo.form.ui.common.model.UnloadingPoint
@@ -48,11 +53,25 @@ import su.fenvetec.client.ui.cargo.form.CargoFormHostActivity
 /**
  * The cargo form's screens, from the app's start: the host activity with the app's own new-placement
  * intent, its HostFragment, and the screens HostFragment (the form's HostNavigator) opens.
- * The form is new (no draft, no server answers): what the screens show is the form's initial data.
+ * The form is new (no draft; the server stand-in holds nothing): what the screens show is the
+ * form's initial data.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AtiApplication::class)
 class CargoFormScreensTest {
+
+    companion object {
+        lateinit var server: AppServerStub
+
+        @BeforeClass @JvmStatic
+        fun start() { server = TestServer.start() }
+
+        @AfterClass @JvmStatic
+        fun stop() { server.close() }
+    }
+
+    @Before
+    fun point() { TestServer.pointAppAt(server) }
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
