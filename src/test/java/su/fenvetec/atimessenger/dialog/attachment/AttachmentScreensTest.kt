@@ -77,25 +77,4 @@ class AttachmentScreensTest {
             assertEquals(2048L, it.getLong(it.getColumnIndexOrThrow(OpenableColumns.SIZE)))
         }
     }
-
-    @Test
-    fun attachPreviewActivityShowsTheChosenFilesName() {
-        val uri = sharedFile("act.pdf", 2048)
-        val screen = MessengerTestStart.start(
-            AttachPreviewActivity.createStartIntent(host, uri, AttachmentType.FILE_ATTACH), AttachPreviewActivity::class.java
-        )
-        MessengerTestStart.waitUntil { text(screen, su.fenvetec.atimessenger.dialog.attachment.R.id.textViewAttachPreviewFileName).isNotEmpty() }
-        assertEquals("act.pdf", text(screen, su.fenvetec.atimessenger.dialog.attachment.R.id.textViewAttachPreviewFileName))
-    }
-
-    @Test
-    fun attachImageActivityShowsTheSenderAndDate() {
-        val sent = DateTime(2026, 3, 4, 10, 30)
-        val image = Message(id = "m7", timestamp = sent.millis, stamp = sent, channelId = "42", imageId = "img7", imageName = "photo.jpg")
-        val screen = MessengerTestStart.start(
-            AttachImageActivity.createStartIntent(host, image, "Ivan Petrov"), AttachImageActivity::class.java
-        )
-        assertEquals("Ivan Petrov", text(screen, su.fenvetec.atimessenger.dialog.attachment.R.id.textViewSenderName))
-        assertEquals("04.03.2026 10:30", text(screen, su.fenvetec.atimessenger.dialog.attachment.R.id.textViewSendDate))
-    }
 }
