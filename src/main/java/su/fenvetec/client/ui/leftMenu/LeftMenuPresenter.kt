@@ -9,6 +9,7 @@ import su.fenvetec.client.framework.api.RemoteConfigApi
 import su.fenvetec.client.injection.FeatureInjector
 import su.fenvetec.client.models.CityGeoLocationManager
 import su.fenvetec.client.models.OrdersManager
+import su.fenvetec.client.models.event.OpenRateDialogEvent
 import su.fenvetec.client.db.models.entities.findCity.FindCityDb
 import su.fenvetec.client.models.network.model.account.UnreadMessages
 import su.fenvetec.client.notification.feed.api.model.AtiUnreadNotificationsCounter
@@ -78,6 +79,12 @@ class LeftMenuPresenter(
             eventBus.filteredObservable(AtiUnreadNotificationsCounter::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ view?.setUnreadNotificationsCount(it.count) }, { Timber.e(it) })
+        )
+        // A star tapped in the rate bar (RateAppViewPresenter) opens the rate dialog with it.
+        disposables.add(
+            eventBus.filteredObservable(OpenRateDialogEvent::class.java)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ view?.showRateDialog(it.numStars) }, { Timber.e(it) })
         )
     }
 
