@@ -121,7 +121,7 @@ class DictionariesDatabaseService(
 
         return DealStatusDb(
             statusModel = statusModel,
-            id = statusId.toLong(),
+            statusIdInModel = statusId,
             ordinalId = statusOrdinal,
             shouldShowSelectable = isSelectable,
             description = statusDisplayName,

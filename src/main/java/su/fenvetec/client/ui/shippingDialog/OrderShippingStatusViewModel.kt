@@ -1,5 +1,6 @@
 package su.fenvetec.client.ui.shippingDialog
 
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import su.fenvetec.client.truecore.api.models.dictionary.DictionaryManager
 import su.fenvetec.client.truecore.api.models.dictionary.DictionaryType
@@ -100,6 +101,7 @@ class OrderShippingStatusViewModel(
         // together with the view model.
         val disposable = dictionaryManager.dictionaryDownloadFlowable()
             .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe { result ->
                 if (result.type == DictionaryType.DEAL_STATUS_MODELS) {
                     when (result) {
