@@ -78,7 +78,7 @@ class FlutterEngineManagerImpl(
      * registered.
      */
     private val callScreenFeatureChecker: CallScreenFeatureChecker
-        get() = featureInjector.callScreenFeature.featureChecker
+        get() = featureInjector.callScreenFeature.getFeatureChecker()
 
     /**
      * Last route requested. It is replayed onto an engine created later by initEngine.

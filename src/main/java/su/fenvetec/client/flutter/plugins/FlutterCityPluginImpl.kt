@@ -139,13 +139,13 @@ class FlutterCityPluginImpl(
             val lastCityType = cityTypeFromGson(call.argument<String>(LAST_SELECTED_CITY_ARG))
 
             ScreenNavigatorImpl.openSearchByAdditionalCity(
-                fragmentActivity = binding.activity,
-                mode = 9,
-                lastCityId = lastCityType?.cityId ?: 0L,
-                cityName = lastCityType?.cityName,
-                placeId = -1,
-                traffic = ArrayList(),
-                regionFrom = -1,
+                binding.activity,
+                9,
+                lastCityType?.cityId ?: 0L,
+                lastCityType?.cityName,
+                -1,
+                ArrayList<Int>(),
+                -1,
             )
         }
     }
@@ -217,7 +217,7 @@ class FlutterCityPluginImpl(
                     // The city is read from FindCityManager, not from the Intent; data is not
                     // used.
                     val city: CityTypeFlutterDto? =
-                        findCityManager.lastAdditionalCity?.toFlutterCity()
+                        findCityManager.getLastAdditionalCity()?.toFlutterCity()
                     // If there is no city, Gson serialises null to the string "null".
                     val resultGson: String = gson.toJson(city)
 

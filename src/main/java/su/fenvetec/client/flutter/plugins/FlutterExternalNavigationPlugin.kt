@@ -130,9 +130,9 @@ internal class FlutterExternalNavigationPlugin(
         }
         // Only activities implementing ParentActivityWithLeftMenu have a drawer. Any other
         // activity gets "activity_non_suitable".
-        if (activityBinding.activity is ParentActivityWithLeftMenu) {
+        if (activityBinding.activity is ParentActivityWithLeftMenu<*>) {
             val activity = activityBinding.activity
-            (activity as? ParentActivityWithLeftMenu)?.openDrawer()
+            (activity as? ParentActivityWithLeftMenu<*>)?.openDrawer()
             result.success(null)
         } else {
             result.error("activity_non_suitable", call.method, null)

@@ -119,7 +119,7 @@ class FlutterOwnershipPluginImpl(
     private fun getOwnershipDataById(call: MethodCall, result: Result) {
         // A missing id becomes 0L. When no ownership type matches, null is passed on.
         val ownershipId = call.argument<Number>(OWNERSHIP_ID_ARG)?.toLong() ?: 0L
-        val ownershipDb = dictionaryManager.ownershipTypes.firstOrNull { it.id == ownershipId }
+        val ownershipDb = dictionaryManager.getOwnershipTypes().firstOrNull { it.id == ownershipId }
         result.success(gson.toJson(ownershipDb))
     }
 

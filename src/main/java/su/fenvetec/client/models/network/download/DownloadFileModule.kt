@@ -31,7 +31,7 @@ class DownloadFileModule {
     ): OkHttpClient {
         // Explicitly disables authorization and cookies, unlike the no-argument create() above.
         return httpClientCreator.create(
-            OkHttpConfig(withAuthorization = false, hasCookies = false)
+            OkHttpConfig(shouldUsePrefs = false)
         ).cache(Cache(context.cacheDir, CACHE_MAX_SIZE_BYTES)).build()
     }
 

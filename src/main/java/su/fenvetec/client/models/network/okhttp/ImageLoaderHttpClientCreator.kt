@@ -5,7 +5,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Response
 import su.fenvetec.client.build.config.BuildConfig
 import su.fenvetec.client.dynamic.domains.HttpClientConfigurator
-import su.fenvetec.client.models.network.HttpProxyConfigurator
+import su.fenvetec.client.network.impl.okhttp.HttpProxyConfigurator
 import su.fenvetec.client.truecore.api.constants.NetworkConstants
 import su.fenvetec.client.truecore.api.models.sharedPreferences.AuthPrefsHelper
 import su.fenvetec.client.truecore.api.models.theme.Theme

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 import su.fenvetec.client.dynamic.domains.HttpClientConfigurator;
-import su.fenvetec.client.models.network.HttpProxyConfigurator;
+import su.fenvetec.client.network.impl.okhttp.HttpProxyConfigurator;
 import su.fenvetec.client.truecore.api.models.sharedPreferences.AuthPrefsHelper;
 import su.fenvetec.client.truecore.api.models.theme.ThemeRepository;
 

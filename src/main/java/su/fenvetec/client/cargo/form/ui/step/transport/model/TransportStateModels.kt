@@ -44,5 +44,5 @@ data class TransportStateModels(
      * make the step invalid.
      */
     val isValid: Boolean
-        get() = capacity.isValid && bodyType.isValid && adr.isValid && trucksCount.isValid
+        get() = capacity.isValid() && bodyType.isValid() && adr.isValid() && trucksCount.isValid()
 }
