@@ -396,7 +396,7 @@ private fun TransportLoadingTypesCardPreview(
  * This builds one group of seven sample types with ids 1 to 7, each using the same text for both
  * names and the item label.
  */
-private fun previewGroups(): List<SelectGroup<LoadingType>> = buildSelectGroups {
+internal fun previewGroups(): List<SelectGroup<LoadingType>> = buildSelectGroups {
     addGroup("Доступные") {
         addItem(LoadingType(1, "Боковая", "Боковая"), "Боковая")
         addItem(LoadingType(2, "Верхняя", "Верхняя"), "Верхняя")
