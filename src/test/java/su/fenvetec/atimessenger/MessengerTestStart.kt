@@ -1,24 +1,17 @@
 package su.fenvetec.atimessenger
 
-import android.app.Activity
-import android.app.Application
-import android.content.Intent
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
 import org.joda.time.DateTime
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
+import org.junit.After
 import su.fenvetec.atimessenger.core.di.CoreStorageModule
 import su.fenvetec.atimessenger.core.model.dialog.Dialog
 import su.fenvetec.atimessenger.library.MessengerFacade
 import su.fenvetec.atimessenger.library.api.actual.ActualClientApi
 import su.fenvetec.atimessenger.core.model.general.Setting
+import su.fenvetec.client.AppServerTest
 import su.fenvetec.client.injection.component.CoreComponent
 import su.fenvetec.client.truecore.api.models.event.AuthStatusChangedEvent
 import su.fenvetec.client.truecore.api.models.sharedPreferences.AuthPrefsHelper
+import su.fenvetec.testing.Screens
 
 /**
  * The messenger's tests start from the app's start (AtiApplication under Robolectric). The app
@@ -28,23 +21,21 @@ import su.fenvetec.client.truecore.api.models.sharedPreferences.AuthPrefsHelper
  */
 object MessengerTestStart {
 
-    val app: Application get() = ApplicationProvider.getApplicationContext()
-
     fun signIn() {
         signedOut()
         // The messenger's settings as its initial load keeps them: from the server, or, when that
         // fails (no server here), from its database.
-        CoreStorageModule.provideDatabase(app).settingsDao().insertSetting(Setting(10_000_000, 4000, listOf(".pdf", ".jpg")))
+        CoreStorageModule.provideDatabase(Screens.app).settingsDao().insertSetting(Setting(10_000_000, 4000, listOf(".pdf", ".jpg")))
         val core = CoreComponent.holder.get()
         core.authPrefsHelper().saveAccessToken("access-token")
         core.authPrefsHelper().authStatus = AuthPrefsHelper.STATUS_FULL
         core.rxEventBus().post(AuthStatusChangedEvent())
-        if (!waitUntil { MessengerFacade.isInitialized() }) {
+        if (!Screens.idleUntil { MessengerFacade.isInitialized() }) {
             // As the app's start does (AtiApplicationDelegate.initMessenger), for this state.
             core.messengerLibraryInitializer().initMessengerOnUserAuthorized()
-            check(waitUntil { MessengerFacade.isInitialized() }) { "the messenger did not start" }
+            check(Screens.idleUntil { MessengerFacade.isInitialized() }) { "the messenger did not start" }
         }
-        waitUntil { runCatching { injector().core.getGlobalDataRepository().settings }.isSuccess }
+        Screens.idleUntil { runCatching { injector().core.getGlobalDataRepository().settings }.isSuccess }
     }
 
     internal fun injector() = (MessengerFacade.clientApi as ActualClientApi).injector
@@ -55,7 +46,7 @@ object MessengerTestStart {
      */
     fun signedOut() {
         // First the app start's own first auth emission (signed out: it clears the messenger).
-        repeat(10) { idle() }
+        Screens.idle(2000)
         // The guest status, as the app stores it on sign-out (ClientAuthRepositoryImpl.logout).
         CoreComponent.holder.get().authPrefsHelper().authStatus = AuthPrefsHelper.STATUS_GUEST
         CoreComponent.holder.get().authPrefsHelper().saveAccessToken("")
@@ -63,22 +54,7 @@ object MessengerTestStart {
         var cleared = false
         MessengerFacade.clear { cleared = true }
         // Its data is cleared in the background: wait, so it does not wipe what a test stores.
-        if (wasStarted) check(waitUntil { cleared }) { "the messenger's data was not cleared" }
-    }
-
-    /** Idles the main looper (and lets background Rx run) until [done], up to ~5 s. */
-    fun waitUntil(done: () -> Boolean): Boolean {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return true
-            Thread.sleep(50)
-        }
-        return done()
-    }
-
-    fun idle() {
-        repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
-        shadowOf(Looper.getMainLooper()).idle()
+        if (wasStarted) check(Screens.idleUntil { cleared }) { "the messenger's data was not cleared" }
     }
 
     /**
@@ -93,29 +69,14 @@ object MessengerTestStart {
         id = id, channelType = Dialog.TYPE_PAIR, owner = "1001.0", user = "1001.0",
         createTime = DateTime.now(), name = name, partnerId = "2002", partnerFullAlias = "2002.0"
     )
+}
 
-    fun <T : Activity> start(intent: Intent, type: Class<T>): T {
-        require(intent.component!!.className == type.name) { "started ${intent.component}" }
-        val activity = Robolectric.buildActivity(type, intent).setup().get()
-        idle()
-        return activity
-    }
+/**
+ * A messenger job test: the app with the server stand-in ([AppServerTest]), left signed out after
+ * each test (the app's state is JVM-wide: the tests that follow start signed out).
+ */
+abstract class MessengerServerTest : AppServerTest() {
 
-    fun nextStarted(from: Activity): Intent =
-        requireNotNull(shadowOf(from).nextStartedActivity) { "no activity started" }
-
-    fun text(activity: Activity, id: Int): String =
-        activity.findViewById<TextView>(id).text.toString()
-
-    fun describe(view: View, indent: String = ""): String {
-        val id = if (view.id != View.NO_ID) {
-            runCatching { " #" + view.resources.getResourceEntryName(view.id) }.getOrDefault("")
-        } else ""
-        val text = (view as? TextView)?.text?.takeIf { it.isNotEmpty() }?.let { " \"$it\"" } ?: ""
-        val shown = if (view.visibility == View.VISIBLE) "" else " (hidden)"
-        val children = (view as? ViewGroup)?.let { g ->
-            (0 until g.childCount).joinToString("") { "\n" + describe(g.getChildAt(it), "$indent  ") }
-        } ?: ""
-        return "$indent${view.javaClass.simpleName}$id$text$shown$children"
-    }
+    @After
+    fun signOutAfterTest() = MessengerTestStart.signedOut()
 }

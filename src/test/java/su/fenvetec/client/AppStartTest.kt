@@ -2,22 +2,16 @@ package su.fenvetec.client
 
 import android.app.Activity
 import android.app.Application
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import stub.server.AppServerStub
+import su.fenvetec.testing.Screens
 
 /**
  * The app's start: the application the manifest names (its start-up chain runs in onCreate), then
@@ -28,31 +22,12 @@ import stub.server.AppServerStub
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AtiApplication::class)
-class AppStartTest {
+class AppStartTest : AppServerTest() {
 
     companion object {
         private const val APPLICATION = "su.fenvetec.client.AtiApplication"
         private const val LAUNCHER = "su.fenvetec.client.ui.startApp.StartActivity"
         private const val FIRST_SCREEN = "su.fenvetec.client.ui.searchLoads.loads.LoadSearchActivity"
-
-        private lateinit var server: AppServerStub
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = TestServer.start()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.close()
-        }
-    }
-
-    @Before
-    fun pointTheAppAtTheServer() {
-        TestServer.pointAppAt(server)
     }
 
     @Test
@@ -66,35 +41,22 @@ class AppStartTest {
         assertEquals(LAUNCHER, launch!!.component!!.className)
         // The splash opens the first screen through a task stack, which Robolectric does not
         // record as a started activity: an activity monitor sees each intent.
-        val started = TestServer.recordStartedActivities()
+        val started = Screens.recordStartedActivities()
         val screen = Robolectric
             .buildActivity(Class.forName(launch.component!!.className).asSubclass(Activity::class.java), launch)
             .setup()
             .get()
         println("Launcher screen: ${screen.javaClass.name}")
-        println(describe(screen.window.decorView, ""))
+        println(Screens.describe(screen.window.decorView))
         assertNotNull(screen.findViewById(app.resources.getIdentifier("rl_icon", "id", app.packageName)))
         assertNotNull(screen.findViewById(app.resources.getIdentifier("iv_external", "id", app.packageName)))
 
         // The start-up chain (domain, feature flags, remote config, consents) runs in the
         // background against the server stand-in, then the splash opens the first screen.
-        TestServer.waitFor { started.isNotEmpty() }
+        Screens.waitFor { started.isNotEmpty() }
         assertEquals(FIRST_SCREEN, started.first().component!!.className)
         println("First screen: ${started.first()}")
         println("Requests to the server stand-in: ${server.requests().size}")
         assertTrue(server.requests().isNotEmpty())
-    }
-
-    private fun describe(view: View, indent: String): String {
-        val id = if (view.id != View.NO_ID) {
-            runCatching { " #" + view.resources.getResourceEntryName(view.id) }.getOrDefault("")
-        } else ""
-        val text = (view as? TextView)?.text?.takeIf { it.isNotEmpty() }?.let { " \"$it\"" } ?: ""
-        val shown = if (view.visibility == View.VISIBLE) "" else " (hidden)"
-        val line = "$indent${view.javaClass.simpleName}$id$text$shown"
-        val children = (view as? ViewGroup)?.let { group ->
-            (0 until group.childCount).joinToString("") { "\n" + describe(group.getChildAt(it), "$indent  ") }
-        } ?: ""
-        return line + children
     }
 }

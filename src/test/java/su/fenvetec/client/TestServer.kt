@@ -1,20 +1,15 @@
 package su.fenvetec.client
 
-import android.app.Instrumentation
-import android.content.Intent
-import android.os.Looper
-import androidx.test.platform.app.InstrumentationRegistry
-import java.time.Duration
-import java.util.concurrent.CopyOnWriteArrayList
-import org.junit.Assert.assertTrue
-import org.robolectric.Shadows.shadowOf
+import org.junit.AfterClass
+import org.junit.Before
+import org.junit.BeforeClass
 import stub.server.AppServerStub
 import su.fenvetec.client.injection.component.CoreComponent
 import su.fenvetec.client.network.impl.dynamic.domains.DynamicDomainStorageImpl
 
 /**
  * The server stand-in for tests that start the app: [start] in a @BeforeClass (before the
- * application is created), [pointAppAt] in a @Before (once it is). The app pins its current
+ * application is created), [pointAppAt] in a @Before (once it is); [AppServerTest] does both. The app pins its current
  * domain's certificate; pointAppAt stores the stand-in's pin with the app's default domain, the way
  * the app stores a domain after the domain-list answer. Requests made before it fail pinning and
  * are retried by the app.
@@ -27,30 +22,31 @@ object TestServer {
         val storage = CoreComponent.holder.get().dynamicDomainStorage() as DynamicDomainStorageImpl
         storage.saveCurrentDomain(DynamicDomainStorageImpl.DEFAULT_PROD_DOMAIN.copy(sslPin = server.pin()))
     }
+}
 
-    /**
-     * Every intent the app starts from now on, in order. Robolectric records activities started
-     * one by one (shadowOf(activity).nextStartedActivity) but not those of a task stack
-     * (TaskStackBuilder.startActivities); an activity monitor sees both.
-     */
-    fun recordStartedActivities(): List<Intent> {
-        val started = CopyOnWriteArrayList<Intent>()
-        InstrumentationRegistry.getInstrumentation().addMonitor(object : Instrumentation.ActivityMonitor() {
-            override fun onStartActivity(intent: Intent): Instrumentation.ActivityResult? {
-                started += intent
-                return null
-            }
-        })
-        return started
-    }
+/**
+ * A job test that starts the app with the server stand-in: the stand-in starts before the class's
+ * first test (before the application is created) and closes after its last; before each test the
+ * app is pointed at it. Subclasses declare only their tests; [server] is the stand-in (its
+ * requests, routes).
+ */
+abstract class AppServerTest {
 
-    /** Runs the main looper (clock included) until [done] holds, for at most [seconds]. */
-    fun waitFor(seconds: Long = 20, done: () -> Boolean) {
-        val until = System.currentTimeMillis() + seconds * 1000
-        while (!done() && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
+    companion object {
+        lateinit var server: AppServerStub
+            private set
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = TestServer.start()
         }
-        assertTrue("not reached in $seconds s", done())
+
+        @AfterClass
+        @JvmStatic
+        fun closeServer() = server.close()
     }
+
+    @Before
+    fun pointAppAtServer() = TestServer.pointAppAt(server)
 }

@@ -1,10 +1,7 @@
 package su.fenvetec.client.auctions
 
-import android.app.Activity
 import android.view.View
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.FragmentActivity
-import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -13,14 +10,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import su.fenvetec.client.AtiApplication
-import su.fenvetec.client.testsupport.featureInjector
-import su.fenvetec.client.testsupport.idleUntil
-import su.fenvetec.client.testsupport.resumedFragment
-import su.fenvetec.client.testsupport.shownTexts
-import android.widget.TextView
+import su.fenvetec.testing.Screens.featureInjector
+import su.fenvetec.testing.Screens.idleUntil
+import su.fenvetec.testing.Screens.shownTexts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import su.fenvetec.client.auctions.api.dialogs.AuctionDialogRateDateChoseDialog.AuctionRateDateChoseDialogState

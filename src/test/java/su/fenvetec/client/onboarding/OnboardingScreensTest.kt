@@ -1,9 +1,6 @@
 package su.fenvetec.client.onboarding
 
-import android.app.Activity
-import android.view.View
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -13,15 +10,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import su.fenvetec.client.AtiApplication
-import su.fenvetec.client.testsupport.featureInjector
-import su.fenvetec.client.testsupport.appString
-import su.fenvetec.client.testsupport.fragmentTexts
-import su.fenvetec.client.testsupport.idleUntil
-import su.fenvetec.client.testsupport.resumedFragment
-import su.fenvetec.client.testsupport.shownTexts
+import su.fenvetec.testing.Screens.string
+import su.fenvetec.testing.Screens.fragmentTexts
+import su.fenvetec.testing.Screens.idleUntil
+import su.fenvetec.testing.Screens.resumedFragment
 import su.fenvetec.client.truecore.api.models.onboarding.OnboardingDialogLaunchArgs
 import su.fenvetec.client.truecore.api.models.onboarding.OnboardingDialogLaunchSource
 import su.fenvetec.client.ui.onboarding.dialog.OnboardingDialogHostActivity
@@ -46,6 +40,6 @@ class OnboardingScreensTest {
     fun welcomeScreenOpensInItsHost() {
         val intent = WelcomeScreenHostActivity.startIntent(context)
         val activity = Robolectric.buildActivity(WelcomeScreenHostActivity::class.java, intent).setup().get()
-        assertTrue(idleUntil { appString("welcome_screen_initial_message") in fragmentTexts(resumedFragment(activity, "su.fenvetec.client.onboarding.impl.ui.welcome.screen.WelcomeScreenFragment")) })
+        assertTrue(idleUntil { string("welcome_screen_initial_message") in fragmentTexts(resumedFragment(activity, "su.fenvetec.client.onboarding.impl.ui.welcome.screen.WelcomeScreenFragment")) })
     }
 }

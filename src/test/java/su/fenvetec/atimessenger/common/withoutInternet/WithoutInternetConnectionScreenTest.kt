@@ -10,9 +10,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import su.fenvetec.atimessenger.MessengerTestStart
 import su.fenvetec.atimessenger.common.R
 import su.fenvetec.client.AtiApplication
+import su.fenvetec.testing.Screens
 
 /** Opened for a result by its companion's open(); retry with a connection answers RESULT_OK. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,7 +25,7 @@ class WithoutInternetConnectionScreenTest {
         WithoutInternetConnectionActivity.open(host, 5)
         val started = shadowOf(host).nextStartedActivityForResult
         assertEquals(5, started.requestCode)
-        val screen = MessengerTestStart.start(started.intent, WithoutInternetConnectionActivity::class.java)
+        val screen = Screens.open(WithoutInternetConnectionActivity::class.java, started.intent, idleMs = 200)
         screen.findViewById<View>(R.id.buttonRetry).performClick()
         assertTrue(screen.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)

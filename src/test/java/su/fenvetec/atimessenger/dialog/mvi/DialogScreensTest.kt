@@ -10,19 +10,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
-import org.junit.After
-import org.junit.AfterClass
-import org.junit.BeforeClass
-import stub.server.AppServerStub
-import su.fenvetec.client.TestServer
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowActivity
 import su.fenvetec.atimessenger.MessengerTestStart
-import su.fenvetec.atimessenger.MessengerTestStart.idle
-import su.fenvetec.atimessenger.MessengerTestStart.nextStarted
-import su.fenvetec.atimessenger.MessengerTestStart.text
+import su.fenvetec.testing.Screens.nextStarted
+import su.fenvetec.testing.Screens.text
 import su.fenvetec.atimessenger.core.model.dialog.Dialog
 import su.fenvetec.atimessenger.core.model.message.Message
 import su.fenvetec.atimessenger.dialog.R
@@ -33,6 +28,8 @@ import su.fenvetec.atimessenger.dialog.mvi.options.MessageOptionsFragment
 import su.fenvetec.atimessenger.library.MessengerFacade
 import su.fenvetec.atimessenger.profile.presentation.contact.ContactProfileActivity
 import su.fenvetec.client.AtiApplication
+import su.fenvetec.testing.Screens
+import su.fenvetec.atimessenger.MessengerServerTest
 
 /**
  * The dialog screen as the app opens it (MessengerFacade's screen starter with a dialog id), after
@@ -40,27 +37,10 @@ import su.fenvetec.client.AtiApplication
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AtiApplication::class)
-class DialogScreensTest {
-
-    companion object {
-        lateinit var server: AppServerStub
-
-        @BeforeClass
-        @JvmStatic
-        fun start() { server = TestServer.start() }
-
-        @AfterClass
-        @JvmStatic
-        fun stop() = server.close()
-    }
-
-    /** The app's state is JVM-wide: leave it signed out for the tests that follow. */
-    @After
-    fun signOut() = MessengerTestStart.signedOut()
+class DialogScreensTest : MessengerServerTest() {
 
     @Before
     fun signIn() {
-        TestServer.pointAppAt(server)
         MessengerTestStart.signIn()
     }
 
@@ -68,8 +48,8 @@ class DialogScreensTest {
         MessengerTestStart.saveDialog(dialog)
         val host = org.robolectric.Robolectric.buildActivity(Activity::class.java).setup().get()
         MessengerFacade.clientApi.clientScreenStarter.startDialogActivityByDialogId(host, dialog.id)
-        val screen = MessengerTestStart.start(nextStarted(host), DialogActivity::class.java)
-        MessengerTestStart.waitUntil { text(screen, R.id.textViewToolbarTitle) == dialog.name }
+        val screen = Screens.open(DialogActivity::class.java, nextStarted(host), idleMs = 200)
+        Screens.idleUntil { text(screen, R.id.textViewToolbarTitle) == dialog.name }
         return screen
     }
 
@@ -98,32 +78,32 @@ class DialogScreensTest {
     fun dialogBottomSheetMenuOpensFromTheToolbarsMoreButton() {
         val screen = openDialog(MessengerTestStart.pairDialog("42", "Ivan Petrov"))
         screen.findViewById<View>(R.id.ivMenuMore).performClick()
-        idle()
+        Screens.idle(200)
         val menu = screen.supportFragmentManager
             .findFragmentByTag(DialogBottomSheetMenuFragment::class.java.simpleName) as DialogBottomSheetMenuFragment
         assertNotNull(menu.dialog)
         assertEquals(true, menu.dialog!!.isShowing)
     }
 
-    @Test
-    fun dialogSelectAttachBottomSheetOpensTheFileChooser() {
+    /** A dialog whose attach sheet's "from files" was chosen: the screen, and the chooser it started. */
+    private fun chooseAttachFromFiles(): Pair<DialogActivity, ShadowActivity.IntentForResult> {
         val screen = openDialog(MessengerTestStart.pairDialog("42", "Ivan Petrov"))
         screen.findViewById<View>(R.id.imageButtonDialogSend).performClick()
-        idle()
+        Screens.idle(200)
         val sheet = screen.supportFragmentManager.fragments.filterIsInstance<DialogSelectAttachBottomSheet>().single()
         sheet.dialog!!.findViewById<View>(R.id.linearLayoutSelectAttachFromFiles).performClick()
-        val chooser = shadowOf(screen).nextStartedActivityForResult
+        return screen to shadowOf(screen).nextStartedActivityForResult
+    }
+
+    @Test
+    fun dialogSelectAttachBottomSheetOpensTheFileChooser() {
+        val (_, chooser) = chooseAttachFromFiles()
         assertEquals(42, chooser.requestCode)
     }
 
     @Test
     fun attachmentDelegatePreviewsAChosenFile() {
-        val screen = openDialog(MessengerTestStart.pairDialog("42", "Ivan Petrov"))
-        screen.findViewById<View>(R.id.imageButtonDialogSend).performClick()
-        idle()
-        val sheet = screen.supportFragmentManager.fragments.filterIsInstance<DialogSelectAttachBottomSheet>().single()
-        sheet.dialog!!.findViewById<View>(R.id.linearLayoutSelectAttachFromFiles).performClick()
-        val chooser = shadowOf(screen).nextStartedActivityForResult
+        val (screen, chooser) = chooseAttachFromFiles()
         val file = Uri.parse("content://su.fenvetec.client.android/cache/act.pdf")
         shadowOf(screen).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(file))
         val preview = shadowOf(screen).nextStartedActivityForResult
@@ -138,7 +118,7 @@ class DialogScreensTest {
             text = "hello", isOutgoingMessage = true, state = Message.NOT_SENT)
         val options = MessageOptionsFragment.newInstance().apply { message = unsent; dialogType = Dialog.TYPE_PAIR }
         options.show(screen.supportFragmentManager, MessageOptionsFragment.TAG)
-        idle()
+        Screens.idle(200)
         val list = options.dialog!!.findViewById<RecyclerView>(R.id.recyclerViewOptions)
         assertEquals(3, list.adapter!!.itemCount)
     }

@@ -6,23 +6,19 @@ import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.After
-import org.junit.AfterClass
-import org.junit.BeforeClass
-import stub.server.AppServerStub
-import su.fenvetec.client.TestServer
-import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import su.fenvetec.atimessenger.MessengerTestStart
-import su.fenvetec.atimessenger.MessengerTestStart.nextStarted
+import su.fenvetec.testing.Screens.nextStarted
 import su.fenvetec.atimessenger.core.model.MessengerOpeningType
 import su.fenvetec.atimessenger.dialoglist.R
 import su.fenvetec.atimessenger.library.MessengerFacade
 import su.fenvetec.atimessenger.profile.presentation.newdialog.NewDialogActivity
 import su.fenvetec.client.AtiApplication
+import su.fenvetec.testing.Screens
+import su.fenvetec.atimessenger.MessengerServerTest
 
 /**
  * The dialog list as the app adds it (MessengerFacade's clientApi, tag "dialog_list_fragment"),
@@ -31,26 +27,7 @@ import su.fenvetec.client.AtiApplication
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AtiApplication::class)
-class DialogListScreensTest {
-
-    companion object {
-        lateinit var server: AppServerStub
-
-        @BeforeClass
-        @JvmStatic
-        fun start() { server = TestServer.start() }
-
-        @AfterClass
-        @JvmStatic
-        fun stop() = server.close()
-    }
-
-    /** The app's state is JVM-wide: leave it signed out for the tests that follow. */
-    @After
-    fun signOut() = MessengerTestStart.signedOut()
-
-    @Before
-    fun point() = TestServer.pointAppAt(server)
+class DialogListScreensTest : MessengerServerTest() {
 
     @Test
     fun dialogListFragmentIsTheRealListAndItsButtonStartsANewDialog() {
@@ -61,10 +38,10 @@ class DialogListScreensTest {
         val fragment = MessengerFacade.clientApi.getDialogListFragment(MessengerOpeningType.Regular)
         assertTrue(fragment is DialogListFragment)
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment, "dialog_list_fragment").commitNow()
-        MessengerTestStart.idle()
+        Screens.idle(200)
         assertEquals(View.VISIBLE, host.findViewById<View>(R.id.fabAddDialog).visibility)
         host.findViewById<View>(R.id.fabAddDialog).performClick()
-        MessengerTestStart.idle()
+        Screens.idle(200)
         assertEquals(NewDialogActivity::class.java.name, nextStarted(host).component!!.className)
     }
 }

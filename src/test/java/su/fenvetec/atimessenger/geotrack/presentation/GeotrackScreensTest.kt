@@ -12,18 +12,14 @@ import su.fenvetec.atimessenger.core.model.message.Message
 import su.fenvetec.atimessenger.geotrack.R
 import su.fenvetec.atimessenger.geotrack.presentation.show.GeotrackInfoActivity
 import org.junit.Test
-import org.junit.After
-import org.junit.AfterClass
-import org.junit.BeforeClass
-import stub.server.AppServerStub
-import su.fenvetec.client.TestServer
-import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import su.fenvetec.atimessenger.MessengerTestStart
 import su.fenvetec.client.AtiApplication
+import su.fenvetec.testing.Screens
+import su.fenvetec.atimessenger.MessengerServerTest
 
 /**
  * GpsSwitchStateReceiver has no manifest entry: its user registers it at run time for
@@ -32,26 +28,7 @@ import su.fenvetec.client.AtiApplication
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AtiApplication::class)
-class GeotrackScreensTest {
-
-    companion object {
-        lateinit var server: AppServerStub
-
-        @BeforeClass
-        @JvmStatic
-        fun start() { server = TestServer.start() }
-
-        @AfterClass
-        @JvmStatic
-        fun stop() = server.close()
-    }
-
-    /** The app's state is JVM-wide: leave it signed out for the tests that follow. */
-    @After
-    fun signOut() = MessengerTestStart.signedOut()
-
-    @Before
-    fun point() = TestServer.pointAppAt(server)
+class GeotrackScreensTest : MessengerServerTest() {
 
     @Test
     fun geotrackInfoActivityCentresItsMapOnTheMessagesPoint() {
@@ -60,20 +37,20 @@ class GeotrackScreensTest {
         val geotrack = Message(id = "g1", timestamp = 1L, stamp = DateTime.now(), channelId = "42",
             geoLatitude = 55.75, geoLongitude = 37.61)
         MessengerTestStart.injector().geoTrackFeature.geoTrackClient.startGeotrackInfoActivity(host, geotrack)
-        val screen = MessengerTestStart.start(MessengerTestStart.nextStarted(host), GeotrackInfoActivity::class.java)
+        val screen = Screens.open(GeotrackInfoActivity::class.java, Screens.nextStarted(host), idleMs = 200)
         val map = screen.findViewById<MapView>(R.id.mapView)
         assertEquals(55.75, map.mapCenter.latitude, 0.001)
         assertEquals(37.61, map.mapCenter.longitude, 0.001)
     }
 
     private fun broadcast() {
-        MessengerTestStart.app.sendBroadcast(Intent(LocationManager.PROVIDERS_CHANGED_ACTION))
-        MessengerTestStart.idle()
+        Screens.app.sendBroadcast(Intent(LocationManager.PROVIDERS_CHANGED_ACTION))
+        Screens.idle(200)
     }
 
     @Test
     fun gpsSwitchStateReceiverReportsOnlyChangesOfTheLocationState() {
-        val app = MessengerTestStart.app
+        val app = Screens.app
         val reports = mutableListOf<Boolean>()
         val receiver = GpsSwitchStateReceiver().apply { onGpsSwitched = { reports += it } }
         app.registerReceiver(receiver, android.content.IntentFilter(LocationManager.PROVIDERS_CHANGED_ACTION), Context.RECEIVER_EXPORTED)

@@ -1,9 +1,6 @@
 package su.fenvetec.client.call.screen
 
-import android.app.Activity
-import android.view.View
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -13,15 +10,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import su.fenvetec.client.AtiApplication
-import su.fenvetec.client.testsupport.featureInjector
-import su.fenvetec.client.testsupport.appString
-import su.fenvetec.client.testsupport.fragmentTexts
-import su.fenvetec.client.testsupport.idleUntil
-import su.fenvetec.client.testsupport.resumedFragment
-import su.fenvetec.client.testsupport.shownTexts
+import su.fenvetec.testing.Screens.string
+import su.fenvetec.testing.Screens.fragmentTexts
+import su.fenvetec.testing.Screens.idleUntil
+import su.fenvetec.testing.Screens.resumedFragment
 import android.content.Intent
 import android.telephony.TelephonyManager
 import su.fenvetec.client.call.screen.api.CallScreenSettingsArgs
@@ -46,7 +40,7 @@ class CallScreenScreensTest {
     fun callScreenSettingsOpen() {
         val intent = CallScreenSettingsActivity.createIntent(context, CallScreenSettingsArgs(false))
         val activity = Robolectric.buildActivity(CallScreenSettingsActivity::class.java, intent).setup().get()
-        assertTrue(idleUntil { appString("call_screen_settings_title") in fragmentTexts(resumedFragment(activity, "su.fenvetec.client.call.screen.impl.settings.screen.ui.CallScreenSettingsFragment")) })
+        assertTrue(idleUntil { string("call_screen_settings_title") in fragmentTexts(resumedFragment(activity, "su.fenvetec.client.call.screen.impl.settings.screen.ui.CallScreenSettingsFragment")) })
     }
 
     @Test

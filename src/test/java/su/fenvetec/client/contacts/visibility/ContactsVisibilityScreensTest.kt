@@ -1,10 +1,6 @@
 package su.fenvetec.client.contacts.visibility
 
-import android.app.Activity
-import android.view.View
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.FragmentActivity
-import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -13,15 +9,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import su.fenvetec.client.AtiApplication
-import su.fenvetec.client.testsupport.featureInjector
-import su.fenvetec.client.testsupport.appString
-import su.fenvetec.client.testsupport.fragmentTexts
-import su.fenvetec.client.testsupport.idleUntil
-import su.fenvetec.client.testsupport.resumedFragment
-import su.fenvetec.client.testsupport.shownTexts
+import su.fenvetec.testing.Screens.featureInjector
+import su.fenvetec.testing.Screens.string
+import su.fenvetec.testing.Screens.fragmentTexts
+import su.fenvetec.testing.Screens.idleUntil
 import androidx.appcompat.app.AppCompatActivity
 import su.fenvetec.client.contacts.visibility.dialog.api.common.ContactsVisibilityFeatureNavigationSource
 import su.fenvetec.client.contacts.visibility.dialog.api.load.LoadContactsVisibilityDialogInitData
@@ -40,6 +33,6 @@ class ContactsVisibilityScreensTest {
         val dialog = featureInjector().getContactsVisibilityDialogFeature(data.navigationSource)
             .getFragmentFactory().getContactsVisibilityDialogFragment(data)
         dialog.show(activity.supportFragmentManager, "LOAD_VISIBILITY_BOTTOM_SHEET_TAG")
-        assertTrue(idleUntil { appString("load_visibility_header") in fragmentTexts(dialog) })
+        assertTrue(idleUntil { string("load_visibility_header") in fragmentTexts(dialog) })
     }
 }

@@ -1,6 +1,5 @@
 package su.fenvetec.client.qr.auth
 
-import android.app.Activity
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertNotNull
@@ -13,11 +12,8 @@ import org.robolectric.annotation.Config
 import su.fenvetec.client.AtiApplication
 import su.fenvetec.client.qr.auth.api.to.site.common.QrAuthOpenFrom
 import su.fenvetec.client.qr.auth.api.to.site.external.app.QrAuthConfirmationContractData
-import su.fenvetec.client.testsupport.featureInjector
-import su.fenvetec.client.testsupport.appString
-import su.fenvetec.client.testsupport.fragmentTexts
-import su.fenvetec.client.testsupport.idleUntil
-import su.fenvetec.client.testsupport.shownTexts
+import su.fenvetec.testing.Screens.featureInjector
+import su.fenvetec.testing.Screens.idleUntil
 
 /**
  * QR sign-in screens, opened through the feature's own contracts (as WebViewActivity and the

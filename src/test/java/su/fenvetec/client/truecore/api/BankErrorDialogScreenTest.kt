@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import su.fenvetec.client.AtiApplication
-import su.fenvetec.testing.ComposeScreens
+import su.fenvetec.testing.Screens
 
 /** The bank sign-in error, shown the way AuthNavigator shows it (newInstance, then show with its tag). */
 @RunWith(RobolectricTestRunner::class)
@@ -25,11 +25,10 @@ class BankErrorDialogScreenTest {
             .show(activity.supportFragmentManager, BankErrorDialogFragment.TAG)
         shadowOf(Looper.getMainLooper()).idle()
 
-        val roots = ComposeScreens.shownRoots()
-        val texts = ComposeScreens.texts(roots)
+        val texts = Screens.composeTexts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Bank sign-in failed", "Try again later")))
 
-        ComposeScreens.click(roots, activity.getString(R.string.close).uppercase())
+        Screens.click(activity.getString(R.string.close).uppercase())
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(activity.supportFragmentManager.findFragmentByTag(BankErrorDialogFragment.TAG))
     }

@@ -9,11 +9,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import su.fenvetec.client.AtiApplication
 import su.fenvetec.client.ui.ScreenNavigatorImpl
-import su.fenvetec.client.ui.ScreenStart
+import su.fenvetec.testing.Screens
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AtiApplication::class)
@@ -22,11 +21,9 @@ class AppStubScreensTest {
     /** The old-version stub asks for the new version. */
     @Test
     fun theOldVersionStubAsksToInstallTheNewVersion() {
-        val host = ScreenStart.host()
-        val intent = ScreenStart.started(host) { ScreenNavigatorImpl.openAppStubWindow(host, AppStubType.OLD_VERSION_APP, null) }
-        val screen = ScreenStart.open(AppStubActivity::class.java, intent)
+        val screen = Screens.open(AppStubActivity::class.java, Screens.startedBy { ScreenNavigatorImpl.openAppStubWindow(it, AppStubType.OLD_VERSION_APP, null) })
 
-        assertEquals(screen.getString(R.string.install_new_version), ScreenStart.text(screen, "tv_isBeta_title").toString())
-        assertEquals(screen.getString(R.string.beta_description), ScreenStart.text(screen, "tv_isBeta_description").toString())
+        assertEquals(screen.getString(R.string.install_new_version), Screens.text(screen, "tv_isBeta_title").toString())
+        assertEquals(screen.getString(R.string.beta_description), Screens.text(screen, "tv_isBeta_description").toString())
     }
 }

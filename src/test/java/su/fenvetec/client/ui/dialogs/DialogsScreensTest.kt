@@ -34,6 +34,8 @@ import su.fenvetec.client.ui.dialogs.sortedBy.SortedByDialog
 import su.fenvetec.client.ui.dialogs.sortedBy.SortedByDialogArgs
 import su.fenvetec.client.ui.searchLoads.findCity.list.regions.model.RegionUiModel
 import su.fenvetec.client.ui.searchLoads.firms.FirmType
+import su.fenvetec.client.AppServerTest
+import su.fenvetec.testing.Screens
 
 /**
  * The shared dialogs, each shown the way its callers show it (its newInstance, then show) in a
@@ -42,15 +44,7 @@ import su.fenvetec.client.ui.searchLoads.firms.FirmType
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AtiApplication::class)
-class DialogsScreensTest {
-
-    companion object {
-        lateinit var server: stub.server.AppServerStub
-        @org.junit.BeforeClass @JvmStatic fun start() { server = su.fenvetec.client.TestServer.start() }
-        @org.junit.AfterClass @JvmStatic fun stop() { server.close() }
-    }
-
-    @org.junit.Before fun point() { su.fenvetec.client.TestServer.pointAppAt(server) }
+class DialogsScreensTest : AppServerTest() {
 
     class Host : AppCompatActivity(), AskGeoLocationDialog.DialogListener,
         AskNotificationPermissionBottomSheetDialog.NotificationBottomSheetListener,
@@ -109,10 +103,10 @@ class DialogsScreensTest {
 
     private fun RecyclerView.row(position: Int): View = findViewHolderForAdapterPosition(position)!!.itemView
 
-    private fun composeTexts() = composeNodes().texts()
+    private fun composeTexts() = Screens.composeTexts()
 
     private fun clickText(text: String) {
-        composeNodes().click(text)
+        Screens.click(text)
         idle()
     }
 
@@ -332,11 +326,8 @@ class DialogsScreensTest {
         idle()
         screen.findViewById<RecyclerView>(R.id.rv_carType)?.scrollToPosition(6)
         idle()
-        assertTrue(texts(screen.window.decorView).any { "100" in it && "500" in it })
+        assertTrue(Screens.shownTexts(screen.window.decorView).any { "100" in it && "500" in it })
     }
-
-    private fun texts(v: View): List<String> = ((v as? TextView)?.text?.toString()?.let { listOf(it) } ?: emptyList()) +
-        ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList())
 
     // Rules the dialogs rest on.
 

@@ -11,11 +11,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import su.fenvetec.client.AtiApplication
 import su.fenvetec.client.ui.ScreenNavigatorImpl
-import su.fenvetec.client.ui.ScreenStart
+import su.fenvetec.testing.Screens
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AtiApplication::class)
@@ -24,14 +23,14 @@ class GalleryScreensTest {
     /** The gallery, opened by its launcher, shows the selected picture's name. */
     @Test
     fun theGalleryShowsTheSelectedPicturesName() {
-        val host = ScreenStart.host()
+        val host = Screens.host()
         val items = listOf(GalleryItem("https://files.example/a.png", "A"), GalleryItem("https://files.example/c.png", "C"))
-        val intent = ScreenStart.started(host) { GalleryLauncherImpl().launchGallery(host, GalleryUi(null, items[1], items)) }
-        val screen = ScreenStart.open(GalleryActivity::class.java, intent)
+        val intent = Screens.started(host) { GalleryLauncherImpl().launchGallery(host, GalleryUi(null, items[1], items)) }
+        val screen = Screens.open(GalleryActivity::class.java, intent)
 
         val viewer = ShadowDialog.getLatestDialog()
         assertTrue(viewer.isShowing)
-        val description = viewer.window!!.decorView.findViewById<TextView>(ScreenStart.id(screen, "tvGalleryDescription"))
+        val description = viewer.window!!.decorView.findViewById<TextView>(Screens.id("tvGalleryDescription"))
         assertEquals("C", description.text.toString())
     }
 }

@@ -10,11 +10,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import su.fenvetec.client.AtiApplication
 import su.fenvetec.client.ui.ScreenNavigatorImpl
-import su.fenvetec.client.ui.ScreenStart
+import su.fenvetec.testing.Screens
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AtiApplication::class)
@@ -23,12 +22,12 @@ class LicensesScreensTest {
     /** The licences screen, opened by the navigator without sign-in, offers to log in. */
     @Test
     fun theLicencesScreenOffersSignInToAGuest() {
-        val host = ScreenStart.host()
-        val intent = ScreenStart.started(host) {
+        val host = Screens.host()
+        val intent = Screens.started(host) {
             CoreComponent.holder.get().screenNavigator().openLicenses(host, true, "42", null)
         }
-        val screen = ScreenStart.open(LicensesActivity::class.java, intent)
+        val screen = Screens.open(LicensesActivity::class.java, intent)
 
-        assertEquals(View.VISIBLE, screen.findViewById<View>(ScreenStart.id(screen, "b_licenses_login")).visibility)
+        assertEquals(View.VISIBLE, screen.findViewById<View>(Screens.id("b_licenses_login")).visibility)
     }
 }

@@ -14,8 +14,8 @@ import su.fenvetec.client.truecore.api.models.network.model.loads.OldLoad
 import su.fenvetec.client.truecore.api.models.entities.intDefs.LoadDetailSource
 import su.fenvetec.client.truecore.api.util.ScreenId
 import su.fenvetec.client.ui.orders.OrdersNavigateUtils
-import su.fenvetec.client.ui.searchLoads.ScreenKit
-import su.fenvetec.client.ui.searchLoads.ScreenKit.startedBy
+import su.fenvetec.testing.Screens
+import su.fenvetec.testing.Screens.startedBy
 import java.util.UUID
 
 /**
@@ -36,13 +36,13 @@ class LoadDetailScreensTest {
         // (where the menu is built) comes after it.
         val controller = Robolectric.buildActivity(LoadDetailsActivity::class.java, intent).create()
         Thread.sleep(300)
-        ScreenKit.idle()
+        Screens.idle()
         val a = controller.start().resume().visible().get()
-        ScreenKit.idle(500)
+        Screens.idle(500)
         // The activity hosts the load's LoadDetailsFragment with the detail list.
         val f = a.supportFragmentManager.findFragmentByTag("LoadDetailsFragment")
         assertNotNull(f)
-        assertNotNull(f!!.requireView().findViewById<android.view.View>(ScreenKit.id("rv_itemDetail")))
+        assertNotNull(f!!.requireView().findViewById<android.view.View>(Screens.id("rv_itemDetail")))
         assertFalse(a.isFinishing)
     }
 }

@@ -9,14 +9,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertTrue
 import su.fenvetec.client.truecore.api.R as TrueR
-import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import su.fenvetec.client.AtiApplication
@@ -36,10 +34,9 @@ import su.fenvetec.client.ui.myLoads.addLoad.contacts.ContactConfirmationBottomS
 import su.fenvetec.client.ui.myLoads.addLoad.route.RouteSelectCityActivity
 import su.fenvetec.client.ui.myLoads.myLoadsAndArchive.fragments.ArchiveFragment
 import su.fenvetec.client.ui.myLoads.myLoadsAndArchive.fragments.PublishedFragment
-import su.fenvetec.client.ui.parentMyLoadsAndTrucks.ScreenTestSupport.describe
-import su.fenvetec.client.ui.parentMyLoadsAndTrucks.ScreenTestSupport.launch
-import su.fenvetec.client.ui.parentMyLoadsAndTrucks.ScreenTestSupport.settle
-import su.fenvetec.client.ui.parentMyLoadsAndTrucks.ScreenTestSupport.startedBy
+import su.fenvetec.testing.Screens.open
+import su.fenvetec.testing.Screens.settle
+import su.fenvetec.testing.Screens.startedBy
 
 /**
  * The my-loads screens, started through the app's ScreenNavigatorImpl. No account is stored, so
@@ -50,7 +47,7 @@ import su.fenvetec.client.ui.parentMyLoadsAndTrucks.ScreenTestSupport.startedBy
 class MyLoadsScreensTest {
 
     private fun myLoads(tab: Int): MyLoadsActivity =
-        launch(MyLoadsActivity::class.java, startedBy { ScreenNavigatorImpl.openMyLoads(it, tab, false) })
+        open(MyLoadsActivity::class.java, startedBy { ScreenNavigatorImpl.openMyLoads(it, tab, false) }, settleMs = 300)
 
     private fun flipperOf(page: Fragment) = page.requireView().findViewById<ViewFlipper>(CoreR.id.vf_content_flipper)
 
@@ -88,7 +85,7 @@ class MyLoadsScreensTest {
     }
 
     private fun addLoad(): AddLoadActivity =
-        launch(AddLoadActivity::class.java, startedBy { ScreenNavigatorImpl.openAddLoad(it) })
+        open(AddLoadActivity::class.java, startedBy { ScreenNavigatorImpl.openAddLoad(it) }, settleMs = 300)
 
     /** The section titles the load form shows, top to bottom. */
     private fun sectionTitles(screen: AddLoadActivity): List<String> {
@@ -122,7 +119,7 @@ class MyLoadsScreensTest {
 
     @Test
     fun duplicateCargoDialogShowsOverTheLoadForm() {
-        val screen = launch(AddLoadActivity::class.java, startedBy { ScreenNavigatorImpl.openAddLoad(it) })
+        val screen = open(AddLoadActivity::class.java, startedBy { ScreenNavigatorImpl.openAddLoad(it) }, settleMs = 300)
         screen.showDuplicateCargoDialog("cargo-7", "7") { }
         settle(200)
         val dialog = screen.supportFragmentManager.findFragmentByTag("DuplicateCargoBottomSheetFragment") as DuplicateCargoDialogFragment
@@ -144,7 +141,7 @@ class MyLoadsScreensTest {
 
     @Test
     fun placementBottomSheetShowsTheRemoteConfigText() {
-        val screen = launch(AddLoadActivity::class.java, startedBy { ScreenNavigatorImpl.openAddLoad(it) })
+        val screen = open(AddLoadActivity::class.java, startedBy { ScreenNavigatorImpl.openAddLoad(it) }, settleMs = 300)
         screen.showPlacementBottomSheet(PlacementBottomSheetDialog.Params(boardsInfo(), "Placement", "free"))
         settle(200)
         val dialog = screen.supportFragmentManager.findFragmentByTag("PlacementBottomSheetDialog") as PlacementBottomSheetDialog
@@ -168,7 +165,7 @@ class MyLoadsScreensTest {
         val intent = startedBy {
             CoreComponent.holder.get().screenNavigator().openCargoNameSelector(it, LoadNameData(0L, null))
         }
-        val screen = launch(LoadNameActivity::class.java, intent)
+        val screen = open(LoadNameActivity::class.java, intent, settleMs = 300)
         settle(300)
         val first = screen.findViewById<RecyclerView>(CoreR.id.rv_list).getChildAt(0)
         assertEquals(screen.getString(TrueR.string.by_alphabet), first.findViewById<TextView>(CoreR.id.tv_itemLoadName_title).text.toString())
@@ -179,7 +176,7 @@ class MyLoadsScreensTest {
         val intent = startedBy {
             it.startActivity(ScreenNavigatorImpl.createRouteSelectActivityIntentWithExtras(it, 0, 0L, "", 0, emptyList(), 0L, 0))
         }
-        val screen = launch(RouteSelectCityActivity::class.java, intent)
+        val screen = open(RouteSelectCityActivity::class.java, intent, settleMs = 300)
         settle(300)
         // Nothing typed yet: the search field is empty and "nothing found" is not shown.
         assertEquals("", screen.findViewById<TextView>(su.fenvetec.common.core.ui.R.id.edit_text).text.toString())

@@ -21,10 +21,9 @@ import su.fenvetec.client.ui.myTrucks.adrSelect.AdrListType
 import su.fenvetec.client.ui.myTrucks.adrSelect.MultiSelectAdrActivity
 import su.fenvetec.client.ui.myTrucks.myTrucksAndArchive.ArchiveTruckFragment
 import su.fenvetec.client.ui.myTrucks.myTrucksAndArchive.PublishedTruckFragment
-import su.fenvetec.client.ui.parentMyLoadsAndTrucks.ScreenTestSupport.describe
-import su.fenvetec.client.ui.parentMyLoadsAndTrucks.ScreenTestSupport.launch
-import su.fenvetec.client.ui.parentMyLoadsAndTrucks.ScreenTestSupport.settle
-import su.fenvetec.client.ui.parentMyLoadsAndTrucks.ScreenTestSupport.startedBy
+import su.fenvetec.testing.Screens.open
+import su.fenvetec.testing.Screens.settle
+import su.fenvetec.testing.Screens.startedBy
 
 /**
  * The my-trucks screens, started through the app's ScreenNavigatorImpl. No account is stored, so
@@ -35,7 +34,7 @@ import su.fenvetec.client.ui.parentMyLoadsAndTrucks.ScreenTestSupport.startedBy
 class MyTrucksScreensTest {
 
     private fun myTrucks(tab: Int): MyTrucksActivity =
-        launch(MyTrucksActivity::class.java, startedBy { ScreenNavigatorImpl.openMyTrucks(it, tab, false) })
+        open(MyTrucksActivity::class.java, startedBy { ScreenNavigatorImpl.openMyTrucks(it, tab, false) }, settleMs = 300)
 
     private fun flipperOf(page: Fragment) = page.requireView().findViewById<ViewFlipper>(CoreR.id.vf_content_flipper)
 
@@ -62,7 +61,7 @@ class MyTrucksScreensTest {
 
     @Test
     fun addTruckShowsTheNewTruckForm() {
-        val screen = launch(AddTruckActivity::class.java, startedBy { ScreenNavigatorImpl.openAddTruck(it) })
+        val screen = open(AddTruckActivity::class.java, startedBy { ScreenNavigatorImpl.openAddTruck(it) }, settleMs = 300)
         settle(300)
         assertEquals(screen.getString(TrueR.string.add_truck), screen.findViewById<Toolbar>(CoreR.id.toolbar).title)
         val list = screen.findViewById<RecyclerView>(CoreR.id.rv_addLoad)
@@ -72,14 +71,14 @@ class MyTrucksScreensTest {
 
     @Test
     fun carSelectShowsItsTitle() {
-        val screen = launch(CarSelectActivity::class.java, startedBy { ScreenNavigatorImpl.openCarTypeUniqueParams(it, 0L) })
+        val screen = open(CarSelectActivity::class.java, startedBy { ScreenNavigatorImpl.openCarTypeUniqueParams(it, 0L) }, settleMs = 300)
         assertEquals(screen.getString(TrueR.string.type_board), screen.findViewById<Toolbar>(CoreR.id.toolbar).title)
     }
 
     @Test
     fun multiSelectAdrListsTheAdrClassesWithCheckboxes() {
-        val screen = launch(MultiSelectAdrActivity::class.java,
-            startedBy { ScreenNavigatorImpl.openAdrMultiSelectActivity(it, 0, AdrListType.MULTI, 2038, false) })
+        val screen = open(MultiSelectAdrActivity::class.java,
+            startedBy { ScreenNavigatorImpl.openAdrMultiSelectActivity(it, 0, AdrListType.MULTI, 2038, false) }, settleMs = 300)
         settle(200)
         val first = screen.findViewById<RecyclerView>(CoreR.id.rv_multiselect_adr).getChildAt(0)
         assertEquals(screen.getString(TrueR.string.adr_explosive), first.findViewById<CheckBox>(CoreR.id.cb_adr_item).text.toString())

@@ -36,10 +36,9 @@ import su.fenvetec.client.ui.orders.orderList.inProgress.InProgressFragment
 import su.fenvetec.client.ui.orders.orderdetails.presentation.OrderDetailsActivity
 import su.fenvetec.client.ui.orders.selectitem.OrderSelectItemActivity
 import su.fenvetec.client.ui.orders.selectitem.SelectItemMode
-import su.fenvetec.client.ui.parentMyLoadsAndTrucks.ScreenTestSupport.describe
-import su.fenvetec.client.ui.parentMyLoadsAndTrucks.ScreenTestSupport.launch
-import su.fenvetec.client.ui.parentMyLoadsAndTrucks.ScreenTestSupport.settle
-import su.fenvetec.client.ui.parentMyLoadsAndTrucks.ScreenTestSupport.startedBy
+import su.fenvetec.testing.Screens.open
+import su.fenvetec.testing.Screens.settle
+import su.fenvetec.testing.Screens.startedBy
 import java.util.UUID
 
 /**
@@ -55,7 +54,7 @@ class OrdersScreensTest {
 
     /** The order list on [tab], opened through the app's navigator (which builds the orders feature). */
     private fun orderList(tab: Int): OrderListActivity =
-        launch(OrderListActivity::class.java, startedBy { ScreenNavigatorImpl.openOrderListActivity(it, tab) })
+        open(OrderListActivity::class.java, startedBy { ScreenNavigatorImpl.openOrderListActivity(it, tab) }, settleMs = 300)
 
     private inline fun <reified F : Fragment> listPage(tab: Int): F {
         val screen = orderList(tab)
@@ -107,7 +106,7 @@ class OrdersScreensTest {
     fun dealShowsItsLoadingStateWhileTheDealLoads() {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         ScreenNavigatorImpl.openOrderListActivity(host, 0)
-        val screen = launch(DealActivity::class.java, startedBy { OrdersNavigateUtils.openOrderScreen(it, "deal-1") })
+        val screen = open(DealActivity::class.java, startedBy { OrdersNavigateUtils.openOrderScreen(it, "deal-1") }, settleMs = 300)
         settle(1000)
         assertEquals(OrdersR.id.pb_order_progress, shown(screen, OrdersR.id.cva_deal_animator))
     }
@@ -116,7 +115,7 @@ class OrdersScreensTest {
     fun orderCancelledFragmentShowsTheReasonInTheDealScreen() {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         ScreenNavigatorImpl.openOrderListActivity(host, 0)
-        val screen = launch(DealActivity::class.java, startedBy { OrdersNavigateUtils.openOrderScreen(it, "deal-1") })
+        val screen = open(DealActivity::class.java, startedBy { OrdersNavigateUtils.openOrderScreen(it, "deal-1") }, settleMs = 300)
         screen.showOrderCancelled("The shipper cancelled")
         settle(100)
         assertEquals(OrdersR.id.fl_deal_orderCancelledFragment, shown(screen, OrdersR.id.cva_deal_animator))
@@ -127,20 +126,20 @@ class OrdersScreensTest {
 
     @Test
     fun createOrderShowsItsLoadingStateWhileTheDealLoads() {
-        val screen = launch(CreateOrderActivity::class.java, startedBy {
+        val screen = open(CreateOrderActivity::class.java, startedBy {
             ScreenNavigatorImpl.openCreateOrder(it, "deal-1", true, false, LoadDetailSource.OrdersScreen(),
                 LoadsAnalyticsInteractor.TakeLoadLocation.ORDERS_LIST)
-        })
+        }, settleMs = 300)
         settle(1000)
         assertEquals(OrdersR.id.pb_createOrder_progress, shown(screen, OrdersR.id.cva_createOrder_animator))
     }
 
     @Test
     fun orderLoadTakenFragmentShowsInTheCreateOrderScreen() {
-        val screen = launch(CreateOrderActivity::class.java, startedBy {
+        val screen = open(CreateOrderActivity::class.java, startedBy {
             ScreenNavigatorImpl.openCreateOrder(it, "deal-1", true, false, LoadDetailSource.OrdersScreen(),
                 LoadsAnalyticsInteractor.TakeLoadLocation.ORDERS_LIST)
-        })
+        }, settleMs = 300)
         screen.showLoadTaken()
         settle(100)
         assertEquals(OrdersR.id.fl_createOrder_loadTaken, shown(screen, OrdersR.id.cva_createOrder_animator))
@@ -151,7 +150,7 @@ class OrdersScreensTest {
     fun orderManualShowsTheHelpFromRemoteConfig() {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         ScreenNavigatorImpl.openOrderListActivity(host, 0)
-        val screen = launch(OrderManualActivity::class.java, startedBy { OrdersNavigateUtils.openOrdersManual(it) })
+        val screen = open(OrderManualActivity::class.java, startedBy { OrdersNavigateUtils.openOrdersManual(it) }, settleMs = 300)
         val remoteConfig = CoreComponent.holder.get().remoteConfigRepository()
         assertEquals(remoteConfig.ordersHelpTitle().toString(), screen.findViewById<TextView>(OrdersR.id.tv_orderHelp_title).text.toString())
     }
@@ -160,8 +159,8 @@ class OrdersScreensTest {
     fun orderSelectItemShowsItsLoadingStateWhileItemsLoad() {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         ScreenNavigatorImpl.openOrderListActivity(host, 0)
-        val screen = launch(OrderSelectItemActivity::class.java,
-            startedBy { OrdersNavigateUtils.openSelectOrderItem(it, SelectItemMode.MODE_TS, 1, "load-1") })
+        val screen = open(OrderSelectItemActivity::class.java,
+            startedBy { OrdersNavigateUtils.openSelectOrderItem(it, SelectItemMode.MODE_TS, 1, "load-1") }, settleMs = 300)
         settle(1000)
         assertEquals(OrdersR.id.pb_orderSelectItem_progress, shown(screen, OrdersR.id.cva_orderSelectItem_animator))
     }
@@ -171,7 +170,7 @@ class OrdersScreensTest {
         val page = listPage<AgreementFragment>(0)
         OrdersNavigateUtils.openOrderDetails(page, "order-1", 0, ScreenId(UUID.randomUUID()))
         val intent = shadowOf(page.requireActivity()).nextStartedActivity
-        val screen = launch(OrderDetailsActivity::class.java, intent)
+        val screen = open(OrderDetailsActivity::class.java, intent, settleMs = 300)
         settle(1000)
         assertEquals(OrdersR.id.pb_orderDetails_progress, shown(screen, OrdersR.id.cva_orderDetails_animator))
     }

@@ -22,9 +22,8 @@ import su.fenvetec.client.injection.component.CoreComponent
 import su.fenvetec.client.truecore.api.models.code.confirmation.RegistrationParams
 import su.fenvetec.client.truecore.api.models.registration.StepOneEnteringPoint
 import su.fenvetec.client.ui.ScreenNavigatorImpl
-import su.fenvetec.client.ui.dialogs.composeNodes
-import su.fenvetec.client.ui.dialogs.texts
-import su.fenvetec.client.ui.dialogs.click
+import su.fenvetec.client.AppServerTest
+import su.fenvetec.testing.Screens
 
 /**
  * The registration (sign-up) screens, each started the way the app starts it: through
@@ -33,15 +32,7 @@ import su.fenvetec.client.ui.dialogs.click
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AtiApplication::class)
-class RegistrationScreensTest {
-
-    companion object {
-        lateinit var server: stub.server.AppServerStub
-        @org.junit.BeforeClass @JvmStatic fun start() { server = su.fenvetec.client.TestServer.start() }
-        @org.junit.AfterClass @JvmStatic fun stop() { server.close() }
-    }
-
-    @org.junit.Before fun point() { su.fenvetec.client.TestServer.pointAppAt(server) }
+class RegistrationScreensTest : AppServerTest() {
 
     private val from: AppCompatActivity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
 
@@ -87,8 +78,8 @@ class RegistrationScreensTest {
         CoreComponent.holder.get().screenNavigator().openRegistrationIntermediate(from, StepOneEnteringPoint.MY_LOADS)
         val screen = started(su.fenvetec.client.ui.registration.intermediate.ui.RegistrationIntermediateActivity::class.java)
         val doRegistration = screen.getString(su.fenvetec.client.truecore.api.R.string.do_registration).uppercase()
-        waitFor { doRegistration in composeNodes(screen).texts() }
-        composeNodes(screen).click(doRegistration)
+        waitFor { doRegistration in Screens.composeTexts(screen) }
+        Screens.click(doRegistration, screen)
         idle()
         val next = shadowOf(screen).nextStartedActivity.component!!.className
         assertTrue(next, next == RegistrationFlowActivity::class.java.name ||
@@ -142,8 +133,8 @@ class RegistrationScreensTest {
             .openIntegratorRegistration(from, su.fenvetec.client.truecore.api.models.auth.integrator.IntegratorRegistrationArgs())
         val screen = started(su.fenvetec.client.ui.registration.bank.registration.BankRegistrationActivity::class.java)
         val login = screen.getString(su.fenvetec.client.truecore.api.R.string.login)
-        waitFor { login in composeNodes(screen).texts() }
-        assertTrue(composeNodes(screen).texts().contains(screen.getString(su.fenvetec.client.truecore.api.R.string.password)))
+        waitFor { login in Screens.composeTexts(screen) }
+        assertTrue(Screens.composeTexts(screen).contains(screen.getString(su.fenvetec.client.truecore.api.R.string.password)))
     }
 
     @Test

@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import su.fenvetec.client.AtiApplication
 import su.fenvetec.client.injection.component.CoreComponent
-import su.fenvetec.client.ui.ScreenStart
+import su.fenvetec.testing.Screens
 import su.fenvetec.client.ui.signatories.SignatoryActivity
 
 /**
@@ -23,28 +23,28 @@ class RequisitesScreensTest {
 
     private fun <T : androidx.fragment.app.FragmentActivity> resumed(type: Class<T>, intent: android.content.Intent): T {
         val screen = Robolectric.buildActivity(type, intent).create().start().resume().get()
-        ScreenStart.idle()
+        Screens.idle()
         return screen
     }
 
     @Test
     fun theRequisitesHostShowsTheRequisitesList() {
-        val host = ScreenStart.host()
-        val intent = ScreenStart.started(host) { CoreComponent.holder.get().screenNavigator().openRequisites(host, null) }
+        val host = Screens.host()
+        val intent = Screens.started(host) { CoreComponent.holder.get().screenNavigator().openRequisites(host, null) }
         val screen = resumed(RequisitesActivity::class.java, intent)
 
-        val fragment = screen.supportFragmentManager.findFragmentById(ScreenStart.id(screen, "fragment_container"))
+        val fragment = screen.supportFragmentManager.findFragmentById(Screens.id("fragment_container"))
         assertTrue(fragment!!.isResumed)
         assertNotNull(fragment.view)
     }
 
     @Test
     fun theSignatoryHostShowsTheSignatoryList() {
-        val host = ScreenStart.host()
-        val intent = ScreenStart.started(host) { CoreComponent.holder.get().screenNavigator().openSignatory(host, "7", null) }
+        val host = Screens.host()
+        val intent = Screens.started(host) { CoreComponent.holder.get().screenNavigator().openSignatory(host, "7", null) }
         val screen = resumed(SignatoryActivity::class.java, intent)
 
-        val fragment = screen.supportFragmentManager.findFragmentById(ScreenStart.id(screen, "fragment_container"))
+        val fragment = screen.supportFragmentManager.findFragmentById(Screens.id("fragment_container"))
         assertTrue(fragment!!.isResumed)
         assertNotNull(fragment.view)
     }

@@ -9,8 +9,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import su.fenvetec.client.AtiApplication
 import su.fenvetec.client.ui.ScreenNavigatorImpl
-import su.fenvetec.client.ui.searchLoads.ScreenKit
-import su.fenvetec.client.ui.searchLoads.ScreenKit.startedBy
+import su.fenvetec.testing.Screens
+import su.fenvetec.testing.Screens.startedBy
 
 /** The firm search by name, opened through the app's navigator. */
 @RunWith(RobolectricTestRunner::class)
@@ -19,12 +19,12 @@ class SearchFirmsScreensTest {
 
     @Test
     fun firmSearchListsItsSearchesAndOpensTheAdvancedSearch() {
-        val a = ScreenKit.launch(SearchFirmInfoActivity::class.java, startedBy { ScreenNavigatorImpl.openFindFirmByName(it) })
-        ScreenKit.idle(300)
-        ScreenKit.view<View>(a, "search_toolbar")
+        val a = Screens.open(SearchFirmInfoActivity::class.java, startedBy { ScreenNavigatorImpl.openFindFirmByName(it) })
+        Screens.idle(300)
+        Screens.view<View>(a, "search_toolbar")
         // With no phrase typed the list shows its header (advanced search, counterparty check).
-        ScreenKit.view<View>(a, "btn_advanced_search").performClick()
-        ScreenKit.idle()
+        Screens.view<View>(a, "btn_advanced_search").performClick()
+        Screens.idle()
         val next = shadowOf(a).nextStartedActivity
         assertNotNull("the advanced search web page was not opened", next)
     }

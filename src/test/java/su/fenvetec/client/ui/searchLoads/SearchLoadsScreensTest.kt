@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 import su.fenvetec.client.AtiApplication
 import su.fenvetec.client.truecore.api.util.ScreenId
 import su.fenvetec.client.ui.ScreenNavigatorImpl
-import su.fenvetec.client.ui.searchLoads.ScreenKit.startedBy
+import su.fenvetec.testing.Screens.startedBy
 import su.fenvetec.client.ui.searchLoads.filterparams.FilterParamsActivity
 import su.fenvetec.client.ui.searchLoads.note.NoteActivity
 import su.fenvetec.client.ui.searchLoads.responseList.ResponseListActivity
@@ -30,6 +30,7 @@ import su.fenvetec.client.ui.searchLoads.saveFilter.notification.interval.settin
 import su.fenvetec.client.ui.searchLoads.saveFilter.notification.interval.settings.FilterNotificationIntervalSettingsNavigationSource
 import su.fenvetec.client.ui.searchLoads.saveFilter.notification.interval.settings.FilterNotificationIntervalSettingsParams
 import su.fenvetec.client.ui.searchLoads.subscribtionPromo.SubscriptionPromoActivity
+import su.fenvetec.testing.Screens
 
 /**
  * The load search's own screens (filters, notes, offers, route, promo), each started through the
@@ -47,15 +48,15 @@ class SearchLoadsScreensTest {
     @Test
     fun filterNotificationIntervalShowsTheGivenSettingAndReturnsTheNewOne() {
         val intent = FilterNotificationIntervalSettingsActivityContract().createIntent(
-            ScreenKit.app,
+            Screens.app,
             FilterNotificationIntervalSettingsParams(FilterNotificationIntervalSettingsNavigationSource.LOADS, FilterNotificationIntervalSettings.DISABLE)
         )
-        val a = ScreenKit.launch(FilterNotificationIntervalSettingsActivity::class.java, intent)
-        assertTrue(ScreenKit.view<RadioButton>(a, "do_not_notify").isChecked)
-        assertFalse(ScreenKit.view<RadioButton>(a, "notify_any_changing").isChecked)
+        val a = Screens.open(FilterNotificationIntervalSettingsActivity::class.java, intent)
+        assertTrue(Screens.view<RadioButton>(a, "do_not_notify").isChecked)
+        assertFalse(Screens.view<RadioButton>(a, "notify_any_changing").isChecked)
 
-        ScreenKit.view<View>(a, "notify_any_changing_description").performClick()
-        ScreenKit.idle()
+        Screens.view<View>(a, "notify_any_changing_description").performClick()
+        Screens.idle()
         assertTrue(a.isFinishing)
         assertEquals(FilterNotificationIntervalSettings.ANY_CHANGING,
             FilterNotificationIntervalSettingsActivityContract().parseResult(shadowOf(a).resultCode, shadowOf(a).resultIntent))
@@ -63,22 +64,22 @@ class SearchLoadsScreensTest {
 
     @Test
     fun responseListForALoadIsTitledOffersByLoads() {
-        val a = ScreenKit.launch(ResponseListActivity::class.java,
+        val a = Screens.open(ResponseListActivity::class.java,
             startedBy { ScreenNavigatorImpl.openListResponse(it, "load-1", true, false, false, ScreenId.NO_SCREEN_ID) })
-        assertEquals(ScreenKit.string("offer_by_loads"), title(a))
-        ScreenKit.view<View>(a, "rv_listResponse")
+        assertEquals(Screens.string("offer_by_loads"), title(a))
+        Screens.view<View>(a, "rv_listResponse")
     }
 
     @Test
     fun responsePromoShowsOnTheFirstOffersScreenAndLeadsToTheFilters() {
         // Stored the way ResponsePresenter stores it once the server accepts the user's first offer.
         su.fenvetec.client.injection.component.CoreComponent.holder.get().responseManager().saveFirstResponseState()
-        val a = ScreenKit.launch(ResponseListActivity::class.java,
+        val a = Screens.open(ResponseListActivity::class.java,
             startedBy { ScreenNavigatorImpl.openListResponse(it, "load-1", true, false, false, ScreenId.NO_SCREEN_ID) })
         // In the first-offer state the offers screen adds the promo (once).
         val promo = a.supportFragmentManager.findFragmentByTag("ResponsePromoFragment")
         assertTrue(promo != null && promo.isAdded)
-        promo!!.requireView().findViewById<View>(ScreenKit.id("btnToFilters")).performClick()
+        promo!!.requireView().findViewById<View>(Screens.id("btnToFilters")).performClick()
         val next = shadowOf(a).nextStartedActivity
         assertEquals(LoadSearchActivityName, next.component?.className)
         assertEquals(1, next.getIntExtra("su.fenvetec.client.ui.searchLoads.loads.DEFAULT_TAB", -1))
@@ -86,40 +87,40 @@ class SearchLoadsScreensTest {
 
     @Test
     fun noteCountsTheTextTypedInItsTitle() {
-        val a = ScreenKit.launch(NoteActivity::class.java,
+        val a = Screens.open(NoteActivity::class.java,
             startedBy { ScreenNavigatorImpl.openNoteScreen(it, "load-1", true, hashMapOf(), ScreenId.NO_SCREEN_ID) })
-        val toolbar = ScreenKit.view<Toolbar>(a, "toolbar")
-        assertTrue(toolbar.title.toString(), toolbar.title.toString().startsWith(ScreenKit.string("comment")))
-        ScreenKit.view<TextView>(a, "et_note_text").text = "Забрать в 9:00"
-        ScreenKit.idle()
-        val counter = ScreenKit.app.getString(ScreenKit.app.resources.getIdentifier("comment_counter_pattern", "string", ScreenKit.app.packageName), 14)
-        assertEquals(ScreenKit.string("comment") + " " + counter, toolbar.title.toString())
+        val toolbar = Screens.view<Toolbar>(a, "toolbar")
+        assertTrue(toolbar.title.toString(), toolbar.title.toString().startsWith(Screens.string("comment")))
+        Screens.view<TextView>(a, "et_note_text").text = "Забрать в 9:00"
+        Screens.idle()
+        val counter = Screens.app.getString(Screens.app.resources.getIdentifier("comment_counter_pattern", "string", Screens.app.packageName), 14)
+        assertEquals(Screens.string("comment") + " " + counter, toolbar.title.toString())
     }
 
     @Test
     fun saveFilterForAFilterNotInTheDatabaseShowsTheLoadError() {
-        val a = ScreenKit.launch(SaveFilterActivity::class.java, startedBy { ScreenNavigatorImpl.openFilterSavingScreen(it, 0, 1) })
-        ScreenKit.idleUntil { ScreenKit.view<TextView>(a, "tv_errorTitle").text.isNotEmpty() }
-        assertEquals(ScreenKit.string("load_filter_error"), ScreenKit.view<TextView>(a, "tv_errorTitle").text.toString())
+        val a = Screens.open(SaveFilterActivity::class.java, startedBy { ScreenNavigatorImpl.openFilterSavingScreen(it, 0, 1) })
+        Screens.idleUntil { Screens.view<TextView>(a, "tv_errorTitle").text.isNotEmpty() }
+        assertEquals(Screens.string("load_filter_error"), Screens.view<TextView>(a, "tv_errorTitle").text.toString())
         assertFalse(a.isFinishing)
     }
 
     @Test
     fun filterParamsOfAFilterNotStoredShowNoRowsAndGoBack() {
-        val a = ScreenKit.launch(FilterParamsActivity::class.java, startedBy { ScreenNavigatorImpl.openFilterParamsScreen(it, 1L) })
-        val list = ScreenKit.view<androidx.recyclerview.widget.RecyclerView>(a, "rv_filterParams_paramsList")
+        val a = Screens.open(FilterParamsActivity::class.java, startedBy { ScreenNavigatorImpl.openFilterParamsScreen(it, 1L) })
+        val list = Screens.view<androidx.recyclerview.widget.RecyclerView>(a, "rv_filterParams_paramsList")
         assertEquals(0, list.adapter!!.itemCount)
-        ScreenKit.view<Toolbar>(a, "toolbar").let { t -> t.navigationContentDescription; t }
+        Screens.view<Toolbar>(a, "toolbar").let { t -> t.navigationContentDescription; t }
         a.onBackPressedDispatcher.onBackPressed()
-        ScreenKit.idle()
+        Screens.idle()
         assertTrue(a.isFinishing)
     }
 
     @Test
     fun subscriptionPromoFromAPushShowsThePushHeader() {
-        val a = ScreenKit.launch(SubscriptionPromoActivity::class.java, SubscriptionPromoActivity.intent(ScreenKit.app, true, true))
-        assertEquals(ScreenKit.string("new_mechanic_push_notification_short"), title(a))
-        assertEquals(View.VISIBLE, ScreenKit.view<View>(a, "tv_push_promo_header").visibility)
+        val a = Screens.open(SubscriptionPromoActivity::class.java, SubscriptionPromoActivity.intent(Screens.app, true, true))
+        assertEquals(Screens.string("new_mechanic_push_notification_short"), title(a))
+        assertEquals(View.VISIBLE, Screens.view<View>(a, "tv_push_promo_header").visibility)
         assertFalse(a.isFinishing)
     }
 }

@@ -1,7 +1,6 @@
 package su.fenvetec.client.ui.searchTrucks
 
 import android.app.Activity
-import android.view.View
 import androidx.fragment.app.Fragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -13,8 +12,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import su.fenvetec.client.AtiApplication
 import su.fenvetec.client.ui.ScreenNavigatorImpl
-import su.fenvetec.client.ui.searchLoads.ScreenKit
-import su.fenvetec.client.ui.searchLoads.ScreenKit.startedBy
+import su.fenvetec.testing.Screens
+import su.fenvetec.testing.Screens.startedBy
 import su.fenvetec.client.ui.searchTrucks.extendedParams.TruckSearchExtraActivity
 import su.fenvetec.client.ui.searchTrucks.filter.params.TruckFilterParamsActivity
 import su.fenvetec.client.ui.searchTrucks.filter.params.TruckFilterParamsParams
@@ -36,30 +35,30 @@ class SearchTrucksScreensTest {
 
     @Test
     fun extendedParamsListTheTruckSearchOptions() {
-        val intent = ScreenKit.startedByFragment { ScreenNavigatorImpl.openExtendedTruckSearchParams(it) }
-        val a = ScreenKit.launch(TruckSearchExtraActivity::class.java, intent)
-        val texts = ScreenKit.texts(a.window.decorView)
-        assertTrue(texts.toString(), texts.containsAll(listOf(ScreenKit.string("search_by_firms"), ScreenKit.string("type_load"), ScreenKit.string("more_options"))))
+        val intent = Screens.startedByFragment { ScreenNavigatorImpl.openExtendedTruckSearchParams(it) }
+        val a = Screens.open(TruckSearchExtraActivity::class.java, intent)
+        val texts = Screens.shownTexts(a.window.decorView)
+        assertTrue(texts.toString(), texts.containsAll(listOf(Screens.string("search_by_firms"), Screens.string("type_load"), Screens.string("more_options"))))
         assertFalse(a.isFinishing)
     }
 
     @Test
     fun filterParamsShowItsTitle() {
         // The build holds filter/params/TruckFilterParamsActivity; filterParams/TruckFilterParamsActivity (older) stays out.
-        val a = ScreenKit.launch(TruckFilterParamsActivity::class.java, TruckFilterParamsActivity.intent(ScreenKit.app, TruckFilterParamsParams(filterId = "f-1")))
-        ScreenKit.idle(300)
-        assertTrue(ScreenKit.composeTexts(a).toString(), ScreenKit.composeTexts(a).contains(ScreenKit.string("filter_params_screen_title")))
+        val a = Screens.open(TruckFilterParamsActivity::class.java, TruckFilterParamsActivity.intent(Screens.app, TruckFilterParamsParams(filterId = "f-1")))
+        Screens.idle(300)
+        assertTrue(Screens.composeTexts(a).toString(), Screens.composeTexts(a).contains(Screens.string("filter_params_screen_title")))
         assertFalse(a.isFinishing)
     }
 
     @Test
     fun saveFilterForAFilterNotInTheDatabaseShowsTheLoadError() {
         // The build holds filter/save/SaveTruckFilterActivity; saveFilter/SaveTruckFilterActivity (older) stays out.
-        val a = ScreenKit.launch(SaveTruckFilterActivity::class.java,
+        val a = Screens.open(SaveTruckFilterActivity::class.java,
             startedBy { ScreenNavigatorImpl.openTruckFilterSavingScreen(it, "f-1", SaveTruckFilterScreenMode.CREATE_FILTER, SaveTruckFilterSource.SEARCH, null) })
-        ScreenKit.idleUntil { ScreenKit.view<android.widget.TextView>(a, "tvErrorTitle").text.isNotEmpty() }
-        assertEquals(ScreenKit.string("load_filter_error"), ScreenKit.view<android.widget.TextView>(a, "tvErrorTitle").text.toString())
-        assertEquals(ScreenKit.string("save_filter"), ScreenKit.view<androidx.appcompat.widget.Toolbar>(a, "toolbar").title?.toString() ?: (a as androidx.appcompat.app.AppCompatActivity).supportActionBar?.title)
+        Screens.idleUntil { Screens.view<android.widget.TextView>(a, "tvErrorTitle").text.isNotEmpty() }
+        assertEquals(Screens.string("load_filter_error"), Screens.view<android.widget.TextView>(a, "tvErrorTitle").text.toString())
+        assertEquals(Screens.string("save_filter"), Screens.view<androidx.appcompat.widget.Toolbar>(a, "toolbar").title?.toString() ?: (a as androidx.appcompat.app.AppCompatActivity).supportActionBar?.title)
     }
 
     private fun truckDetailIntent(): android.content.Intent {
@@ -70,34 +69,34 @@ class SearchTrucksScreensTest {
         )
         val model = su.fenvetec.client.ui.searchTrucks.truckDetail.DetailTruckDataModel(null, truck, su.fenvetec.client.truecore.api.util.ScreenId.NO_SCREEN_ID)
         // As TruckListPresenter starts it on a phone (not two-pane).
-        return android.content.Intent(ScreenKit.app, su.fenvetec.client.ui.searchTrucks.truckDetail.TruckDetailActivity::class.java)
+        return android.content.Intent(Screens.app, su.fenvetec.client.ui.searchTrucks.truckDetail.TruckDetailActivity::class.java)
             .putExtra("item_id", "t-1").putExtra("ARG_TWO_PANE", false).putExtra("TRUCK_ITEM", model)
     }
 
     @Test
     fun truckDetailHostsTheTrucksDetailsAndBackReturnsOk() {
-        val a = ScreenKit.launch(su.fenvetec.client.ui.searchTrucks.truckDetail.TruckDetailActivity::class.java, truckDetailIntent())
+        val a = Screens.open(su.fenvetec.client.ui.searchTrucks.truckDetail.TruckDetailActivity::class.java, truckDetailIntent())
         assertNotNull(a.supportFragmentManager.findFragmentByTag("TRUCK_DETAIL_TAG"))
         a.onBackPressedDispatcher.onBackPressed()
-        ScreenKit.idle()
+        Screens.idle()
         assertTrue(a.isFinishing)
         assertEquals(Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(a).resultCode)
     }
 
     @Test
     fun truckDetailFragmentShowsTheTruck() {
-        val a = ScreenKit.launch(su.fenvetec.client.ui.searchTrucks.truckDetail.TruckDetailActivity::class.java, truckDetailIntent())
-        ScreenKit.idle(500)
+        val a = Screens.open(su.fenvetec.client.ui.searchTrucks.truckDetail.TruckDetailActivity::class.java, truckDetailIntent())
+        Screens.idle(500)
         val f = a.supportFragmentManager.findFragmentByTag("TRUCK_DETAIL_TAG")!!
         val list = f.requireView() as androidx.recyclerview.widget.RecyclerView
         assertTrue(list.adapter!!.itemCount > 0)
     }
 
     private fun truckSearch(): TruckSearchActivity =
-        ScreenKit.launch(TruckSearchActivity::class.java, startedBy { ScreenNavigatorImpl.openSearchTrucks(it) })
+        Screens.open(TruckSearchActivity::class.java, startedBy { ScreenNavigatorImpl.openSearchTrucks(it) })
 
     private inline fun <reified F : Fragment> page(a: TruckSearchActivity): F {
-        ScreenKit.idle(300)
+        Screens.idle(300)
         return a.supportFragmentManager.fragments.filterIsInstance<F>().single().also { assertTrue(it.isAdded) }
     }
 

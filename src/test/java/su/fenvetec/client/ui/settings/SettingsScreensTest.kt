@@ -2,7 +2,6 @@ package su.fenvetec.client.ui.settings
 
 import android.view.View
 import su.fenvetec.client.ui.appInfo.mvi.AppInfoActivity
-import android.os.Looper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -14,7 +13,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import su.fenvetec.client.AtiApplication
 import su.fenvetec.client.ui.ScreenNavigatorImpl
-import su.fenvetec.client.ui.ScreenStart
+import su.fenvetec.testing.Screens
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AtiApplication::class)
@@ -23,12 +22,10 @@ class SettingsScreensTest {
     /** Settings, opened by the navigator, leads to the about-app screen. */
     @Test
     fun settingsOpenTheAboutScreen() {
-        val host = ScreenStart.host()
-        val intent = ScreenStart.started(host) { ScreenNavigatorImpl.openSettings(host) }
-        val screen = ScreenStart.open(SettingsActivity::class.java, intent)
+        val screen = Screens.open(SettingsActivity::class.java, Screens.startedBy { ScreenNavigatorImpl.openSettings(it) })
 
-        screen.findViewById<View>(ScreenStart.id(screen, "tv_about_app")).performClick()
-        ScreenStart.idle()
+        screen.findViewById<View>(Screens.id("tv_about_app")).performClick()
+        Screens.idle()
 
         assertEquals(AppInfoActivity::class.java.name, shadowOf(screen).nextStartedActivity?.component?.className)
     }

@@ -3,7 +3,6 @@ package su.fenvetec.client.ui.startApp
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
-import android.os.Looper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -15,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import su.fenvetec.client.AtiApplication
 import su.fenvetec.client.ui.ScreenNavigatorImpl
-import su.fenvetec.client.ui.ScreenStart
+import su.fenvetec.testing.Screens
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AtiApplication::class)
@@ -24,13 +23,13 @@ class AppLinksScreensTest {
     /** A link the manifest's filters take opens AppLinksActivity, which hands it on to the start. */
     @Test
     fun aLoadLinkIsHandedToTheStartScreen() {
-        val host = ScreenStart.host()
+        val host = Screens.host()
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://loads.main.example/loadinfo/123"))
             .addCategory(Intent.CATEGORY_BROWSABLE)
         val handler = host.packageManager.resolveActivity(link, PackageManager.MATCH_DEFAULT_ONLY)!!.activityInfo
         link.setClassName(handler.packageName, handler.name)
 
-        val screen = ScreenStart.open(AppLinksActivity::class.java, link)
+        val screen = Screens.open(AppLinksActivity::class.java, link)
 
         val next = shadowOf(screen).nextStartedActivity
         assertEquals(StartActivity::class.java.name, next.component?.className)

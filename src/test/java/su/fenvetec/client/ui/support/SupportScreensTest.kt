@@ -8,11 +8,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import su.fenvetec.client.AtiApplication
 import su.fenvetec.client.ui.ScreenNavigatorImpl
-import su.fenvetec.client.ui.ScreenStart
+import su.fenvetec.testing.Screens
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AtiApplication::class)
@@ -21,12 +20,10 @@ class SupportScreensTest {
     /** Support, opened by the navigator, shows its fixed sections with their headers. */
     @Test
     fun supportShowsTheTechSupportSection() {
-        val host = ScreenStart.host()
-        val intent = ScreenStart.started(host) { ScreenNavigatorImpl.openSupportActivity(host) }
-        val screen = ScreenStart.open(SupportActivity::class.java, intent)
+        val screen = Screens.open(SupportActivity::class.java, Screens.startedBy { ScreenNavigatorImpl.openSupportActivity(it) })
 
-        val section = screen.findViewById<View>(ScreenStart.id(screen, "l_support_techSupport"))
+        val section = screen.findViewById<View>(Screens.id("l_support_techSupport"))
         assertEquals(View.VISIBLE, section.visibility)
-        assertTrue(section.findViewById<android.widget.TextView>(ScreenStart.id(screen, "tv_title")).text.isNotEmpty())
+        assertTrue(section.findViewById<android.widget.TextView>(Screens.id("tv_title")).text.isNotEmpty())
     }
 }

@@ -1,6 +1,5 @@
 package su.fenvetec.client.ui.truckPark
 
-import android.view.View
 import android.widget.TextView
 import android.widget.ViewFlipper
 import androidx.appcompat.widget.Toolbar
@@ -17,10 +16,9 @@ import su.fenvetec.client.core.api.R as CoreR
 import su.fenvetec.client.truecore.api.R as TrueR
 import su.fenvetec.client.truecore.api.models.entities.intDefs.TruckParkConst
 import su.fenvetec.client.ui.ScreenNavigatorImpl
-import su.fenvetec.client.ui.parentMyLoadsAndTrucks.ScreenTestSupport.describe
-import su.fenvetec.client.ui.parentMyLoadsAndTrucks.ScreenTestSupport.launch
-import su.fenvetec.client.ui.parentMyLoadsAndTrucks.ScreenTestSupport.settle
-import su.fenvetec.client.ui.parentMyLoadsAndTrucks.ScreenTestSupport.startedBy
+import su.fenvetec.testing.Screens.open
+import su.fenvetec.testing.Screens.settle
+import su.fenvetec.testing.Screens.startedBy
 import su.fenvetec.client.ui.truckPark.editTruckParkDriver.EditDriverActivity
 import su.fenvetec.client.ui.truckPark.editTruckParkUnit.EditTruckParkUnitActivity
 import su.fenvetec.client.ui.truckPark.editTruckParkUnit.EditTruckParkUnitParams
@@ -38,7 +36,7 @@ import su.fenvetec.client.ui.truckPark.truckParkUnitList.TruckParkUnitListFragme
 class TruckParkScreensTest {
 
     private fun truckPark(): TruckParkActivity =
-        launch(TruckParkActivity::class.java, startedBy { ScreenNavigatorImpl.openTruckPark(it) })
+        open(TruckParkActivity::class.java, startedBy { ScreenNavigatorImpl.openTruckPark(it) }, settleMs = 300)
 
     private fun shownPageOf(page: Fragment): Int =
         page.requireView().findViewById<ViewFlipper>(CoreR.id.vf_truckParkFlipper).currentView.id
@@ -58,22 +56,22 @@ class TruckParkScreensTest {
 
     @Test
     fun editDriverOpensANewDriverForm() {
-        val screen = launch(EditDriverActivity::class.java, startedBy { ScreenNavigatorImpl.openEditTruckParkDriver(it) })
+        val screen = open(EditDriverActivity::class.java, startedBy { ScreenNavigatorImpl.openEditTruckParkDriver(it) }, settleMs = 300)
         settle(500)
         assertEquals(screen.getString(TrueR.string.add_driver_window_title), screen.supportActionBar?.title)
     }
 
     @Test
     fun editUnitOpensANewTruckForm() {
-        val screen = launch(EditTruckParkUnitActivity::class.java,
-            startedBy { ScreenNavigatorImpl.openEditTruckParkUnit(it, EditTruckParkUnitParams(TruckParkConst.TRUCK)) })
+        val screen = open(EditTruckParkUnitActivity::class.java,
+            startedBy { ScreenNavigatorImpl.openEditTruckParkUnit(it, EditTruckParkUnitParams(TruckParkConst.TRUCK)) }, settleMs = 300)
         settle(500)
         assertEquals(screen.getString(TrueR.string.truck_park_add_ts), screen.findViewById<Toolbar>(CoreR.id.toolbar).title)
     }
 
     @Test
     fun brandsListWithAnEmptyDictionarySaysNoSuchBrand() {
-        val screen = launch(TruckBrandsListActivity::class.java, startedBy { ScreenNavigatorImpl.openSelectTruckBrands(it, "Volvo") })
+        val screen = open(TruckBrandsListActivity::class.java, startedBy { ScreenNavigatorImpl.openSelectTruckBrands(it, "Volvo") }, settleMs = 300)
         settle(500)
         val nothing = screen.findViewById<TextView>(CoreR.id.tv_nothing_was_found)
         assertEquals(screen.getString(TrueR.string.no_such_brand), nothing.text.toString())
@@ -81,7 +79,7 @@ class TruckParkScreensTest {
 
     @Test
     fun modelsListOffersTheTypedModelAsEntered() {
-        val screen = launch(TruckModelsListActivity::class.java, startedBy { ScreenNavigatorImpl.openSelectTruckModels(it, "FH", 1L) })
+        val screen = open(TruckModelsListActivity::class.java, startedBy { ScreenNavigatorImpl.openSelectTruckModels(it, "FH", 1L) }, settleMs = 300)
         settle(500)
         val first = screen.findViewById<RecyclerView>(CoreR.id.rv_list).getChildAt(0) as TextView
         assertTrue(first.text.startsWith(screen.getString(TrueR.string.red_usage)))

@@ -2,7 +2,6 @@ package su.fenvetec.client.ui.web
 
 import androidx.appcompat.widget.Toolbar
 import su.fenvetec.client.truecore.api.models.web.WebViewParams
-import android.os.Looper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -10,11 +9,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import su.fenvetec.client.AtiApplication
 import su.fenvetec.client.ui.ScreenNavigatorImpl
-import su.fenvetec.client.ui.ScreenStart
+import su.fenvetec.testing.Screens
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AtiApplication::class)
@@ -23,11 +21,11 @@ class WebViewScreensTest {
     /** The web screen shows the header it is opened with. */
     @Test
     fun theWebScreenShowsItsHeader() {
-        val host = ScreenStart.host()
+        val host = Screens.host()
         val params = WebViewParams("https://loads.main.example/help", false, false, "Help", true)
-        val intent = ScreenStart.started(host) { ScreenNavigatorImpl.openWebView(host, params) }
-        val screen = ScreenStart.open(WebViewActivity::class.java, intent)
+        val intent = Screens.started(host) { ScreenNavigatorImpl.openWebView(host, params) }
+        val screen = Screens.open(WebViewActivity::class.java, intent)
 
-        assertEquals("Help", screen.findViewById<Toolbar>(ScreenStart.id(screen, "toolbar")).title)
+        assertEquals("Help", screen.findViewById<Toolbar>(Screens.id("toolbar")).title)
     }
 }

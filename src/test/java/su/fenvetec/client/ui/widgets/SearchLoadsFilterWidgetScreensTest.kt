@@ -4,7 +4,6 @@ import android.appwidget.AppWidgetManager
 import android.content.Intent
 import android.view.View
 import su.fenvetec.client.ui.searchLoads.loads.LoadSearchActivity
-import android.os.Looper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -16,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import su.fenvetec.client.AtiApplication
 import su.fenvetec.client.ui.ScreenNavigatorImpl
-import su.fenvetec.client.ui.ScreenStart
+import su.fenvetec.testing.Screens
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AtiApplication::class)
@@ -25,14 +24,14 @@ class SearchLoadsFilterWidgetScreensTest {
     /** Configuring a new widget: the pick button opens the load search to choose a filter. */
     @Test
     fun configuringAWidgetOpensTheLoadSearch() {
-        val host = ScreenStart.host()
+        val host = Screens.host()
         val intent = Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE)
             .setClassName(host, SearchLoadsFilterWidgetConfigureActivity::class.java.name)
             .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 5)
-        val screen = ScreenStart.open(SearchLoadsFilterWidgetConfigureActivity::class.java, intent)
+        val screen = Screens.open(SearchLoadsFilterWidgetConfigureActivity::class.java, intent)
         assertFalse(screen.isFinishing)
 
-        screen.findViewById<View>(ScreenStart.id(screen, "btn_PickFilter")).performClick()
+        screen.findViewById<View>(Screens.id("btn_PickFilter")).performClick()
 
         val next = shadowOf(screen).nextStartedActivity
         assertEquals(LoadSearchActivity::class.java.name, next.component?.className)

@@ -1,9 +1,6 @@
 package su.fenvetec.feature.nps.survey
 
-import android.app.Activity
-import android.view.View
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -13,15 +10,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import su.fenvetec.client.AtiApplication
-import su.fenvetec.client.testsupport.featureInjector
-import su.fenvetec.client.testsupport.appString
-import su.fenvetec.client.testsupport.fragmentTexts
-import su.fenvetec.client.testsupport.idleUntil
-import su.fenvetec.client.testsupport.resumedFragment
-import su.fenvetec.client.testsupport.shownTexts
+import su.fenvetec.testing.Screens.idleUntil
+import su.fenvetec.testing.Screens.resumedFragment
 import su.fenvetec.client.ui.nps.survey.NpsSurveyDialogHostActivity
 
 /** The NPS survey dialog in its host activity. */

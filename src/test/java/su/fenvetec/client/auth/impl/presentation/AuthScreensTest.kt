@@ -3,7 +3,6 @@ package su.fenvetec.client.auth.impl.presentation
 import android.app.Activity
 import android.view.View
 import androidx.fragment.app.DialogFragment
-import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -17,15 +16,16 @@ import org.robolectric.annotation.Config
 import su.fenvetec.client.AtiApplication
 import su.fenvetec.client.auth.impl.presentation.authorization.AuthActivity
 import su.fenvetec.client.injection.component.CoreComponent
-import su.fenvetec.client.testsupport.appString
-import su.fenvetec.client.testsupport.fragmentTexts
-import su.fenvetec.client.testsupport.idleUntil
-import su.fenvetec.client.testsupport.shownTexts
+import su.fenvetec.testing.Screens.string
+import su.fenvetec.testing.Screens.fragmentTexts
+import su.fenvetec.testing.Screens.idleUntil
+import su.fenvetec.testing.Screens.shownTexts
 import su.fenvetec.client.truecore.api.arch.base.mvi.NavigateToFirmNotFound
 import su.fenvetec.client.truecore.api.arch.base.mvi.NavigateToSessionWithdrawnDialog
 import su.fenvetec.client.truecore.api.arch.base.mvi.NavigateToYourFirmScreen
 import su.fenvetec.client.truecore.api.arch.base.mvi.NavigationState
 import su.fenvetec.client.truecore.api.models.auth.integrator.AuthIntegrator
+import su.fenvetec.testing.Screens.id
 
 /**
  * The sign-in screen, opened the way the app opens it (ScreenNavigator.openAuth -> the auth
@@ -46,13 +46,10 @@ class AuthScreensTest {
         return Robolectric.buildActivity(AuthActivity::class.java, intent).setup().get()
     }
 
-    private fun id(name: String) = ApplicationProvider.getApplicationContext<AtiApplication>()
-        .resources.getIdentifier(name, "id", "su.fenvetec.client.android")
-
     @Test
     fun authActivityShowsTheSignInForm() {
         val activity = openAuth()
-        assertTrue(idleUntil { appString("ati_login_header") in shownTexts(activity.window.decorView) })
+        assertTrue(idleUntil { string("ati_login_header") in shownTexts(activity.window.decorView) })
         assertFalse(activity.isFinishing)
         assertNotNull(activity.findViewById<View>(id("btn_login")))
         assertNotNull(activity.findViewById<View>(id("et_login")))
@@ -62,7 +59,7 @@ class AuthScreensTest {
     fun authNavigatorShowsTheSessionWithdrawnDialog() {
         val activity = openAuth()
         activity.navigate(NavigationState.NavigateToOtherPart(NavigateToSessionWithdrawnDialog()))
-        assertTrue(idleUntil { appString("session_fail_title") in fragmentTexts(activity.supportFragmentManager.findFragmentByTag("SessionWithdrawnDialog")) })
+        assertTrue(idleUntil { string("session_fail_title") in fragmentTexts(activity.supportFragmentManager.findFragmentByTag("SessionWithdrawnDialog")) })
     }
 
     @Test
@@ -79,6 +76,6 @@ class AuthScreensTest {
         activity.navigate(NavigationState.NavigateToOtherPart(NavigateToYourFirmScreen))
         val intent = shadowOf(activity).nextStartedActivity
         val yourFirm = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
-        assertTrue(idleUntil { appString("your_firm_title") in shownTexts(yourFirm.window.decorView) })
+        assertTrue(idleUntil { string("your_firm_title") in shownTexts(yourFirm.window.decorView) })
     }
 }

@@ -24,18 +24,13 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.AfterClass
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stub.server.AppServerStub
 import su.fenvetec.client.AtiApplication
-import su.fenvetec.client.TestServer
 import su.fenvetec.client.cargo.form.R
 import su.fenvetec.client.cargo.form.ui.common.model.FormStep
 import su.fenvetec.client.cargo.form.ui.common.model.UnloadingPoint
@@ -49,6 +44,8 @@ import su.fenvetec.common.core.ui.viewmodel.ComponentHolder
 import su.fenvetec.client.cargo.form.ui.step.list.StepListFragment
 import su.fenvetec.client.cargo.form.ui.unloading.details.UnloadingDetailsFragment
 import su.fenvetec.client.ui.cargo.form.CargoFormHostActivity
+import su.fenvetec.client.AppServerTest
+import su.fenvetec.testing.Screens.shownTexts
 
 /**
  * The cargo form's screens, from the app's start: the host activity with the app's own new-placement
@@ -58,20 +55,7 @@ import su.fenvetec.client.ui.cargo.form.CargoFormHostActivity
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AtiApplication::class)
-class CargoFormScreensTest {
-
-    companion object {
-        lateinit var server: AppServerStub
-
-        @BeforeClass @JvmStatic
-        fun start() { server = TestServer.start() }
-
-        @AfterClass @JvmStatic
-        fun stop() { server.close() }
-    }
-
-    @Before
-    fun point() { TestServer.pointAppAt(server) }
+class CargoFormScreensTest : AppServerTest() {
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
@@ -93,9 +77,6 @@ class CargoFormScreensTest {
         walk(view)
         return out
     }
-
-    private fun texts(view: View) =
-        nodes(view).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
     /** The form opened for a new placement; returns its HostFragment once the first screen is in. */
     private fun openNewForm(): Fragment {
@@ -122,7 +103,7 @@ class CargoFormScreensTest {
     @Test
     fun stepDetailsShowsTheStepsAndAStepClickMovesToIt() {
         val details = shown(openNewForm()) as StepDetailsFragment
-        val shown = texts(details.requireView())
+        val shown = shownTexts(details.requireView())
         FormStep.inUiOrder().forEach { assertTrue(shown.contains(app.getString(it.nameRes))) }
         assertTrue(shown.contains(app.getString(R.string.route_cargo_stepper_button)))
 
@@ -141,7 +122,7 @@ class CargoFormScreensTest {
         idle()
         val list = shown(host)
         assertTrue(list is StepListFragment)
-        val shown = texts(list.requireView())
+        val shown = shownTexts(list.requireView())
         assertTrue(shown.contains(app.getString(R.string.step_list_toolbar_title)))
         assertTrue(shown.contains(app.getString(FormStep.PAYMENT.nameRes)))
     }
@@ -153,7 +134,7 @@ class CargoFormScreensTest {
         idle()
         val paid = shown(host)
         assertTrue(paid is PaidFeaturesFragment)
-        assertTrue(texts(paid.requireView()).contains(app.getString(PaidFeature.PRIORITY_VIEW.titleRes)))
+        assertTrue(shownTexts(paid.requireView()).contains(app.getString(PaidFeature.PRIORITY_VIEW.titleRes)))
     }
 
     @Test
@@ -165,7 +146,7 @@ class CargoFormScreensTest {
         idle()
         val details = shown(host)
         assertTrue(details is UnloadingDetailsFragment)
-        val shown = texts(details.requireView())
+        val shown = shownTexts(details.requireView())
         assertTrue(shown.contains(app.getString(R.string.unloading_details_unloading)))
         assertTrue(shown.contains(app.getString(R.string.cargo_details_save)))
     }

@@ -13,11 +13,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import su.fenvetec.client.AtiApplication
-import su.fenvetec.client.testsupport.featureInjector
-import su.fenvetec.client.testsupport.appString
-import su.fenvetec.client.testsupport.fragmentTexts
-import su.fenvetec.client.testsupport.idleUntil
-import su.fenvetec.client.testsupport.shownTexts
+import su.fenvetec.testing.Screens.featureInjector
+import su.fenvetec.testing.Screens.string
+import su.fenvetec.testing.Screens.idleUntil
 
 /** The boards-and-auctions chooser, started by the feature's client as the screen navigator does. */
 @RunWith(RobolectricTestRunner::class)

@@ -1,9 +1,6 @@
 package su.fenvetec.client.loads.search.payment
 
-import android.app.Activity
-import android.view.View
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -13,15 +10,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import su.fenvetec.client.AtiApplication
-import su.fenvetec.client.testsupport.featureInjector
-import su.fenvetec.client.testsupport.appString
-import su.fenvetec.client.testsupport.fragmentTexts
-import su.fenvetec.client.testsupport.idleUntil
-import su.fenvetec.client.testsupport.resumedFragment
-import su.fenvetec.client.testsupport.shownTexts
+import su.fenvetec.testing.Screens.string
+import su.fenvetec.testing.Screens.fragmentTexts
+import su.fenvetec.testing.Screens.idleUntil
+import su.fenvetec.testing.Screens.resumedFragment
 import su.fenvetec.client.loads.search.payment.api.LoadSearchPayParamsArgs
 import su.fenvetec.client.loads.search.payment.api.SelectedPayParams
 import su.fenvetec.client.ui.searchLoads.extendedLoadSearchParams.payParams.LoadPayParamsActivity
@@ -36,6 +30,6 @@ class PayParamsScreensTest {
         val context = ApplicationProvider.getApplicationContext<AtiApplication>()
         val args = LoadSearchPayParamsArgs(SelectedPayParams(true, false, false, false, false, false, null))
         val activity = Robolectric.buildActivity(LoadPayParamsActivity::class.java, LoadPayParamsActivity.intent(context, args)).setup().get()
-        assertTrue(idleUntil { appString("payment_params_fragment_title") in fragmentTexts(resumedFragment(activity, "su.fenvetec.client.loads.search.payment.impl.ui.PayParamsFragment")) })
+        assertTrue(idleUntil { string("payment_params_fragment_title") in fragmentTexts(resumedFragment(activity, "su.fenvetec.client.loads.search.payment.impl.ui.PayParamsFragment")) })
     }
 }

@@ -9,11 +9,8 @@ import androidx.work.ListenableWorker
 import androidx.work.ProgressUpdater
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,6 +22,7 @@ import java.io.ByteArrayOutputStream
 import java.io.ObjectOutputStream
 import java.util.UUID
 import java.util.concurrent.Executors
+import su.fenvetec.client.AppServerTest
 
 /**
  * The worker as WorkManager gets it: from the application's WorkManager configuration (the
@@ -34,30 +32,9 @@ import java.util.concurrent.Executors
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AtiApplication::class)
-class FavoriteLoadsWorkerTest {
-
-    companion object {
-        private lateinit var server: AppServerStub
-
-        @BeforeClass
-        @JvmStatic
-        fun start() {
-            server = TestServer.start()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stop() {
-            server.close()
-        }
-    }
+class FavoriteLoadsWorkerTest : AppServerTest() {
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
-
-    @Before
-    fun point() {
-        TestServer.pointAppAt(server)
-    }
 
     @Test
     fun anAddCommandPutsTheLoadIntoTheFavourites() {

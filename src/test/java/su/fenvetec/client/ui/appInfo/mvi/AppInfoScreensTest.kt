@@ -1,7 +1,6 @@
 package su.fenvetec.client.ui.appInfo.mvi
 
 import android.os.Build
-import android.os.Looper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -9,11 +8,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import su.fenvetec.client.AtiApplication
 import su.fenvetec.client.ui.ScreenNavigatorImpl
-import su.fenvetec.client.ui.ScreenStart
+import su.fenvetec.testing.Screens
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AtiApplication::class)
@@ -22,11 +20,9 @@ class AppInfoScreensTest {
     /** The about-app screen, opened by the navigator, shows the device's data. */
     @Test
     fun theAboutScreenShowsTheDevicesSdkAndModel() {
-        val host = ScreenStart.host()
-        val intent = ScreenStart.started(host) { ScreenNavigatorImpl.openAppInfoActivity(host) }
-        val screen = ScreenStart.open(AppInfoActivity::class.java, intent)
+        val screen = Screens.open(AppInfoActivity::class.java, Screens.startedBy { ScreenNavigatorImpl.openAppInfoActivity(it) })
 
-        assertEquals(Build.VERSION.SDK_INT.toString(), ScreenStart.text(screen, "tv_app_sdk").toString())
-        assertEquals(Build.DEVICE, ScreenStart.text(screen, "tv_app_device_number").toString())
+        assertEquals(Build.VERSION.SDK_INT.toString(), Screens.text(screen, "tv_app_sdk").toString())
+        assertEquals(Build.DEVICE, Screens.text(screen, "tv_app_device_number").toString())
     }
 }

@@ -10,11 +10,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import su.fenvetec.client.AtiApplication
 import su.fenvetec.client.ui.ScreenNavigatorImpl
-import su.fenvetec.client.ui.ScreenStart
+import su.fenvetec.testing.Screens
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AtiApplication::class)
@@ -26,15 +25,15 @@ class RealCarrierScreensTest {
      */
     @Test
     fun theConfirmPageClosesFromItsCloseButton() {
-        val host = ScreenStart.host()
+        val host = Screens.host()
         val intent = Intent(host, RealCarrierActivity::class.java)
             .putExtra("su.fenvetec.client.ui.cabinet.realCarrier.IS_VERIFIED_ACCOUNT", false)
             .putExtra("su.fenvetec.client.ui.cabinet.realCarrier.IS_PAYED_USER", false)
             .putExtra("su.fenvetec.client.ui.cabinet.realCarrier.IS_BOUGHT_REAL_CARRIER_LICENSE", false)
-        val screen = ScreenStart.open(RealCarrierActivity::class.java, intent)
-        assertNotNull(screen.findViewById<View>(ScreenStart.id(screen, "btn_buyLicense")))
+        val screen = Screens.open(RealCarrierActivity::class.java, intent)
+        assertNotNull(screen.findViewById<View>(Screens.id("btn_buyLicense")))
 
-        screen.findViewById<View>(ScreenStart.id(screen, "iv_closeButton")).performClick()
+        screen.findViewById<View>(Screens.id("iv_closeButton")).performClick()
 
         assertTrue(screen.isFinishing)
     }

@@ -12,11 +12,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import su.fenvetec.client.AtiApplication
 import su.fenvetec.client.ui.ScreenNavigatorImpl
-import su.fenvetec.client.ui.ScreenStart
+import su.fenvetec.testing.Screens
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AtiApplication::class)
@@ -25,15 +24,15 @@ class CreateComplaintScreensTest {
     /** A "no load" complaint, opened from a fragment as the load screens do, shows the no-load form. */
     @Test
     fun aNoLoadComplaintShowsTheNoLoadForm() {
-        val fragment = ScreenStart.hostFragment()
-        val intent = ScreenStart.started(fragment.requireActivity()) {
+        val fragment = Screens.hostFragment()
+        val intent = Screens.started(fragment.requireActivity()) {
             ScreenNavigatorImpl.openCreateComplaintActivity(fragment, "123", ComplaintType.NO_LOAD, ScreenId(UUID.randomUUID()))
         }
-        val screen = ScreenStart.open(CreateComplaintActivity::class.java, intent)
+        val screen = Screens.open(CreateComplaintActivity::class.java, intent)
 
         assertFalse(screen.isFinishing)
         // The no-load stub is inflated (so gone as a stub); the other forms stay stubs.
-        assertNull(screen.findViewById<View>(ScreenStart.id(screen, "vs_create_no_load")))
-        assertNotNull(screen.findViewById<View>(ScreenStart.id(screen, "vs_create_moderator")))
+        assertNull(screen.findViewById<View>(Screens.id("vs_create_no_load")))
+        assertNotNull(screen.findViewById<View>(Screens.id("vs_create_moderator")))
     }
 }

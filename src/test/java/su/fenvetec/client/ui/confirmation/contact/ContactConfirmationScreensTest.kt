@@ -13,7 +13,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import su.fenvetec.client.AtiApplication
 import su.fenvetec.client.ui.ScreenNavigatorImpl
-import su.fenvetec.client.ui.ScreenStart
+import su.fenvetec.testing.Screens
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AtiApplication::class)
@@ -22,14 +22,14 @@ class ContactConfirmationScreensTest {
     /** An unconfirmed contact that may be confirmed: the host's sheet opens the confirmation page. */
     @Test
     fun anUnconfirmedContactOpensTheConfirmationPage() {
-        val host = ScreenStart.host()
+        val host = Screens.host()
         val intent = ContactConfirmationContractImpl().createIntent(
             host,
             ContactConfirmationLaunchArgs(emptyList(), isContactConfirmed = false, shouldOpenConfirmationContactScreen = true),
         )
-        val screen = ScreenStart.open(ContactConfirmationHostActivity::class.java, intent)
+        val screen = Screens.open(ContactConfirmationHostActivity::class.java, intent)
 
-        assertNotNull(screen.supportFragmentManager.findFragmentById(ScreenStart.id(screen, "fragment_container")))
+        assertNotNull(screen.supportFragmentManager.findFragmentById(Screens.id("fragment_container")))
         assertEquals(WebViewActivity::class.java.name, shadowOf(screen).nextStartedActivity?.component?.className)
     }
 }

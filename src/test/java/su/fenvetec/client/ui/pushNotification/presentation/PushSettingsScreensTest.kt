@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import su.fenvetec.client.AtiApplication
 import su.fenvetec.client.ui.ScreenNavigatorImpl
-import su.fenvetec.client.ui.ScreenStart
+import su.fenvetec.testing.Screens
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AtiApplication::class)
@@ -19,12 +19,10 @@ class PushSettingsScreensTest {
     /** Push settings, opened by the navigator, show the push status block. */
     @Test
     fun pushSettingsShowThePushStatus() {
-        val host = ScreenStart.host()
-        val intent = ScreenStart.started(host) { ScreenNavigatorImpl.openPushNotificationSettingsActivity(host) }
-        val screen = ScreenStart.open(PushSettingsActivity::class.java, intent)
+        val screen = Screens.open(PushSettingsActivity::class.java, Screens.startedBy { ScreenNavigatorImpl.openPushNotificationSettingsActivity(it) })
 
-        val block = screen.findViewById<View>(ScreenStart.id(screen, "push_status_setting_block"))
+        val block = screen.findViewById<View>(Screens.id("push_status_setting_block"))
         assertEquals(View.VISIBLE, block.visibility)
-        assertTrue(block.findViewById<TextView>(ScreenStart.id(screen, "block_title")).text.isNotEmpty())
+        assertTrue(block.findViewById<TextView>(Screens.id("block_title")).text.isNotEmpty())
     }
 }

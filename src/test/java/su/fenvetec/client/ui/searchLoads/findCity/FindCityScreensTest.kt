@@ -10,8 +10,8 @@ import org.robolectric.annotation.Config
 import su.fenvetec.client.AtiApplication
 import su.fenvetec.client.truecore.api.models.findCity.list.regions.ListRegionsSource
 import su.fenvetec.client.ui.ScreenNavigatorImpl
-import su.fenvetec.client.ui.searchLoads.ScreenKit
-import su.fenvetec.client.ui.searchLoads.ScreenKit.startedBy
+import su.fenvetec.testing.Screens
+import su.fenvetec.testing.Screens.startedBy
 import su.fenvetec.client.ui.searchLoads.findCity.list.regions.ListRegionsActivity
 
 /**
@@ -24,23 +24,23 @@ class FindCityScreensTest {
 
     @Test
     fun citySearchShowsItsSearchFieldWithAHint() {
-        val a = ScreenKit.launch(LoadFindCityActivity::class.java,
+        val a = Screens.open(LoadFindCityActivity::class.java,
             startedBy { ScreenNavigatorImpl.openCitySearch(false, true, ListRegionsSource.SEARCH_LOADS, it) })
-        ScreenKit.idle(300)
-        val field = ScreenKit.view<android.widget.EditText>(a, "et_filter_input")
+        Screens.idle(300)
+        val field = Screens.view<android.widget.EditText>(a, "et_filter_input")
         assertTrue(!field.hint.isNullOrEmpty())
         assertFalse(a.isFinishing)
     }
 
     @Test
     fun regionsListShowsTheListsStoredLocallyWhileItFetches() {
-        val a = ScreenKit.launch(ListRegionsActivity::class.java,
+        val a = Screens.open(ListRegionsActivity::class.java,
             startedBy { ScreenNavigatorImpl.openListRegions(ListRegionsSource.SEARCH_LOADS, "Регионы", it) })
-        assertEquals(ScreenKit.string("choose_list"), ScreenKit.view<androidx.appcompat.widget.Toolbar>(a, "toolbar_list_regions").title)
-        val flipper = ScreenKit.view<android.widget.ViewFlipper>(a, "included_list_regions")
+        assertEquals(Screens.string("choose_list"), Screens.view<androidx.appcompat.widget.Toolbar>(a, "toolbar_list_regions").title)
+        val flipper = Screens.view<android.widget.ViewFlipper>(a, "included_list_regions")
         // The presenter shows the lists from the local db first (page 0), then asks the server.
-        ScreenKit.idle(300)
+        Screens.idle(300)
         assertEquals(0, flipper.displayedChild)
-        ScreenKit.view<androidx.recyclerview.widget.RecyclerView>(a, "rv_regions")
+        Screens.view<androidx.recyclerview.widget.RecyclerView>(a, "rv_regions")
     }
 }

@@ -9,8 +9,8 @@ import org.robolectric.annotation.Config
 import su.fenvetec.client.AtiApplication
 import su.fenvetec.client.entities.FirmParams
 import su.fenvetec.client.ui.ScreenNavigatorImpl
-import su.fenvetec.client.ui.searchLoads.ScreenKit
-import su.fenvetec.client.ui.searchLoads.ScreenKit.startedBy
+import su.fenvetec.testing.Screens
+import su.fenvetec.testing.Screens.startedBy
 
 /** The search-by-firms screens of the load search, opened through the app's navigator. */
 @RunWith(RobolectricTestRunner::class)
@@ -19,25 +19,25 @@ class FindFirmScreensTest {
 
     @Test
     fun searchByFirmsOffersTheUsersFirmList() {
-        val a = ScreenKit.launch(LoadFindFirmActivity::class.java, startedBy { ScreenNavigatorImpl.openSearchByFirms(it, FirmParams()) })
-        ScreenKit.idle(300)
-        assertEquals(ScreenKit.string("my_firm_list"), ScreenKit.view<android.widget.TextView>(a, "tv_list_title").text.toString())
+        val a = Screens.open(LoadFindFirmActivity::class.java, startedBy { ScreenNavigatorImpl.openSearchByFirms(it, FirmParams()) })
+        Screens.idle(300)
+        assertEquals(Screens.string("my_firm_list"), Screens.view<android.widget.TextView>(a, "tv_list_title").text.toString())
         assertFalse(a.isFinishing)
     }
 
     @Test
     fun firmCitySearchAsksWhereFrom() {
-        val a = ScreenKit.launch(LoadFindFirmCityActivity::class.java, startedBy { ScreenNavigatorImpl.openSearchByFirmCity(it) })
-        ScreenKit.idle(300)
-        assertEquals(ScreenKit.string("from_where"), ScreenKit.view<android.widget.EditText>(a, "edit_text").hint?.toString())
+        val a = Screens.open(LoadFindFirmCityActivity::class.java, startedBy { ScreenNavigatorImpl.openSearchByFirmCity(it) })
+        Screens.idle(300)
+        assertEquals(Screens.string("from_where"), Screens.view<android.widget.EditText>(a, "edit_text").hint?.toString())
         assertFalse(a.isFinishing)
     }
 
     @Test
     fun firmNameSearchAsksForACodeOrName() {
-        val a = ScreenKit.launch(LoadFindFirmInfoActivity::class.java, startedBy { ScreenNavigatorImpl.openFindByFirmName(it) })
-        ScreenKit.idle(300)
-        assertEquals(ScreenKit.string("search_by_code_name_etc"), ScreenKit.view<android.widget.EditText>(a, "edit_text").hint?.toString())
+        val a = Screens.open(LoadFindFirmInfoActivity::class.java, startedBy { ScreenNavigatorImpl.openFindByFirmName(it) })
+        Screens.idle(300)
+        assertEquals(Screens.string("search_by_code_name_etc"), Screens.view<android.widget.EditText>(a, "edit_text").hint?.toString())
         assertFalse(a.isFinishing)
     }
 }

@@ -10,8 +10,7 @@ import org.robolectric.annotation.Config
 import su.fenvetec.client.AtiApplication
 import su.fenvetec.client.truecore.api.models.analytics.load.PromoDialogLaunchReason
 import su.fenvetec.client.ui.ScreenNavigatorImpl
-import su.fenvetec.client.ui.searchLoads.ScreenKit
-import su.fenvetec.client.ui.searchLoads.ScreenKit.startedBy
+import su.fenvetec.testing.Screens
 import su.fenvetec.client.ui.searchLoads.favorites.FavoritesListAndDetailActivity
 import su.fenvetec.client.ui.searchLoads.favorites.FavoritesListFragment
 
@@ -24,16 +23,16 @@ import su.fenvetec.client.ui.searchLoads.favorites.FavoritesListFragment
 class LoadResultsScreensTest {
 
     private fun results(): LoadsListAndDetailActivity {
-        val a = ScreenKit.launch(LoadsListAndDetailActivity::class.java, LoadsListAndDetailActivity.getIntent(ScreenKit.app, "", 0, null))
-        ScreenKit.idle(1000)
+        val a = Screens.open(LoadsListAndDetailActivity::class.java, LoadsListAndDetailActivity.getIntent(Screens.app, "", 0, null))
+        Screens.idle(1000)
         return a
     }
 
     @Test
     fun resultsScreenIsTitledAndSortsByUpdateTime() {
         val a = results()
-        assertTrue(ScreenKit.texts(a.window.decorView).contains(ScreenKit.string("load_loads")))
-        assertEquals(ScreenKit.string("by_update_time"), ScreenKit.view<android.widget.TextView>(a, "tv_resultList_sortingType").text.toString())
+        assertTrue(Screens.shownTexts(a.window.decorView).contains(Screens.string("load_loads")))
+        assertEquals(Screens.string("by_update_time"), Screens.view<android.widget.TextView>(a, "tv_resultList_sortingType").text.toString())
         assertFalse(a.isFinishing)
     }
 
@@ -42,20 +41,20 @@ class LoadResultsScreensTest {
         val a = results()
         val f = a.supportFragmentManager.fragments.filterIsInstance<LoadListFragment>().single()
         // Child 0 of the flipper is the list (1 the error layout); while loading it holds placeholder rows.
-        val flipper = f.requireView().findViewById<android.widget.ViewFlipper>(ScreenKit.id("vf_searchResult"))
+        val flipper = f.requireView().findViewById<android.widget.ViewFlipper>(Screens.id("vf_searchResult"))
         assertTrue(flipper.displayedChild == 0)
-        assertTrue(f.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(ScreenKit.id("rv_listLoads")).adapter!!.itemCount > 0)
+        assertTrue(f.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(Screens.id("rv_listLoads")).adapter!!.itemCount > 0)
     }
 
     @Test
     fun subscriptionsPromoDialogShowsInTheResultList() {
         val f = results().supportFragmentManager.fragments.filterIsInstance<LoadListFragment>().single()
         f.showSubscriptionsPromoDialog(PromoDialogLaunchReason.USER_REFRESH)
-        ScreenKit.idle()
+        Screens.idle()
         val d = f.childFragmentManager.fragments.filterIsInstance<SubscriptionsPromoDialog>().single()
         assertTrue(d.isAdded)
-        d.requireView().findViewById<android.view.View>(ScreenKit.id("subscribe_button")).performClick()
-        ScreenKit.idle()
+        d.requireView().findViewById<android.view.View>(Screens.id("subscribe_button")).performClick()
+        Screens.idle()
         assertFalse(d.isAdded)
     }
 }

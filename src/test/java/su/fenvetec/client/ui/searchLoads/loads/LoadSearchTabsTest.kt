@@ -10,8 +10,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import su.fenvetec.client.AtiApplication
 import su.fenvetec.client.ui.ScreenNavigatorImpl
-import su.fenvetec.client.ui.searchLoads.ScreenKit
-import su.fenvetec.client.ui.searchLoads.ScreenKit.startedBy
+import su.fenvetec.testing.Screens
+import su.fenvetec.testing.Screens.startedBy
 import su.fenvetec.client.ui.searchLoads.byTrucks.ByTrucksFragment
 import su.fenvetec.client.ui.searchLoads.filters.FiltersFragment
 import su.fenvetec.client.ui.searchLoads.history.HistoryFragment
@@ -26,14 +26,14 @@ import su.fenvetec.client.ui.searchLoads.history.HistoryFragment
 class LoadSearchTabsTest {
 
     private inline fun <reified F : Fragment> tab(index: Int): F {
-        val a = ScreenKit.launch(LoadSearchActivity::class.java, startedBy { ScreenNavigatorImpl.openLoadSearch(it, index) })
-        ScreenKit.idle(500)
+        val a = Screens.open(LoadSearchActivity::class.java, startedBy { ScreenNavigatorImpl.openLoadSearch(it, index) })
+        Screens.idle(500)
         val f = a.supportFragmentManager.fragments.filterIsInstance<F>().single()
         assertTrue(f.isAdded)
         return f
     }
 
-    private fun registerStub(f: Fragment): View = f.requireView().findViewById(ScreenKit.id("layoutRegister"))
+    private fun registerStub(f: Fragment): View = f.requireView().findViewById(Screens.id("layoutRegister"))
 
     @Test
     fun filtersTabShowsTheGuestTheSignInStub() {

@@ -13,11 +13,9 @@ import org.robolectric.annotation.Config
 import su.fenvetec.client.AtiApplication
 import su.fenvetec.client.loads.search.way.cargo.api.models.EllipseDogruzParams
 import su.fenvetec.client.loads.search.way.cargo.api.models.EllipseDogruzParamsArgs
-import su.fenvetec.client.testsupport.featureInjector
-import su.fenvetec.client.testsupport.appString
-import su.fenvetec.client.testsupport.fragmentTexts
-import su.fenvetec.client.testsupport.idleUntil
-import su.fenvetec.client.testsupport.shownTexts
+import su.fenvetec.testing.Screens.featureInjector
+import su.fenvetec.testing.Screens.idleUntil
+import su.fenvetec.testing.Screens.shownTexts
 
 /** The ellipse (loads along the way) parameters, opened through the feature's nav contract. */
 @RunWith(RobolectricTestRunner::class)

@@ -15,6 +15,7 @@ import su.fenvetec.client.AtiApplication
 import su.fenvetec.client.truecore.api.R
 import su.fenvetec.client.truecore.api.models.SheetMenuItems
 import su.fenvetec.client.truecore.api.util.ViewUtils
+import su.fenvetec.testing.Screens
 
 /** The menu sheet as AddTruckActivity.showBottomSheet builds and shows it. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,15 +41,9 @@ class BottomSheetCustomScreenTest {
         list.measure(0, 0); list.layout(0, 0, 1000, 2000)
         assertEquals(2, list.adapter!!.itemCount)
         val first = list.findViewHolderForAdapterPosition(0)!!.itemView
-        assertEquals(true, texts(first).contains(activity.getString(R.string.make_photo)))
+        assertEquals(true, Screens.shownTexts(first).contains(activity.getString(R.string.make_photo)))
         first.findViewById<android.view.View>(R.id.fl_bottomSheet).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(SheetMenuItems.CAMERA), clicked)
-    }
-
-    private fun texts(view: android.view.View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }

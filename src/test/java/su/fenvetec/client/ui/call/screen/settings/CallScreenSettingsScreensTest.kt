@@ -10,11 +10,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import su.fenvetec.client.AtiApplication
 import su.fenvetec.client.ui.ScreenNavigatorImpl
-import su.fenvetec.client.ui.ScreenStart
+import su.fenvetec.testing.Screens
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AtiApplication::class)
@@ -23,15 +22,15 @@ class CallScreenSettingsScreensTest {
     /** The call-screen settings host shows the feature's settings fragment with its caller cards. */
     @Test
     fun theSettingsShowTheCallerCards() {
-        val host = ScreenStart.host()
-        val screen = ScreenStart.open(
+        val host = Screens.host()
+        val screen = Screens.open(
             CallScreenSettingsActivity::class.java,
             CallScreenSettingsActivity.createIntent(host, CallScreenSettingsArgs(shouldEnable = true)),
         )
 
-        val fragment = screen.supportFragmentManager.findFragmentById(ScreenStart.id(screen, "fragment_container"))
+        val fragment = screen.supportFragmentManager.findFragmentById(Screens.id("fragment_container"))
         assertTrue(fragment!!.isResumed)
-        val name = fragment.requireView().findViewById<TextView>(ScreenStart.id(screen, "contact_name"))
+        val name = fragment.requireView().findViewById<TextView>(Screens.id("contact_name"))
         assertEquals(View.VISIBLE, name.visibility)
         assertTrue(name.text.isNotEmpty())
     }

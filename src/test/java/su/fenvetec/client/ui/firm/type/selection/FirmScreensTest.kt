@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config
 import su.fenvetec.client.AtiApplication
 import su.fenvetec.client.truecore.api.models.dictionary.FirmType
 import su.fenvetec.client.ui.firm.type.selection.model.FirmTypeSelectionArgs
-import su.fenvetec.client.ui.searchLoads.ScreenKit
+import su.fenvetec.testing.Screens
 
 /** The firm type picker, started through its own ActivityResultContract as registration does. */
 @RunWith(RobolectricTestRunner::class)
@@ -24,19 +24,19 @@ class FirmScreensTest {
     @Test
     fun firmTypeSelectionShowsTheTypesItIsGivenAndReturnsTheSelectedOne() {
         val types = listOf(FirmType(1, "Перевозчик", null), FirmType(2, "Грузовладелец", "Отправляет грузы"))
-        val intent = FirmTypeSelectionContract().createIntent(ScreenKit.app, FirmTypeSelectionArgs(types, 2L))
-        val activity = ScreenKit.launch(FirmTypeSelectionActivity::class.java, intent)
+        val intent = FirmTypeSelectionContract().createIntent(Screens.app, FirmTypeSelectionArgs(types, 2L))
+        val activity = Screens.open(FirmTypeSelectionActivity::class.java, intent)
 
-        val texts = ScreenKit.composeTexts(activity)
+        val texts = Screens.composeTexts(activity)
         assertTrue(texts.toString(), texts.containsAll(listOf("Перевозчик", "Грузовладелец")))
-        val ready = ScreenKit.composeNode(activity) {
+        val ready = Screens.composeNode(activity) {
             it.config.getOrNull(SemanticsActions.OnClick) != null &&
                 it.children.any { c -> c.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text.equals("READY", true) } == true }
-        } ?: ScreenKit.composeNode(activity) {
+        } ?: Screens.composeNode(activity) {
             it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text.equals("READY", true) } == true
         }
         ready!!.config[SemanticsActions.OnClick].action!!.invoke()
-        ScreenKit.idle()
+        Screens.idle()
 
         assertTrue(activity.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)

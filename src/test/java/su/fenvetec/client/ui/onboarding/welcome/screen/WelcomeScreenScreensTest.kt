@@ -7,11 +7,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import su.fenvetec.client.AtiApplication
 import su.fenvetec.client.ui.ScreenNavigatorImpl
-import su.fenvetec.client.ui.ScreenStart
+import su.fenvetec.testing.Screens
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AtiApplication::class)
@@ -20,10 +19,10 @@ class WelcomeScreenScreensTest {
     /** The welcome host, as the start-up opens it, shows the feature's welcome fragment. */
     @Test
     fun theWelcomeHostShowsTheWelcomeFragment() {
-        val host = ScreenStart.host()
-        val screen = ScreenStart.open(WelcomeScreenHostActivity::class.java, WelcomeScreenHostActivity.startIntent(host))
+        val host = Screens.host()
+        val screen = Screens.open(WelcomeScreenHostActivity::class.java, WelcomeScreenHostActivity.startIntent(host))
 
-        val fragment = screen.supportFragmentManager.findFragmentById(ScreenStart.id(screen, "fragment_container"))
+        val fragment = screen.supportFragmentManager.findFragmentById(Screens.id("fragment_container"))
         assertTrue(fragment!!.isResumed)
         assertNotNull(fragment.view)
     }

@@ -10,11 +10,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import su.fenvetec.client.AtiApplication
 import su.fenvetec.client.ui.ScreenNavigatorImpl
-import su.fenvetec.client.ui.ScreenStart
+import su.fenvetec.testing.Screens
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AtiApplication::class)
@@ -23,13 +22,11 @@ class ChoseOwnershipAlertScreensTest {
     /** The ownership alert, shown over the ownership screen as its event does, shows its message. */
     @Test
     fun theAlertShowsItsMessage() {
-        val host = ScreenStart.host()
-        val intent = ScreenStart.started(host) { ScreenNavigatorImpl.openChoseOwnershipWithFilter(host, 0L, longArrayOf()) }
-        val screen = ScreenStart.open(ChoseOwnershipActivity::class.java, intent)
+        val screen = Screens.open(ChoseOwnershipActivity::class.java, Screens.startedBy { ScreenNavigatorImpl.openChoseOwnershipWithFilter(it, 0L, longArrayOf()) })
 
         ChoseOwnershipAlertDialog.newInstance(ChoseOwnershipSingleEvent.ShowAlertOwnershipDialog(5L, "Title", "Message"))
             .show(screen.supportFragmentManager, ChoseOwnershipActivity::class.java.name)
-        ScreenStart.idle()
+        Screens.idle()
 
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)

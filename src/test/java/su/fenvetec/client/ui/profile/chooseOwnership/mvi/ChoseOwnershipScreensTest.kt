@@ -8,11 +8,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import su.fenvetec.client.AtiApplication
 import su.fenvetec.client.ui.ScreenNavigatorImpl
-import su.fenvetec.client.ui.ScreenStart
+import su.fenvetec.testing.Screens
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AtiApplication::class)
@@ -21,11 +20,9 @@ class ChoseOwnershipScreensTest {
     /** Ownership choice with no ownerships loaded (no server answer) shows its not-found row. */
     @Test
     fun withNoOwnershipsTheListSaysNoneFound() {
-        val host = ScreenStart.host()
-        val intent = ScreenStart.started(host) { ScreenNavigatorImpl.openChoseOwnershipWithFilter(host, 0L, longArrayOf()) }
-        val screen = ScreenStart.open(ChoseOwnershipActivity::class.java, intent)
+        val screen = Screens.open(ChoseOwnershipActivity::class.java, Screens.startedBy { ScreenNavigatorImpl.openChoseOwnershipWithFilter(it, 0L, longArrayOf()) })
 
-        val notFound = screen.findViewById<View>(ScreenStart.id(screen, "not_found_text"))
+        val notFound = screen.findViewById<View>(Screens.id("not_found_text"))
         assertEquals(View.VISIBLE, notFound.visibility)
     }
 }

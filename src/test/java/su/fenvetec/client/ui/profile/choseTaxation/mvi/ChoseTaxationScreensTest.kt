@@ -8,11 +8,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import su.fenvetec.client.AtiApplication
 import su.fenvetec.client.ui.ScreenNavigatorImpl
-import su.fenvetec.client.ui.ScreenStart
+import su.fenvetec.testing.Screens
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AtiApplication::class)
@@ -21,13 +20,11 @@ class ChoseTaxationScreensTest {
     /** Taxation choice offers "with VAT" and "without VAT". */
     @Test
     fun taxationOffersWithAndWithoutVat() {
-        val host = ScreenStart.host()
-        val intent = ScreenStart.started(host) { ScreenNavigatorImpl.openChoseTaxation(host, null, null, 1L) }
-        val screen = ScreenStart.open(ChoseTaxationActivity::class.java, intent)
+        val screen = Screens.open(ChoseTaxationActivity::class.java, Screens.startedBy { ScreenNavigatorImpl.openChoseTaxation(it, null, null, 1L) })
 
-        val list = screen.findViewById<RecyclerView>(ScreenStart.id(screen, "rv_main"))
+        val list = screen.findViewById<RecyclerView>(Screens.id("rv_main"))
         val rows = (0 until list.childCount).map { list.getChildAt(it) }
-            .count { it.id == ScreenStart.id(screen, "cl_radio_title_subtitle") }
+            .count { it.id == Screens.id("cl_radio_title_subtitle") }
         assertEquals(2, rows)
     }
 }

@@ -10,11 +10,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import su.fenvetec.client.AtiApplication
 import su.fenvetec.client.ui.ScreenNavigatorImpl
-import su.fenvetec.client.ui.ScreenStart
+import su.fenvetec.testing.Screens
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AtiApplication::class)
@@ -23,12 +22,12 @@ class CropLogoScreensTest {
     /** The logo crop screen, opened as the firm editor opens it, shows the cropper and stays open. */
     @Test
     fun theCropScreenShowsTheCropper() {
-        val host = ScreenStart.host()
+        val host = Screens.host()
         val options = CropImageContractOptions(Uri.parse("file:///tmp/logo.png"), CropImageOptions(fixAspectRatio = true))
-        val intent = ScreenStart.started(host) { ScreenNavigatorImpl.openCropLogo(host, options) }
-        val screen = ScreenStart.open(CropLogoActivity::class.java, intent)
+        val intent = Screens.started(host) { ScreenNavigatorImpl.openCropLogo(host, options) }
+        val screen = Screens.open(CropLogoActivity::class.java, intent)
 
         assertFalse(screen.isFinishing)
-        assertNotNull(screen.findViewById<com.canhub.cropper.CropImageView>(ScreenStart.id(screen, "iv_crop")))
+        assertNotNull(screen.findViewById<com.canhub.cropper.CropImageView>(Screens.id("iv_crop")))
     }
 }

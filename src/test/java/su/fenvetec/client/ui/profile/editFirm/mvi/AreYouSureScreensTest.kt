@@ -9,7 +9,7 @@ import org.robolectric.shadows.ShadowDialog
 import su.fenvetec.client.AtiApplication
 import su.fenvetec.client.truecore.api.util.extentions.showDefaultTag
 import su.fenvetec.client.ui.ScreenNavigatorImpl
-import su.fenvetec.client.ui.ScreenStart
+import su.fenvetec.testing.Screens
 import su.fenvetec.client.ui.profile.editFirm.mvi.EditFirmUiAction.BackPressed
 import su.fenvetec.client.ui.profile.editFirm.ui.AreYouSureDialog
 
@@ -20,15 +20,13 @@ class AreYouSureScreensTest {
     /** "Exit without saving?" over the firm editor, as its event shows it, asks its question. */
     @Test
     fun theDialogAsksItsQuestion() {
-        val host = ScreenStart.host()
-        val intent = ScreenStart.started(host) { ScreenNavigatorImpl.openEditFirm(host) }
-        val screen = ScreenStart.open(EditFirmActivity::class.java, intent)
+        val screen = Screens.open(EditFirmActivity::class.java, Screens.startedBy { ScreenNavigatorImpl.openEditFirm(it) })
 
         AreYouSureDialog.newInstance(closeAction = BackPressed(true), title = "Exit?").showDefaultTag(screen.supportFragmentManager)
-        ScreenStart.idle()
+        Screens.idle()
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
-        val texts = ScreenStart.allOf(dialog.window!!.decorView, android.widget.TextView::class.java).map { it.text.toString() }
+        val texts = Screens.allOf(dialog.window!!.decorView, android.widget.TextView::class.java).map { it.text.toString() }
         assertTrue(texts.toString(), "Exit?" in texts)
     }
 }

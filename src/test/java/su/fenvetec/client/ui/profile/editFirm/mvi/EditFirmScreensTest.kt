@@ -8,11 +8,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import su.fenvetec.client.AtiApplication
 import su.fenvetec.client.ui.ScreenNavigatorImpl
-import su.fenvetec.client.ui.ScreenStart
+import su.fenvetec.testing.Screens
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AtiApplication::class)
@@ -21,11 +20,9 @@ class EditFirmScreensTest {
     /** The firm editor, opened by the navigator, lists the firm's fields. */
     @Test
     fun theFirmEditorListsItsFields() {
-        val host = ScreenStart.host()
-        val intent = ScreenStart.started(host) { ScreenNavigatorImpl.openEditFirm(host) }
-        val screen = ScreenStart.open(EditFirmActivity::class.java, intent)
+        val screen = Screens.open(EditFirmActivity::class.java, Screens.startedBy { ScreenNavigatorImpl.openEditFirm(it) })
 
-        val list = ScreenStart.allOf(screen.window.decorView, RecyclerView::class.java).first()
+        val list = Screens.allOf(screen.window.decorView, RecyclerView::class.java).first()
         assertTrue(list.adapter!!.itemCount > 0)
     }
 }

@@ -16,7 +16,7 @@ import su.fenvetec.client.AtiApplication
 import su.fenvetec.client.injection.component.CoreComponent
 import su.fenvetec.common.feature.phone.actions.dialog.PhoneActionsDialogArguments
 import su.fenvetec.common.feature.phone.actions.dialog.PhoneActionsDialogLaunchSource
-import su.fenvetec.testing.ComposeScreens
+import su.fenvetec.testing.Screens
 
 /** The phone actions sheet as the load details screen opens it: the app's launcher (CoreApi) with the number. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,13 +33,12 @@ class PhoneActionsDialogScreenTest {
         CoreComponent.holder.get().phoneActionsDialogLauncher().launchDialog(activity.supportFragmentManager, arguments)
         shadowOf(Looper.getMainLooper()).idle()
 
-        val roots = ComposeScreens.shownRoots()
         val expected = listOf(PhoneAction.SEND_SMS, PhoneAction.ADD_TO_CONTACTS, PhoneAction.COPY, PhoneAction.CALL)
             .map { activity.getString(it.textRes) }
-        val texts = ComposeScreens.texts(roots)
+        val texts = Screens.composeTexts()
         assertTrue(texts.toString(), texts.containsAll(expected))
 
-        ComposeScreens.click(roots, activity.getString(PhoneAction.COPY.textRes))
+        Screens.click(activity.getString(PhoneAction.COPY.textRes))
         shadowOf(Looper.getMainLooper()).idle()
         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("+7 900 123-45-67", clipboard.primaryClip!!.getItemAt(0).text.toString())
