@@ -83,6 +83,18 @@ class AppStartTest {
         println("First screen: ${started.first()}")
         println("Requests to the server stand-in: ${server.requests().size}")
         assertTrue(server.requests().isNotEmpty())
+
+        // The first screen opens with that intent: the load search, titled, with its four tabs.
+        val first = Robolectric.buildActivity(
+            Class.forName(FIRST_SCREEN).asSubclass(Activity::class.java), started.first()).setup().get()
+        TestServer.waitFor { first.findViewById<View>(app.resources.getIdentifier("tab_search", "id", app.packageName)) != null }
+        println(describe(first.window.decorView, ""))
+        val tabs = first.findViewById<com.google.android.material.tabs.TabLayout>(
+            app.resources.getIdentifier("tab_search", "id", app.packageName))
+        val name = { s: String -> app.getString(app.resources.getIdentifier(s, "string", app.packageName)) }
+        assertEquals(listOf("search", "filters", "history", "load_search_tab_by_trucks").map(name),
+            (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        assertEquals(name("search"), (first as androidx.appcompat.app.AppCompatActivity).supportActionBar?.title)
     }
 
     private fun describe(view: View, indent: String): String {
