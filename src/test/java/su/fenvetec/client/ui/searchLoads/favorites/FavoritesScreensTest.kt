@@ -1,6 +1,15 @@
 package su.fenvetec.client.ui.searchLoads.favorites
 
 import android.widget.ViewFlipper
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
+import java.util.UUID
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import su.fenvetec.client.injection.component.CoreComponent
+import su.fenvetec.client.truecore.api.models.network.CoreApi
+import su.fenvetec.client.truecore.api.models.network.model.loads.OldLoad
+import su.fenvetec.client.truecore.api.util.ScreenId
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -16,7 +25,11 @@ import su.fenvetec.client.ui.ScreenNavigatorImpl
 import su.fenvetec.client.ui.searchLoads.ScreenKit
 import su.fenvetec.client.ui.searchLoads.ScreenKit.startedBy
 
-/** The favourite loads list, in the activity the navigator opens it in. */
+/**
+ * The favourite loads list, in the activity the navigator opens it in. The user is a guest: a
+ * guest's favourites are kept on the device and refreshed by the server's search by ids (the
+ * stand-in answers from the loads kept on it).
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AtiApplication::class)
 class FavoritesScreensTest {
@@ -35,12 +48,34 @@ class FavoritesScreensTest {
     fun point() = TestServer.pointAppAt(server)
 
     @Test
+    fun aGuestsFavouriteLoadIsListedAsTheServerAnswersIt() {
+        // The load as the server keeps it (a search answer holding it), and the guest's favourite,
+        // stored the way the search list stores it for a guest (the favourites repository).
+        server.store("/loads/load-9", "application/json", """{"loads":[{"load_id":"load-9","updated_at":"2026-12-15T10:00:00",
+            "added_at":"2026-12-15T10:00:00","loading":{"city_id":1},"unloading":{"city_id":2},"extra_points":[],"boards":[],"distance":163,"transport":{},
+            "route":{"country":"RU","distance":163,"distance_link":"","total_distance":163,"total_distance_link":""}}],
+            "cities":{"1":{"id":1,"name":"Тверь"},"2":{"id":2,"name":"Москва"}}}""".toByteArray())
+        val favourites = (CoreComponent.holder.get() as CoreApi).favoriteLoadsRepositoryFactory().getOrCreateRepository(ScreenId(UUID.randomUUID()))
+        favourites.addLoadToFavorites(Gson().fromJson("""{"id":"load-9","addDate":"2026-12-15T10:00:00","changeDate":"2026-12-15T10:00:00",
+            "loading":{"location":{"city":"Тверь"}},"unloading":{"location":{"city":"Москва"}},"truck":{},"request":{},"route":{}}""", OldLoad::class.java))
+        TestServer.waitFor { favourites.isLoadFavorite("load-9") }
+
+        val a = ScreenKit.launch(FavoritesListAndDetailActivity::class.java, startedBy { ScreenNavigatorImpl.openFavorites(it) })
+        val f = a.supportFragmentManager.fragments.filterIsInstance<FavoritesListFragment>().single()
+        val list = f.requireView().findViewById<RecyclerView>(ScreenKit.id("rv_listLoads"))
+        TestServer.waitFor { ScreenKit.texts(list).any { it.contains("Москва") } }
+        assertTrue(ScreenKit.texts(list).toString(), ScreenKit.texts(list).any { it.contains("Тверь") })
+        assertTrue(ScreenKit.texts(list).toString(), ScreenKit.texts(list).any { it.contains("Москва") })
+        // Found by the server, so not shown as deleted (what a favourite the server no longer has shows).
+        assertFalse(ScreenKit.texts(list).contains(ScreenKit.string("deleted_in_ati")))
+    }
+
+    @Test
     fun aGuestWithNoFavouritesSeesTheNoFavouritesLayer() {
         val a = ScreenKit.launch(FavoritesListAndDetailActivity::class.java, startedBy { ScreenNavigatorImpl.openFavorites(it) })
         ScreenKit.idle(500)
         val f = a.supportFragmentManager.fragments.filterIsInstance<FavoritesListFragment>().single()
         val flipper = f.requireView().findViewById<ViewFlipper>(ScreenKit.id("vf_searchResult"))
-        println(ScreenKit.describe(a.window.decorView))
         ScreenKit.idleUntil { flipper.displayedChild == 2 }
         assertEquals(2, flipper.displayedChild)
     }
