@@ -64,4 +64,22 @@ class RouteScreensTest {
         // Tver to Moscow, straight (the stand-in's route): 163 km, 2 h 42 min at its 60 km/h.
         assertTrue(way.text.toString(), way.text.startsWith("163"))
     }
+
+    @Test
+    fun aRouteWithNoPointsShowsTheErrorWithItsRetry() {
+        // Cities without coordinates: the server's route has no points, which the screen shows as an error.
+        val uuid = ScreenId(UUID.randomUUID())
+        val load = com.google.gson.Gson().fromJson(
+            """{"id":"load-8","changeDate":"2026-12-15T10:00:00","loading":{"location":{"city":"Тверь"}},"unloading":{"location":{"city":"Москва"}}}""",
+            OldLoad::class.java)
+        (CoreComponent.holder.get() as CoreApi).selectedLoadRepositoryFactory().getOrCreateRepository(uuid).setSelectedLoad(load)
+        val a = ScreenKit.launch(RouteActivity::class.java,
+            startedBy { ScreenNavigatorImpl.openRoute(it, RouteParams(load.loadId, load.changeDate, screenUUID = uuid)) })
+        val progress = ScreenKit.view<View>(a, "included_background_progress_layout")
+        TestServer.waitFor { progress.visibility == View.GONE }
+        assertEquals(View.VISIBLE, ScreenKit.view<View>(a, "included_map_error_layout").visibility)
+        val asked = server.requests().count { it.path == "/gw/gis-rm/public/v1/route-info" }
+        ScreenKit.view<View>(a, "b_map_error").performClick()
+        TestServer.waitFor { server.requests().count { it.path == "/gw/gis-rm/public/v1/route-info" } > asked }
+    }
 }
