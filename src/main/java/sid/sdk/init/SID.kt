@@ -6,10 +6,15 @@ import android.content.Intent
 import android.net.Uri
 import android.util.Log
 import androidx.fragment.app.FragmentActivity
+import locator.ContainerHolder
+import locator.sdkModule
+import org.koin.android.ext.koin.androidContext
+import org.koin.dsl.koinApplication
 import sid.sdk.auth.model.SIDResultModel
 import sid.sdk.global.models.OIDCParams
 import sid.sdk.global.models.StandName
 import sid.sdk.global.models.TypeAuthModel
+import zaltafen.sdk.ui.screens.view.webview.SIDWebAuthActivity
 
 /**
  * The SDK's front object, written from its callers with the members they use: the app's
@@ -20,7 +25,8 @@ import sid.sdk.global.models.TypeAuthModel
  * The SDK's own login (LoginWithIdAction: its bottom sheet or app-to-app, chosen from the sign-in
  * service's config; SIDLoginManager and SidLoginUriHandler for the web) does not compile in this
  * tree, and SidLoginLauncher's second scheme is hidden: what runs here is the part of that flow
- * that needs neither, SidLoginLauncher's app-to-app launch with its first scheme. No network.
+ * that needs neither, SidLoginLauncher's app-to-app launch with its first scheme and, where that
+ * can't start, the SDK's web view screen (SIDWebAuthActivity). No network.
  */
 object SID {
 
@@ -30,12 +36,19 @@ object SID {
         internal var application: Application? = null
 
         /**
-         * Keeps the application and, when given, the partner's client id. The SDK's own container
-         * and its config service are not in the tree: nothing more is set up here.
+         * Keeps the application and, when given, the partner's client id, and sets up the SDK's own
+         * Koin container (once) with the bindings its screens resolve ([sdkModule]). Its config
+         * service is not in the tree.
          */
         fun initialize(application: Application, clientId: String? = null) {
             this.application = application
             Settings.setMainSettings(clientId)
+            if (ContainerHolder.koinApplication == null) {
+                ContainerHolder.koinApplication = koinApplication {
+                    androidContext(application)
+                    modules(sdkModule)
+                }
+            }
         }
     }
 
@@ -81,7 +94,9 @@ object SID {
         internal var nonce: String? = null
 
         /**
-         * Opens the sign-in app with [uri]'s query (app to app). Returns whether it could be
+         * Opens the sign-in app with [uri]'s query (app to app); where no sign-in app can be
+         * started, signs in on the web in the SDK's web view screen instead, with the query the
+         * SDK's buildAppAuthUri adds (SIDLoginManager.startLogin). Returns whether either could be
          * started.
          */
         fun loginWithID(activity: FragmentActivity, uri: Uri): Boolean? {
@@ -93,7 +108,12 @@ object SID {
                 .authority("sid")
                 .appendQueryParameter("auth_type", TypeAuthModel.APP_2_APP.type)
                 .build()
-            return runCatching { activity.startActivity(Intent(Intent.ACTION_VIEW, loginUri)) }.isSuccess
+            if (runCatching { activity.startActivity(Intent(Intent.ACTION_VIEW, loginUri)) }.isSuccess) return true
+            val webUri = uri.buildUpon()
+                .appendQueryParameter("response_type", "code")
+                .appendQueryParameter("auth_type", TypeAuthModel.APP_2_WEB.type)
+                .build()
+            return runCatching { activity.startActivity(SIDWebAuthActivity.newInstance(activity, webUri)) }.isSuccess
         }
 
         /** Opens [url] in the browser (a custom tab), keeping its state and nonce as the login's. */

@@ -26,8 +26,8 @@ internal open class SidBottomSheetDialog : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         (dialog as? BottomSheetDialog)?.let { bottomSheetDialog ->
-            bottomSheetDialog.s().w0(3)
-            bottomSheetDialog.s().v0(true)
+            bottomSheetDialog.getBehavior().setState(3)
+            bottomSheetDialog.getBehavior().setSkipCollapsed(true)
         }
     }
 }
