@@ -144,6 +144,17 @@ class SidSdkScreensTest {
     }
 
     @Test
+    fun aRedirectWithAnotherLoginsStateIsNoSuccess() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        SID.Login.loginWithID(host, SID.Login.createLoginUri("openid", "s3", "n3", "app://x"))
+        val result = SID.Login.getIDAuthResult(Uri.parse("app://x?code=c3&state=other"))
+        assertEquals(false, result.isSuccess)
+        assertNull(result.authCode)
+        // The login's state is gone after the read: its own redirect no longer passes either.
+        assertEquals(false, SID.Login.getIDAuthResult(Uri.parse("app://x?code=c3&state=s3")).isSuccess)
+    }
+
+    @Test
     fun loginWithIdOpensTheSignInAppWhereOneIsInstalled() {
         val app = ApplicationProvider.getApplicationContext<Application>()
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
