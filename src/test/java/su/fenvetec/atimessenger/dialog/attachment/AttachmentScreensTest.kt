@@ -17,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import su.fenvetec.atimessenger.MessengerTestStart
+import su.fenvetec.atimessenger.MessengerTestStart.nextStarted
 import su.fenvetec.atimessenger.MessengerTestStart.text
 import su.fenvetec.atimessenger.core.model.attachments.AttachmentType
 import su.fenvetec.atimessenger.core.model.message.Message
@@ -26,8 +27,8 @@ import su.fenvetec.client.AtiApplication
 import java.io.File
 
 /**
- * The messenger's attachment screens, with the intents their companions build (what its
- * AttachmentDialogClient starts for the dialog screen), and its file provider as the manifest
+ * The messenger's attachment screens, started by its AttachmentDialogClient (as for the dialog
+ * screen), and its file provider as the manifest
  * declares it (authority: the package name, PathUtil.authorityPath).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -62,6 +63,13 @@ class AttachmentScreensTest {
         host = Robolectric.buildActivity(Activity::class.java).setup().get()
     }
 
+    /**
+     * The screens are started through the attachment feature's client, as the messenger's
+     * navigator (LibraryNavigator) does for the dialog screen: reading the feature builds its
+     * component, which the screens check for (ComponentSafeActivity).
+     */
+    private fun client() = MessengerTestStart.injector().dialogAttachmentFeature.attachmentDialogClient
+
     private fun sharedFile(name: String, bytes: Int) =
         File(MessengerTestStart.app.cacheDir, name).apply { writeBytes(ByteArray(bytes)) }.let {
             FileProvider.getUriForFile(MessengerTestStart.app, MessengerTestStart.app.packageName, it)
@@ -76,5 +84,24 @@ class AttachmentScreensTest {
             assertEquals("act.pdf", it.getString(it.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME)))
             assertEquals(2048L, it.getLong(it.getColumnIndexOrThrow(OpenableColumns.SIZE)))
         }
+    }
+
+    @Test
+    fun attachPreviewActivityShowsTheChosenFilesName() {
+        val uri = sharedFile("act.pdf", 2048)
+        client().startAttachPreviewActivityForResult(host, uri, AttachmentType.FILE_ATTACH, 44)
+        val screen = MessengerTestStart.start(nextStarted(host), AttachPreviewActivity::class.java)
+        MessengerTestStart.waitUntil { text(screen, su.fenvetec.atimessenger.dialog.attachment.R.id.textViewAttachPreviewFileName).isNotEmpty() }
+        assertEquals("act.pdf", text(screen, su.fenvetec.atimessenger.dialog.attachment.R.id.textViewAttachPreviewFileName))
+    }
+
+    @Test
+    fun attachImageActivityShowsTheSenderAndDate() {
+        val sent = DateTime(2026, 3, 4, 10, 30)
+        val image = Message(id = "m7", timestamp = sent.millis, stamp = sent, channelId = "42", imageId = "img7", imageName = "photo.jpg")
+        client().startAttachImageActivityForResult(host, image, "Ivan Petrov", 45)
+        val screen = MessengerTestStart.start(nextStarted(host), AttachImageActivity::class.java)
+        assertEquals("Ivan Petrov", text(screen, su.fenvetec.atimessenger.dialog.attachment.R.id.textViewSenderName))
+        assertEquals("04.03.2026 10:30", text(screen, su.fenvetec.atimessenger.dialog.attachment.R.id.textViewSendDate))
     }
 }
