@@ -1,7 +1,7 @@
 package su.fenvetec.atimessenger.geotrack.presentation
 
 import io.reactivex.Observer
-import du.a_2
+import io.reactivex.android.MainThreadDisposable
 import org.osmdroid.events.MapListener
 import org.osmdroid.events.ScrollEvent
 import org.osmdroid.events.ZoomEvent
@@ -29,18 +29,17 @@ internal class MapVisiblePartChangesObservable(
         mapView.addMapListener(listener)
     }
 
-    public override val initialValue: GeoPoint
-        get() = initialPoint
+    public override fun getInitialValue(): GeoPoint = initialPoint
 
     inner class Listener(private val observer: Observer<in GeoPoint>) :
-        a_2(),
+        MainThreadDisposable(),
         MapListener {
 
         private fun updateGeopoint()
         {
             geoPoint.run {
-                latitude = mapView.boundingBox.e()
-                longitude = mapView.boundingBox.f()
+                latitude = mapView.boundingBox.centerLatitude
+                longitude = mapView.boundingBox.centerLongitude
             }
         }
 

@@ -13,7 +13,12 @@ import org.junit.BeforeClass
 import stub.server.AppServerStub
 import su.fenvetec.client.TestServer
 import org.junit.runner.RunWith
+import android.view.View
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import su.fenvetec.atimessenger.common.R as CommonR
+import su.fenvetec.atimessenger.dialog.attachment.R as AttachR
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import su.fenvetec.atimessenger.MessengerTestStart
@@ -103,5 +108,41 @@ class AttachmentScreensTest {
         val screen = MessengerTestStart.start(nextStarted(host), AttachImageActivity::class.java)
         assertEquals("Ivan Petrov", text(screen, su.fenvetec.atimessenger.dialog.attachment.R.id.textViewSenderName))
         assertEquals("04.03.2026 10:30", text(screen, su.fenvetec.atimessenger.dialog.attachment.R.id.textViewSendDate))
+    }
+
+    // The preview's rules (AttachPreviewViewModel) against the messenger's settings as signIn()
+    // stores them: at most 10,000,000 bytes, types .pdf and .jpg.
+
+    private fun preview(name: String, bytes: Int): AttachPreviewActivity {
+        client().startAttachPreviewActivityForResult(host, sharedFile(name, bytes), AttachmentType.FILE_ATTACH, 44)
+        val screen = MessengerTestStart.start(nextStarted(host), AttachPreviewActivity::class.java)
+        MessengerTestStart.waitUntil { screen.isFinishing || text(screen, AttachR.id.textViewAttachPreviewFileName).isNotEmpty() }
+        return screen
+    }
+
+    @Test
+    fun attachPreviewSendsTheFileBackToTheDialog() {
+        val screen = preview("act.pdf", 2048)
+        screen.findViewById<View>(AttachR.id.buttonAttachPreviewSend).performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        val sent = client().getAttachmentInfoFromIntent(shadowOf(screen).resultIntent)
+        assertEquals(AttachmentType.FILE_ATTACH, sent.attachmentType)
+        assertEquals("act.pdf", sent.fileUri.lastPathSegment)
+    }
+
+    @Test
+    fun attachPreviewRefusesATypeTheSettingsDoNotAllow() {
+        val screen = preview("act.docx", 2048)
+        assertEquals(true, screen.isFinishing)
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(screen).resultCode)
+        assertEquals(screen.getString(CommonR.string.dialog_failure_with_attach_extension), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun attachPreviewRefusesAFileOverTheSizeLimit() {
+        val screen = preview("big.pdf", 10_000_001)
+        assertEquals(true, screen.isFinishing)
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(screen).resultCode)
+        assertEquals(screen.getString(CommonR.string.dialog_failure_with_attach_size, 10L), ShadowToast.getTextOfLatestToast())
     }
 }
