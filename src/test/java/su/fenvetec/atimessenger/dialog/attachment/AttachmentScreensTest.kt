@@ -5,6 +5,7 @@ import android.provider.OpenableColumns
 import androidx.core.content.FileProvider
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.After
@@ -13,7 +14,9 @@ import org.junit.BeforeClass
 import stub.server.AppServerStub
 import su.fenvetec.client.TestServer
 import org.junit.runner.RunWith
+import android.net.ConnectivityManager
 import android.view.View
+import android.widget.ImageView
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -144,5 +147,28 @@ class AttachmentScreensTest {
         assertEquals(true, screen.isFinishing)
         assertEquals(Activity.RESULT_CANCELED, shadowOf(screen).resultCode)
         assertEquals(screen.getString(CommonR.string.dialog_failure_with_attach_size, 10L), ShadowToast.getTextOfLatestToast())
+    }
+
+    /** The image a message names, on the server stand-in at the path the app asks for it. */
+    private fun servedImage(messageId: String) {
+        val url = MessengerTestStart.injector().core.getMessagesHelper().createImageUrl(messageId)
+        val png = java.io.ByteArrayOutputStream().also {
+            javax.imageio.ImageIO.write(java.awt.image.BufferedImage(4, 4, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", it)
+        }
+        server.store(java.net.URL(url).path, "image/png", png.toByteArray())
+    }
+
+    @Test
+    fun attachImageShowsTheConnectionErrorOnlyWhenOpenedOffline() {
+        val image = Message(id = "m8", timestamp = 1L, stamp = DateTime.now(), channelId = "42", imageId = "img8", imageName = "photo.png")
+        servedImage("m8")
+        client().startAttachImageActivityForResult(host, image, "Ivan Petrov", 45)
+        val online = MessengerTestStart.start(nextStarted(host), AttachImageActivity::class.java)
+        assertTrue(MessengerTestStart.waitUntil { online.findViewById<ImageView>(AttachR.id.imageViewAttachImageView).drawable != null })
+        assertEquals(View.GONE, online.findViewById<View>(AttachR.id.viewConnectionError).visibility)
+        shadowOf(MessengerTestStart.app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        client().startAttachImageActivityForResult(host, image, "Ivan Petrov", 45)
+        val offline = MessengerTestStart.start(nextStarted(host), AttachImageActivity::class.java)
+        assertEquals(View.VISIBLE, offline.findViewById<View>(AttachR.id.viewConnectionError).visibility)
     }
 }
