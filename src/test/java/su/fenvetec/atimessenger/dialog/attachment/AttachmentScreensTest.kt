@@ -27,6 +27,7 @@ import org.robolectric.annotation.Config
 import su.fenvetec.atimessenger.MessengerTestStart
 import su.fenvetec.atimessenger.MessengerTestStart.nextStarted
 import su.fenvetec.atimessenger.MessengerTestStart.text
+import su.fenvetec.atimessenger.utils.authorityPath
 import su.fenvetec.atimessenger.core.model.attachments.AttachmentType
 import su.fenvetec.atimessenger.core.model.message.Message
 import su.fenvetec.atimessenger.dialog.attachment.presentation.attachpreview.AttachPreviewActivity
@@ -80,7 +81,7 @@ class AttachmentScreensTest {
 
     private fun sharedFile(name: String, bytes: Int) =
         File(MessengerTestStart.app.cacheDir, name).apply { writeBytes(ByteArray(bytes)) }.let {
-            FileProvider.getUriForFile(MessengerTestStart.app, MessengerTestStart.app.packageName, it)
+            FileProvider.getUriForFile(MessengerTestStart.app, host.authorityPath(), it)
         }
 
     @Test
