@@ -1,65 +1,42 @@
 package su.fenvetec.atimessenger.dialog.attachment
 
 import android.app.Activity
+import android.net.ConnectivityManager
 import android.provider.OpenableColumns
+import android.view.View
+import android.widget.ImageView
 import androidx.core.content.FileProvider
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.junit.After
-import org.junit.AfterClass
-import org.junit.BeforeClass
-import stub.server.AppServerStub
-import su.fenvetec.client.TestServer
 import org.junit.runner.RunWith
-import android.net.ConnectivityManager
-import android.view.View
-import android.widget.ImageView
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
-import su.fenvetec.atimessenger.common.R as CommonR
-import su.fenvetec.atimessenger.dialog.attachment.R as AttachR
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import su.fenvetec.atimessenger.MessengerServerTest
 import su.fenvetec.atimessenger.MessengerTestStart
-import su.fenvetec.atimessenger.MessengerTestStart.nextStarted
-import su.fenvetec.atimessenger.MessengerTestStart.text
-import su.fenvetec.atimessenger.utils.authorityPath
+import su.fenvetec.atimessenger.common.R as CommonR
 import su.fenvetec.atimessenger.core.model.attachments.AttachmentType
 import su.fenvetec.atimessenger.core.model.message.Message
+import su.fenvetec.atimessenger.dialog.attachment.R as AttachR
 import su.fenvetec.atimessenger.dialog.attachment.presentation.attachpreview.AttachPreviewActivity
 import su.fenvetec.atimessenger.dialog.attachment.presentation.viewattachimage.AttachImageActivity
+import su.fenvetec.atimessenger.utils.authorityPath
 import su.fenvetec.client.AtiApplication
+import su.fenvetec.testing.Screens
 import java.io.File
 
 /**
  * The messenger's attachment screens, started by its AttachmentDialogClient (as for the dialog
- * screen), and its file provider as the manifest
- * declares it (authority: the package name, PathUtil.authorityPath).
+ * screen), and its file provider as the manifest declares it (authority: the package name,
+ * PathUtil.authorityPath).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AtiApplication::class)
-class AttachmentScreensTest {
-
-    companion object {
-        lateinit var server: AppServerStub
-
-        @BeforeClass
-        @JvmStatic
-        fun start() { server = TestServer.start() }
-
-        @AfterClass
-        @JvmStatic
-        fun stop() = server.close()
-    }
-
-    /** The app's state is JVM-wide: leave it signed out for the tests that follow. */
-    @After
-    fun signOut() = MessengerTestStart.signedOut()
-
+class AttachmentScreensTest : MessengerServerTest() {
 
     private lateinit var host: Activity
 
@@ -67,9 +44,8 @@ class AttachmentScreensTest {
     fun signIn() {
         // FileProvider keeps each authority's roots in a static map; each test has its own dirs.
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
-        TestServer.pointAppAt(server)
         MessengerTestStart.signIn()
-        host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        host = Screens.host()
     }
 
     /**
@@ -80,15 +56,15 @@ class AttachmentScreensTest {
     private fun client() = MessengerTestStart.injector().dialogAttachmentFeature.attachmentDialogClient
 
     private fun sharedFile(name: String, bytes: Int) =
-        File(MessengerTestStart.app.cacheDir, name).apply { writeBytes(ByteArray(bytes)) }.let {
-            FileProvider.getUriForFile(MessengerTestStart.app, host.authorityPath(), it)
+        File(Screens.app.cacheDir, name).apply { writeBytes(ByteArray(bytes)) }.let {
+            FileProvider.getUriForFile(Screens.app, host.authorityPath(), it)
         }
 
     @Test
     fun genericFileProviderSharesACacheFileByNameAndSize() {
         val uri = sharedFile("act.pdf", 2048)
         assertEquals("content://su.fenvetec.client.android/cache/act.pdf", uri.toString())
-        MessengerTestStart.app.contentResolver.query(uri, null, null, null, null)!!.use {
+        Screens.app.contentResolver.query(uri, null, null, null, null)!!.use {
             it.moveToFirst()
             assertEquals("act.pdf", it.getString(it.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME)))
             assertEquals(2048L, it.getLong(it.getColumnIndexOrThrow(OpenableColumns.SIZE)))
@@ -98,29 +74,33 @@ class AttachmentScreensTest {
     @Test
     fun attachPreviewActivityShowsTheChosenFilesName() {
         val uri = sharedFile("act.pdf", 2048)
-        client().startAttachPreviewActivityForResult(host, uri, AttachmentType.FILE_ATTACH, 44)
-        val screen = MessengerTestStart.start(nextStarted(host), AttachPreviewActivity::class.java)
-        MessengerTestStart.waitUntil { text(screen, su.fenvetec.atimessenger.dialog.attachment.R.id.textViewAttachPreviewFileName).isNotEmpty() }
-        assertEquals("act.pdf", text(screen, su.fenvetec.atimessenger.dialog.attachment.R.id.textViewAttachPreviewFileName))
+        val screen = Screens.open(AttachPreviewActivity::class.java, Screens.started(host) {
+            client().startAttachPreviewActivityForResult(host, uri, AttachmentType.FILE_ATTACH, 44)
+        })
+        Screens.idleUntil { Screens.text(screen, AttachR.id.textViewAttachPreviewFileName).isNotEmpty() }
+        assertEquals("act.pdf", Screens.text(screen, AttachR.id.textViewAttachPreviewFileName))
     }
 
     @Test
     fun attachImageActivityShowsTheSenderAndDate() {
         val sent = DateTime(2026, 3, 4, 10, 30)
         val image = Message(id = "m7", timestamp = sent.millis, stamp = sent, channelId = "42", imageId = "img7", imageName = "photo.jpg")
-        client().startAttachImageActivityForResult(host, image, "Ivan Petrov", 45)
-        val screen = MessengerTestStart.start(nextStarted(host), AttachImageActivity::class.java)
-        assertEquals("Ivan Petrov", text(screen, su.fenvetec.atimessenger.dialog.attachment.R.id.textViewSenderName))
-        assertEquals("04.03.2026 10:30", text(screen, su.fenvetec.atimessenger.dialog.attachment.R.id.textViewSendDate))
+        val screen = Screens.open(AttachImageActivity::class.java, Screens.started(host) {
+            client().startAttachImageActivityForResult(host, image, "Ivan Petrov", 45)
+        })
+        assertEquals("Ivan Petrov", Screens.text(screen, AttachR.id.textViewSenderName))
+        assertEquals("04.03.2026 10:30", Screens.text(screen, AttachR.id.textViewSendDate))
     }
 
     // The preview's rules (AttachPreviewViewModel) against the messenger's settings as signIn()
     // stores them: at most 10,000,000 bytes, types .pdf and .jpg.
 
     private fun preview(name: String, bytes: Int): AttachPreviewActivity {
-        client().startAttachPreviewActivityForResult(host, sharedFile(name, bytes), AttachmentType.FILE_ATTACH, 44)
-        val screen = MessengerTestStart.start(nextStarted(host), AttachPreviewActivity::class.java)
-        MessengerTestStart.waitUntil { screen.isFinishing || text(screen, AttachR.id.textViewAttachPreviewFileName).isNotEmpty() }
+        val uri = sharedFile(name, bytes)
+        val screen = Screens.open(AttachPreviewActivity::class.java, Screens.started(host) {
+            client().startAttachPreviewActivityForResult(host, uri, AttachmentType.FILE_ATTACH, 44)
+        })
+        Screens.idleUntil { screen.isFinishing || Screens.text(screen, AttachR.id.textViewAttachPreviewFileName).isNotEmpty() }
         return screen
     }
 
@@ -163,13 +143,15 @@ class AttachmentScreensTest {
     fun attachImageShowsTheConnectionErrorOnlyWhenOpenedOffline() {
         val image = Message(id = "m8", timestamp = 1L, stamp = DateTime.now(), channelId = "42", imageId = "img8", imageName = "photo.png")
         servedImage("m8")
-        client().startAttachImageActivityForResult(host, image, "Ivan Petrov", 45)
-        val online = MessengerTestStart.start(nextStarted(host), AttachImageActivity::class.java)
-        assertTrue(MessengerTestStart.waitUntil { online.findViewById<ImageView>(AttachR.id.imageViewAttachImageView).drawable != null })
+        val online = Screens.open(AttachImageActivity::class.java, Screens.started(host) {
+            client().startAttachImageActivityForResult(host, image, "Ivan Petrov", 45)
+        })
+        assertTrue(Screens.idleUntil { online.findViewById<ImageView>(AttachR.id.imageViewAttachImageView).drawable != null })
         assertEquals(View.GONE, online.findViewById<View>(AttachR.id.viewConnectionError).visibility)
-        shadowOf(MessengerTestStart.app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
-        client().startAttachImageActivityForResult(host, image, "Ivan Petrov", 45)
-        val offline = MessengerTestStart.start(nextStarted(host), AttachImageActivity::class.java)
+        shadowOf(Screens.app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        val offline = Screens.open(AttachImageActivity::class.java, Screens.started(host) {
+            client().startAttachImageActivityForResult(host, image, "Ivan Petrov", 45)
+        })
         assertEquals(View.VISIBLE, offline.findViewById<View>(AttachR.id.viewConnectionError).visibility)
     }
 }
