@@ -3,6 +3,7 @@ package su.fenvetec.client
 import android.app.Activity
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -11,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import su.fenvetec.client.ui.searchLoads.loads.LoadSearchActivity
 import su.fenvetec.testing.Screens
 
 /**
@@ -60,15 +62,11 @@ class AppStartTest : AppServerTest() {
         assertTrue(server.requests().isNotEmpty())
 
         // The first screen opens with that intent: the load search, titled, with its four tabs.
-        val first = Robolectric.buildActivity(
-            Class.forName(FIRST_SCREEN).asSubclass(Activity::class.java), started.first()).setup().get()
-        TestServer.waitFor { first.findViewById<View>(app.resources.getIdentifier("tab_search", "id", app.packageName)) != null }
-        println(describe(first.window.decorView, ""))
-        val tabs = first.findViewById<com.google.android.material.tabs.TabLayout>(
-            app.resources.getIdentifier("tab_search", "id", app.packageName))
-        val name = { s: String -> app.getString(app.resources.getIdentifier(s, "string", app.packageName)) }
-        assertEquals(listOf("search", "filters", "history", "load_search_tab_by_trucks").map(name),
+        val first = Screens.open(LoadSearchActivity::class.java, started.first())
+        println(Screens.describe(first.window.decorView))
+        val tabs = Screens.view<TabLayout>(first, "tab_search")
+        assertEquals(listOf("search", "filters", "history", "load_search_tab_by_trucks").map(Screens::string),
             (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
-        assertEquals(name("search"), (first as androidx.appcompat.app.AppCompatActivity).supportActionBar?.title)
+        assertEquals(Screens.string("search"), first.supportActionBar?.title)
     }
 }

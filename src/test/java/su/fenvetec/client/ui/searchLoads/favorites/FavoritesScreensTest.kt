@@ -4,26 +4,21 @@ import android.widget.ViewFlipper
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import java.util.UUID
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import su.fenvetec.client.injection.component.CoreComponent
-import su.fenvetec.client.truecore.api.models.network.CoreApi
-import su.fenvetec.client.truecore.api.models.network.model.loads.OldLoad
-import su.fenvetec.client.truecore.api.util.ScreenId
-import org.junit.AfterClass
-import org.junit.Assert.assertEquals
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import stub.server.AppServerStub
+import su.fenvetec.client.AppServerTest
 import su.fenvetec.client.AtiApplication
-import su.fenvetec.client.TestServer
+import su.fenvetec.client.injection.component.CoreComponent
+import su.fenvetec.client.truecore.api.models.network.CoreApi
+import su.fenvetec.client.truecore.api.models.network.model.loads.OldLoad
+import su.fenvetec.client.truecore.api.util.ScreenId
 import su.fenvetec.client.ui.ScreenNavigatorImpl
-import su.fenvetec.client.ui.searchLoads.ScreenKit
-import su.fenvetec.client.ui.searchLoads.ScreenKit.startedBy
+import su.fenvetec.testing.Screens
 
 /**
  * The favourite loads list, in the activity the navigator opens it in. The user is a guest: a
@@ -32,20 +27,7 @@ import su.fenvetec.client.ui.searchLoads.ScreenKit.startedBy
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AtiApplication::class)
-class FavoritesScreensTest {
-
-    companion object {
-        private lateinit var server: AppServerStub
-
-        @BeforeClass @JvmStatic
-        fun start() { server = TestServer.start() }
-
-        @AfterClass @JvmStatic
-        fun stop() { server.close() }
-    }
-
-    @Before
-    fun point() = TestServer.pointAppAt(server)
+class FavoritesScreensTest : AppServerTest() {
 
     @Test
     fun aGuestsFavouriteLoadIsListedAsTheServerAnswersIt() {
@@ -58,25 +40,25 @@ class FavoritesScreensTest {
         val favourites = (CoreComponent.holder.get() as CoreApi).favoriteLoadsRepositoryFactory().getOrCreateRepository(ScreenId(UUID.randomUUID()))
         favourites.addLoadToFavorites(Gson().fromJson("""{"id":"load-9","addDate":"2026-12-15T10:00:00","changeDate":"2026-12-15T10:00:00",
             "loading":{"location":{"city":"Тверь"}},"unloading":{"location":{"city":"Москва"}},"truck":{},"request":{},"route":{}}""", OldLoad::class.java))
-        TestServer.waitFor { favourites.isLoadFavorite("load-9") }
+        Screens.waitFor { favourites.isLoadFavorite("load-9") }
 
-        val a = ScreenKit.launch(FavoritesListAndDetailActivity::class.java, startedBy { ScreenNavigatorImpl.openFavorites(it) })
+        val a = Screens.open(FavoritesListAndDetailActivity::class.java, Screens.startedBy { ScreenNavigatorImpl.openFavorites(it) })
         val f = a.supportFragmentManager.fragments.filterIsInstance<FavoritesListFragment>().single()
-        val list = f.requireView().findViewById<RecyclerView>(ScreenKit.id("rv_listLoads"))
-        TestServer.waitFor { ScreenKit.texts(list).any { it.contains("Москва") } }
-        assertTrue(ScreenKit.texts(list).toString(), ScreenKit.texts(list).any { it.contains("Тверь") })
-        assertTrue(ScreenKit.texts(list).toString(), ScreenKit.texts(list).any { it.contains("Москва") })
+        val list = f.requireView().findViewById<RecyclerView>(Screens.id("rv_listLoads"))
+        Screens.waitFor { Screens.shownTexts(list).any { it.contains("Москва") } }
+        assertTrue(Screens.shownTexts(list).toString(), Screens.shownTexts(list).any { it.contains("Тверь") })
+        assertTrue(Screens.shownTexts(list).toString(), Screens.shownTexts(list).any { it.contains("Москва") })
         // Found by the server, so not shown as deleted (what a favourite the server no longer has shows).
-        assertFalse(ScreenKit.texts(list).contains(ScreenKit.string("deleted_in_ati")))
+        assertFalse(Screens.shownTexts(list).contains(Screens.string("deleted_in_ati")))
     }
 
     @Test
     fun aGuestWithNoFavouritesSeesTheNoFavouritesLayer() {
-        val a = ScreenKit.launch(FavoritesListAndDetailActivity::class.java, startedBy { ScreenNavigatorImpl.openFavorites(it) })
-        ScreenKit.idle(500)
+        val a = Screens.open(FavoritesListAndDetailActivity::class.java, Screens.startedBy { ScreenNavigatorImpl.openFavorites(it) })
+        Screens.idle(500)
         val f = a.supportFragmentManager.fragments.filterIsInstance<FavoritesListFragment>().single()
-        val flipper = f.requireView().findViewById<ViewFlipper>(ScreenKit.id("vf_searchResult"))
-        ScreenKit.idleUntil { flipper.displayedChild == 2 }
+        val flipper = f.requireView().findViewById<ViewFlipper>(Screens.id("vf_searchResult"))
+        Screens.idleUntil { flipper.displayedChild == 2 }
         assertEquals(2, flipper.displayedChild)
     }
 }
