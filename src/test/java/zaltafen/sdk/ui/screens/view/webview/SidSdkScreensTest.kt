@@ -1,111 +1,91 @@
 package zaltafen.sdk.ui.screens.view.webview
 
 import android.app.Activity
-import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.net.Uri
 import android.os.Bundle
-import android.os.Looper
 import android.view.LayoutInflater
-import android.webkit.WebResourceRequest
-import androidx.appcompat.app.AppCompatActivity
-import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.google.android.material.bottomsheet.BottomSheetDialog
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
-import org.koin.generated.DefaultKy.SidBottomSheetDialog
-import sid.sdk.init.SID
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
-import androidx.test.core.app.ApplicationProvider
-import org.junit.AfterClass
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import org.junit.Assert.assertEquals
-import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.generated.DefaultKy.SidBottomSheetDialog
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stub.server.AppServerStub
+import sid.sdk.init.SID
+import su.fenvetec.client.AppServerTest
 import su.fenvetec.client.AtiApplication
-import su.fenvetec.client.TestServer
 import su.fenvetec.client.auth.impl.presentation.authorization.AuthActivity
 import su.fenvetec.client.injection.component.CoreComponent
 import su.fenvetec.client.truecore.api.BankAuthDeeplinkMapper
 import su.fenvetec.client.ui.startApp.AppLinksActivity
 import su.fenvetec.client.ui.startApp.StartActivity
+import su.fenvetec.testing.Screens
 
 /**
  * The sign-in SDK's web sign-in, reached the way the app reaches it: the sign-in screen's Sber ID
  * button -> AuthInteractor -> ZaltaFenAuthorizationManager (its init request to the server) ->
- * SID.Login.loginWithID. The device has no sign-in app (only declared activities start), so the
- * SDK goes on to its web view screen, the build's copy of SIDWebAuthActivity (zaltafen/; the
- * sid/sdk one stays out as the second copy).
+ * SID.Login.loginWithID. Where no sign-in app starts (only declared activities start), the SDK
+ * goes on to its web view screen, the build's copy of SIDWebAuthActivity (zaltafen/; the sid/sdk
+ * one stays out as the second copy).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AtiApplication::class)
-class SidSdkScreensTest {
+class SidSdkScreensTest : AppServerTest() {
 
-    companion object {
-        lateinit var server: AppServerStub
+    private val deepLink = BankAuthDeeplinkMapper.OPEN_SBER_ID_AUTHORIZATION_DEEP_LINK
 
-        @BeforeClass
-        @JvmStatic
-        fun start() { server = TestServer.start() }
+    /** The sign-in screen, opened as the app opens it. */
+    private fun openAuth() = Robolectric.buildActivity(AuthActivity::class.java, Screens.startedBy {
+        (CoreComponent.holder.get() as CoreComponent).screenNavigator().openAuth(it, false, false, false, false, null, null, null)
+    }).setup()
 
-        @AfterClass
-        @JvmStatic
-        fun stop() = server.close()
+    /** A device without the sign-in app: only declared activities start (the SDK's web screen among them). */
+    private fun withoutSignInApp() {
+        shadowOf(Screens.app).checkActivities(true)
+        // What the manifest's <activity> for the SDK's web screen declares.
+        shadowOf(Screens.app.packageManager).addActivityIfNotPresent(ComponentName(Screens.app, SIDWebAuthActivity::class.java))
     }
 
-    @Before
-    fun point() = TestServer.pointAppAt(server)
+    private fun webViewOf(screen: Activity): WebView {
+        Screens.waitFor(5) { Screens.allOf(screen.window.decorView, WebView::class.java).isNotEmpty() }
+        return Screens.allOf(screen.window.decorView, WebView::class.java).first()
+    }
 
     @Test
     fun sberButtonOpensTheSdksWebViewOnTheLoginUri() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
-        (CoreComponent.holder.get() as CoreComponent).screenNavigator()
-            .openAuth(caller, false, false, false, false, null, null, null)
-        val auth = Robolectric.buildActivity(AuthActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
-        shadowOf(app).checkActivities(true)
-        // What the manifest's <activity> for the SDK's web screen declares.
-        shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, SIDWebAuthActivity::class.java))
-        val started = TestServer.recordStartedActivities()
-        auth.findViewById<View>(app.resources.getIdentifier("btn_sber_login", "id", app.packageName)).performClick()
-        TestServer.waitFor { started.any { it.component?.className == SIDWebAuthActivity::class.java.name } }
+        val auth = openAuth().get()
+        withoutSignInApp()
+        val started = Screens.recordStartedActivities()
+        auth.findViewById<View>(Screens.id("btn_sber_login")).performClick()
+        Screens.waitFor { started.any { it.component?.className == SIDWebAuthActivity::class.java.name } }
         val intent = started.first { it.component?.className == SIDWebAuthActivity::class.java.name }
         val loginUri = Uri.parse(intent.getStringExtra("SIDWebAuthActivity"))
-        assertEquals(BankAuthDeeplinkMapper.OPEN_SBER_ID_AUTHORIZATION_DEEP_LINK, loginUri.getQueryParameter("redirect_uri"))
+        assertEquals(deepLink, loginUri.getQueryParameter("redirect_uri"))
         assertEquals("app2web", loginUri.getQueryParameter("auth_type"))
-
-        val web = Robolectric.buildActivity(SIDWebAuthActivity::class.java, intent).setup().get()
-        var webView: WebView? = null
-        TestServer.waitFor(5) { webView = findWebView(web.window.decorView); webView != null }
-        assertEquals(loginUri.toString(), shadowOf(webView).lastLoadedUrl)
-    }
-
-    /** The SDK's web screen as SID.Login.loginWithID opens it on a device without the sign-in app. */
-    private fun openWebAuth(loginUri: Uri): Activity {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        shadowOf(app).checkActivities(true)
-        shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, SIDWebAuthActivity::class.java))
-        assertEquals(true, SID.Login.loginWithID(host, loginUri))
-        return Robolectric.buildActivity(SIDWebAuthActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val web = Screens.open(SIDWebAuthActivity::class.java, intent)
+        assertEquals(loginUri.toString(), shadowOf(webViewOf(web)).lastLoadedUrl)
     }
 
     @Test
     fun webViewHandsTheBanksRedirectBackToTheAppAndCloses() {
-        val web = openWebAuth(SID.Login.createLoginUri("openid", "s1", "n1", BankAuthDeeplinkMapper.OPEN_SBER_ID_AUTHORIZATION_DEEP_LINK))
-        var webView: WebView? = null
-        TestServer.waitFor(5) { webView = findWebView(web.window.decorView); webView != null }
-        val redirect = Uri.parse(BankAuthDeeplinkMapper.OPEN_SBER_ID_AUTHORIZATION_DEEP_LINK + "?code=c1&state=s1")
+        val host = Screens.host()
+        withoutSignInApp()
+        assertEquals(true, SID.Login.loginWithID(host, SID.Login.createLoginUri("openid", "s1", "n1", deepLink)))
+        val web = Screens.open(SIDWebAuthActivity::class.java, Screens.nextStarted(host))
+        val webView = webViewOf(web)
+        val redirect = Uri.parse("$deepLink?code=c1&state=s1")
         val request = object : WebResourceRequest {
             override fun getUrl() = redirect
             override fun isForMainFrame() = true
@@ -114,8 +94,8 @@ class SidSdkScreensTest {
             override fun getMethod() = "GET"
             override fun getRequestHeaders() = emptyMap<String, String>()
         }
-        assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView!!, request))
-        assertEquals(redirect, shadowOf(web).nextStartedActivity.data)
+        assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, request))
+        assertEquals(redirect, Screens.nextStarted(web).data)
         assertTrue(web.isFinishing)
         assertEquals("c1", SID.Login.getIDAuthResult(redirect).authCode)
     }
@@ -127,26 +107,21 @@ class SidSdkScreensTest {
      */
     @Test
     fun theBanksRedirectReachesTheAppsSignInWithItsCode() {
-        val deepLink = BankAuthDeeplinkMapper.OPEN_SBER_ID_AUTHORIZATION_DEEP_LINK
-        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
-        (CoreComponent.holder.get() as CoreComponent).screenNavigator()
-            .openAuth(caller, false, false, false, false, null, null, null)
-        val auth = Robolectric.buildActivity(AuthActivity::class.java, shadowOf(caller).nextStartedActivity).setup()
+        val auth = openAuth()
         SID.Login.loginWithID(auth.get(), SID.Login.createLoginUri("openid", "s2", "n2", deepLink))
-        val started = TestServer.recordStartedActivities()
+        val started = Screens.recordStartedActivities()
         Robolectric.buildActivity(AppLinksActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("$deepLink?code=c2&state=s2"))).setup()
-        Robolectric.buildActivity(StartActivity::class.java, started.first { it.component?.className == StartActivity::class.java.name }).setup()
-        TestServer.waitFor { started.any { it.component?.className == AuthActivity::class.java.name } }
+        Screens.open(StartActivity::class.java, started.first { it.component?.className == StartActivity::class.java.name })
+        Screens.waitFor { started.any { it.component?.className == AuthActivity::class.java.name } }
         auth.newIntent(started.first { it.component?.className == AuthActivity::class.java.name })
-        TestServer.waitFor {
+        Screens.waitFor {
             server.requests().any { it.method == "POST" && it.path.endsWith("/zaltafen/authorization") && String(it.body).contains("\"auth_code\":\"c2\"") }
         }
     }
 
     @Test
     fun aRedirectWithAnotherLoginsStateIsNoSuccess() {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        SID.Login.loginWithID(host, SID.Login.createLoginUri("openid", "s3", "n3", "app://x"))
+        SID.Login.loginWithID(Screens.host(), SID.Login.createLoginUri("openid", "s3", "n3", "app://x"))
         val result = SID.Login.getIDAuthResult(Uri.parse("app://x?code=c3&state=other"))
         assertEquals(false, result.isSuccess)
         assertNull(result.authCode)
@@ -156,14 +131,14 @@ class SidSdkScreensTest {
 
     @Test
     fun loginWithIdOpensTheSignInAppWhereOneIsInstalled() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        shadowOf(app).checkActivities(true)
-        val signInApp = IntentFilter(Intent.ACTION_VIEW).apply { addDataScheme("sidlogin"); addCategory(Intent.CATEGORY_DEFAULT) }
-        shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName("sid.app", "sid.app.Login"))
-        shadowOf(app.packageManager).addIntentFilterForActivity(ComponentName("sid.app", "sid.app.Login"), signInApp)
+        val host = Screens.host()
+        shadowOf(Screens.app).checkActivities(true)
+        val signInApp = ComponentName("sid.app", "sid.app.Login")
+        shadowOf(Screens.app.packageManager).addActivityIfNotPresent(signInApp)
+        shadowOf(Screens.app.packageManager).addIntentFilterForActivity(signInApp,
+            IntentFilter(Intent.ACTION_VIEW).apply { addDataScheme("sidlogin"); addCategory(Intent.CATEGORY_DEFAULT) })
         assertEquals(true, SID.Login.loginWithID(host, SID.Login.createLoginUri("openid", "s1", "n1", "app://x")))
-        val started = shadowOf(host).nextStartedActivity
+        val started = Screens.nextStarted(host)
         assertEquals("sidlogin", started.data!!.scheme)
         assertEquals("app2app", started.data!!.getQueryParameter("auth_type"))
         assertNull(shadowOf(host).nextStartedActivity)
@@ -176,20 +151,16 @@ class SidSdkScreensTest {
 
     @Test
     fun sidBottomSheetOpensExpandedAndReportsItsDismissal() {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val sheet = PlainSheet()
         var dismissed = false
         sheet.onDismiss = { dismissed = true }
-        sheet.show(host.supportFragmentManager, "App2AppBottomSheetDialogFragment")
-        shadowOf(Looper.getMainLooper()).idle()
+        sheet.show(Screens.host().supportFragmentManager, "App2AppBottomSheetDialogFragment")
+        Screens.idle()
         val behavior = (sheet.dialog as BottomSheetDialog).behavior
         assertEquals(BottomSheetBehavior.STATE_EXPANDED, behavior.state)
         assertTrue(behavior.skipCollapsed)
         sheet.dismiss()
-        shadowOf(Looper.getMainLooper()).idle()
+        Screens.idle()
         assertTrue(dismissed)
     }
-
-    private fun findWebView(view: View): WebView? = view as? WebView
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { findWebView(group.getChildAt(it)) } }
 }
