@@ -54,8 +54,6 @@ class SidSdkScreensTest : AppServerTest() {
     /** A device without the sign-in app: only declared activities start (the SDK's web screen among them). */
     private fun withoutSignInApp() {
         shadowOf(Screens.app).checkActivities(true)
-        // What the manifest's <activity> for the SDK's web screen declares.
-        shadowOf(Screens.app.packageManager).addActivityIfNotPresent(ComponentName(Screens.app, SIDWebAuthActivity::class.java))
     }
 
     private fun webViewOf(screen: Activity): WebView {
@@ -103,7 +101,7 @@ class SidSdkScreensTest : AppServerTest() {
     /**
      * The bank's redirect comes back to the sign-in screen that started the login: AppLinksActivity
      * -> StartActivity -> the auth client's intent with the SDK's result, which AuthActivity reads
-     * in onNewIntent (the running instance: its manifest entry needs launchMode singleTask).
+     * in onNewIntent (the running instance: its manifest entry is singleTask).
      */
     @Test
     fun theBanksRedirectReachesTheAppsSignInWithItsCode() {
