@@ -4,29 +4,18 @@ import android.annotation.SuppressLint
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Color
-import android.graphics.pdf.PdfRenderer
 import android.os.Bundle
-import android.os.ParcelFileDescriptor
 import android.view.MenuItem
-import android.view.View
-import android.view.ViewGroup
-import android.widget.Button
-import android.widget.ImageView
-import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.android.material.snackbar.Snackbar
 import java.io.File
 import javax.inject.Inject
 import su.fenvetec.client.di.OrdersFeatureComponent
+import su.fenvetec.client.feature_orders_impl.databinding.ActivityDocumentBinding
 import su.fenvetec.client.feature_orders_impl.R as OrdersR
 import su.fenvetec.client.truecore.api.R
 import su.fenvetec.client.truecore.api.arch.bottomSheet.BottomSheetCustom
@@ -47,8 +36,8 @@ import su.fenvetec.client.ui.orders.orderdetails.presentation.OrderDetailsActivi
  * callers: OrdersNavigateUtils starts it through intent(params, context) for request 2039 and reads
  * the OrderDetailsActivity result codes; DocumentComponent and DocumentActivity_MembersInjector fill
  * presenter and picassoProvider; DocumentPresenter drives it through DocumentView.showModelUi. A PDF
- * document arrives as a local file and is drawn page by page with the platform PdfRenderer; an image
- * document arrives as remote page URLs whose local copies the presenter fetches one by one.
+ * document arrives as a local file and is shown in DocumentPDFView; an image document arrives as
+ * remote page URLs whose local copies the presenter fetches one by one for DocumentImageAdapter.
  */
 class DocumentActivity : OrderSafeActivity<DocumentComponent>(), DocumentView,
     EditTextDialogListener, SelectCheckboxCallback {
@@ -64,27 +53,16 @@ class DocumentActivity : OrderSafeActivity<DocumentComponent>(), DocumentView,
             ?: throw IllegalArgumentException("no args provided")
     }
 
-    private lateinit var toolbar: Toolbar
-    private lateinit var rvPages: RecyclerView
-    private lateinit var pbProgress: ProgressBar
-    private lateinit var llError: View
-    private lateinit var tvErrorTitle: TextView
-    private lateinit var tvErrorDescription: TextView
+    private lateinit var binding: ActivityDocumentBinding
     private lateinit var tvCancelReason: TextView
-    private lateinit var tvPageCounter: TextView
-    private lateinit var fabOptions: FloatingActionButton
-    private lateinit var bBottom: Button
-    private lateinit var pbBottom: ProgressBar
 
     private var menuBottomSheet: BottomSheetCustom? = null
     private var alertDialog: AlertDialog? = null
     private var suggestEditsDialog: AlertDialog? = null
     private var downloadReceiver: BroadcastReceiver? = null
 
-    private var pdfRenderer: PdfRenderer? = null
-    private var pdfFileDescriptor: ParcelFileDescriptor? = null
     private var shownPdf: String? = null
-    private var imagesAdapter: ImagePagesAdapter? = null
+    private var imagesAdapter: DocumentImageAdapter? = null
 
     override fun component(): DocumentComponent =
         OrdersFeatureComponent.holder.get().documentComponent(DocumentModule(params))
@@ -99,18 +77,10 @@ class DocumentActivity : OrderSafeActivity<DocumentComponent>(), DocumentView,
 
     override fun onCreateSafe(savedInstanceState: Bundle?) {
         super.onCreateSafe(savedInstanceState)
-        setContentView(OrdersR.layout.activity_document)
-        toolbar = findViewById(OrdersR.id.toolbar_document)
-        rvPages = findViewById(OrdersR.id.rv_document_pages)
-        pbProgress = findViewById(OrdersR.id.pb_document_progress)
-        llError = findViewById(OrdersR.id.ll_document_error)
-        tvErrorTitle = findViewById(OrdersR.id.tv_document_error_title)
-        tvErrorDescription = findViewById(OrdersR.id.tv_document_error_description)
+        binding = ActivityDocumentBinding.inflate(layoutInflater)
+        setContentView(binding.root)
         tvCancelReason = findViewById(OrdersR.id.tv_document_cancel_reason)
-        tvPageCounter = findViewById(OrdersR.id.tv_document_page_counter)
-        fabOptions = findViewById(OrdersR.id.fab_document_options)
-        bBottom = findViewById(OrdersR.id.b_document_bottom)
-        pbBottom = findViewById(OrdersR.id.pb_document_bottom)
+        val toolbar = binding.toolbar
 
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back)
         toolbar.setNavigationOnClickListener { presenter.onBackPressed() }
@@ -119,19 +89,13 @@ class DocumentActivity : OrderSafeActivity<DocumentComponent>(), DocumentView,
             if (item.itemId == MENU_DOWNLOAD_ID) presenter.onDownloadClicked()
             true
         }
-        findViewById<View>(OrdersR.id.b_document_retry).setOnClickListener { presenter.onRetryClicked() }
-        fabOptions.setOnClickListener { presenter.onOptionsClicked() }
-        bBottom.setOnClickListener { presenter.onApproveClicked() }
+        binding.includedErrorLayout.buttonReqError.setOnClickListener { presenter.onRetryClicked() }
+        binding.fabDocumentShowOptions.setOnClickListener { presenter.onOptionsClicked() }
+        binding.btnDocumentBottomButton.setOnClickListener { presenter.onApproveClicked() }
+        binding.pdfDocumentPdfView.setOnClickListener { presenter.onDocumentPageClicked() }
 
-        val layoutManager = LinearLayoutManager(this)
-        rvPages.layoutManager = layoutManager
-        rvPages.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
-                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    presenter.onPageChanged(layoutManager.findFirstVisibleItemPosition())
-                }
-            }
-        })
+        binding.imageDocumentView.layoutManager = LinearLayoutManager(this)
+        binding.imageDocumentView.addOnScrollListener(ImageDocumentScrollListener { presenter.onPageChanged(it) })
     }
 
     override fun onStartSafe() {
@@ -147,7 +111,6 @@ class DocumentActivity : OrderSafeActivity<DocumentComponent>(), DocumentView,
         super.onDestroySafe()
         downloadReceiver?.let { unregisterReceiver(it) }
         downloadReceiver = null
-        closePdf()
         if (isFinishing) {
             presenter.unsubscribe()
         }
@@ -193,32 +156,33 @@ class DocumentActivity : OrderSafeActivity<DocumentComponent>(), DocumentView,
     }
 
     private fun renderScreenParams(screenUi: DocumentScreenUi) {
-        toolbar.title = screenUi.paramsDependentState.screenTitle
-        bBottom.text = screenUi.paramsDependentState.bottomButtonText
-        bBottom.isVisible = screenUi.showApprove && !screenUi.bottomLoading
-        pbBottom.isVisible = screenUi.bottomLoading
-        fabOptions.isVisible = screenUi.needToShowFab && screenUi.showUIControls
+        binding.toolbar.title = screenUi.paramsDependentState.screenTitle
+        binding.btnDocumentBottomButton.text = screenUi.paramsDependentState.bottomButtonText
+        binding.btnDocumentBottomButton.isVisible = screenUi.showApprove && !screenUi.bottomLoading
+        binding.pbDocumentBottomProgress.isVisible = screenUi.bottomLoading
+        binding.fabDocumentShowOptions.isVisible = screenUi.needToShowFab && screenUi.showUIControls
     }
 
     private fun renderScreenState(model: DocumentUiModel) {
         val screenUi = model.documentScreenUi
         val state = screenUi.screenState
-        pbProgress.isVisible = state == STATE_LOADING
-        llError.isVisible = state == STATE_ERROR
+        binding.pbDocumentProgress.isVisible = state == STATE_LOADING
+        binding.includedErrorLayout.root.isVisible = state == STATE_ERROR
         tvCancelReason.isVisible = state == STATE_CANCELLED
-        rvPages.isVisible = state == STATE_PDF || state == STATE_IMAGES
+        binding.pdfDocumentPdfView.isVisible = state == STATE_PDF
+        binding.imageDocumentView.isVisible = state == STATE_IMAGES
         when (state) {
             STATE_ERROR -> {
-                tvErrorTitle.text = screenUi.errorTitle
-                tvErrorDescription.text = screenUi.errorDescription
+                binding.includedErrorLayout.tvErrorTitle.text = screenUi.errorTitle
+                binding.includedErrorLayout.tvErrorDescription.text = screenUi.errorDescription
             }
             STATE_CANCELLED -> tvCancelReason.text = screenUi.cancelReason
             STATE_PDF -> model.documentLocalUri?.let { showPdf(it) }
             STATE_IMAGES -> showImages(model.documentImageCards)
         }
         val pageAmount = model.pageAmount ?: 0
-        tvPageCounter.isVisible = screenUi.showPageCounter && screenUi.showUIControls && pageAmount > 1
-        tvPageCounter.text = "${model.currentPage + 1}/$pageAmount"
+        binding.tvDocumentPageCounter.isVisible = screenUi.showPageCounter && screenUi.showUIControls && pageAmount > 1
+        binding.tvDocumentPageCounter.text = "${model.currentPage + 1}/$pageAmount"
     }
 
     private fun renderDialogs(screenUi: DocumentScreenUi) {
@@ -274,7 +238,7 @@ class DocumentActivity : OrderSafeActivity<DocumentComponent>(), DocumentView,
                 .show(supportFragmentManager, "su.fenvetec.client.ui.dialogs.SelectCheckBoxDialog.TAG")
         }
         screenUi.toast?.let { showToast(it) }
-        screenUi.snackBar?.let { Snackbar.make(rvPages, it, Snackbar.LENGTH_LONG).show() }
+        screenUi.snackBar?.let { Snackbar.make(binding.root, it, Snackbar.LENGTH_LONG).show() }
         model.intentFilter?.let { registerDownloadReceiver(it) }
         model.activityResultCode?.let { setResult(it) }
         model.navigateEvent?.let { navigate(it) }
@@ -349,92 +313,24 @@ class DocumentActivity : OrderSafeActivity<DocumentComponent>(), DocumentView,
 
     private fun showPdf(localFileUrl: String) {
         if (shownPdf == localFileUrl) return
-        closePdf()
-        val descriptor = ParcelFileDescriptor.open(File(localFileUrl), ParcelFileDescriptor.MODE_READ_ONLY)
-        val renderer = PdfRenderer(descriptor)
-        pdfFileDescriptor = descriptor
-        pdfRenderer = renderer
         shownPdf = localFileUrl
-        imagesAdapter = null
-        rvPages.adapter = PdfPagesAdapter(renderer)
-        presenter.onPDFLoadComplete(renderer.pageCount)
-    }
-
-    private fun closePdf() {
-        pdfRenderer?.close()
-        pdfFileDescriptor?.close()
-        pdfRenderer = null
-        pdfFileDescriptor = null
-        shownPdf = null
+        binding.pdfDocumentPdfView.fromFile(File(localFileUrl))
+            .onLoad { presenter.onPDFLoadComplete(it) }
+            .onPageChange { page, _ -> presenter.onPageChanged(page) }
+            .load()
     }
 
     private fun showImages(cards: List<DocumentImageCardUi>) {
-        val adapter = imagesAdapter ?: ImagePagesAdapter().also {
-            closePdf()
+        imagesAdapter?.updateCards(cards) ?: DocumentImageAdapter(
+            picassoProvider.providePicasso(),
+            { presenter.onDocumentPageClicked() },
+            {},
+            presenter::onNextImageRequested,
+            cards,
+            null
+        ).also {
             imagesAdapter = it
-            rvPages.adapter = it
-        }
-        adapter.update(cards)
-    }
-
-    private class PageHolder(val imageView: ImageView) : RecyclerView.ViewHolder(imageView)
-
-    private fun makePageView(parent: ViewGroup): ImageView =
-        ImageView(parent.context).apply {
-            layoutParams = RecyclerView.LayoutParams(
-                ViewGroup.LayoutParams.MATCH_PARENT,
-                ViewGroup.LayoutParams.WRAP_CONTENT
-            )
-            adjustViewBounds = true
-            setOnClickListener { presenter.onDocumentPageClicked() }
-        }
-
-    private inner class PdfPagesAdapter(private val renderer: PdfRenderer) : RecyclerView.Adapter<PageHolder>() {
-
-        override fun getItemCount(): Int = renderer.pageCount
-
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = PageHolder(makePageView(parent))
-
-        override fun onBindViewHolder(holder: PageHolder, position: Int) {
-            val width = rvPages.width.takeIf { it > 0 } ?: resources.displayMetrics.widthPixels
-            renderer.openPage(position).use { page ->
-                val bitmap = Bitmap.createBitmap(width, width * page.height / page.width, Bitmap.Config.ARGB_8888)
-                bitmap.eraseColor(Color.WHITE)
-                page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
-                holder.imageView.setImageBitmap(bitmap)
-            }
-        }
-    }
-
-    private inner class ImagePagesAdapter : RecyclerView.Adapter<PageHolder>() {
-        private var cards: List<DocumentImageCardUi> = emptyList()
-        // Pages already asked for, so a rebind while a page is loading does not ask again.
-        private val requestedPages = mutableSetOf<Int>()
-
-        fun update(newCards: List<DocumentImageCardUi>) {
-            cards = newCards
-            notifyDataSetChanged()
-        }
-
-        override fun getItemCount(): Int = cards.size
-
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = PageHolder(makePageView(parent))
-
-        override fun onBindViewHolder(holder: PageHolder, position: Int) {
-            val card = cards[position]
-            val localImageUrl = card.localImageUrl
-            when {
-                localImageUrl != null ->
-                    picassoProvider.providePicasso().load(File(localImageUrl)).into(holder.imageView)
-                // A page not fetched yet is asked for when it is first shown.
-                card.isUninitialized() -> {
-                    holder.imageView.setImageDrawable(null)
-                    if (requestedPages.add(position)) {
-                        presenter.onNextImageRequested(position, card.remoteImageUrl)
-                    }
-                }
-                else -> holder.imageView.setImageDrawable(null)
-            }
+            binding.imageDocumentView.adapter = it
         }
     }
 

@@ -131,7 +131,7 @@ internal class DocumentImageAdapter constructor(
             setOnScaleChangeListener { _, _, _ -> zoomStartListener() }
             setOnClickListener { imageItemClickListener() }
         }
-        if (parent.context.isDarkMode) {
+        if (parent.context.isDarkMode()) {
             binding.documentImage.colorFilter = getDarkColorFilter()
         }
         return SimpleViewHolder(binding)

@@ -18,7 +18,7 @@ internal class DocumentPDFView(context: Context, set: AttributeSet) : PDFView(co
      * are filtered as well.
      */
     init {
-        if (context.isDarkMode) {
+        if (context.isDarkMode()) {
             val paint = Paint()
             paint.colorFilter = getDarkColorFilter()
             setLayerType(View.LAYER_TYPE_HARDWARE, paint)
