@@ -178,7 +178,7 @@ class DocumentActivity : OrderSafeActivity<DocumentComponent>(), DocumentView,
             }
             STATE_CANCELLED -> tvCancelReason.text = screenUi.cancelReason
             STATE_PDF -> model.documentLocalUri?.let { showPdf(it) }
-            STATE_IMAGES -> showImages(model.documentImageCards)
+            STATE_IMAGES -> showImages(model.documentImageCards, screenUi.imageSize)
         }
         val pageAmount = model.pageAmount ?: 0
         binding.tvDocumentPageCounter.isVisible = screenUi.showPageCounter && screenUi.showUIControls && pageAmount > 1
@@ -320,14 +320,14 @@ class DocumentActivity : OrderSafeActivity<DocumentComponent>(), DocumentView,
             .load()
     }
 
-    private fun showImages(cards: List<DocumentImageCardUi>) {
+    private fun showImages(cards: List<DocumentImageCardUi>, imageSize: Pair<Int, Int>?) {
         imagesAdapter?.updateCards(cards) ?: DocumentImageAdapter(
             picassoProvider.providePicasso(),
             { presenter.onDocumentPageClicked() },
             {},
             presenter::onNextImageRequested,
             cards,
-            null
+            imageSize
         ).also {
             imagesAdapter = it
             binding.imageDocumentView.adapter = it

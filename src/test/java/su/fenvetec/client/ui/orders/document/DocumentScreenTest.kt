@@ -1,7 +1,11 @@
 package su.fenvetec.client.ui.orders.document
 
+import android.graphics.Bitmap
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import java.io.File
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,13 +25,32 @@ import su.fenvetec.testing.Screens
 @Config(sdk = [35], application = AtiApplication::class)
 class DocumentScreenTest : AppServerTest() {
 
-    @Test
-    fun documentScreenShowsItsLayoutAndNoPagesBeforeTheDocumentLoads() {
+    private fun openDocumentScreen(): DocumentActivity {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         ScreenNavigatorImpl.openOrderListActivity(host, 0)
-        val screen = Screens.open(DocumentActivity::class.java, Screens.startedBy {
+        return Screens.open(DocumentActivity::class.java, Screens.startedBy {
             OrdersNavigateUtils.openDocumentScreen(it, false, DocumentScreenMode.MODE_VIEW_DOCUMENT, false, false, null, "doc-1", "Contract", "deal-1")
         }, settleMs = 1000)
+    }
+
+    @Test
+    fun imageDocumentShowsItsLoadedPageInThePageList() {
+        val screen = openDocumentScreen()
+        val page = File(screen.cacheDir, "page-1.png")
+        page.outputStream().use { Bitmap.createBitmap(20, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        screen.showModelUi(DocumentUiModel(
+            DocumentScreenUi(screenState = 32, paramsDependentState = DocumentScreenParamsState("Contract", ""), needToShowFab = false),
+            documentImageCards = listOf(DocumentImageCardUi("https://example.org/page-1.png", page.path))
+        ))
+        Screens.settle(300)
+        val pages = screen.findViewById<RecyclerView>(OrdersR.id.image_document_view)
+        assertEquals(View.VISIBLE, pages.visibility)
+        assertEquals(View.VISIBLE, pages.getChildAt(0).findViewById<View>(OrdersR.id.document_image).visibility)
+    }
+
+    @Test
+    fun documentScreenShowsItsLayoutAndNoPagesBeforeTheDocumentLoads() {
+        val screen = openDocumentScreen()
         val shown = { id: Int -> screen.findViewById<View>(id).visibility == View.VISIBLE }
         assertFalse(shown(OrdersR.id.pdf_document_pdfView) || shown(OrdersR.id.image_document_view))
         assertTrue(shown(OrdersR.id.pb_document_progress) || shown(OrdersR.id.included_error_layout))
