@@ -64,7 +64,7 @@ private fun CargoRouteStepAppBar(
         else -> stringResource(
             id = R.string.route_cargo_appbar_distance,
             formatArgs = *arrayOf(
-                formatWithThousandSpace(value = currentStateOfAnimation.value),
+                currentStateOfAnimation.value.formatWithThousandSpace(),
             )
         )
     }
