@@ -3,7 +3,7 @@ package su.fenvetec.client.models.network.model.loadSearchWays;
 import java.util.List;
 import java.util.Map;
 
-import su.fenvetec.client.truecore.api.models.loadSearchWays.ValidateFilterResult;
+import su.fenvetec.client.truecore.api.models.loadsearchways.ValidateFilterResult;
 
 import com.google.gson.annotations.SerializedName;
 
