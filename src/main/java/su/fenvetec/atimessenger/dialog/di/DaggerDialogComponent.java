@@ -34,6 +34,8 @@ import su.fenvetec.atimessenger.dialog.mvi.DialogInteractor_Factory;
 import su.fenvetec.atimessenger.dialog.mvi.DialogViewModel;
 import su.fenvetec.atimessenger.dialog.mvi.DialogViewModel_Factory;
 import su.fenvetec.atimessenger.dialog.mvi.adapter.DialogAdapter;
+import su.fenvetec.atimessenger.dialog.mvi.atidoc.AtiDocActivity;
+import su.fenvetec.atimessenger.dialog.mvi.atidoc.AtiDocActivity_MembersInjector;
 import su.fenvetec.atimessenger.dialog.mvi.dialogmenu.BottomSheetMenuPresenter;
 import su.fenvetec.atimessenger.dialog.mvi.dialogmenu.BottomSheetMenuPresenter_Factory;
 import su.fenvetec.atimessenger.dialog.mvi.dialogmenu.DialogBottomSheetMenuFragment;
@@ -209,6 +211,11 @@ public final class DaggerDialogComponent {
     @Override
     public void inject(DialogBottomSheetMenuFragment fragment) {
       injectDialogBottomSheetMenuFragment(fragment);
+    }
+
+    @Override
+    public void inject(AtiDocActivity atiDocActivity) {
+      AtiDocActivity_MembersInjector.injectClientConfig(atiDocActivity, Preconditions.checkNotNullFromComponent(dialogFeatureDependencies.clientConfig()));
     }
 
     /**

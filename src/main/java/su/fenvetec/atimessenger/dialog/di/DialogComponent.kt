@@ -4,6 +4,7 @@ import dagger.Component
 import su.fenvetec.atimessenger.common.di.scopes.FeatureScope
 import su.fenvetec.atimessenger.dialog.DialogFeatureApi
 import su.fenvetec.atimessenger.dialog.mvi.DialogActivity
+import su.fenvetec.atimessenger.dialog.mvi.atidoc.AtiDocActivity
 import su.fenvetec.atimessenger.dialog.mvi.dialogmenu.DialogBottomSheetMenuFragment
 import su.fenvetec.common.core.utils.FeatureComponentHolder
 
@@ -24,6 +25,7 @@ internal abstract class DialogComponent : DialogFeatureApi {
 
     abstract fun inject(dialogsActivity: DialogActivity)
     abstract fun inject(dialogBottomSheetMenuFragment: DialogBottomSheetMenuFragment)
+    abstract fun inject(atiDocActivity: AtiDocActivity)
 
     companion object {
 
