@@ -3,8 +3,10 @@ package su.fenvetec.client.cargo.form.ui.common.composables
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableIntStateOf
+import su.fenvetec.client.core.ui.compose.composables.AtiPreviews
+import su.fenvetec.client.core.ui.compose.theme.AtiThemeComponentPreview
 
-@AtiPreview
+@AtiPreviews
 @Composable
 fun StepperPreview() {
     AtiThemeComponentPreview {
@@ -19,12 +21,12 @@ fun StepperPreview() {
             "Дополнительно",
             "Площадки"
         )
-        // The caller owns the selection: taps come back through onSelectIndex and are written into
+        // The caller owns the selection: taps come back through onStepClick and are written into
         // selectedIndex.
         StepperInner(
-            steps = stepNames,
-            selectedIndex = selectedIndex.intValue,
-            onSelectIndex = { selectedIndex.intValue = it }
+            list = stepNames,
+            currentStep = selectedIndex.intValue,
+            onStepClick = { selectedIndex.intValue = it }
         )
     }
 }

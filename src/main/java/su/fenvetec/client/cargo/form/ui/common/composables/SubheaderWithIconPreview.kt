@@ -2,17 +2,19 @@ package su.fenvetec.client.cargo.form.ui.common.composables
 
 import androidx.compose.runtime.Composable
 import su.fenvetec.client.cargo.form.R
+import su.fenvetec.client.core.ui.compose.composables.AtiPreviews
+import su.fenvetec.client.core.ui.compose.theme.AtiThemeComponentPreview
 import su.fenvetec.common.core.ui.R as CommonR
 
-@AtiPreview
+@AtiPreviews
 @Composable
 fun SubheaderWithIconPreview() {
     AtiThemeComponentPreview {
         // Sample content only: a validation error string with the common clear icon.
         SubheaderWithIcon(
-            title = R.string.cargo_details_validation_error_weight,
-            iconResId = CommonR.drawable.ic_clear_24,
-            onIconClick = { }
+            textRes = R.string.cargo_details_validation_error_weight,
+            iconRes = CommonR.drawable.ic_clear_24,
+            onButtonClick = { }
         )
     }
 }

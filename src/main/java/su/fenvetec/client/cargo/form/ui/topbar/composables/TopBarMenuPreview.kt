@@ -13,7 +13,7 @@ import su.fenvetec.client.core.ui.compose.theme.AtiThemeComponentPreview
 fun TopBarMenuPreview() {
     AtiThemeComponentPreview {
         TopBarMenu(
-            menuState = TopBarMenuState(
+            uiState = TopBarMenuState(
                 listOf(
                     TopBarMenuAction.EXIT,
                     TopBarMenuAction.ARCHIVE,
@@ -25,7 +25,7 @@ fun TopBarMenuPreview() {
                 ),
                 emptyList()
             ),
-            onMenuItemClick = { },
+            onActionClick = { },
             onDismissRequest = { }
         )
     }

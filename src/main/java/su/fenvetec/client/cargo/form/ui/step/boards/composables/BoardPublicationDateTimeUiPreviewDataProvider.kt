@@ -26,34 +26,34 @@ private class BoardPublicationDateTimeUiPreviewDataProvider : PreviewParameterPr
      */
     override val values: Sequence<BoardPublicationData>
         get() = sequenceOf(
-            BoardPublicationData.EMPTY.copy(publicationMode = NOW, publicationTime = null),
+            BoardPublicationData.EMPTY.copy(publicationMode = NOW, publicationDateTime = null),
 
             BoardPublicationData.EMPTY.copy(
                 publicationMode = IN_6_HOURS,
-                publicationTime = Unchecked(
+                publicationDateTime = Unchecked(
                     BoardPublicationDateTime(
-                        publicationDate = Unchecked(LocalDate.now()),
-                        publicationTime = Unchecked(LocalTime.now()),
+                        date = Unchecked(LocalDate.now()),
+                        time = Unchecked(LocalTime.now()),
                     ),
                 ),
 
             ),
             BoardPublicationData.EMPTY.copy(
                 publicationMode = EXACT_TIME,
-                publicationTime = Unchecked(
+                publicationDateTime = Unchecked(
                     BoardPublicationDateTime(
-                        publicationDate = Unchecked(LocalDate.now()),
-                        publicationTime = Unchecked(),
+                        date = Unchecked(LocalDate.now()),
+                        time = Unchecked(),
                     ),
                 ),
             ),
 
             BoardPublicationData.EMPTY.copy(
                 publicationMode = EXACT_TIME,
-                publicationTime = Unchecked(
+                publicationDateTime = Unchecked(
                     BoardPublicationDateTime(
-                        publicationDate = Unchecked(LocalDate.now()),
-                        publicationTime = Unchecked(LocalTime.now()),
+                        date = Unchecked(LocalDate.now()),
+                        time = Unchecked(LocalTime.now()),
                     ),
                 ),
             ),

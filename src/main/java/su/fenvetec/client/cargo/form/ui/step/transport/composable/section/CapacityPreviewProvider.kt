@@ -8,8 +8,8 @@ import su.fenvetec.client.cargo.form.ui.step.transport.model.CapacityRequirement
  */
 private class CapacityPreviewProvider : PreviewParameterProvider<CapacityRequirements> {
     override val values = sequenceOf(
-        CapacityRequirements(areMassVisible = true, mass = 0.0),
-        CapacityRequirements(areMassVisible = true, mass = 12.34),
-        CapacityRequirements(areMassVisible = true, mass = 20.01),
+        CapacityRequirements(isExpanded = true, tonsCount = 0.0),
+        CapacityRequirements(isExpanded = true, tonsCount = 12.34),
+        CapacityRequirements(isExpanded = true, tonsCount = 20.01),
     )
 }
