@@ -16,23 +16,23 @@ private class ShipmentDatesStepUiPreviewDataProvider : PreviewParameterProvider<
     override val values: Sequence<ShipmentDatesStepUiState>
         get() = sequenceOf(
             ShipmentDatesStepUiState(
-                shipmentDates = ShipmentDates.ReadyToShipment(
+                data = ShipmentDates.ReadyToShipment(
                     date = LocalDate.now(),
-                    daysOfOrder = 5
+                    plusDays = 5
                 ),
-                descriptionUiState = ShipmentDatesDescriptionUiState(
+                description = ShipmentDatesDescriptionUiState(
                     cargoRemovingDate = LocalDate(2021, 10, 22),
                 )
             ),
             ShipmentDatesStepUiState(
-                shipmentDates = ShipmentDates.ConstantlyOnWeekdays,
-                descriptionUiState = ShipmentDatesDescriptionUiState(
+                data = ShipmentDates.ConstantlyOnWeekdays,
+                description = ShipmentDatesDescriptionUiState(
                     cargoRemovingDate = LocalDate(2024, 10, 25),
                 )
             ),
             ShipmentDatesStepUiState(
-                shipmentDates = ShipmentDates.NoCargo,
-                descriptionUiState = ShipmentDatesDescriptionUiState(
+                data = ShipmentDates.NoCargo,
+                description = ShipmentDatesDescriptionUiState(
                     cargoRemovingDate = LocalDate(2030, 11, 2),
                 )
             ),
