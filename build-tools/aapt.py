@@ -31,9 +31,11 @@ for name in current:
                         if n.endswith(('.class', '.kotlin_module')) or (not n.endswith('/') and not n.startswith('META-INF/')):
                             j.extract(n, os.path.join(d, 'classes-of-jars'))
 # target/classes starts each build with the AARs' classes alone, so no class of a source that
-# has since been kept out lingers there (hard links: nothing is copied).
+# has since been kept out lingers there (hard links: nothing is copied); kept when the main code
+# is not compiled this build (its 7th argument, the kotlin.main.phase property, is "none").
 classes = os.path.join(target, 'classes')
-shutil.rmtree(classes, ignore_errors=True)
+if sys.argv[6:7] != ['none']:
+    shutil.rmtree(classes, ignore_errors=True)
 for name in current:
     src = os.path.join(aar_dir, name, 'classes-of-jars')
     for root, _, files in os.walk(src):
