@@ -9,6 +9,7 @@ import com.google.gson.Gson;
 
 import di.AppComponentHolder;
 
+import su.fenvetec.client.models.sharedPreferences.AuthPrefsHelperImpl;
 import su.fenvetec.client.truecore.api.models.sharedPreferences.AuthPrefsHelper;
 import su.fenvetec.client.truecore.api.models.sharedPreferences.CommonPrefsHelper;
 import su.fenvetec.client.util.MessengerPackageResolver;
@@ -26,7 +27,7 @@ public class InfoForPagerService extends BroadcastReceiver {
         // launchable.
         if (context.getPackageManager().getLaunchIntentForPackage(pkg) != null) {
             Gson gson = new Gson();
-            AuthPrefsHelper authPrefsHelper = new AuthPrefsHelper(context, gson);
+            AuthPrefsHelper authPrefsHelper = new AuthPrefsHelperImpl(context, gson);
             CommonPrefsHelper commonPrefsHelper = new CommonPrefsHelper(context, gson);
 
             Intent result = new Intent();

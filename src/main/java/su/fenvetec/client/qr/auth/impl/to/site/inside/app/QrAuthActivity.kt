@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
-import androidx.fragment.app.commit
+import androidx.fragment.app.commitNow
 import androidx.fragment.app.replace
 import su.fenvetec.client.qr.auth.impl.R
 import su.fenvetec.client.qr.auth.impl.to.site.di.QrAuthActivityComponent
@@ -117,7 +117,7 @@ internal class QrAuthActivity : AppCompatActivity(R.layout.activity_qr_auth) {
 
     private fun onOpenScannerScreen(event: QrAuthOneTimeEvent.OpenScannerScreen) {
 
-        supportFragmentManager.commit {
+        supportFragmentManager.commitNow {
 
             setReorderingAllowed(true)
 
