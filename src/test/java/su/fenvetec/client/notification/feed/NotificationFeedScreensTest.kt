@@ -1,50 +1,42 @@
 package su.fenvetec.client.notification.feed
 
-import androidx.fragment.app.DialogFragment
-import androidx.test.core.app.ApplicationProvider
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import su.fenvetec.client.AppServerTest
 import su.fenvetec.client.AtiApplication
-import su.fenvetec.testing.Screens.featureInjector
-import su.fenvetec.testing.Screens.idleUntil
-import su.fenvetec.testing.Screens.resumedFragment
-import su.fenvetec.client.notification.feed.api.NotificationDetailsArgs
-import su.fenvetec.client.notification.feed.api.model.NotificationNavigationSource
+import su.fenvetec.client.ui.ScreenNavigatorImpl
 import su.fenvetec.client.ui.notification.feed.NotificationFeedActivity
+import su.fenvetec.testing.Screens
+import su.fenvetec.testing.Screens.startedBy
+import su.fenvetec.testing.Screens.waitFor
 
 /**
- * The notification feed's list and details, made by the feature's fragment factory as
- * NotificationFeedActivity makes them. That activity's left-menu frame (ParentActivityWithLeftMenu,
- * part K) does not inflate yet (its nav header layout lacks b_nav_header_guest_login), so the
- * fragments go into a plain activity.
+ * The notification feed as the left menu opens it (ScreenNavigatorImpl.openNotificationFeed): it
+ * lists the user's notifications kept on the server, newest first, and opens one. The feed caches
+ * them in the ObjectBox store.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AtiApplication::class)
-class NotificationFeedScreensTest {
-
-    private val context get() = ApplicationProvider.getApplicationContext<AtiApplication>()
+class NotificationFeedScreensTest : AppServerTest() {
 
     @Test
-    fun notificationListOpensInTheFeedScreen() {
-        val activity = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().get()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content,
-            featureInjector().notificationFeedFeature.notificationFeedFragmentsFactory.getNotificationListFragment()).commit()
-        assertTrue(idleUntil { resumedFragment(activity, "su.fenvetec.client.notification.feed.impl.ui.list.NotificationListFragment")?.view != null })
-    }
+    fun theFeedListsKeptNotificationsNewestFirstAndOpensOne() {
+        assumeTrue("ObjectBox's native library (libobjectbox-jni) is served for x86-64 only", System.getProperty("os.arch") in setOf("amd64", "x86_64"))
+        //SignIn.asNewUser(server)
+        server.notifications().add("Load", 1, "Your load 1 was viewed")
+        server.notifications().add("System", 1, "Your licence ends soon")
+        val feed = Screens.open(NotificationFeedActivity::class.java, startedBy { ScreenNavigatorImpl.openNotificationFeed(it) })
+        val texts = { Screens.shownTexts(Screens.view<RecyclerView>(feed, "recycler_view")) }
+        waitFor { "Your load 1 was viewed" in texts() }
+        assertEquals(listOf("Your licence ends soon", "Your load 1 was viewed"), texts().filter { it.startsWith("Your") })
 
-    @Test
-    fun notificationDetailsOpenForTheGivenNotification() {
-        val args = NotificationDetailsArgs("n-1", null, NotificationNavigationSource.NOTIFICATION_FEED)
-        val activity = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().get()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content,
-            featureInjector().notificationFeedFeature.notificationFeedFragmentsFactory.getNotificationDetailsFragment(args)).commit()
-        assertTrue(idleUntil { resumedFragment(activity, "su.fenvetec.client.notification.feed.impl.ui.details.NotificationDetailsFragment")?.view != null })
+        Screens.view<RecyclerView>(feed, "recycler_view").findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitFor { Screens.resumedFragment(feed, "su.fenvetec.client.notification.feed.impl.ui.details.NotificationDetailsFragment") != null }
+        waitFor { "Your licence ends soon" in texts() && "Your load 1 was viewed" !in texts() }
     }
 }
