@@ -1,6 +1,6 @@
-// Stand-in for the app's load search by ids, part of AppServerStub: it answers from the loads kept
-// on the server, no canned data. Part I (ui-search): favourites (and any screen that refreshes
-// loads by id).
+// Stand-in for the app's load search, part of AppServerStub: it answers from the loads kept on the
+// server (AppServerStub.loads()), no canned data. Part I (ui-search): the search by filter (public
+// and signed-in), the search by ids (favourites, and any screen that refreshes loads by id).
 package stub.server;
 
 import com.google.gson.JsonArray;
@@ -9,49 +9,165 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.nio.charset.StandardCharsets;
-import java.util.Map;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
 
 final class LoadSearchEndpoints {
-
-    /** Where a load is kept: a search answer that holds it (its load and the cities, firms ... it names). */
-    static final String LOADS = "/loads/";
 
     private LoadSearchEndpoints() {
     }
 
     static void addTo(AppServerStub server) {
+        server.route("POST", "/mobile/v1.0/loads/search", (request, s) -> search(request, s, true));
+        server.route("POST", "/mobile/public/v1.0/loads/search", (request, s) -> search(request, s, false));
         server.route("POST", "/mobile/v1.0/loads/search/search-by-ids", (request, s) -> byIds(request, s, true));
         server.route("POST", "/mobile/v1.0/loads/search/master-search-by-ids", (request, s) -> byIds(request, s, true));
         server.route("POST", "/mobile/public/v1.0/loads/search/search-by-ids", (request, s) -> byIds(request, s, false));
     }
 
     /**
-     * POST search-by-ids (body: the ids): one search answer of the loads kept under /loads/<id>
-     * for the ids asked, in the asked order; ids with nothing kept are left out (the app counts
-     * them as deleted). The loads' dictionaries (cities, regions, countries, accounts, notes,
-     * responses) are merged.
+     * POST loads/search (body: LoadSearchRequestDto {filter, page, items_per_page}): the kept loads
+     * that match the filter's from/to, dates, weight, volume and truck type, newest change first,
+     * the page asked (pages count from 1).
+     */
+    private static AppServerStub.Reply search(AppServerStub.Recorded request, AppServerStub server, boolean signedIn) {
+        JsonObject body = JsonParser.parseString(request.bodyText()).getAsJsonObject();
+        JsonObject filter = body.has("filter") && body.get("filter").isJsonObject() ? body.getAsJsonObject("filter") : new JsonObject();
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject load : server.loads().all()) {
+            if (matches(load, filter)) found.add(load);
+        }
+        found.sort(Comparator.comparing((JsonObject load) -> text(load, "updated_at")).reversed());
+        int perPage = number(body, "items_per_page", found.size());
+        int page = Math.max(1, number(body, "page", 1));
+        int from = Math.min(found.size(), (page - 1) * Math.max(perPage, 0));
+        List<JsonObject> shown = found.subList(from, Math.min(found.size(), from + Math.max(perPage, 0)));
+        return AppServerStub.Reply.json(200, answer(shown, found.size(), signedIn).toString());
+    }
+
+    /**
+     * POST search-by-ids (body: the ids): one search answer of the kept loads for the ids asked,
+     * in the asked order; ids with nothing kept are left out (the app counts them as deleted).
      */
     private static AppServerStub.Reply byIds(AppServerStub.Recorded request, AppServerStub server, boolean signedIn) {
-        JsonArray ids = JsonParser.parseString(new String(request.body, StandardCharsets.UTF_8)).getAsJsonArray();
-        JsonArray loads = new JsonArray();
-        JsonObject answer = new JsonObject();
-        for (JsonElement id : ids) {
-            byte[] kept = server.stored(LOADS + id.getAsString());
-            if (kept == null) continue;
-            JsonObject one = JsonParser.parseString(new String(kept, StandardCharsets.UTF_8)).getAsJsonObject();
-            for (Map.Entry<String, JsonElement> field : one.entrySet()) {
-                if (field.getKey().equals("loads")) {
-                    loads.addAll(field.getValue().getAsJsonArray());
-                } else if (field.getValue().isJsonObject()) {
-                    JsonObject merged = answer.has(field.getKey()) ? answer.getAsJsonObject(field.getKey()) : new JsonObject();
-                    field.getValue().getAsJsonObject().entrySet().forEach(e -> merged.add(e.getKey(), e.getValue()));
-                    answer.add(field.getKey(), merged);
-                }
+        List<JsonObject> loads = new ArrayList<>();
+        for (JsonElement id : JsonParser.parseString(request.bodyText()).getAsJsonArray()) {
+            JsonObject load = server.loads().byId(id.getAsString());
+            if (load != null) loads.add(load);
+        }
+        return AppServerStub.Reply.json(200, answer(loads, loads.size(), signedIn).toString());
+    }
+
+    /**
+     * A search answer (truecore's LoadSearchResponse) holding [loads]: the cities, regions and
+     * countries their points name, from the reference data.
+     */
+    static JsonObject answer(List<JsonObject> loads, int total, boolean signedIn) {
+        JsonObject cities = new JsonObject();
+        JsonObject regions = new JsonObject();
+        JsonObject countries = new JsonObject();
+        JsonArray list = new JsonArray();
+        for (JsonObject load : loads) {
+            list.add(load);
+            List<JsonElement> points = new ArrayList<>(List.of(member(load, "loading"), member(load, "unloading")));
+            if (load.has("extra_points")) load.getAsJsonArray("extra_points").forEach(points::add);
+            for (JsonElement point : points) {
+                JsonObject city = GeoEndpoints.city(number(point.getAsJsonObject(), "city_id", 0));
+                if (city == null) continue;
+                cities.add(city.get("id").getAsString(), city);
+                JsonObject region = GeoEndpoints.region(number(city, "region_id", 0));
+                if (region != null) regions.add(region.get("id").getAsString(), region);
+                JsonObject country = GeoEndpoints.country(number(city, "country_id", 0));
+                if (country != null) countries.add(country.get("id").getAsString(), country);
             }
         }
-        answer.addProperty("total_count", loads.size());
+        JsonObject answer = new JsonObject();
+        answer.addProperty("total_count", total);
         answer.addProperty("is_user_authorized", signedIn);
-        answer.add("loads", loads);
-        return AppServerStub.Reply.json(200, answer.toString());
+        answer.add("loads", list);
+        answer.add("cities", cities);
+        answer.add("regions", regions);
+        answer.add("countries", countries);
+        return answer;
+    }
+
+    private static boolean matches(JsonObject load, JsonObject filter) {
+        return place(member(load, "loading"), member(filter, "from"))
+                && place(member(load, "unloading"), member(filter, "to"))
+                && dates(member(load, "loading"), member(filter, "dates"))
+                && within(member(load, "cargo"), "weight", member(filter, "weight"))
+                && within(member(load, "cargo"), "volume", member(filter, "volume"))
+                && truckType(member(load, "transport"), filter);
+    }
+
+    /** A point matches a place (LoadGeoDto) of type 2 by its city, 1 by its region, 0 by its country. */
+    private static boolean place(JsonObject point, JsonObject geo) {
+        if (!geo.has("id") || geo.get("id").isJsonNull()) return true;
+        long id = geo.get("id").getAsLong();
+        JsonObject city = GeoEndpoints.city(number(point, "city_id", 0));
+        switch (number(geo, "type", 2)) {
+            case 2: return number(point, "city_id", 0) == id;
+            case 1: return city != null && number(city, "region_id", 0) == id;
+            case 0: return city != null && number(city, "country_id", 0) == id;
+            default: return true;
+        }
+    }
+
+    /** The loading's days (first_date to last_date; none: ready all the time) meet the filter's dates. */
+    private static boolean dates(JsonObject loading, JsonObject dates) {
+        String first = text(loading, "first_date");
+        if (first.isEmpty()) return true;
+        String last = text(loading, "last_date").isEmpty() ? first : text(loading, "last_date");
+        LocalDate today = LocalDate.now();
+        LocalDate from;
+        LocalDate to = null;
+        switch (text(dates, "date_option")) {
+            case "today": from = today; to = today; break;
+            case "tomorrow": from = today.plusDays(1); to = from; break;
+            case "tomorrow-plus": from = today.plusDays(1); break;
+            case "today-tomorrow": from = today; to = today.plusDays(1); break;
+            case "today-two-days": from = today; to = today.plusDays(2); break;
+            case "manual":
+                from = LocalDate.parse(text(dates, "date_from").substring(0, 10));
+                to = text(dates, "date_to").isEmpty() ? null : LocalDate.parse(text(dates, "date_to").substring(0, 10));
+                break;
+            case "": return true;
+            default: from = today;
+        }
+        return !LocalDate.parse(last.substring(0, 10)).isBefore(from)
+                && (to == null || !LocalDate.parse(first.substring(0, 10)).isAfter(to));
+    }
+
+    /** The cargo's [field] within the filter's segment {min, max} (0: no bound). */
+    private static boolean within(JsonObject cargo, String field, JsonObject segment) {
+        double min = segment.has("min") && !segment.get("min").isJsonNull() ? segment.get("min").getAsDouble() : 0;
+        double max = segment.has("max") && !segment.get("max").isJsonNull() ? segment.get("max").getAsDouble() : 0;
+        if (min <= 0 && max <= 0) return true;
+        double value = cargo.has(field) ? cargo.get(field).getAsDouble() : 0;
+        return value >= min && (max <= 0 || value <= max);
+    }
+
+    /** The filter's truck types (a bit mask) share a bit with the load's car types. */
+    private static boolean truckType(JsonObject transport, JsonObject filter) {
+        long wanted = filter.has("truck_type") && !filter.get("truck_type").isJsonNull() ? filter.get("truck_type").getAsLong() : 0;
+        long carTypes = transport.has("car_type") && !transport.get("car_type").isJsonNull() ? transport.get("car_type").getAsLong() : 0;
+        return wanted == 0 || carTypes == 0 || (wanted & carTypes) != 0;
+    }
+
+    private static JsonObject member(JsonObject o, String name) {
+        JsonElement e = o.get(name);
+        return e != null && e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
+    }
+
+    private static String text(JsonObject o, String name) {
+        JsonElement e = o.get(name);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    private static int number(JsonObject o, String name, int otherwise) {
+        JsonElement e = o.get(name);
+        return e == null || e.isJsonNull() ? otherwise : e.getAsInt();
     }
 }

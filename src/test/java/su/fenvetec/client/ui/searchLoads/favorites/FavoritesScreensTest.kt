@@ -31,12 +31,12 @@ class FavoritesScreensTest : AppServerTest() {
 
     @Test
     fun aGuestsFavouriteLoadIsListedAsTheServerAnswersIt() {
-        // The load as the server keeps it (a search answer holding it), and the guest's favourite,
-        // stored the way the search list stores it for a guest (the favourites repository).
-        server.store("/loads/load-9", "application/json", """{"loads":[{"load_id":"load-9","updated_at":"2026-12-15T10:00:00",
-            "added_at":"2026-12-15T10:00:00","loading":{"city_id":1},"unloading":{"city_id":2},"extra_points":[],"boards":[],"distance":163,"transport":{},
-            "route":{"country":"RU","distance":163,"distance_link":"","total_distance":163,"total_distance_link":""}}],
-            "cities":{"1":{"id":1,"name":"Тверь"},"2":{"id":2,"name":"Москва"}}}""".toByteArray())
+        // The load as the server keeps it (the search answer's load; its cities are the reference
+        // data's Тверь and Москва), and the guest's favourite, stored the way the search list
+        // stores it for a guest (the favourites repository).
+        server.loads().add(com.google.gson.JsonParser.parseString("""{"load_id":"load-9","updated_at":"2026-12-15T10:00:00",
+            "added_at":"2026-12-15T10:00:00","loading":{"city_id":3},"unloading":{"city_id":1},"extra_points":[],"boards":[],"distance":163,"transport":{},
+            "route":{"country":"RU","distance":163,"distance_link":"","total_distance":163,"total_distance_link":""}}""").asJsonObject)
         val favourites = (CoreComponent.holder.get() as CoreApi).favoriteLoadsRepositoryFactory().getOrCreateRepository(ScreenId(UUID.randomUUID()))
         favourites.addLoadToFavorites(Gson().fromJson("""{"id":"load-9","addDate":"2026-12-15T10:00:00","changeDate":"2026-12-15T10:00:00",
             "loading":{"location":{"city":"Тверь"}},"unloading":{"location":{"city":"Москва"}},"truck":{},"request":{},"route":{}}""", OldLoad::class.java))
