@@ -10,6 +10,8 @@ import com.google.gson.JsonParser;
 
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
+import java.time.OffsetDateTime;
+import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -62,7 +64,8 @@ final class LoadSearchEndpoints {
 
     /**
      * A search answer (truecore's LoadSearchResponse) holding [loads]: the cities, regions and
-     * countries their points name, from the reference data.
+     * countries their points name, from the reference data, each point's large cities, and the
+     * time of the search.
      */
     static JsonObject answer(List<JsonObject> loads, int total, boolean signedIn) {
         JsonObject cities = new JsonObject();
@@ -74,6 +77,8 @@ final class LoadSearchEndpoints {
             List<JsonElement> points = new ArrayList<>(List.of(member(load, "loading"), member(load, "unloading")));
             if (load.has("extra_points")) load.getAsJsonArray("extra_points").forEach(points::add);
             for (JsonElement point : points) {
+                // The large cities near a point, which the server works out: none known here.
+                if (!point.getAsJsonObject().has("large_cities")) point.getAsJsonObject().add("large_cities", new JsonArray());
                 JsonObject city = GeoEndpoints.city(number(point.getAsJsonObject(), "city_id", 0));
                 if (city == null) continue;
                 cities.add(city.get("id").getAsString(), city);
@@ -86,6 +91,7 @@ final class LoadSearchEndpoints {
         JsonObject answer = new JsonObject();
         answer.addProperty("total_count", total);
         answer.addProperty("is_user_authorized", signedIn);
+        answer.addProperty("last_search_date_time", OffsetDateTime.now(ZoneOffset.UTC).toString());
         answer.add("loads", list);
         answer.add("cities", cities);
         answer.add("regions", regions);

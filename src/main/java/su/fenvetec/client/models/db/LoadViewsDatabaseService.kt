@@ -29,7 +29,7 @@ class LoadViewsDatabaseService(private val mDaoSession: DaoSession) {
 
         val dbActiveLoads = mDaoSession.loadViewsDbDao
                 .queryBuilder()
-                .where(LoadViewsDbDao.Properties.LoadId.`in`(transportIds.toTypedArray()))
+                .where(LoadViewsDbDao.Properties.LoadId.oneOf(transportIds.toTypedArray()))
                 .list()
 
         loadsList.forEach { load ->

@@ -60,7 +60,7 @@ class ResponseDatabaseService(private val daoSession: DaoSession) {
     fun getResponsesByIds(loadsIds: Set<String>): MutableList<LoadResponseDb> {
         return loadResponseDbDao
             .queryBuilder()
-            .where(LoadResponseDbDao.Properties.LoadId.`in`(*loadsIds.toTypedArray()))
+            .where(LoadResponseDbDao.Properties.LoadId.oneOf(loadsIds.toTypedArray()))
             .list()
     }
 

@@ -49,8 +49,8 @@ internal class TruckViewsDatabaseService(
                 TruckViewDbDao
                     .Properties
                     .TruckId
-                    .`in`(
-                        *trucksList
+                    .oneOf(
+                        trucksList
                             .map {
                                 it.truckId
                             }

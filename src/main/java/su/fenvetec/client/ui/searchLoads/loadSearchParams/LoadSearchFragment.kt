@@ -202,7 +202,10 @@ class LoadSearchFragment : BaseFragment<LoadSearchFragmentComponent, HasLoadSear
         bindParam(inclSearchParamWeight, { presenter.showSelectWeightDialog() }, { presenter.cleanWeight() })
         bindParam(inclSearchParamVolume, { presenter.showSelectVolumeDialog() }, { presenter.cleanVolume() })
         bindParam(inclSearchParamMore, { presenter.clickExtendedSearchParams() }, { presenter.cleanAdditionalParams() })
-        btnSearchStart.setOnClickListener { presenter.validateOnSearch() }
+        btnSearchStart.setOnClickListener {
+            presenter.validateOnSearch()
+            presenter.searchLoadsWithLocation()
+        }
         btnClear.setOnClickListener { presenter.clear() }
         btnSaveFilter.setOnClickListener { presenter.saveFilter() }
     }

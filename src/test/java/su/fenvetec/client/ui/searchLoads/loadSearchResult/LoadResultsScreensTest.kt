@@ -1,26 +1,59 @@
 package su.fenvetec.client.ui.searchLoads.loadSearchResult
 
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import su.fenvetec.client.AppServerTest
 import su.fenvetec.client.AtiApplication
 import su.fenvetec.client.truecore.api.models.analytics.load.PromoDialogLaunchReason
 import su.fenvetec.client.ui.ScreenNavigatorImpl
+import su.fenvetec.client.ui.searchLoads.findCity.LoadFindCityActivity
+import su.fenvetec.client.ui.searchLoads.loads.LoadSearchActivity
 import su.fenvetec.testing.Screens
-import su.fenvetec.client.ui.searchLoads.favorites.FavoritesListAndDetailActivity
-import su.fenvetec.client.ui.searchLoads.favorites.FavoritesListFragment
+import su.fenvetec.testing.Screens.startedBy
 
 /**
- * The load search results and favourites, opened through the app's navigator. The server is not
- * reached, so the list shows its error/empty state.
+ * The load search, from the app's first screen: cities picked through the city screen, Search,
+ * and the results list of the loads kept on the server stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AtiApplication::class)
-class LoadResultsScreensTest {
+class LoadResultsScreensTest : AppServerTest() {
+
+    companion object {
+        /** A load as the server keeps it, from one reference city to another (ids of reference.json). */
+        fun load(id: String, fromCity: Int, toCity: Int, weight: Double = 20.0) = JsonParser.parseString("""{"load_id":"$id",
+            "updated_at":"2026-12-15T10:00:00","added_at":"2026-12-15T10:00:00","date_type":3,"loading":{"city_id":$fromCity},
+            "unloading":{"city_id":$toCity},"extra_points":[],"boards":[],"transport":{"car_type":1},"cargo":{"weight":$weight,
+            "volume":82,"cargo_type":"Тушёнка","size":{}},"route":{"country":"RU","distance":163,"distance_link":"","total_distance":163,
+            "total_distance_link":""}}""").asJsonObject
+
+        /** Opens the city screen from [search]'s [field], types [typed], taps the row of [city] and hands the result back. */
+        fun pickCity(search: Activity, field: String, typed: String, city: String) {
+            Screens.view<View>(search, field).performClick()
+            val asked = Screens.nextStarted(search)
+            val find = Screens.open(LoadFindCityActivity::class.java, asked)
+            Screens.view<EditText>(find, "et_filter_input").setText(typed)
+            val list = Screens.view<RecyclerView>(find, "rv_list")
+            fun row() = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { r -> Screens.shownTexts(r).any { it.startsWith(city) } }
+            Screens.waitFor { row() != null }
+            row()!!.performClick()
+            Screens.idle()
+            assertTrue(find.isFinishing)
+            shadowOf(search).receiveResult(asked, shadowOf(find).resultCode, shadowOf(find).resultIntent)
+            Screens.idle()
+        }
+    }
 
     private fun results(): LoadsListAndDetailActivity {
         val a = Screens.open(LoadsListAndDetailActivity::class.java, LoadsListAndDetailActivity.getIntent(Screens.app, "", 0, null))
@@ -29,21 +62,33 @@ class LoadResultsScreensTest {
     }
 
     @Test
-    fun resultsScreenIsTitledAndSortsByUpdateTime() {
-        val a = results()
-        assertTrue(Screens.shownTexts(a.window.decorView).contains(Screens.string("load_loads")))
-        assertEquals(Screens.string("by_update_time"), Screens.view<android.widget.TextView>(a, "tv_resultList_sortingType").text.toString())
-        assertFalse(a.isFinishing)
+    fun aSearchByRouteListsTheKeptLoadsOnThatRouteAndNoOthers() {
+        Screens.assumeObjectBox()
+        server.loads().add(load("tver-moscow", 3, 1))
+        server.loads().add(load("tver-kazan", 3, 5))
+        server.loads().add(load("piter-moscow", 2, 1))
+        val search = Screens.open(LoadSearchActivity::class.java, startedBy { ScreenNavigatorImpl.openLoadSearch(it, 0) }, idleMs = 500)
+        pickCity(search, "rl_search_from", "тве", "Тверь")
+        pickCity(search, "ll_search_to", "Моск", "Москва")
+        assertEquals("Москва, Россия", Screens.text(search, "tv_search_to").toString())
+
+        Screens.view<View>(search, "btn_search_start").performClick()
+        val a = Screens.open(LoadsListAndDetailActivity::class.java, Screens.nextStarted(search))
+        val list = a.supportFragmentManager.fragments.filterIsInstance<LoadListFragment>().single()
+            .requireView().findViewById<RecyclerView>(Screens.id("rv_listLoads"))
+        Screens.waitFor { Screens.shownTexts(list).any { it.contains("Москва") } }
+        val shown = Screens.shownTexts(list)
+        assertTrue(shown.toString(), shown.any { it.contains("Тверь") })
+        assertFalse(shown.toString(), shown.any { it.contains("Казань") || it.contains("Санкт-Петербург") })
     }
 
     @Test
-    fun resultListShowsItsListWhileTheLoadsLoad() {
-        val a = results()
-        val f = a.supportFragmentManager.fragments.filterIsInstance<LoadListFragment>().single()
-        // Child 0 of the flipper is the list (1 the error layout); while loading it holds placeholder rows.
-        val flipper = f.requireView().findViewById<android.widget.ViewFlipper>(Screens.id("vf_searchResult"))
-        assertTrue(flipper.displayedChild == 0)
-        assertTrue(f.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(Screens.id("rv_listLoads")).adapter!!.itemCount > 0)
+    fun aSearchWithNoPlaceShowsWhatToFillIn() {
+        val search = Screens.open(LoadSearchActivity::class.java, startedBy { ScreenNavigatorImpl.openLoadSearch(it, 0) }, idleMs = 500)
+        Screens.view<View>(search, "btn_search_start").performClick()
+        Screens.idle()
+        assertTrue(Screens.shownTexts(search.window.decorView).contains(Screens.string("search_params_fill_from_to")))
+        assertEquals(null, shadowOf(search).nextStartedActivity)
     }
 
     @Test
