@@ -2,7 +2,6 @@ package su.fenvetec.client.notification.feed
 
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,7 +25,7 @@ class NotificationFeedScreensTest : AppServerTest() {
 
     @Test
     fun theFeedListsKeptNotificationsNewestFirstAndOpensOne() {
-        assumeTrue("ObjectBox's native library (libobjectbox-jni) is served for x86-64 only", System.getProperty("os.arch") in setOf("amd64", "x86_64"))
+        Screens.assumeObjectBox()
         //SignIn.asNewUser(server)
         server.notifications().add("Load", 1, "Your load 1 was viewed")
         server.notifications().add("System", 1, "Your licence ends soon")
