@@ -12,13 +12,13 @@ class AtiHosts(
     companion object {
         @JvmStatic
         val PROD = AtiHosts(
-            atiHost = "https://prod.example/",
-            atiApiHost = "https://api.prod.example/",
-            atiMobileHost = "https://api.prod.example/mobile/",
-            atiIdHost = "https://id.prod.example/",
-            atiFilesHost = "https://files.prod.example/",
-            atiSocketHost = "wss://wss.prod.example/",
-            atiChatHost = "https://chat.prod.example",
+            atiHost = "https://main.example/",
+            atiApiHost = "https://api.main.example/",
+            atiMobileHost = "https://api.main.example/mobile/",
+            atiIdHost = "https://id.main.example/",
+            atiFilesHost = "https://files.main.example/",
+            atiSocketHost = "wss://wss.main.example/",
+            atiChatHost = "https://chat.main.example",
         )
         @JvmStatic
         val STAGE = AtiHosts(

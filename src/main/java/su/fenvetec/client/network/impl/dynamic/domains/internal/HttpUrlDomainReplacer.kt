@@ -39,6 +39,6 @@ class HttpUrlDomainReplacer {
 
     companion object {
 
-        private const val DOMAIN_FOR_REPLACEMENT = "fenvetec.su"
+        private const val DOMAIN_FOR_REPLACEMENT = "main.example"
     }
 }
