@@ -43,23 +43,33 @@ object Screens {
     /** Idles the main looper; with [ms], again and again (short sleeps between) for that long. */
     fun idle(ms: Long = 0) {
         val end = System.currentTimeMillis() + ms
-        shadowOf(Looper.getMainLooper()).idle()
+        looperIdle()
         while (System.currentTimeMillis() < end) {
             Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
+            looperIdle()
         }
+    }
+
+    /**
+     * Idles the main looper, then lays out the Compose roots that wait for it: a device does that
+     * in the next frame's draw, and Robolectric draws no frames, so content that comes after the
+     * first layout (a lazy list's items, a page's fields) would stay unmeasured and uncomposed.
+     */
+    private fun looperIdle() {
+        shadowOf(Looper.getMainLooper()).idle()
+        composeRoots().filter { it.hasPendingMeasureOrLayout }.forEach { it.measureAndLayoutForTest() }
     }
 
     /** Idles the main looper (its clock stands) until [done] holds (background Rx/coroutines), up to [seconds]. */
     fun idleUntil(seconds: Long = 5, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + seconds * 1000
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            looperIdle()
             if (done()) return true
             if (System.currentTimeMillis() > end) break
             Thread.sleep(50)
         }
-        shadowOf(Looper.getMainLooper()).idle()
+        looperIdle()
         return done()
     }
 
@@ -71,10 +81,11 @@ object Screens {
         val end = System.currentTimeMillis() + millis
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            looperIdle()
             if (until()) return
             Thread.sleep(50)
         } while (System.currentTimeMillis() < end)
-        shadowOf(Looper.getMainLooper()).idle()
+        looperIdle()
     }
 
     /** [settle]s until [done] holds, for at most [seconds]; fails the test when it does not. */

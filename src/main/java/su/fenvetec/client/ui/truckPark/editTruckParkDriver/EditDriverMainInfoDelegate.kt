@@ -55,11 +55,12 @@ class EditDriverMainInfoDelegate(
 
     // Keeps at most one "+" and only at the beginning of the phone number
     private val mPhoneChangesWatcher = object : SimpleTextWatcher() {
-        // Only text longer than one character that starts with "+" is rewritten. For example
-        // "+7+12" loses every "+" to give "712", then one "+" is put back in front: "+712".
+        // Only text with a "+" after its first character is rewritten (the rewrite calls this
+        // watcher again, which then leaves it). For example "+7+12" loses every "+" to give
+        // "712", then one "+" is put back in front: "+712".
         override fun afterTextChanged(s: Editable?) {
             s?.let {
-                if (it.length > 1 && it.startsWith("+")) {
+                if (it.lastIndexOf('+') > 0) {
                     val hasPlusAtStart = s.toString().first().toString() == "+"
                     val formatString = s.toString().replace("+", "")
                     s.clear()
