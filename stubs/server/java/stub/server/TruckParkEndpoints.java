@@ -1,0 +1,89 @@
+// Stand-in for the app's truck-park catalog (a firm's own trucks, trailers and drivers), part of
+// AppServerStub: it keeps the units and drivers the app creates, edits and deletes and answers
+// from them, no canned data; the brand and model glossaries the unit form picks from are
+// reference data (Reference). Part J (ui-orders): the truck park.
+package stub.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+final class TruckParkEndpoints {
+
+    private static final String BASE = "/mobile/v1.3/catalogs";
+
+    /** Units (truck_info_id) and drivers (driver_id), each by its owner, then by id. */
+    private final Map<String, Map<String, JsonObject>> units = new ConcurrentHashMap<>();
+    private final Map<String, Map<String, JsonObject>> drivers = new ConcurrentHashMap<>();
+
+    private TruckParkEndpoints() {
+    }
+
+    static void addTo(AppServerStub server) {
+        TruckParkEndpoints park = new TruckParkEndpoints();
+        server.route("GET", BASE + "/trucks_with_copies", (request, s) -> list(park.units, request, s));
+        server.route("POST", BASE + "/trucks", (request, s) -> keep(park.units, "truck_info_id", request, s, true));
+        server.route("PUT", BASE + "/truck", (request, s) -> keep(park.units, "truck_info_id", request, s, false));
+        server.route("GET", BASE + "/trucks/*", (request, s) -> one(park.units, request, s));
+        server.route("DELETE", BASE + "/trucks/*", (request, s) -> remove(park.units, request, s));
+        server.route("GET", BASE + "/drivers_with_copies", (request, s) -> list(park.drivers, request, s));
+        server.route("POST", BASE + "/drivers", (request, s) -> keep(park.drivers, "driver_id", request, s, true));
+        server.route("PUT", BASE + "/drivers", (request, s) -> keep(park.drivers, "driver_id", request, s, false));
+        server.route("GET", BASE + "/drivers/*", (request, s) -> one(park.drivers, request, s));
+        server.route("DELETE", BASE + "/drivers/*", (request, s) -> remove(park.drivers, request, s));
+        for (String glossary : new String[] {"/glossary/ru/truck-brands.json", "/glossary/ru/truck-models.json"}) {
+            server.route("GET", glossary, (request, s) -> AppServerStub.Reply.json(200, Reference.get(glossary).toString()));
+        }
+    }
+
+    private static Map<String, JsonObject> of(Map<String, Map<String, JsonObject>> kind, AppServerStub.Recorded request, AppServerStub server) {
+        return kind.computeIfAbsent(Session.owner(request, server), owner -> new ConcurrentHashMap<>());
+    }
+
+    /** GET ..._with_copies: every unit (or driver) the owner keeps, in the order they were added. */
+    private static AppServerStub.Reply list(Map<String, Map<String, JsonObject>> kind, AppServerStub.Recorded request, AppServerStub server) {
+        if (Session.owner(request, server) == null) return Session.unauthorized();
+        JsonArray all = new JsonArray();
+        of(kind, request, server).values().forEach(all::add);
+        return AppServerStub.Reply.json(200, all.toString());
+    }
+
+    /**
+     * POST (a new one: given a new id) or PUT (an edit: the id travels in the body, an unknown id
+     * is 404): keeps the body and answers it as kept.
+     */
+    private static AppServerStub.Reply keep(Map<String, Map<String, JsonObject>> kind, String idField,
+            AppServerStub.Recorded request, AppServerStub server, boolean create) {
+        if (Session.owner(request, server) == null) return Session.unauthorized();
+        JsonObject item = JsonParser.parseString(request.bodyText()).getAsJsonObject();
+        Map<String, JsonObject> kept = of(kind, request, server);
+        JsonElement id = item.get(idField);
+        if (create) {
+            item.addProperty(idField, UUID.randomUUID().toString());
+        } else if (id == null || id.isJsonNull() || !kept.containsKey(id.getAsString())) {
+            return AppServerStub.Reply.json(404, "{\"error\":\"not found\"}");
+        }
+        kept.put(item.get(idField).getAsString(), item);
+        return AppServerStub.Reply.json(200, item.toString());
+    }
+
+    private static AppServerStub.Reply one(Map<String, Map<String, JsonObject>> kind, AppServerStub.Recorded request, AppServerStub server) {
+        JsonObject item = of(kind, request, server).get(lastSegment(request));
+        return item == null ? AppServerStub.Reply.json(404, "{\"error\":\"not found\"}") : AppServerStub.Reply.json(200, item.toString());
+    }
+
+    private static AppServerStub.Reply remove(Map<String, Map<String, JsonObject>> kind, AppServerStub.Recorded request, AppServerStub server) {
+        return of(kind, request, server).remove(lastSegment(request)) == null
+                ? AppServerStub.Reply.json(404, "{\"error\":\"not found\"}")
+                : new AppServerStub.Reply(204, null, new byte[0]);
+    }
+
+    static String lastSegment(AppServerStub.Recorded request) {
+        return request.path.substring(request.path.lastIndexOf('/') + 1);
+    }
+}
