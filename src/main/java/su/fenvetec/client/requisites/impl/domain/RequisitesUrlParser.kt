@@ -32,10 +32,11 @@ class RequisitesUrlParser {
     }
 
     /**
-     * Prefix match on the raw string: "/add/success?id=1" matches, but a cancel path or a URL with
-     * scheme and host does not.
+     * Matches a success path anywhere in the URL the web page reached ("https://host/mobile/
+     * requisites/add/success?id=1" or "/add/success?id=1"), as the web view matches it; a cancel
+     * path does not.
      */
     fun isRequisiteSuccessPath(url: String): Boolean {
-        return SUCCESS_PATHS.any { url.startsWith(it) }
+        return SUCCESS_PATHS.any { url.contains(it) }
     }
 }
