@@ -719,7 +719,7 @@ internal class ScreenNavigatorApiProvider(
         val intent = RegistrationIntermediateActivity.startIntent(activity).apply {
             putExtra(
                 "su.fenvetec.client.ui.registration.intermediate.ui.RegistrationIntermediateActivity.SOURCE",
-                source as Parcelable,
+                source as Parcelable?,
             )
         }
         activity.startActivity(intent)

@@ -31,6 +31,7 @@ import su.fenvetec.client.truecore.api.models.network.NetworkConnectManager
 import su.fenvetec.client.truecore.api.models.sharedPreferences.AuthPrefsHelper
 import su.fenvetec.client.truecore.api.models.sharedPreferences.CommonPrefsHelper
 import su.fenvetec.client.truecore.api.util.usecase.UpdateUserInfoUseCase
+import su.fenvetec.client.ui.ScreenNavigatorImpl
 import su.fenvetec.client.ui.leftMenu.data.LeftMenuUserRepository
 import su.fenvetec.client.ui.leftMenu.model.LeftMenuLicenseUiStateMapper
 import timber.log.Timber
@@ -209,6 +210,7 @@ class LeftMenuPresenter(
 
     override fun openSettings() {
         view?.closeDrawer()
+        activityProvider.activity?.let { ScreenNavigatorImpl.openSettings(it) }
     }
 
     override fun clearAppData() {

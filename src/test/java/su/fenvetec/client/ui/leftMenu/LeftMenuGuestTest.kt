@@ -1,0 +1,40 @@
+package su.fenvetec.client.ui.leftMenu
+
+import android.view.Gravity
+import android.view.View
+import androidx.drawerlayout.widget.DrawerLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import su.fenvetec.client.AtiApplication
+import su.fenvetec.client.ui.ScreenNavigatorImpl
+import su.fenvetec.client.ui.registration.intermediate.ui.RegistrationIntermediateActivity
+import su.fenvetec.client.ui.searchLoads.loads.LoadSearchActivity
+import su.fenvetec.client.ui.settings.SettingsActivity
+import su.fenvetec.testing.Screens
+
+/** A guest opens the left menu on the first screen and taps its settings gear, then its register button. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = AtiApplication::class)
+class LeftMenuGuestTest {
+
+    @Test
+    fun theGuestMenuOpensRegistrationAndSettings() {
+        val a = Screens.open(LoadSearchActivity::class.java, Screens.startedBy { ScreenNavigatorImpl.openLoadSearch(it, 0) })
+        Screens.view<DrawerLayout>(a, "drawer_layout").openDrawer(Gravity.START)
+        Screens.waitFor { a.findViewById<View>(Screens.id("b_nav_header_guest_register")) != null }
+
+        Screens.view<View>(a, "iv_settings").performClick()
+        Screens.idle()
+        assertEquals(SettingsActivity::class.java.name, shadowOf(a).nextStartedActivity?.component?.className)
+
+        Screens.view<View>(a, "b_nav_header_guest_register").performClick()
+        Screens.idle()
+        val registration = Screens.open(RegistrationIntermediateActivity::class.java, shadowOf(a).nextStartedActivity)
+        assertFalse(registration.isFinishing)
+    }
+}
