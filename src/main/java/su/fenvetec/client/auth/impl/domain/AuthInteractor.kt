@@ -390,6 +390,7 @@ class AuthInteractor internal constructor(
                 commonPrefsHelper.savePushDeviceId(status.deviceId)
                 authPrefsHelper.authStatus = AuthPrefsHelper.STATUS_FULL
                 eventBus.post(AuthStatusChangedEvent())
+                dictionaryManager.updateDictionariesWithAuthState(AuthPrefsHelper.STATUS_FULL)
             }
             .flatMap { finalNavigationStateDeterminer.determineNavigationStateAccordingToUserFirmType() }
             .flatMap { navState -> withUserConsents(navState) }
