@@ -21,6 +21,14 @@ public final class Account {
     public final String token;
     /** The firm's type (the app's UserFirmType: 1 carrier, 2 forwarder, 3 shipper ...). */
     public long firmTypeId = 2;
+    /**
+     * The firm's fields set since it was made (registration's step two, the firm's edits), under
+     * the account answer's names (firm_name, ownership_id, firm_taxation_type ...): they stand over
+     * the defaults there.
+     */
+    public final JsonObject firm = new JsonObject();
+    /** The rights of the account's own contact (ContactDto.user_rights): its firm's admin has them all. */
+    static final long ALL_RIGHTS = 0x7FFFFFFFL;
 
     Account(String login, String password, long firmId, long contactId, String token) {
         this.login = login;
@@ -42,6 +50,7 @@ public final class Account {
         contact.addProperty("email", email);
         contact.addProperty("mobile", phone);
         contact.addProperty("telephone", phone);
+        contact.addProperty("user_rights", ALL_RIGHTS);
         JsonArray contacts = new JsonArray();
         contacts.add(contact);
         JsonObject dto = new JsonObject();
@@ -54,7 +63,25 @@ public final class Account {
         dto.addProperty("firm_type_id", firmTypeId);
         dto.addProperty("ri_users_attributes", 0);
         dto.add("contacts", contacts);
+        dto.addProperty("city_id", 1);
+        firm.entrySet().forEach(field -> dto.add(field.getKey(), field.getValue()));
+        JsonObject passport = new JsonObject();
+        passport.addProperty("total_score", 0.0);
+        passport.addProperty("ati_data_match_point", 0.0);
+        dto.add("passport", passport);
+        dto.add("location", location(dto.get("city_id").getAsString()));
         return dto;
+    }
+
+    /** The firm's place (LocationDto) from its city in the reference data. */
+    private static JsonObject location(String cityId) {
+        JsonObject city = Reference.get("cities").getAsJsonObject().getAsJsonObject(cityId);
+        JsonObject location = new JsonObject();
+        location.add("country_id", city.get("country_id"));
+        location.add("full_name", city.get("full_name"));
+        location.add("short_name", city.get("name"));
+        location.add("city_name", city.get("name"));
+        return location;
     }
 
     /** The session's status as GET /api/auth/ answers it (AuthStatusResponseDto). */

@@ -74,7 +74,13 @@ public final class AuthEndpoints {
         return withSession(201, account, request);
     }
 
-    private AppServerStub.Reply withSession(int status, Account account, AppServerStub.Recorded request) {
+    /** Whether [login] is a kept account's (in any case). */
+    public boolean taken(String login) {
+        return byLogin.containsKey(login.toLowerCase());
+    }
+
+    /** Answers [status] with a new session of [account]: its sid and did cookies. */
+    AppServerStub.Reply withSession(int status, Account account, AppServerStub.Recorded request) {
         String sid = UUID.randomUUID().toString().replace("-", "");
         sessions.put(sid, account);
         String did = deviceId(request);

@@ -23,12 +23,14 @@ import su.fenvetec.client.truecore.api.models.code.confirmation.RegistrationPara
 import su.fenvetec.client.truecore.api.models.registration.StepOneEnteringPoint
 import su.fenvetec.client.ui.ScreenNavigatorImpl
 import su.fenvetec.client.AppServerTest
+import su.fenvetec.client.SignIn
+import com.google.android.material.textfield.TextInputLayout
+import su.fenvetec.client.ui.firm.type.selection.FirmTypeSelectionActivity
 import su.fenvetec.testing.Screens
 
 /**
  * The registration (sign-up) screens, each started the way the app starts it: through
  * ScreenNavigatorImpl or the ScreenNavigator the app's components give, from a plain screen.
- * Nothing is signed in and the server does not answer, so each shows its first state.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AtiApplication::class)
@@ -51,14 +53,50 @@ class RegistrationScreensTest : AppServerTest() {
         return Robolectric.buildActivity(screen, intent).setup().get().also { idle() }
     }
 
+    /**
+     * Sign-up as a new user types it: a login an account already has gets the server's error on
+     * its field; with a free one, a strong password, a phone and a firm type the form asks for the
+     * code sent to the phone, and the code makes the account. The app is then signed in as it, and
+     * a sign-in with its login and password works.
+     */
     @Test
-    fun registrationFlowOpensTheShortRegistrationForm() {
+    fun aNewAccountIsRegisteredAndSignsIn() {
+        Screens.assumeObjectBox() // the firm types and the account are kept in the app's store
+        server.accounts().add("taken31", "Secret-taken-31")
         ScreenNavigatorImpl.openRegistration(from, StepOneEnteringPoint.MY_LOADS, false)
-        val screen = started(RegistrationFlowActivity::class.java)
-        assertTrue(screen.supportFragmentManager.findFragmentById(R.id.fl_registration_fragmentContainer)
-            is su.fenvetec.client.ui.registration.shortregistration.ShortRegistrationFragment)
-        assertEquals(screen.getString(su.fenvetec.client.truecore.api.R.string.create_ati_su_account),
-            screen.findViewById<Toolbar>(R.id.toolbar).title.toString())
+        val flow = started(RegistrationFlowActivity::class.java)
+        Screens.settle(1000)
+        fun field(name: String) = Screens.view<TextView>(flow, name)
+        // Typed a key at a time, as a keyboard types (the form's watchers let the first change pass).
+        fun type(name: String, text: String) = field(name).run { setText(""); text.forEach { append(it.toString()) } }
+        type("et_registration_email", "new31@example.com")
+        type("et_registration_login", "taken31")
+        Screens.waitFor { Screens.view<TextInputLayout>(flow, "til_registration_login").error == flow.getString(R.string.login_occupied_error_short) }
+
+        type("et_registration_login", "newuser31")
+        type("et_registration_password", "Str0ng-pass-31")
+        type("et_registration_phone", "+79991234567")
+        field("et_registration_business").performClick()
+        val pick = shadowOf(flow).nextStartedActivityForResult
+        val firmTypes = Screens.open(FirmTypeSelectionActivity::class.java, pick.intent)
+        Screens.click(flow.getString(R.string.firm_type_carrier), firmTypes)
+        Screens.click(flow.getString(R.string.ready).uppercase(), firmTypes)
+        Screens.idle()
+        shadowOf(flow).receiveResult(pick.intent, shadowOf(firmTypes).resultCode, shadowOf(firmTypes).resultIntent)
+        Screens.settle(1000)
+        field("btn_registration_sendSmsCode").performClick()
+        Screens.waitFor { flow.findViewById<View>(R.id.et_code_input) != null }
+        val next = Screens.recordStartedActivities()
+        type("et_code_input", server.registration().codeSentTo("+79991234567"))
+        Screens.waitFor { next.isNotEmpty() }
+
+        assertTrue(CoreComponent.holder.get().authPrefsHelper().isUserAuthorized())
+        // The app's requests now carry the new account's session.
+        assertEquals("newuser31", server.accounts().sessionAccount(server.requests().last { it.path.startsWith("/atiapp/") })?.login)
+        val signIn = SignIn.openScreen()
+        val afterSignIn = Screens.recordStartedActivities()
+        SignIn.enter(signIn, "newuser31", "Str0ng-pass-31")
+        Screens.waitFor { afterSignIn.isNotEmpty() }
     }
 
     @Test
@@ -108,23 +146,6 @@ class RegistrationScreensTest : AppServerTest() {
             StepOneEnteringPoint.MY_LOADS, su.fenvetec.client.truecore.api.models.registration.StepTwoEnteringPoint.MY_LOADS)
         assertTrue(handled)
         started(su.fenvetec.client.ui.registration.stub.RegistrationStubActivity::class.java)
-    }
-
-    /**
-     * The flow shows the code step when the server has accepted the form; the host's own
-     * showCodeConfirmationFragment (what its presenter calls then) opens it here with the form's
-     * params. The code itself is still checked by the server, which does not answer here.
-     */
-    @Test
-    fun codeConfirmationOpensInTheRegistrationFlowWithItsHeader() {
-        ScreenNavigatorImpl.openRegistration(from, StepOneEnteringPoint.MY_LOADS, false)
-        val flow = started(RegistrationFlowActivity::class.java)
-        flow.showCodeConfirmationFragment(RegistrationParams("login", "a@b.example", "secret", "+79990000000", 1L,
-            confirmationType = 2, hasAdConsent = false))
-        idle()
-        assertTrue(flow.supportFragmentManager.findFragmentById(R.id.fl_registration_fragmentContainer)
-            is su.fenvetec.client.ui.registration.code.confirmation.RegistrationCodeConfirmationFragment)
-        assertTrue(flow.findViewById<TextView>(R.id.tv_code_input_header).text.isNotEmpty())
     }
 
     @Test

@@ -1,28 +1,81 @@
 package su.fenvetec.client.ui.profile.editFirm.mvi
 
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import su.fenvetec.client.AppServerTest
 import su.fenvetec.client.AtiApplication
+import su.fenvetec.client.SignIn
 import su.fenvetec.client.ui.ScreenNavigatorImpl
+import su.fenvetec.client.ui.profile.chooseOwnership.mvi.ChoseOwnershipActivity
+import su.fenvetec.client.ui.profile.choseTaxation.mvi.ChoseTaxationActivity
 import su.fenvetec.testing.Screens
 
+/**
+ * A signed-in user edits the firm (the cabinet's firm header opens the editor): a new title, an
+ * ownership and a taxation picked on their screens from the server's glossaries, saved; the editor
+ * opened again shows them as the server keeps them.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AtiApplication::class)
-class EditFirmScreensTest {
+class EditFirmScreensTest : AppServerTest() {
 
-    /** The firm editor, opened by the navigator, lists the firm's fields. */
+    /** The editor's row titled [title]. */
+    private fun row(editor: Activity, title: String): View {
+        val rows = Screens.allOf(editor.window.decorView, RecyclerView::class.java).first()
+        return (0 until rows.childCount).map { rows.getChildAt(it) }
+            .first { it.findViewById<TextView>(Screens.id("tv_title"))?.text?.toString() == title }
+    }
+
+    private fun shown(editor: Activity, title: String) =
+        row(editor, title).let { it.findViewById<TextView>(Screens.id("et_info")).takeIf { v -> v.visibility == View.VISIBLE }
+            ?: it.findViewById(Screens.id("tv_info")) }.text.toString()
+
+    /** Taps the editor's [title] row and picks [choice] on the screen it opens, which gives its result back. */
+    private fun <A : Activity> pick(editor: Activity, title: String, screen: Class<A>, choice: String, done: (A) -> Unit) {
+        row(editor, title).findViewById<View>(Screens.id("cl_edit")).performClick()
+        Screens.idle()
+        val request = shadowOf(editor).nextStartedActivityForResult
+        val picker = Screens.open(screen, request.intent)
+        Screens.waitFor { Screens.shownTexts(picker.window.decorView).contains(choice) }
+        Screens.allOf(picker.window.decorView, TextView::class.java).first { it.text.toString() == choice }.let { it.parent as View }.performClick()
+        Screens.idle()
+        done(picker)
+        Screens.waitFor { picker.isFinishing }
+        shadowOf(editor).receiveResult(request.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        Screens.idle()
+    }
+
     @Test
-    fun theFirmEditorListsItsFields() {
-        val screen = Screens.open(EditFirmActivity::class.java, Screens.startedBy { ScreenNavigatorImpl.openEditFirm(it) })
+    fun theFirmsTitleOwnershipAndTaxationAreSavedAndKept() {
+        Screens.assumeObjectBox() // the account and the glossaries are kept in the app's store
+        val account = SignIn.asNewUser(server)
+        val editor = Screens.open(EditFirmActivity::class.java, Screens.startedBy { ScreenNavigatorImpl.openEditFirm(it) })
+        val title = Screens.string("title")
+        Screens.waitFor { shown(editor, title).isNotEmpty() }
 
-        val list = Screens.allOf(screen.window.decorView, RecyclerView::class.java).first()
-        assertTrue(list.adapter!!.itemCount > 0)
+        row(editor, title).findViewById<EditText>(Screens.id("et_info")).setText("Vega Logistics")
+        pick(editor, Screens.string("ownership"), ChoseOwnershipActivity::class.java, "Общество с ограниченной ответственностью") {
+            Screens.view<View>(it, "btn_confirm").performClick()
+        }
+        pick(editor, Screens.string("taxation"), ChoseTaxationActivity::class.java, "Упрощённая система налогообложения") {
+            it.onBackPressedDispatcher.onBackPressed()
+        }
+        Screens.view<View>(editor, "b_save").performClick()
+        Screens.waitFor { editor.isFinishing }
+        assertEquals("Vega Logistics", account.accountDto()["firm_name"].asString)
+
+        val again = Screens.open(EditFirmActivity::class.java, Screens.startedBy { ScreenNavigatorImpl.openEditFirm(it) })
+        Screens.waitFor { shown(again, title) == "Vega Logistics" }
+        assertEquals("ООО", shown(again, Screens.string("ownership")))
+        assertEquals("УСН", shown(again, Screens.string("taxation")).substringBefore(","))
     }
 }
