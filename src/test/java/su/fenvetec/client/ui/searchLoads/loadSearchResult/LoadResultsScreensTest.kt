@@ -35,11 +35,28 @@ class LoadResultsScreensTest : AppServerTest() {
         fun load(id: String, fromCity: Int, toCity: Int, weight: Double = 20.0) = JsonParser.parseString("""{"load_id":"$id",
             "updated_at":"2026-12-15T10:00:00","added_at":"2026-12-15T10:00:00","date_type":3,"loading":{"city_id":$fromCity},
             "unloading":{"city_id":$toCity},"extra_points":[],"boards":[],"transport":{"car_type":1},"cargo":{"weight":$weight,
-            "volume":82,"cargo_type":"Тушёнка","size":{}},"route":{"country":"RU","distance":163,"distance_link":"","total_distance":163,
+            "volume":82,"cargo_type":"Тушёнка","size":{}},"payment":{"money_type_id":1,"currency_id":1,"rate_sum":45000,"fixed_rate":true},"route":{"country":"RU","distance":163,"distance_link":"","total_distance":163,
             "total_distance_link":""}}""").asJsonObject
 
+        /**
+         * From the app's first screen: Тверь and Москва picked on the city screen, Search; the
+         * results screen and its list once it shows a load to Москва.
+         */
+        fun searchTverMoscow(): Pair<LoadsListAndDetailActivity, RecyclerView> {
+            val search = Screens.open(LoadSearchActivity::class.java, startedBy { ScreenNavigatorImpl.openLoadSearch(it, 0) }, idleMs = 500)
+            pickCity(search, "rl_search_from", "тве", "Тверь")
+            pickCity(search, "ll_search_to", "Моск", "Москва")
+            assertEquals("Москва, Россия", Screens.text(search, "tv_search_to").toString())
+            Screens.view<View>(search, "btn_search_start").performClick()
+            val a = Screens.open(LoadsListAndDetailActivity::class.java, Screens.nextStarted(search))
+            val list = a.supportFragmentManager.fragments.filterIsInstance<LoadListFragment>().single()
+                .requireView().findViewById<RecyclerView>(Screens.id("rv_listLoads"))
+            Screens.waitFor { Screens.shownTexts(list).any { it.contains("Москва") } }
+            return a to list
+        }
+
         /** Opens the city screen from [search]'s [field], types [typed], taps the row of [city] and hands the result back. */
-        fun pickCity(search: Activity, field: String, typed: String, city: String) {
+        private fun pickCity(search: Activity, field: String, typed: String, city: String) {
             Screens.view<View>(search, field).performClick()
             val asked = Screens.nextStarted(search)
             val find = Screens.open(LoadFindCityActivity::class.java, asked)
@@ -67,16 +84,7 @@ class LoadResultsScreensTest : AppServerTest() {
         server.loads().add(load("tver-moscow", 3, 1))
         server.loads().add(load("tver-kazan", 3, 5))
         server.loads().add(load("piter-moscow", 2, 1))
-        val search = Screens.open(LoadSearchActivity::class.java, startedBy { ScreenNavigatorImpl.openLoadSearch(it, 0) }, idleMs = 500)
-        pickCity(search, "rl_search_from", "тве", "Тверь")
-        pickCity(search, "ll_search_to", "Моск", "Москва")
-        assertEquals("Москва, Россия", Screens.text(search, "tv_search_to").toString())
-
-        Screens.view<View>(search, "btn_search_start").performClick()
-        val a = Screens.open(LoadsListAndDetailActivity::class.java, Screens.nextStarted(search))
-        val list = a.supportFragmentManager.fragments.filterIsInstance<LoadListFragment>().single()
-            .requireView().findViewById<RecyclerView>(Screens.id("rv_listLoads"))
-        Screens.waitFor { Screens.shownTexts(list).any { it.contains("Москва") } }
+        val list = searchTverMoscow().second
         val shown = Screens.shownTexts(list)
         assertTrue(shown.toString(), shown.any { it.contains("Тверь") })
         assertFalse(shown.toString(), shown.any { it.contains("Казань") || it.contains("Санкт-Петербург") })
