@@ -16,6 +16,13 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
+import static stub.server.Match.decimal;
+import static stub.server.Match.member;
+import static stub.server.Match.number;
+import static stub.server.Match.place;
+import static stub.server.Match.text;
+import static stub.server.Match.within;
+
 final class LoadSearchEndpoints {
 
     private LoadSearchEndpoints() {
@@ -100,25 +107,12 @@ final class LoadSearchEndpoints {
     }
 
     private static boolean matches(JsonObject load, JsonObject filter) {
-        return place(member(load, "loading"), member(filter, "from"))
-                && place(member(load, "unloading"), member(filter, "to"))
+        return place(number(member(load, "loading"), "city_id", 0), member(filter, "from"))
+                && place(number(member(load, "unloading"), "city_id", 0), member(filter, "to"))
                 && dates(member(load, "loading"), member(filter, "dates"))
-                && within(member(load, "cargo"), "weight", member(filter, "weight"))
-                && within(member(load, "cargo"), "volume", member(filter, "volume"))
+                && within(decimal(member(load, "cargo"), "weight"), member(filter, "weight"))
+                && within(decimal(member(load, "cargo"), "volume"), member(filter, "volume"))
                 && truckType(member(load, "transport"), filter);
-    }
-
-    /** A point matches a place (LoadGeoDto) of type 2 by its city, 1 by its region, 0 by its country. */
-    private static boolean place(JsonObject point, JsonObject geo) {
-        if (!geo.has("id") || geo.get("id").isJsonNull()) return true;
-        long id = geo.get("id").getAsLong();
-        JsonObject city = GeoEndpoints.city(number(point, "city_id", 0));
-        switch (number(geo, "type", 2)) {
-            case 2: return number(point, "city_id", 0) == id;
-            case 1: return city != null && number(city, "region_id", 0) == id;
-            case 0: return city != null && number(city, "country_id", 0) == id;
-            default: return true;
-        }
     }
 
     /** The loading's days (first_date to last_date; none: ready all the time) meet the filter's dates. */
@@ -146,34 +140,10 @@ final class LoadSearchEndpoints {
                 && (to == null || !LocalDate.parse(first.substring(0, 10)).isAfter(to));
     }
 
-    /** The cargo's [field] within the filter's segment {min, max} (0: no bound). */
-    private static boolean within(JsonObject cargo, String field, JsonObject segment) {
-        double min = segment.has("min") && !segment.get("min").isJsonNull() ? segment.get("min").getAsDouble() : 0;
-        double max = segment.has("max") && !segment.get("max").isJsonNull() ? segment.get("max").getAsDouble() : 0;
-        if (min <= 0 && max <= 0) return true;
-        double value = cargo.has(field) ? cargo.get(field).getAsDouble() : 0;
-        return value >= min && (max <= 0 || value <= max);
-    }
-
     /** The filter's truck types (a bit mask) share a bit with the load's car types. */
     private static boolean truckType(JsonObject transport, JsonObject filter) {
         long wanted = filter.has("truck_type") && !filter.get("truck_type").isJsonNull() ? filter.get("truck_type").getAsLong() : 0;
         long carTypes = transport.has("car_type") && !transport.get("car_type").isJsonNull() ? transport.get("car_type").getAsLong() : 0;
         return wanted == 0 || carTypes == 0 || (wanted & carTypes) != 0;
-    }
-
-    private static JsonObject member(JsonObject o, String name) {
-        JsonElement e = o.get(name);
-        return e != null && e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
-    }
-
-    private static String text(JsonObject o, String name) {
-        JsonElement e = o.get(name);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
-    }
-
-    private static int number(JsonObject o, String name, int otherwise) {
-        JsonElement e = o.get(name);
-        return e == null || e.isJsonNull() ? otherwise : e.getAsInt();
     }
 }
