@@ -31,13 +31,12 @@ final class TruckSearchEndpoints {
      * POST trucks/search (body: RequestTruckSearchDto {filter, page, items_per_page}; query
      * excludeGeo): a TruckResponse of the kept trucks that match the filter's from (the truck's
      * loading city), to (one of its unloading points), weight and volume, the page asked (pages
-     * count from 1); unless excludeGeo is true each city carries its geo value (names, region,
-     * country) from the reference data.
+     * count from 1); each city carries its geo value (names, region, country) from the reference
+     * data. The excludeGeo query leaves nothing out: no kept truck is in a territory it excludes.
      */
     private static AppServerStub.Reply search(AppServerStub.Recorded request, AppServerStub server) {
         JsonObject body = JsonParser.parseString(request.bodyText()).getAsJsonObject();
         JsonObject filter = body.has("filter") && body.get("filter").isJsonObject() ? body.getAsJsonObject("filter") : new JsonObject();
-        boolean withGeo = request.query != null && request.query.contains("excludeGeo=false");
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject truck : server.trucks().all()) {
             if (matches(truck, filter)) found.add(truck);
@@ -46,13 +45,11 @@ final class TruckSearchEndpoints {
         int from = Math.min(found.size(), (Math.max(1, number(body, "page", 1)) - 1) * perPage);
         JsonArray trucks = new JsonArray();
         for (JsonObject truck : found.subList(from, Math.min(found.size(), from + perPage))) {
-            if (withGeo) {
-                JsonObject loading = member(truck, "loading");
-                loading.add("city_id_geo_value", geoValue(number(loading, "city_id", 0)));
-                if (truck.has("unloading_list")) {
-                    for (JsonElement point : truck.getAsJsonArray("unloading_list")) {
-                        point.getAsJsonObject().add("point_id_geo_value", geoValue(number(point.getAsJsonObject(), "point_id", 0)));
-                    }
+            JsonObject loading = member(truck, "loading");
+            loading.add("city_id_geo_value", geoValue(number(loading, "city_id", 0)));
+            if (truck.has("unloading_list")) {
+                for (JsonElement point : truck.getAsJsonArray("unloading_list")) {
+                    point.getAsJsonObject().add("point_id_geo_value", geoValue(number(point.getAsJsonObject(), "point_id", 0)));
                 }
             }
             trucks.add(truck);

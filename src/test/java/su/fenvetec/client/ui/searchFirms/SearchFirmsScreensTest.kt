@@ -7,7 +7,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonParser
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import su.fenvetec.client.AppServerTest
 import su.fenvetec.client.AtiApplication
+import su.fenvetec.client.ui.web.WebViewActivity
 import su.fenvetec.client.ui.ScreenNavigatorImpl
 import su.fenvetec.testing.Screens
 import su.fenvetec.testing.Screens.startedBy
@@ -15,7 +23,30 @@ import su.fenvetec.testing.Screens.startedBy
 /** The firm search by name, opened through the app's navigator. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AtiApplication::class)
-class SearchFirmsScreensTest {
+class SearchFirmsScreensTest : AppServerTest() {
+
+    @Test
+    fun aFirmFoundByNameOpensItsInfoPage() {
+        Screens.assumeObjectBox()
+        server.firms().add(firm(4711, "Вектор-Транс", "Тверь"))
+        server.firms().add(firm(4712, "Агроснаб", "Казань"))
+        val a = Screens.open(SearchFirmInfoActivity::class.java, startedBy { ScreenNavigatorImpl.openFindFirmByName(it) })
+        Screens.idle(300)
+        Screens.allOf(Screens.view<View>(a, "search_toolbar"), EditText::class.java).first().setText("вектор")
+        val list = Screens.view<RecyclerView>(a, "rv_list")
+        fun row() = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { r -> Screens.shownTexts(r).contains("Вектор-Транс") }
+        Screens.waitFor { row() != null }
+        assertFalse(Screens.shownTexts(list).toString(), Screens.shownTexts(list).contains("Агроснаб"))
+
+        row()!!.performClick()
+        Screens.idle()
+        val page = shadowOf(a).nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name, page.component?.className)
+        assertTrue(page.extras.toString(), page.extras!!.keySet().any { page.extras!!.get(it).toString().contains("4711") })
+    }
+
+    private fun firm(id: Int, name: String, city: String) =
+        JsonParser.parseString("""{"alias_id":$id,"name":"$name","city":"$city","inn":"69${id}00","contacts":["Иван"]}""").asJsonObject
 
     @Test
     fun firmSearchListsItsSearchesAndOpensTheAdvancedSearch() {

@@ -1,6 +1,7 @@
 package su.fenvetec.client.ui.searchTrucks
 
 import android.app.Activity
+import android.view.View
 import androidx.fragment.app.Fragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -9,8 +10,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import androidx.recyclerview.widget.RecyclerView
+import su.fenvetec.client.AppServerTest
 import su.fenvetec.client.AtiApplication
+import su.fenvetec.client.ui.searchLoads.loadSearchResult.LoadResultsScreensTest
+import su.fenvetec.client.ui.searchTrucks.searchResult.TruckListAndDetailActivity
+import su.fenvetec.client.ui.searchTrucks.truckDetail.TruckDetailActivity
 import su.fenvetec.client.ui.ScreenNavigatorImpl
 import su.fenvetec.testing.Screens
 import su.fenvetec.testing.Screens.startedBy
@@ -26,11 +33,13 @@ import su.fenvetec.client.ui.searchTrucks.truckParams.TruckSearchParamsFragment
 
 /**
  * The truck search (its tabs: params, filters, history) and the screens it opens (extra params,
- * filter params, filter saving, a truck's details), each started as the app starts it. The user is not signed in and the server is not reached.
+ * filter params, filter saving), each started as the app starts it, and the search itself: the
+ * trucks kept on the server stand-in found by route, one opened in its details. The user is not
+ * signed in.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AtiApplication::class)
-class SearchTrucksScreensTest {
+class SearchTrucksScreensTest : AppServerTest() {
 
 
     @Test
@@ -61,36 +70,35 @@ class SearchTrucksScreensTest {
         assertEquals(Screens.string("save_filter"), Screens.view<androidx.appcompat.widget.Toolbar>(a, "toolbar").title?.toString() ?: (a as androidx.appcompat.app.AppCompatActivity).supportActionBar?.title)
     }
 
-    private fun truckDetailIntent(): android.content.Intent {
-        // The truck as the search result answer carries it, parsed the way the app parses it (Gson).
-        val truck = com.google.gson.Gson().fromJson(
-            """{"truck_id":"t-1","note":"Тент 20 т, догруз","transport":{"car_type":1},"loading":{"city_id":1},"unloading_list":[],"payment_options":{}}""",
-            su.fenvetec.client.models.network.model.truckSearchResult.TruckSearchResult::class.java
-        )
-        val model = su.fenvetec.client.ui.searchTrucks.truckDetail.DetailTruckDataModel(null, truck, su.fenvetec.client.truecore.api.util.ScreenId.NO_SCREEN_ID)
-        // As TruckListPresenter starts it on a phone (not two-pane).
-        return android.content.Intent(Screens.app, su.fenvetec.client.ui.searchTrucks.truckDetail.TruckDetailActivity::class.java)
-            .putExtra("item_id", "t-1").putExtra("ARG_TWO_PANE", false).putExtra("TRUCK_ITEM", model)
-    }
-
     @Test
-    fun truckDetailHostsTheTrucksDetailsAndBackReturnsOk() {
-        val a = Screens.open(su.fenvetec.client.ui.searchTrucks.truckDetail.TruckDetailActivity::class.java, truckDetailIntent())
-        assertNotNull(a.supportFragmentManager.findFragmentByTag("TRUCK_DETAIL_TAG"))
-        a.onBackPressedDispatcher.onBackPressed()
+    fun aTruckSearchByRouteListsTheKeptTruckOnItAndOpensItsDetails() {
+        Screens.assumeObjectBox()
+        server.trucks().add(truck("t-tver", 3, 1, "Тент, догруз до 5 т"))
+        server.trucks().add(truck("t-kazan", 5, 1, "Рефрижератор"))
+        val search = truckSearch()
+        page<TruckSearchParamsFragment>(search)
+        LoadResultsScreensTest.pickCity(search, "rl_search_from", "тве", "Тверь")
+        LoadResultsScreensTest.pickCity(search, "rl_search_to", "Моск", "Москва")
+        Screens.view<View>(search, "btn_search_start").performClick()
+        Screens.waitFor { shadowOf(search).peekNextStartedActivity() != null }
+
+        val a = Screens.open(TruckListAndDetailActivity::class.java, Screens.nextStarted(search))
+        val list = Screens.view<RecyclerView>(a, "rv_truckdetail_list")
+        fun row() = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { r -> Screens.shownTexts(r).any { it.startsWith("Тверь") } }
+        Screens.waitFor { row() != null }
+        assertFalse(Screens.shownTexts(list).toString(), Screens.shownTexts(list).any { it.startsWith("Казань") })
+        row()!!.findViewById<View>(Screens.id("ll_load_in_list_root")).performClick()
         Screens.idle()
-        assertTrue(a.isFinishing)
-        assertEquals(Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(a).resultCode)
+
+        val d = Screens.open(TruckDetailActivity::class.java, shadowOf(a).nextStartedActivity, idleMs = 500)
+        val details = d.supportFragmentManager.findFragmentByTag("TRUCK_DETAIL_TAG")!!.requireView() as RecyclerView
+        val shown = (0 until details.adapter!!.itemCount).flatMap { details.scrollToPosition(it); Screens.idle(); Screens.shownTexts(details) }
+        assertTrue(shown.toString(), shown.containsAll(listOf("Тент, догруз до 5 т", "20 t / 82 m³")))
     }
 
-    @Test
-    fun truckDetailFragmentShowsTheTruck() {
-        val a = Screens.open(su.fenvetec.client.ui.searchTrucks.truckDetail.TruckDetailActivity::class.java, truckDetailIntent())
-        Screens.idle(500)
-        val f = a.supportFragmentManager.findFragmentByTag("TRUCK_DETAIL_TAG")!!
-        val list = f.requireView() as androidx.recyclerview.widget.RecyclerView
-        assertTrue(list.adapter!!.itemCount > 0)
-    }
+    private fun truck(id: String, fromCity: Int, toCity: Int, note: String) = com.google.gson.JsonParser.parseString("""{"truck_id":"$id",
+        "note":"$note","transport":{"car_type":1,"weight":20,"volume":82},"loading":{"city_id":$fromCity},"unloading_list":[{"main":true,
+        "visible":true,"point_type":2,"point_id":$toCity}],"payment_options":{}}""").asJsonObject
 
     private fun truckSearch(): TruckSearchActivity =
         Screens.open(TruckSearchActivity::class.java, startedBy { ScreenNavigatorImpl.openSearchTrucks(it) })

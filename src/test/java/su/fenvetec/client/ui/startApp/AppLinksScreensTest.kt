@@ -3,38 +3,47 @@ package su.fenvetec.client.ui.startApp
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import su.fenvetec.client.AppServerTest
 import su.fenvetec.client.AtiApplication
-import su.fenvetec.client.ui.ScreenNavigatorImpl
+import su.fenvetec.client.ui.searchLoads.loadSearchResult.LoadResultsScreensTest
+import su.fenvetec.client.ui.searchLoads.loadSearchResult.LoadsListAndDetailActivity
 import su.fenvetec.testing.Screens
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AtiApplication::class)
-class AppLinksScreensTest {
+class AppLinksScreensTest : AppServerTest() {
 
-    /** A link the manifest's filters take opens AppLinksActivity, which hands it on to the start. */
+    /**
+     * A load link, opened by the activity the manifest's filters pick, goes through the start
+     * screen to that load's details: the load the server keeps under the link's id.
+     */
     @Test
-    fun aLoadLinkIsHandedToTheStartScreen() {
-        val host = Screens.host()
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://loads.main.example/loadinfo/123"))
+    fun aLoadLinkOpensThatLoad() {
+        Screens.assumeObjectBox()
+        server.loads().add(LoadResultsScreensTest.load("link-load", 3, 1, weight = 7.0))
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://loads.main.example/loadinfo/link-load"))
             .addCategory(Intent.CATEGORY_BROWSABLE)
-        val handler = host.packageManager.resolveActivity(link, PackageManager.MATCH_DEFAULT_ONLY)!!.activityInfo
+        val handler = Screens.app.packageManager.resolveActivity(link, PackageManager.MATCH_DEFAULT_ONLY)!!.activityInfo
         link.setClassName(handler.packageName, handler.name)
+        val started = Screens.recordStartedActivities()
 
-        val screen = Screens.open(AppLinksActivity::class.java, link)
+        Screens.open(AppLinksActivity::class.java, link)
+        assertEquals(StartActivity::class.java.name, started.first().component?.className)
+        Screens.open(StartActivity::class.java, started.first())
+        Screens.waitFor { started.any { it.component?.className == LoadsListAndDetailActivity::class.java.name } }
+        val a = Screens.open(LoadsListAndDetailActivity::class.java, started.last { it.component?.className == LoadsListAndDetailActivity::class.java.name })
 
-        val next = shadowOf(screen).nextStartedActivity
-        assertEquals(StartActivity::class.java.name, next.component?.className)
-        assertEquals(link.data, next.data)
-        assertTrue(next.getBooleanExtra(AppLinksActivity.FROM_APP_LINKS_ACTIVITY, false))
-        assertTrue(screen.isFinishing)
+        fun details() = a.supportFragmentManager.findFragmentByTag("LoadDetailsFragment")?.view?.findViewById<RecyclerView>(Screens.id("rv_itemDetail"))
+        Screens.waitFor { (details()?.adapter?.itemCount ?: 0) > 0 }
+        val list = details()!!
+        val shown = (0 until list.adapter!!.itemCount).flatMap { list.scrollToPosition(it); Screens.idle(); Screens.shownTexts(list) }
+        assertTrue(shown.toString(), shown.containsAll(listOf("Тверь", "Москва", "7 t / 82 m³")))
     }
 }

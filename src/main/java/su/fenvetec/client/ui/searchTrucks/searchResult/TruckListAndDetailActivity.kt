@@ -265,8 +265,10 @@ class TruckListAndDetailActivity : BaseActivity<TruckListAndDetailComponent>(),
         presenter.saveCurrentTimeToSharedPreferences()
     }
 
+    // The adapter reads the presenter's own row list (handed to it in setTrucksToInterface), which
+    // the presenter has just changed in place: the adapter is told so.
     private fun updateAdapterData() {
-        adapter?.setData(ArrayList(trucks))
+        adapter?.notifyDataSetChanged()
     }
 
     override fun addItemToList(note: Int) = updateAdapterData()

@@ -56,7 +56,7 @@ class LoadResultsScreensTest : AppServerTest() {
         }
 
         /** Opens the city screen from [search]'s [field], types [typed], taps the row of [city] and hands the result back. */
-        private fun pickCity(search: Activity, field: String, typed: String, city: String) {
+        fun pickCity(search: Activity, field: String, typed: String, city: String) {
             Screens.view<View>(search, field).performClick()
             val asked = Screens.nextStarted(search)
             val find = Screens.open(LoadFindCityActivity::class.java, asked)

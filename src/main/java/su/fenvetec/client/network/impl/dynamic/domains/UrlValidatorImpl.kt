@@ -47,9 +47,9 @@ internal class UrlValidatorImpl(
     }
 
     override fun isFullSubdomainOfGivenHost(subdomain: String, host: String): Boolean {
-        // Keeps only the last two labels, so "a.b.example.com" gives "example.com". A host with
-        // fewer than two labels is compared as is.
-        val parsedHost = host.split(".").takeLast(2).joinToString(separator = ".")
+        // Drops the domain (the last two labels), so "a.b.example.com" gives "a.b". A host with
+        // two labels or fewer has no subdomain.
+        val parsedHost = host.split(".").dropLast(2).joinToString(separator = ".")
         return subdomain == parsedHost
     }
 
