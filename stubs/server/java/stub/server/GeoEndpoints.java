@@ -38,6 +38,27 @@ final class GeoEndpoints {
         return byId("countries", id);
     }
 
+    /**
+     * The GeoValueDto of a place of the app's geo [type] (2 a city, 1 a region, 0 a country): its
+     * name, its clarified name (a city's own name: the reference cities are not ambiguous), its
+     * region and country; null for a place not in the reference data.
+     */
+    static JsonObject geoValue(int type, long id) {
+        JsonObject place = type == 2 ? city(id) : type == 1 ? region(id) : type == 0 ? country(id) : null;
+        if (place == null) return null;
+        JsonObject region = type == 2 ? region(place.get("region_id").getAsLong()) : type == 1 ? place : null;
+        JsonObject country = type == 0 ? place : country(place.get("country_id").getAsLong());
+        JsonObject geo = new JsonObject();
+        geo.add("name", place.get("name"));
+        geo.add("clarified_name", place.get("name"));
+        geo.addProperty("is_regional_center", place.has("is_regional_center") && place.get("is_regional_center").getAsBoolean());
+        if (region != null) geo.add("region_id", region.get("id"));
+        if (region != null) geo.add("region_name", region.get("name"));
+        if (country != null) geo.add("country_id", country.get("id"));
+        if (country != null) geo.add("country_name", country.get("name"));
+        return geo;
+    }
+
     private static JsonObject byId(String set, long id) {
         JsonElement all = Reference.get(set);
         JsonElement one = all == null ? null : all.getAsJsonObject().get(String.valueOf(id));

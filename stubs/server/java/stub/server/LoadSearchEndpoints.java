@@ -39,11 +39,13 @@ final class LoadSearchEndpoints {
     /**
      * POST loads/search (body: LoadSearchRequestDto {filter, page, items_per_page}): the kept loads
      * that match the filter's from/to, dates, weight, volume and truck type, newest change first,
-     * the page asked (pages count from 1).
+     * the page asked (pages count from 1). A signed-in account's search is kept as its last search.
      */
     private static AppServerStub.Reply search(AppServerStub.Recorded request, AppServerStub server, boolean signedIn) {
         JsonObject body = JsonParser.parseString(request.bodyText()).getAsJsonObject();
         JsonObject filter = body.has("filter") && body.get("filter").isJsonObject() ? body.getAsJsonObject("filter") : new JsonObject();
+        Account account = server.accounts().sessionAccount(request);
+        if (signedIn && account != null) server.loadFilters().searched(account, filter);
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject load : server.loads().all()) {
             if (matches(load, filter)) found.add(load);

@@ -46,10 +46,10 @@ final class TruckSearchEndpoints {
         JsonArray trucks = new JsonArray();
         for (JsonObject truck : found.subList(from, Math.min(found.size(), from + perPage))) {
             JsonObject loading = member(truck, "loading");
-            loading.add("city_id_geo_value", geoValue(number(loading, "city_id", 0)));
+            loading.add("city_id_geo_value", GeoEndpoints.geoValue(2, number(loading, "city_id", 0)));
             if (truck.has("unloading_list")) {
                 for (JsonElement point : truck.getAsJsonArray("unloading_list")) {
-                    point.getAsJsonObject().add("point_id_geo_value", geoValue(number(point.getAsJsonObject(), "point_id", 0)));
+                    point.getAsJsonObject().add("point_id_geo_value", GeoEndpoints.geoValue(2, number(point.getAsJsonObject(), "point_id", 0)));
                 }
             }
             trucks.add(truck);
@@ -75,22 +75,5 @@ final class TruckSearchEndpoints {
         return to && place(number(member(truck, "loading"), "city_id", 0), member(filter, "from"))
                 && within(decimal(member(truck, "transport"), "weight"), member(filter, "weight"))
                 && within(decimal(member(truck, "transport"), "volume"), member(filter, "volume"));
-    }
-
-    /** A city's GeoValueDto: its name, the name with its region, its region and country. */
-    private static JsonObject geoValue(long cityId) {
-        JsonObject city = GeoEndpoints.city(cityId);
-        if (city == null) return null;
-        JsonObject region = GeoEndpoints.region(number(city, "region_id", 0));
-        JsonObject country = GeoEndpoints.country(number(city, "country_id", 0));
-        JsonObject geo = new JsonObject();
-        geo.add("name", city.get("name"));
-        geo.add("clarified_name", city.get("full_name"));
-        geo.add("is_regional_center", city.get("is_regional_center"));
-        geo.add("region_id", city.get("region_id"));
-        geo.add("country_id", city.get("country_id"));
-        if (region != null) geo.add("region_name", region.get("name"));
-        if (country != null) geo.add("country_name", country.get("name"));
-        return geo;
     }
 }

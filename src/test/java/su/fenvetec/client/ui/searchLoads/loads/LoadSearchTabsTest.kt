@@ -1,29 +1,36 @@
 package su.fenvetec.client.ui.searchLoads.loads
 
 import android.view.View
+import android.widget.EditText
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import su.fenvetec.client.AppServerTest
 import su.fenvetec.client.AtiApplication
+import su.fenvetec.client.SignIn
 import su.fenvetec.client.ui.ScreenNavigatorImpl
-import su.fenvetec.testing.Screens
-import su.fenvetec.testing.Screens.startedBy
 import su.fenvetec.client.ui.searchLoads.byTrucks.ByTrucksFragment
 import su.fenvetec.client.ui.searchLoads.filters.FiltersFragment
 import su.fenvetec.client.ui.searchLoads.history.HistoryFragment
+import su.fenvetec.client.ui.searchLoads.loadSearchResult.LoadResultsScreensTest
+import su.fenvetec.client.ui.searchLoads.saveFilter.SaveFilterActivity
+import su.fenvetec.testing.Screens
+import su.fenvetec.testing.Screens.startedBy
 
 /**
- * The tabs of the app's first screen, LoadSearchActivity, opened as the navigator opens it. The
- * user is not signed in: the filters, history and by-trucks tabs show the sign-in stub the app
- * shows a guest.
+ * The tabs of the app's first screen, LoadSearchActivity, opened as the navigator opens it: a
+ * signed-in user's saved filters and last searches, kept on the server stand-in for the account;
+ * a guest's by-trucks tab shows the sign-in stub the app shows a guest.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AtiApplication::class)
-class LoadSearchTabsTest {
+class LoadSearchTabsTest : AppServerTest() {
 
     private inline fun <reified F : Fragment> tab(index: Int): F {
         val a = Screens.open(LoadSearchActivity::class.java, startedBy { ScreenNavigatorImpl.openLoadSearch(it, index) })
@@ -33,20 +40,45 @@ class LoadSearchTabsTest {
         return f
     }
 
-    private fun registerStub(f: Fragment): View = f.requireView().findViewById(Screens.id("layoutRegister"))
-
-    @Test
-    fun filtersTabShowsTheGuestTheSignInStub() {
-        assertEquals(View.VISIBLE, registerStub(tab<FiltersFragment>(1)).visibility)
+    /** The texts of every row of [f]'s list [listId], scrolled through, once it shows [expected]. */
+    private fun rows(f: Fragment, listId: String, expected: String): List<String> {
+        val list = f.requireView().findViewById<RecyclerView>(Screens.id(listId))
+        fun all() = (0 until (list.adapter?.itemCount ?: 0)).flatMap { list.scrollToPosition(it); Screens.idle(); Screens.shownTexts(list) }
+        Screens.waitFor { all().any { it.contains(expected) } }
+        return all()
     }
 
     @Test
-    fun historyTabShowsTheGuestTheSignInStub() {
-        assertEquals(View.VISIBLE, registerStub(tab<HistoryFragment>(2)).visibility)
+    fun aFilterSavedFromTheSearchIsListedInTheFiltersTab() {
+        Screens.assumeObjectBox()
+        SignIn.asNewUser(server)
+        val search = Screens.open(LoadSearchActivity::class.java, startedBy { ScreenNavigatorImpl.openLoadSearch(it, 0) }, idleMs = 500)
+        LoadResultsScreensTest.pickCity(search, "rl_search_from", "тве", "Тверь")
+        LoadResultsScreensTest.pickCity(search, "ll_search_to", "Моск", "Москва")
+        Screens.view<View>(search, "btn_save_filter").performClick()
+        Screens.idle()
+        val save = Screens.open(SaveFilterActivity::class.java, shadowOf(search).nextStartedActivity)
+        Screens.waitFor { save.findViewById<EditText>(Screens.id("et_name"))?.isShown == true }
+        Screens.view<EditText>(save, "et_name").setText("Тушёнка в Москву")
+        Screens.view<View>(save, "btn_save_filter").performClick()
+        Screens.waitFor { save.isFinishing }
+
+        assertTrue(rows(tab<FiltersFragment>(1), "rv_listFilters_list", "Тушёнка в Москву").contains("Тушёнка в Москву"))
+    }
+
+    @Test
+    fun aSearchRunSignedInIsListedInTheHistoryTab() {
+        Screens.assumeObjectBox()
+        SignIn.asNewUser(server)
+        server.loads().add(LoadResultsScreensTest.load("tver-moscow", 3, 1))
+        LoadResultsScreensTest.searchTverMoscow()
+
+        val shown = rows(tab<HistoryFragment>(2), "rv_listFilters_list", "Тверь — Москва")
+        assertTrue(shown.toString(), shown.contains("Тверь — Москва"))
     }
 
     @Test
     fun byTrucksTabShowsTheGuestTheSignInStub() {
-        assertEquals(View.VISIBLE, registerStub(tab<ByTrucksFragment>(3)).visibility)
+        assertEquals(View.VISIBLE, tab<ByTrucksFragment>(3).requireView().findViewById<View>(Screens.id("layoutRegister")).visibility)
     }
 }

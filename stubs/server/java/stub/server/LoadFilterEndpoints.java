@@ -1,0 +1,204 @@
+// Stand-in for the app's saved load filters and last load searches, part of AppServerStub: each
+// signed-in account's own, kept as the app's SavedFilterDto shapes them (id, name, contact_id,
+// is_collective, filter: a LoadFilterDto, subscription), no canned data. Part I (ui-search): the
+// filters and history tabs, saving a filter (validate, save, edit, delete, subscriptions), the
+// balance the saving screen reads (0: the billing stand-in answers unpaid).
+package stub.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class LoadFilterEndpoints {
+
+    /** How many last searches an account keeps. */
+    private static final int LAST_SEARCHES = 20;
+
+    private final Map<String, List<JsonObject>> savedFilters = new ConcurrentHashMap<>();
+    private final Map<String, List<JsonObject>> lastSearches = new ConcurrentHashMap<>();
+
+    private LoadFilterEndpoints() {
+    }
+
+    static LoadFilterEndpoints addTo(AppServerStub server) {
+        LoadFilterEndpoints filters = new LoadFilterEndpoints();
+        server.route("GET", "/gw/mobile/v3/filters-bff-api/cargos/filters/for-tabs", (r, s) -> filters.signedIn(r, s, a -> filters.forTabs(a)));
+        server.route("GET", "/gw/mobile/v1.0/loads_filters/filters/by-trucks", (r, s) -> filters.signedIn(r, s, a -> byTrucks(a, s)));
+        server.route("POST", "/gw/mobile/v1.0/loads_filters/loads/filters/validate", (r, s) -> filters.signedIn(r, s, a -> filters.validate(a, r)));
+        server.route("POST", "/gw/mobile/v2/loads_filters/cargos/filters", (r, s) -> filters.signedIn(r, s, a -> filters.save(a, r)));
+        server.route("PUT", "/gw/mobile/v3/loads_filters/cargos/filters/*", (r, s) -> filters.signedIn(r, s, a -> filters.edit(a, r)));
+        server.route("DELETE", "/mobile/v1.0/loads/filters/*", (r, s) -> filters.signedIn(r, s, a -> filters.delete(filters.savedFilters, a, r)));
+        server.route("DELETE", "/mobile/v1.0/loads/filters/last-searches/*", (r, s) -> filters.signedIn(r, s, a -> filters.delete(filters.lastSearches, a, r)));
+        server.route("POST", "/gw/loads_filters/mobile/v2/cargos/subscriptions/*", (r, s) -> filters.signedIn(r, s, a -> filters.subscribe(a, r)));
+        server.route("DELETE", "/mobile/v1.0/loads/subscriptions/*", (r, s) -> filters.signedIn(r, s, a -> filters.unsubscribe(a, r)));
+        server.route("GET", "/mobile/v1.2/balance", (r, s) -> filters.signedIn(r, s, a -> AppServerStub.Reply.json(200, "0")));
+        return filters;
+    }
+
+    private interface ForAccount {
+        AppServerStub.Reply answer(Account account);
+    }
+
+    private AppServerStub.Reply signedIn(AppServerStub.Recorded request, AppServerStub server, ForAccount forAccount) {
+        Account account = server.accounts().sessionAccount(request);
+        return account == null ? AppServerStub.Reply.json(401, "{\"error\":\"unauthorized\"}") : forAccount.answer(account);
+    }
+
+    /**
+     * Keeps a search [filter] (a LoadFilterDto) the [account] ran as its newest last search, named
+     * by its places; the same filter run again moves up.
+     */
+    void searched(Account account, JsonObject filter) {
+        List<JsonObject> searches = lastSearches.computeIfAbsent(account.login, k -> new ArrayList<>());
+        synchronized (searches) {
+            searches.removeIf(search -> search.get("filter").equals(filter));
+            JsonObject search = new JsonObject();
+            search.addProperty("id", UUID.randomUUID().toString());
+            search.addProperty("contact_id", account.contactId);
+            search.addProperty("is_collective", false);
+            search.addProperty("name", name(filter));
+            search.add("filter", filter.deepCopy());
+            searches.add(0, search);
+            while (searches.size() > LAST_SEARCHES) searches.remove(searches.size() - 1);
+        }
+    }
+
+    /** A last search's name: the names of its places, from first, as "Тверь — Москва". */
+    private static String name(JsonObject filter) {
+        List<String> names = new ArrayList<>();
+        for (String side : new String[] {"from", "to"}) {
+            JsonObject geo = Match.member(filter, side);
+            JsonObject value = geo.has("id") ? GeoEndpoints.geoValue(Match.number(geo, "type", 2), geo.get("id").getAsLong()) : null;
+            if (value != null) names.add(value.get("name").getAsString());
+        }
+        return String.join(" — ", names);
+    }
+
+    /** GET for-tabs: FiltersAndHistoryDto, the account's saved filters and last searches, their places named. */
+    private AppServerStub.Reply forTabs(Account account) {
+        JsonObject answer = new JsonObject();
+        answer.add("saved_filters", named(savedFilters.getOrDefault(account.login, List.of())));
+        answer.add("last_searches", named(lastSearches.getOrDefault(account.login, List.of())));
+        return AppServerStub.Reply.json(200, answer.toString());
+    }
+
+    /** GET filters/by-trucks: FilterByTrucksDto; the account's firm's kept trucks counted, no filter made of them. */
+    private static AppServerStub.Reply byTrucks(Account account, AppServerStub server) {
+        long trucks = server.trucks().all().stream().filter(t -> Match.text(t, "ati_id").equals(String.valueOf(account.firmId))).count();
+        return AppServerStub.Reply.json(200, "{\"filters\":[],\"total_numbers_of_trucks\":" + trucks + "}");
+    }
+
+    /**
+     * POST loads/filters/validate (a SavedFilterDto or {filter}): ValidateFilterResultDto, the
+     * filter as it would be saved (the id and name of the account's saved filter with the same
+     * filter, if any), the account's contact as its one channel; no trial, and the balance (0)
+     * too low for a paid subscription.
+     */
+    private AppServerStub.Reply validate(Account account, AppServerStub.Recorded request) {
+        JsonObject body = JsonParser.parseString(request.bodyText()).getAsJsonObject();
+        JsonObject info = body.deepCopy();
+        for (JsonObject saved : savedFilters.getOrDefault(account.login, List.of())) {
+            if (saved.get("filter").equals(body.get("filter"))) info = saved.deepCopy();
+        }
+        info.addProperty("contact_id", account.contactId);
+        if (!info.has("is_collective")) info.addProperty("is_collective", false);
+        JsonObject channel = new JsonObject();
+        channel.addProperty("cid", "email");
+        channel.addProperty("contact_id", account.contactId);
+        channel.addProperty("device_model", "");
+        channel.addProperty("os", 0);
+        channel.addProperty("mobile_app", 0);
+        JsonArray channels = new JsonArray();
+        channels.add(channel);
+        JsonObject answer = new JsonObject();
+        answer.add("filter_info", info);
+        answer.add("available_channels", channels);
+        answer.addProperty("is_trial_version_available", false);
+        answer.addProperty("is_user_balance_too_low", true);
+        answer.addProperty("is_user_sms_balance_too_low", true);
+        answer.addProperty("is_user_virtual_blocked", false);
+        return AppServerStub.Reply.json(200, answer.toString());
+    }
+
+    /** POST cargos/filters (SavedFilterDto): kept as the account's, with a new id; answers it. */
+    private AppServerStub.Reply save(Account account, AppServerStub.Recorded request) {
+        JsonObject filter = JsonParser.parseString(request.bodyText()).getAsJsonObject();
+        filter.addProperty("id", UUID.randomUUID().toString());
+        filter.addProperty("contact_id", account.contactId);
+        if (!filter.has("is_collective")) filter.addProperty("is_collective", false);
+        List<JsonObject> filters = savedFilters.computeIfAbsent(account.login, k -> new ArrayList<>());
+        synchronized (filters) {
+            filters.add(filter);
+        }
+        return AppServerStub.Reply.json(200, filter.toString());
+    }
+
+    /** PUT cargos/filters/{id} (EditSavedFilterDto): the name and is_collective sent replace the kept ones. */
+    private AppServerStub.Reply edit(Account account, AppServerStub.Recorded request) {
+        JsonObject filter = find(savedFilters, account, lastSegment(request));
+        if (filter == null) return notFound();
+        JsonParser.parseString(request.bodyText()).getAsJsonObject().entrySet().forEach(e -> filter.add(e.getKey(), e.getValue()));
+        return new AppServerStub.Reply(204, null, new byte[0]);
+    }
+
+    private AppServerStub.Reply delete(Map<String, List<JsonObject>> kept, Account account, AppServerStub.Recorded request) {
+        JsonObject filter = find(kept, account, lastSegment(request));
+        if (filter == null) return notFound();
+        kept.get(account.login).remove(filter);
+        return new AppServerStub.Reply(204, null, new byte[0]);
+    }
+
+    /** POST cargos/subscriptions/{id} (SubscriptionDto): the saved filter's subscription. */
+    private AppServerStub.Reply subscribe(Account account, AppServerStub.Recorded request) {
+        JsonObject filter = find(savedFilters, account, lastSegment(request));
+        if (filter == null) return notFound();
+        filter.add("subscription", JsonParser.parseString(request.bodyText()));
+        return new AppServerStub.Reply(204, null, new byte[0]);
+    }
+
+    private AppServerStub.Reply unsubscribe(Account account, AppServerStub.Recorded request) {
+        JsonObject filter = find(savedFilters, account, lastSegment(request));
+        if (filter == null) return notFound();
+        filter.remove("subscription");
+        return new AppServerStub.Reply(204, null, new byte[0]);
+    }
+
+    private static JsonObject find(Map<String, List<JsonObject>> kept, Account account, String id) {
+        for (JsonObject filter : kept.getOrDefault(account.login, List.of())) {
+            if (Match.text(filter, "id").equals(id)) return filter;
+        }
+        return null;
+    }
+
+    /** Copies of [filters] whose places (from, to) carry their geo value, the names the app shows. */
+    private static JsonArray named(List<JsonObject> filters) {
+        JsonArray all = new JsonArray();
+        for (JsonObject saved : new ArrayList<>(filters)) {
+            JsonObject copy = saved.deepCopy();
+            for (String side : new String[] {"from", "to"}) {
+                JsonObject geo = Match.member(Match.member(copy, "filter"), side);
+                if (geo.has("id")) {
+                    JsonElement value = GeoEndpoints.geoValue(Match.number(geo, "type", 2), geo.get("id").getAsLong());
+                    if (value != null) geo.add("id_geo_value", value);
+                }
+            }
+            all.add(copy);
+        }
+        return all;
+    }
+
+    private static String lastSegment(AppServerStub.Recorded request) {
+        return request.path.substring(request.path.lastIndexOf('/') + 1);
+    }
+
+    private static AppServerStub.Reply notFound() {
+        return AppServerStub.Reply.json(404, "{\"error\":\"not found\"}");
+    }
+}
