@@ -21,6 +21,11 @@ public final class Account {
     public final String token;
     /** The firm's type (the app's UserFirmType: 1 carrier, 2 forwarder, 3 shipper ...). */
     public long firmTypeId = 2;
+    /** The user consents the account gave (personal data: given at registration). */
+    public boolean personalDataConsent = true;
+    public boolean advMailingConsent;
+    /** Whether the contact's phone is confirmed. */
+    public boolean contactConfirmed = true;
 
     Account(String login, String password, long firmId, long contactId, String token) {
         this.login = login;
@@ -55,6 +60,41 @@ public final class Account {
         dto.addProperty("ri_users_attributes", 0);
         dto.add("contacts", contacts);
         return dto;
+    }
+
+    /** The consents as GET user_consents answers them (UserConsents). */
+    JsonObject consents() {
+        JsonObject dto = new JsonObject();
+        dto.addProperty("personal_data_store_consent", personalDataConsent);
+        dto.addProperty("adv_mailing_consent", advMailingConsent);
+        return dto;
+    }
+
+    /** The left menu's counters (LeftMenuOptionsDto): the stand-in sells nothing, so no balance and no licence. */
+    JsonObject leftMenuOptions() {
+        JsonObject dto = new JsonObject();
+        dto.addProperty("balance", 0);
+        dto.addProperty("license_count", 0);
+        dto.addProperty("is_contact_confirmed", contactConfirmed);
+        return dto;
+    }
+
+    /** The trial periods (TrialInfoDto): none started, for loads and for trucks. */
+    JsonObject trials() {
+        JsonObject loads = new JsonObject();
+        loads.addProperty("trial_status", "not_started");
+        JsonObject trucks = new JsonObject();
+        trucks.addProperty("status", 0);
+        JsonObject dto = new JsonObject();
+        dto.add("loads", wrap("success", loads));
+        dto.add("trucks", wrap("success", trucks));
+        return dto;
+    }
+
+    private static JsonObject wrap(String name, JsonObject value) {
+        JsonObject wrapper = new JsonObject();
+        wrapper.add(name, value);
+        return wrapper;
     }
 
     /** The session's status as GET /api/auth/ answers it (AuthStatusResponseDto). */

@@ -30,9 +30,13 @@ public final class AuthEndpoints {
         server.route("GET", "/api/auth/", (request, s) -> auth.status(request));
         server.route("GET", "/api/auth/session", (request, s) -> auth.session(request));
         server.route("DELETE", "/api/auth/session/", (request, s) -> auth.signOut(request));
-        server.route("POST", "/v1.0/mobile/auth/", (request, s) -> auth.renew(request));
+        server.route("POST", "/mobile/v1.0/mobile/auth/", (request, s) -> auth.renew(request));
         server.route("GET", "/atiapp/7e8332c2ccf141ffa565500827f05392", (request, s) -> auth.accessToken(request));
         server.route("GET", "/mobile/v1.2/account", (request, s) -> auth.forAccount(request, Account::accountDto));
+        server.route("GET", "/mobile/v1/aggregated/user_consents", (request, s) -> auth.forAccount(request, Account::consents));
+        server.route("POST", "/mobile/v1/aggregated/user_consents", (request, s) -> auth.giveConsents(request));
+        server.route("GET", "/mobile/v1/aggregated/left_menu_options", (request, s) -> auth.forAccount(request, Account::leftMenuOptions));
+        server.route("GET", "/mobile/v1/aggregated/trials", (request, s) -> auth.forAccount(request, Account::trials));
         return auth;
     }
 
@@ -66,7 +70,7 @@ public final class AuthEndpoints {
         return withSession(201, account, request);
     }
 
-    /** POST v1.0/mobile/auth/: the session's cookies again (a new sid for the same account). */
+    /** POST mobile/v1.0/mobile/auth/: the session's cookies again (a new sid for the same account). */
     private AppServerStub.Reply renew(AppServerStub.Recorded request) {
         Account account = sessionAccount(request);
         if (account == null) return unauthorized();
@@ -119,6 +123,16 @@ public final class AuthEndpoints {
         Account account = sessionAccount(request);
         if (account == null) return unauthorized();
         return new AppServerStub.Reply(200, null, new byte[0], "Set-Cookie", "AccessToken=" + account.token + "; Path=/");
+    }
+
+    /** POST user_consents (UserConsents): keeps the consents the account gave. */
+    private AppServerStub.Reply giveConsents(AppServerStub.Recorded request) {
+        Account account = sessionAccount(request);
+        if (account == null) return unauthorized();
+        JsonObject body = JsonParser.parseString(request.bodyText()).getAsJsonObject();
+        if (body.has("personal_data_store_consent")) account.personalDataConsent = body.get("personal_data_store_consent").getAsBoolean();
+        if (body.has("adv_mailing_consent")) account.advMailingConsent = body.get("adv_mailing_consent").getAsBoolean();
+        return new AppServerStub.Reply(200, null, new byte[0]);
     }
 
     /** An answer about the session's account, 401 without one. */

@@ -1,11 +1,16 @@
 package su.fenvetec.client
 
+import android.view.View
 import android.widget.EditText
 import java.util.concurrent.atomic.AtomicInteger
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import stub.server.Account
 import stub.server.AppServerStub
+import su.fenvetec.client.auth.impl.injection.AuthComponent
 import su.fenvetec.client.auth.impl.presentation.authorization.AuthActivity
 import su.fenvetec.client.injection.component.CoreComponent
+import su.fenvetec.client.truecore.api.models.logout.LogoutCallback
 import su.fenvetec.testing.Screens
 
 /**
@@ -13,10 +18,15 @@ import su.fenvetec.testing.Screens
  * stand-in with its one call (`server.accounts().add`), then the sign-in screen, opened by the
  * app's navigator, typed into and its login button pressed. The app is then signed in as its own
  * code leaves it (the session's cookies kept, a full account, the account read from the server).
+ *
+ * The app's state is JVM-wide (its components are static), so a sign-in in a later test of the
+ * same class first signs out as the app does, and waits out the app's 5 s between two reads of the
+ * account (UserAccountRepositoryImpl), which would otherwise keep the earlier reading.
  */
 object SignIn {
 
     private val users = AtomicInteger()
+    private var screen: ActivityController<AuthActivity>? = null
 
     /** A new account on [server], signed in with; the screen the app went on to is started, not opened. */
     fun asNewUser(
@@ -25,25 +35,48 @@ object SignIn {
         password: String = "secret-$login",
     ): Account {
         val account = server.accounts().add(login, password)
-        val screen = openScreen()
+        val screen = openScreen(server)
         val started = Screens.recordStartedActivities()
         enter(screen, login, password)
         Screens.waitFor { started.isNotEmpty() }
-        screen.finish()
-        Screens.idle()
+        closeScreen()
         return account
     }
 
-    /** The sign-in screen, started as the app starts it (ScreenNavigator.openAuth). */
-    fun openScreen(): AuthActivity = Screens.open(AuthActivity::class.java, Screens.startedBy {
-        (CoreComponent.holder.get() as CoreComponent).screenNavigator().openAuth(it, false, false, false, false, null, null, null)
-    })
+    /** The sign-in screen, started as the app starts it (ScreenNavigator.openAuth), the app signed out. */
+    fun openScreen(server: AppServerStub): AuthActivity {
+        signedOut()
+        val lastRead = server.requests().lastOrNull { it.path == "/mobile/v1.2/account" }?.time ?: 0
+        Screens.idle(lastRead + 5_500 - System.currentTimeMillis())
+        // A sign-in screen that an earlier test left started ends as the app ends it (its component is JVM-wide).
+        if (screen == null && !AuthComponent.holder.isComponentNull()) AuthComponent.holder.clean()
+        val intent = Screens.startedBy {
+            CoreComponent.holder.get().screenNavigator().openAuth(it, false, false, false, false, null, null, null)
+        }
+        return Robolectric.buildActivity(AuthActivity::class.java, intent).setup().also { screen = it }.get()
+    }
 
     /** Types [login] and [password] on the sign-in [screen] and presses its login button. */
     fun enter(screen: AuthActivity, login: String, password: String): AuthActivity {
         Screens.view<EditText>(screen, "et_login").setText(login)
         Screens.view<EditText>(screen, "et_password").setText(password)
-        Screens.view<android.view.View>(screen, "btn_login").performClick()
+        Screens.view<View>(screen, "btn_login").performClick()
         return screen
+    }
+
+    /** Ends the sign-in screen as the app does once it went on (its auth component is cleared then). */
+    fun closeScreen() {
+        screen?.apply { get().finish() }?.pause()?.stop()?.destroy()
+        screen = null
+        Screens.idle()
+    }
+
+    /** Signs out as the app's left menu does, when an earlier test left the app signed in. */
+    fun signedOut() {
+        val core = CoreComponent.holder.get()
+        if (!core.authPrefsHelper().isUserAuthorized()) return
+        var done = false
+        core.logoutInteractor().logout(LogoutCallback(doOnFinish = { done = true }, showToast = {}))
+        Screens.waitFor { done }
     }
 }

@@ -1,0 +1,26 @@
+// Stand-in for the app's reference data servers (glossaries and dictionaries), part of
+// AppServerStub: each set is served as stub.server.Reference holds it (stubs/server/data/
+// reference.json, keyed by the request's path), in the app's own answer format.
+package stub.server;
+
+final class ReferenceEndpoints {
+
+    /** The sets the app's start asks for, by path. */
+    private static final String[] PATHS = {
+        "/glossary/ru/car-types.json", "/glossary/ru/cargo-types.json", "/glossary/ru/loading-types.json",
+        "/glossary/ru/unloading-types.json", "/glossary/ru/money-types.json", "/glossary/ru/pack-types.json",
+        "/glossary/ru/currency-country.json", "/glossary/v2/currency-types.json", "/glossary/v2/firm-types.json",
+        "/glossary/ownerships.json", "/glossary/error_list.json",
+        "/mobile/v1.0/dictionaries/load_access_denied_reasons", "/mobile/v1.0/dictionaries/truck_access_denied_reasons",
+        "/mobile/public/v1.0/billing/dictionaries/mobile", "/webapi/public/firms/v1.0/lists/geo/global",
+    };
+
+    private ReferenceEndpoints() {
+    }
+
+    static void addTo(AppServerStub server) {
+        for (String path : PATHS) {
+            server.route("GET", path, (request, s) -> AppServerStub.Reply.json(200, Reference.get(path).toString()));
+        }
+    }
+}
