@@ -22,5 +22,13 @@ final class ReferenceEndpoints {
         for (String path : PATHS) {
             server.route("GET", path, (request, s) -> AppServerStub.Reply.json(200, Reference.get(path).toString()));
         }
+        // The services configuration comes as one JSON string, which the app parses itself
+        // (AtiServicesApi.getMobileServicesConfig returns the raw body as a String).
+        String services = "/mobile/v1/mobile/services/config";
+        server.route("GET", services, (request, s) -> AppServerStub.Reply.json(200,
+            new com.google.gson.JsonPrimitive(Reference.get(services).toString()).toString()));
+        // The services screen's board counters: no board applications or invites are kept here.
+        server.route("GET", "/mobile/v2/applications/count", (request, s) -> AppServerStub.Reply.json(200,
+            "{\"applicants_for_me\": 0, \"invites_for_me\": 0, \"applicants_from_me\": 0, \"invites_from_me\": 0}"));
     }
 }

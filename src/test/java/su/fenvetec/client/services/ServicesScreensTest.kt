@@ -1,41 +1,37 @@
 package su.fenvetec.client.services
 
-import android.app.Activity
-import androidx.fragment.app.DialogFragment
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import su.fenvetec.client.AppServerTest
 import su.fenvetec.client.AtiApplication
-import su.fenvetec.testing.Screens.featureInjector
-import su.fenvetec.testing.Screens.idleUntil
-import su.fenvetec.testing.Screens.resumedFragment
 import su.fenvetec.client.injection.component.CoreComponent
+import su.fenvetec.client.ui.services.ServicesActivity
+import su.fenvetec.testing.Screens
 
 /**
- * The services screen. The app opens ServicesActivity (screen navigator), whose left-menu frame
- * (ParentActivityWithLeftMenu, part K) does not inflate yet (its nav header layout lacks
- * b_nav_header_guest_login), so the test checks that the navigator targets ServicesActivity and puts
- * the feature's fragment, from the same factory ServicesActivity uses, into a plain activity.
+ * The services screen, opened by the app's navigator: it lists the services of the configuration
+ * the server stand-in serves (stubs/server/data/reference.json), under their tabs, and a tapped
+ * service opens its screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AtiApplication::class)
-class ServicesScreensTest {
+class ServicesScreensTest : AppServerTest() {
 
     @Test
-    fun servicesFragmentOpens() {
-        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
-        (CoreComponent.holder.get() as CoreComponent).screenNavigator().openServices(caller)
-        val intent = shadowOf(caller).nextStartedActivity
-        assertEquals("su.fenvetec.client.ui.services.ServicesActivity", intent.component!!.className)
-        val activity = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().get()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, featureInjector().servicesFeature.fragmentFactory.getHostFragment()).commit()
-        assertTrue(idleUntil { resumedFragment(activity, "su.fenvetec.client.services.impl.presentation.AtiServicesFragment")?.view != null })
+    fun theServersServicesAreListedAndATappedOneOpensItsScreen() {
+        Screens.assumeObjectBox()
+        val screen = Screens.open(ServicesActivity::class.java, Screens.startedBy {
+            (CoreComponent.holder.get() as CoreComponent).screenNavigator().openServices(it)
+        })
+        Screens.waitFor { "Поиск фирм" in Screens.composeTexts(screen) }
+        val shown = Screens.composeTexts(screen)
+        assertEquals(listOf("ГРУЗЫ", "ТРАНСПОРТ", "Поиск грузов", "Грузы по маршруту", "Поиск фирм", "Проверка партнёров"), shown)
+        val started = Screens.recordStartedActivities()
+        Screens.click("Поиск фирм", screen)
+        Screens.waitFor { started.isNotEmpty() }
+        assertEquals("su.fenvetec.client.ui.searchFirms.SearchFirmInfoActivity", started.first().component?.className)
     }
 }

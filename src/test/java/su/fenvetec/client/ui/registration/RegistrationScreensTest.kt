@@ -79,7 +79,7 @@ class RegistrationScreensTest : AppServerTest() {
         field("et_registration_business").performClick()
         val pick = shadowOf(flow).nextStartedActivityForResult
         val firmTypes = Screens.open(FirmTypeSelectionActivity::class.java, pick.intent)
-        Screens.click(flow.getString(R.string.firm_type_carrier), firmTypes)
+        Screens.click("Перевозчик", firmTypes)
         Screens.click(flow.getString(R.string.ready).uppercase(), firmTypes)
         Screens.idle()
         shadowOf(flow).receiveResult(pick.intent, shadowOf(firmTypes).resultCode, shadowOf(firmTypes).resultIntent)
@@ -93,7 +93,7 @@ class RegistrationScreensTest : AppServerTest() {
         assertTrue(CoreComponent.holder.get().authPrefsHelper().isUserAuthorized())
         // The app's requests now carry the new account's session.
         assertEquals("newuser31", server.accounts().sessionAccount(server.requests().last { it.path.startsWith("/atiapp/") })?.login)
-        val signIn = SignIn.openScreen()
+        val signIn = SignIn.openScreen(server)
         val afterSignIn = Screens.recordStartedActivities()
         SignIn.enter(signIn, "newuser31", "Str0ng-pass-31")
         Screens.waitFor { afterSignIn.isNotEmpty() }
