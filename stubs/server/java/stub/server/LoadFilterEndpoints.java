@@ -42,11 +42,12 @@ public final class LoadFilterEndpoints {
         return filters;
     }
 
-    private interface ForAccount {
+    interface ForAccount {
         AppServerStub.Reply answer(Account account);
     }
 
-    private AppServerStub.Reply signedIn(AppServerStub.Recorded request, AppServerStub server, ForAccount forAccount) {
+    /** [forAccount]'s answer for the session's account; 401 without one. */
+    static AppServerStub.Reply signedIn(AppServerStub.Recorded request, AppServerStub server, ForAccount forAccount) {
         Account account = server.accounts().sessionAccount(request);
         return account == null ? AppServerStub.Reply.json(401, "{\"error\":\"unauthorized\"}") : forAccount.answer(account);
     }

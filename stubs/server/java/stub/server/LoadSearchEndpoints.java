@@ -1,6 +1,7 @@
 // Stand-in for the app's load search, part of AppServerStub: it answers from the loads kept on the
 // server (AppServerStub.loads()), no canned data. Part I (ui-search): the search by filter (public
-// and signed-in), the search by ids (favourites, and any screen that refreshes loads by id).
+// and signed-in; a signed-in account's hidden loads left out and counted, its notes on the loads
+// answered), the search by ids (favourites, and any screen that refreshes loads by id).
 package stub.server;
 
 import com.google.gson.JsonArray;
@@ -47,15 +48,23 @@ final class LoadSearchEndpoints {
         Account account = server.accounts().sessionAccount(request);
         if (signedIn && account != null) server.loadFilters().searched(account, filter);
         List<JsonObject> found = new ArrayList<>();
+        boolean showHidden = filter.has("show_hidden_loads") && !filter.get("show_hidden_loads").isJsonNull()
+                && filter.get("show_hidden_loads").getAsBoolean();
+        int hidden = 0;
         for (JsonObject load : server.loads().all()) {
-            if (matches(load, filter)) found.add(load);
+            if (!matches(load, filter)) continue;
+            if (!showHidden && server.hiddenLoads().hidden(account, load)) hidden++;
+            else found.add(load);
         }
         found.sort(Comparator.comparing((JsonObject load) -> text(load, "updated_at")).reversed());
         int perPage = number(body, "items_per_page", found.size());
         int page = Math.max(1, number(body, "page", 1));
         int from = Math.min(found.size(), (page - 1) * Math.max(perPage, 0));
         List<JsonObject> shown = found.subList(from, Math.min(found.size(), from + Math.max(perPage, 0)));
-        return AppServerStub.Reply.json(200, answer(shown, found.size(), signedIn).toString());
+        JsonObject answer = answer(shown, found.size(), signedIn);
+        answer.addProperty("hidden_count", hidden);
+        answer.add("notes", server.loadNotes().of(account, shown));
+        return AppServerStub.Reply.json(200, answer.toString());
     }
 
     /**
@@ -68,7 +77,9 @@ final class LoadSearchEndpoints {
             JsonObject load = server.loads().byId(id.getAsString());
             if (load != null) loads.add(load);
         }
-        return AppServerStub.Reply.json(200, answer(loads, loads.size(), signedIn).toString());
+        JsonObject answer = answer(loads, loads.size(), signedIn);
+        answer.add("notes", server.loadNotes().of(server.accounts().sessionAccount(request), loads));
+        return AppServerStub.Reply.json(200, answer.toString());
     }
 
     /**

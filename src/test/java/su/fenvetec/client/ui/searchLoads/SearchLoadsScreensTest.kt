@@ -14,7 +14,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import su.fenvetec.client.AppServerTest
 import su.fenvetec.client.AtiApplication
+import su.fenvetec.client.SignIn
+import su.fenvetec.client.ui.searchLoads.loadSearchResult.LoadResultsScreensTest
 import su.fenvetec.client.truecore.api.util.ScreenId
 import su.fenvetec.client.ui.ScreenNavigatorImpl
 import su.fenvetec.testing.Screens.startedBy
@@ -39,7 +42,7 @@ import su.fenvetec.testing.Screens
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AtiApplication::class)
-class SearchLoadsScreensTest {
+class SearchLoadsScreensTest : AppServerTest() {
 
     private val LoadSearchActivityName = "su.fenvetec.client.ui.searchLoads.loads.LoadSearchActivity"
 
@@ -86,15 +89,23 @@ class SearchLoadsScreensTest {
     }
 
     @Test
-    fun noteCountsTheTextTypedInItsTitle() {
-        val a = Screens.open(NoteActivity::class.java,
-            startedBy { ScreenNavigatorImpl.openNoteScreen(it, "load-1", true, hashMapOf(), ScreenId.NO_SCREEN_ID) })
-        val toolbar = Screens.view<Toolbar>(a, "toolbar")
-        assertTrue(toolbar.title.toString(), toolbar.title.toString().startsWith(Screens.string("comment")))
-        Screens.view<TextView>(a, "et_note_text").text = "Забрать в 9:00"
+    fun aNoteWrittenOnAListedLoadShowsInItsDetails() {
+        Screens.assumeObjectBox()
+        SignIn.asNewUser(server)
+        server.loads().add(LoadResultsScreensTest.load("tver-moscow", 3, 1))
+        val (a, list) = LoadResultsScreensTest.searchTverMoscow()
+        val details = LoadResultsScreensTest.openDetails(a, list)
+        shadowOf(a).clickMenuItem(Screens.id("menu_note"))
+        val asked = Screens.nextStarted(a)
+        val note = Screens.open(NoteActivity::class.java, asked)
+        Screens.view<TextView>(note, "et_note_text").text = "Забрать в 9:00"
         Screens.idle()
         val counter = Screens.app.getString(Screens.app.resources.getIdentifier("comment_counter_pattern", "string", Screens.app.packageName), 14)
-        assertEquals(Screens.string("comment") + " " + counter, toolbar.title.toString())
+        assertEquals(Screens.string("comment") + " " + counter, Screens.view<Toolbar>(note, "toolbar").title.toString())
+        Screens.view<View>(note, "b_note_sendNote").performClick()
+        Screens.waitFor { note.isFinishing }
+        shadowOf(a).receiveResult(asked, shadowOf(note).resultCode, shadowOf(note).resultIntent)
+        Screens.waitFor { LoadResultsScreensTest.allTexts(details).any { it.contains("Забрать в 9:00") } }
     }
 
     @Test

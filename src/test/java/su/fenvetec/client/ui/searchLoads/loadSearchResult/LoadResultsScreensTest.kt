@@ -55,6 +55,21 @@ class LoadResultsScreensTest : AppServerTest() {
             return a to list
         }
 
+        /** Taps the listed load whose row shows [city]; its details' list (the results screen's LoadDetailsFragment) once filled. */
+        fun openDetails(a: LoadsListAndDetailActivity, list: RecyclerView, city: String = "Москва"): RecyclerView {
+            val row = (0 until list.childCount).map { list.getChildAt(it) }.first { r -> Screens.shownTexts(r).contains(city) }
+            row.findViewById<View>(Screens.id("ll_load_in_list_root")).performClick()
+            Screens.idle()
+            val details = requireNotNull(a.supportFragmentManager.findFragmentByTag("LoadDetailsFragment")).requireView()
+                .findViewById<RecyclerView>(Screens.id("rv_itemDetail"))
+            Screens.waitFor { details.adapter!!.itemCount > 0 }
+            return details
+        }
+
+        /** Every text [list] shows, scrolled through. */
+        fun allTexts(list: RecyclerView): List<String> =
+            (0 until list.adapter!!.itemCount).flatMap { list.scrollToPosition(it); Screens.idle(); Screens.shownTexts(list) }
+
         /** Opens the city screen from [search]'s [field], types [typed], taps the row of [city] and hands the result back. */
         fun pickCity(search: Activity, field: String, typed: String, city: String) {
             Screens.view<View>(search, field).performClick()
