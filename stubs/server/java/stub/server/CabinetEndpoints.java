@@ -31,9 +31,6 @@ final class CabinetEndpoints {
 
     static CabinetEndpoints addTo(AppServerStub server) {
         CabinetEndpoints cabinet = new CabinetEndpoints();
-        for (String glossary : new String[] {"/glossary/ownerships.json", "/glossary/ru/taxation-types.json"}) {
-            server.route("GET", glossary, (request, s) -> AppServerStub.Reply.json(200, Reference.get(request.path).toString()));
-        }
         server.route("GET", "/mobile/v1/aggregated/cabinet_page", (request, s) -> s.accounts().forAccount(request, CabinetEndpoints::page));
         server.route("PUT", "/mobile/v1.0/firms", (request, s) -> s.accounts().forAccount(request, a -> update(a, request)));
         server.route("GET", DOCUMENT_TYPES, (request, s) -> s.accounts().forAccount(request, CabinetEndpoints::documentTypes));
