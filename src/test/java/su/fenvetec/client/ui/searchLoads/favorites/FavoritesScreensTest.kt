@@ -13,6 +13,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import su.fenvetec.client.AppServerTest
 import su.fenvetec.client.AtiApplication
+import su.fenvetec.client.SignIn
+import org.robolectric.Shadows.shadowOf
+import su.fenvetec.client.ui.searchLoads.loadSearchResult.LoadResultsScreensTest
 import su.fenvetec.client.injection.component.CoreComponent
 import su.fenvetec.client.truecore.api.models.network.CoreApi
 import su.fenvetec.client.truecore.api.models.network.model.loads.OldLoad
@@ -53,7 +56,38 @@ class FavoritesScreensTest : AppServerTest() {
     }
 
     @Test
+    fun aSignedInUsersLoadStarredInItsDetailsIsInTheFavouritesUntilUnstarred() {
+        Screens.assumeObjectBox()
+        SignIn.asNewUser(server)
+        server.loads().add(LoadResultsScreensTest.load("tver-moscow", 3, 1))
+        val (a, list) = LoadResultsScreensTest.searchTverMoscow()
+        LoadResultsScreensTest.openDetails(a, list)
+        shadowOf(a).clickMenuItem(Screens.id("menu_switch_favorite"))
+        Screens.waitFor { server.requests().any { it.method == "PUT" && it.path.endsWith("/favorites/tver-moscow") } }
+        a.onBackPressedDispatcher.onBackPressed()
+        Screens.idle()
+        shadowOf(a).clickMenuItem(Screens.id("mi_move_to_favorite"))
+
+        val fav = Screens.open(FavoritesListAndDetailActivity::class.java, Screens.nextStarted(a))
+        val favList = fav.supportFragmentManager.fragments.filterIsInstance<FavoritesListFragment>().single()
+            .requireView().findViewById<RecyclerView>(Screens.id("rv_listLoads"))
+        Screens.waitFor { Screens.shownTexts(favList).any { it.contains("Москва") } }
+        assertTrue(Screens.shownTexts(favList).toString(), Screens.shownTexts(favList).any { it.contains("Тверь") })
+        favList.getChildAt(0).findViewById<android.view.View>(Screens.id("included_load_in_list")).performClick()
+        Screens.idle(300)
+        shadowOf(fav).clickMenuItem(Screens.id("menu_switch_favorite"))
+        Screens.waitFor { server.requests().any { it.method == "DELETE" && it.path.endsWith("/favorites/tver-moscow") } }
+        fav.finish()
+
+        val again = Screens.open(FavoritesListAndDetailActivity::class.java, Screens.startedBy { ScreenNavigatorImpl.openFavorites(it) })
+        val flipper = again.supportFragmentManager.fragments.filterIsInstance<FavoritesListFragment>().single()
+            .requireView().findViewById<ViewFlipper>(Screens.id("vf_searchResult"))
+        Screens.waitFor { flipper.displayedChild == 2 }
+    }
+
+    @Test
     fun aGuestWithNoFavouritesSeesTheNoFavouritesLayer() {
+        SignIn.signedOut()
         val a = Screens.open(FavoritesListAndDetailActivity::class.java, Screens.startedBy { ScreenNavigatorImpl.openFavorites(it) })
         Screens.idle(500)
         val f = a.supportFragmentManager.fragments.filterIsInstance<FavoritesListFragment>().single()

@@ -15,6 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import su.fenvetec.client.AppServerTest
 import su.fenvetec.client.AtiApplication
+import su.fenvetec.client.SignIn
 import su.fenvetec.client.truecore.api.models.analytics.load.PromoDialogLaunchReason
 import su.fenvetec.client.ui.ScreenNavigatorImpl
 import su.fenvetec.client.ui.searchLoads.findCity.LoadFindCityActivity
@@ -106,7 +107,24 @@ class LoadResultsScreensTest : AppServerTest() {
     }
 
     @Test
+    fun aLoadHiddenFromTheResultsIsNoLongerListed() {
+        Screens.assumeObjectBox()
+        SignIn.asNewUser(server)
+        server.loads().add(load("tver-moscow", 3, 1))
+        server.loads().add(load("tver-moscow-light", 3, 1, weight = 12.5))
+        val (a, list) = searchTverMoscow()
+        fun rows() = (0 until list.childCount).map { list.getChildAt(it) }.filter { Screens.shownTexts(it).any { t -> t.contains("Тверь") } }
+        Screens.waitFor { rows().size == 2 }
+        rows().first { r -> Screens.shownTexts(r).any { it.contains("12.5") } }.findViewById<View>(Screens.id("fl_itemLoad_hide")).performClick()
+        Screens.waitFor { server.requests().any { it.path.endsWith("/hidden_loads") } }
+        shadowOf(a).clickMenuItem(Screens.id("mi_refresh"))
+        Screens.waitFor { rows().size == 1 }
+        assertFalse(Screens.shownTexts(list).toString(), Screens.shownTexts(list).any { it.contains("12.5") })
+    }
+
+    @Test
     fun aSearchWithNoPlaceShowsWhatToFillIn() {
+        SignIn.signedOut()
         val search = Screens.open(LoadSearchActivity::class.java, startedBy { ScreenNavigatorImpl.openLoadSearch(it, 0) }, idleMs = 500)
         Screens.view<View>(search, "btn_search_start").performClick()
         Screens.idle()
