@@ -1,6 +1,6 @@
 // Stand-in for the app's truck search, part of AppServerStub: it answers from the trucks kept on
 // the server (AppServerStub.trucks()), no canned data. Part I (ui-search): the search by filter,
-// public and signed-in.
+// public and signed-in (a signed-in account's search kept as its last truck search).
 package stub.server;
 
 import com.google.gson.JsonArray;
@@ -37,6 +37,8 @@ final class TruckSearchEndpoints {
     private static AppServerStub.Reply search(AppServerStub.Recorded request, AppServerStub server) {
         JsonObject body = JsonParser.parseString(request.bodyText()).getAsJsonObject();
         JsonObject filter = body.has("filter") && body.get("filter").isJsonObject() ? body.getAsJsonObject("filter") : new JsonObject();
+        Account account = server.accounts().sessionAccount(request);
+        if (!request.path.contains("/public/") && account != null) server.truckHistory().searched(account, filter);
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject truck : server.trucks().all()) {
             if (matches(truck, filter)) found.add(truck);

@@ -15,6 +15,7 @@ import org.robolectric.annotation.Config
 import androidx.recyclerview.widget.RecyclerView
 import su.fenvetec.client.AppServerTest
 import su.fenvetec.client.AtiApplication
+import su.fenvetec.client.SignIn
 import su.fenvetec.client.ui.searchLoads.loadSearchResult.LoadResultsScreensTest
 import su.fenvetec.client.ui.searchTrucks.searchResult.TruckListAndDetailActivity
 import su.fenvetec.client.ui.searchTrucks.truckDetail.TruckDetailActivity
@@ -34,8 +35,8 @@ import su.fenvetec.client.ui.searchTrucks.truckParams.TruckSearchParamsFragment
 /**
  * The truck search (its tabs: params, filters, history) and the screens it opens (extra params,
  * filter params, filter saving), each started as the app starts it, and the search itself: the
- * trucks kept on the server stand-in found by route, one opened in its details. The user is not
- * signed in.
+ * trucks kept on the server stand-in found by route, one opened in its details; a signed-in user's
+ * search then listed in the history tab.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AtiApplication::class)
@@ -120,7 +121,23 @@ class SearchTrucksScreensTest : AppServerTest() {
     }
 
     @Test
-    fun historyTabIsShownInTheTruckSearch() {
-        assertNotNull(page<TruckSearchHistoryFragment>(truckSearch()).view)
+    fun aTruckSearchRunSignedInIsListedInTheHistoryTab() {
+        Screens.assumeObjectBox()
+        SignIn.asNewUser(server)
+        val search = truckSearch()
+        page<TruckSearchParamsFragment>(search)
+        LoadResultsScreensTest.pickCity(search, "rl_search_from", "тве", "Тверь")
+        LoadResultsScreensTest.pickCity(search, "rl_search_to", "Моск", "Москва")
+        Screens.view<View>(search, "btn_search_start").performClick()
+        // A signed-in user's truck search also starts its onboarding dialog; the results are opened.
+        val started = mutableListOf<android.content.Intent>()
+        fun results() = started.firstOrNull { it.component?.className == TruckListAndDetailActivity::class.java.name }
+        Screens.waitFor { shadowOf(search).nextStartedActivity?.let { started.add(it) }; results() != null }
+        Screens.open(TruckListAndDetailActivity::class.java, results()!!)
+        Screens.waitFor { server.requests().any { it.path == "/mobile/v1.0/trucks/search" } }
+
+        val history = page<TruckSearchHistoryFragment>(truckSearch()).requireView().findViewById<RecyclerView>(Screens.id("rv_truckHistory"))
+        Screens.waitFor { Screens.shownTexts(history).contains("Тверь") }
+        assertTrue(Screens.shownTexts(history).toString(), Screens.shownTexts(history).contains("Москва"))
     }
 }
