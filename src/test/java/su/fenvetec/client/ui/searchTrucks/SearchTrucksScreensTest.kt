@@ -36,7 +36,7 @@ import su.fenvetec.client.ui.searchTrucks.truckParams.TruckSearchParamsFragment
  * The truck search (its tabs: params, filters, history) and the screens it opens (extra params,
  * filter params, filter saving), each started as the app starts it, and the search itself: the
  * trucks kept on the server stand-in found by route, one opened in its details; a signed-in user's
- * search then listed in the history tab.
+ * search then listed in the history tab, a filter it saved in the filters tab.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AtiApplication::class)
@@ -115,9 +115,31 @@ class SearchTrucksScreensTest : AppServerTest() {
         assertNotNull(page<TruckSearchParamsFragment>(truckSearch()).view)
     }
 
+    /** The screen of type [A] that [from] started, opened; a signed-in user's truck search also starts its onboarding dialog. */
+    private fun <A : Activity> opened(from: Activity, screen: Class<A>): A {
+        val started = mutableListOf<android.content.Intent>()
+        fun intent() = started.firstOrNull { it.component?.className == screen.name }
+        Screens.waitFor { shadowOf(from).nextStartedActivity?.let { started.add(it) }; intent() != null }
+        return Screens.open(screen, intent()!!)
+    }
+
     @Test
-    fun filtersTabIsShownInTheTruckSearch() {
-        assertNotNull(page<TruckSearchFilterFragment>(truckSearch()).view)
+    fun aTruckFilterSavedFromTheSearchIsListedInTheFiltersTab() {
+        Screens.assumeObjectBox()
+        SignIn.asNewUser(server)
+        val search = truckSearch()
+        page<TruckSearchParamsFragment>(search)
+        LoadResultsScreensTest.pickCity(search, "rl_search_from", "тве", "Тверь")
+        LoadResultsScreensTest.pickCity(search, "rl_search_to", "Моск", "Москва")
+        Screens.view<View>(search, "btn_save_filter").performClick()
+        val save = opened(search, SaveTruckFilterActivity::class.java)
+        Screens.waitFor { save.findViewById<android.widget.EditText>(Screens.id("et_name"))?.isShown == true }
+        Screens.view<android.widget.EditText>(save, "et_name").setText("Тент до Москвы")
+        Screens.view<View>(save, "btn_save_filter").performClick()
+        Screens.waitFor { save.isFinishing }
+
+        val filters = page<TruckSearchFilterFragment>(truckSearch()).requireView().findViewById<RecyclerView>(Screens.id("rv_truckHistory"))
+        Screens.waitFor { Screens.shownTexts(filters).contains("Тент до Москвы") }
     }
 
     @Test
@@ -129,11 +151,7 @@ class SearchTrucksScreensTest : AppServerTest() {
         LoadResultsScreensTest.pickCity(search, "rl_search_from", "тве", "Тверь")
         LoadResultsScreensTest.pickCity(search, "rl_search_to", "Моск", "Москва")
         Screens.view<View>(search, "btn_search_start").performClick()
-        // A signed-in user's truck search also starts its onboarding dialog; the results are opened.
-        val started = mutableListOf<android.content.Intent>()
-        fun results() = started.firstOrNull { it.component?.className == TruckListAndDetailActivity::class.java.name }
-        Screens.waitFor { shadowOf(search).nextStartedActivity?.let { started.add(it) }; results() != null }
-        Screens.open(TruckListAndDetailActivity::class.java, results()!!)
+        opened(search, TruckListAndDetailActivity::class.java)
         Screens.waitFor { server.requests().any { it.path == "/mobile/v1.0/trucks/search" } }
 
         val history = page<TruckSearchHistoryFragment>(truckSearch()).requireView().findViewById<RecyclerView>(Screens.id("rv_truckHistory"))
