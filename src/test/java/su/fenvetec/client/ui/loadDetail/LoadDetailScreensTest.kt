@@ -25,6 +25,6 @@ class LoadDetailScreensTest : AppServerTest() {
         val (a, list) = LoadResultsScreensTest.searchTverMoscow()
         val shown = LoadResultsScreensTest.allTexts(LoadResultsScreensTest.openDetails(a, list))
         assertTrue(shown.toString(), shown.containsAll(listOf("Тверь", "Москва")))
-        assertTrue(shown.toString(), shown.any { it.filter(Char::isDigit) == "45000" } && shown.contains("12.5 t / 82 m³"))
+        assertTrue(shown.toString(), shown.any { it.substringBefore("₽").filter(Char::isDigit) == "45000" } && shown.contains("12.5 t / 82 m³"))
     }
 }

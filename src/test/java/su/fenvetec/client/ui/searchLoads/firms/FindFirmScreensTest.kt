@@ -1,28 +1,45 @@
 package su.fenvetec.client.ui.searchLoads.firms
 
+import android.view.View
+import android.widget.ViewFlipper
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import su.fenvetec.client.AppServerTest
 import su.fenvetec.client.AtiApplication
-import su.fenvetec.client.entities.FirmParams
+import su.fenvetec.client.SignIn
+import su.fenvetec.client.ui.web.WebViewActivity
+import su.fenvetec.client.ui.searchLoads.extendedLoadSearchParams.ExtendedLoadSearchActivity
 import su.fenvetec.client.ui.ScreenNavigatorImpl
 import su.fenvetec.testing.Screens
 import su.fenvetec.testing.Screens.startedBy
 
-/** The search-by-firms screens of the load search, opened through the app's navigator. */
+/** The search-by-firms screens of the load search, opened through the app's navigator; a signed-in unpaid user is offered the tariffs. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AtiApplication::class)
-class FindFirmScreensTest {
+class FindFirmScreensTest : AppServerTest() {
 
     @Test
-    fun searchByFirmsOffersTheUsersFirmList() {
-        val a = Screens.open(LoadFindFirmActivity::class.java, startedBy { ScreenNavigatorImpl.openSearchByFirms(it, FirmParams()) })
+    fun anUnpaidUsersSearchByFirmsFromTheExtendedSearchOffersTheTariffs() {
+        Screens.assumeObjectBox()
+        SignIn.asNewUser(server)
+        val ext = Screens.open(ExtendedLoadSearchActivity::class.java, Screens.startedByFragment { ScreenNavigatorImpl.openExtendedSearchParams(it) })
         Screens.idle(300)
-        assertEquals(Screens.string("my_firm_list"), Screens.view<android.widget.TextView>(a, "tv_list_title").text.toString())
-        assertFalse(a.isFinishing)
+        val list = Screens.view<RecyclerView>(ext, "rv_carType")
+        val started = Screens.recordStartedActivities()
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { Screens.shownTexts(it).contains(Screens.string("search_by_firms")) }
+        row.findViewById<View>(Screens.id("rl_itemExtended")).performClick()
+        // A signed-in user's first screens also start their onboarding dialog.
+        Screens.waitFor { started.any { it.component?.className == LoadFindFirmActivity::class.java.name } }
+        val a = Screens.open(LoadFindFirmActivity::class.java, started.first { it.component?.className == LoadFindFirmActivity::class.java.name })
+        // The billing stand-in answers unpaid: the no-money layer, whose button opens the tariffs.
+        Screens.waitFor { Screens.view<ViewFlipper>(a, "vf_loadFirm").displayedChild == 1 }
+        Screens.view<View>(a, "btn_get_license").performClick()
+        Screens.waitFor { started.any { it.component?.className == WebViewActivity::class.java.name } }
     }
 
     @Test
