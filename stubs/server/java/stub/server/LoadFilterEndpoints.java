@@ -90,10 +90,42 @@ public final class LoadFilterEndpoints {
         return AppServerStub.Reply.json(200, answer.toString());
     }
 
-    /** GET filters/by-trucks: FilterByTrucksDto; the account's firm's kept trucks counted, no filter made of them. */
+    /**
+     * GET filters/by-trucks: FilterByTrucksDto; the account's firm's kept trucks counted, each made
+     * a load filter (SavedFilterDto, under the truck's id) from its loading city to its main
+     * unloading point, named by its places.
+     */
     private static AppServerStub.Reply byTrucks(Account account, AppServerStub server) {
-        long trucks = server.trucks().all().stream().filter(t -> Match.text(t, "ati_id").equals(String.valueOf(account.firmId))).count();
-        return AppServerStub.Reply.json(200, "{\"filters\":[],\"total_numbers_of_trucks\":" + trucks + "}");
+        List<JsonObject> filters = new ArrayList<>();
+        long trucks = 0;
+        for (JsonObject truck : server.trucks().all()) {
+            if (!Match.text(truck, "ati_id").equals(String.valueOf(account.firmId))) continue;
+            trucks++;
+            JsonObject filter = new JsonObject();
+            filter.add("from", geo(Match.number(Match.member(truck, "loading"), "city_id", 0)));
+            if (truck.has("unloading_list") && truck.getAsJsonArray("unloading_list").size() > 0) {
+                filter.add("to", geo(Match.number(truck.getAsJsonArray("unloading_list").get(0).getAsJsonObject(), "point_id", 0)));
+            }
+            JsonObject saved = new JsonObject();
+            saved.addProperty("id", Match.text(truck, "truck_id"));
+            saved.addProperty("contact_id", account.contactId);
+            saved.addProperty("is_collective", false);
+            saved.addProperty("name", name(filter));
+            saved.add("filter", filter);
+            filters.add(saved);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("filters", named(filters));
+        answer.addProperty("total_numbers_of_trucks", trucks);
+        return AppServerStub.Reply.json(200, answer.toString());
+    }
+
+    /** A LoadGeoDto of a city. */
+    private static JsonObject geo(int cityId) {
+        JsonObject geo = new JsonObject();
+        geo.addProperty("id", cityId);
+        geo.addProperty("type", 2);
+        return geo;
     }
 
     /**

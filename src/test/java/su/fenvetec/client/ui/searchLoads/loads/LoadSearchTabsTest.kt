@@ -2,6 +2,7 @@ package su.fenvetec.client.ui.searchLoads.loads
 
 import android.view.View
 import android.widget.EditText
+import com.google.gson.JsonParser
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
@@ -25,8 +26,8 @@ import su.fenvetec.testing.Screens.startedBy
 
 /**
  * The tabs of the app's first screen, LoadSearchActivity, opened as the navigator opens it: a
- * signed-in user's saved filters and last searches, kept on the server stand-in for the account;
- * a guest's by-trucks tab shows the sign-in stub the app shows a guest.
+ * signed-in user's saved filters and last searches, kept on the server stand-in for the account,
+ * and a filter for each of its firm's trucks; a guest's by-trucks tab shows the sign-in stub the app shows a guest.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AtiApplication::class)
@@ -78,7 +79,19 @@ class LoadSearchTabsTest : AppServerTest() {
     }
 
     @Test
+    fun aSignedInUsersFirmTruckIsOfferedAsAFilterInTheByTrucksTab() {
+        Screens.assumeObjectBox()
+        val account = SignIn.asNewUser(server)
+        server.trucks().add(JsonParser.parseString("""{"truck_id":"t-1","ati_id":"${account.firmId}","loading":{"city_id":3},
+            "unloading_list":[{"main":true,"point_type":2,"point_id":1}],"transport":{"car_type":1,"weight":20,"volume":82}}""").asJsonObject)
+
+        val shown = rows(tab<ByTrucksFragment>(3), "rv_listFilters_list", "Тверь — Москва")
+        assertTrue(shown.toString(), shown.contains("Тверь — Москва"))
+    }
+
+    @Test
     fun byTrucksTabShowsTheGuestTheSignInStub() {
+        SignIn.signedOut()
         assertEquals(View.VISIBLE, tab<ByTrucksFragment>(3).requireView().findViewById<View>(Screens.id("layoutRegister")).visibility)
     }
 }
