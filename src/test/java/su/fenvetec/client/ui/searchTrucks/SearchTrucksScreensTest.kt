@@ -123,14 +123,20 @@ class SearchTrucksScreensTest : AppServerTest() {
         return Screens.open(screen, intent()!!)
     }
 
-    @Test
-    fun aTruckFilterSavedFromTheSearchIsListedInTheFiltersTab() {
+    /** A signed-in user's truck search, Тверь and Москва picked on the city screen. */
+    private fun signedInTverMoscow(): TruckSearchActivity {
         Screens.assumeObjectBox()
         SignIn.asNewUser(server)
         val search = truckSearch()
         page<TruckSearchParamsFragment>(search)
         LoadResultsScreensTest.pickCity(search, "rl_search_from", "тве", "Тверь")
         LoadResultsScreensTest.pickCity(search, "rl_search_to", "Моск", "Москва")
+        return search
+    }
+
+    @Test
+    fun aTruckFilterSavedFromTheSearchIsListedInTheFiltersTab() {
+        val search = signedInTverMoscow()
         Screens.view<View>(search, "btn_save_filter").performClick()
         val save = opened(search, SaveTruckFilterActivity::class.java)
         Screens.waitFor { save.findViewById<android.widget.EditText>(Screens.id("et_name"))?.isShown == true }
@@ -144,12 +150,7 @@ class SearchTrucksScreensTest : AppServerTest() {
 
     @Test
     fun aTruckSearchRunSignedInIsListedInTheHistoryTab() {
-        Screens.assumeObjectBox()
-        SignIn.asNewUser(server)
-        val search = truckSearch()
-        page<TruckSearchParamsFragment>(search)
-        LoadResultsScreensTest.pickCity(search, "rl_search_from", "тве", "Тверь")
-        LoadResultsScreensTest.pickCity(search, "rl_search_to", "Моск", "Москва")
+        val search = signedInTverMoscow()
         Screens.view<View>(search, "btn_search_start").performClick()
         opened(search, TruckListAndDetailActivity::class.java)
         Screens.waitFor { server.requests().any { it.path == "/mobile/v1.0/trucks/search" } }
