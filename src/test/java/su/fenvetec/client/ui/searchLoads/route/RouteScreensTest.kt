@@ -17,12 +17,14 @@ import su.fenvetec.client.truecore.api.models.network.CoreApi
 import su.fenvetec.client.truecore.api.models.network.model.loads.OldLoad
 import su.fenvetec.client.truecore.api.util.ScreenId
 import su.fenvetec.client.ui.ScreenNavigatorImpl
+import su.fenvetec.client.ui.searchLoads.loadSearchResult.LoadResultsScreensTest
 import su.fenvetec.testing.Screens
 
 /**
- * The route map as a load's details open it: the load is the details screen's selected load (keyed
- * by its screen id) and RouteParams name it; the route comes from the server (the stand-in's
- * route-info endpoint, which routes through the request's points).
+ * The route map as a load's details open it: a listed load's details, its distance tapped; or the
+ * load made the details screen's selected load (keyed by its screen id) and named by RouteParams.
+ * The route comes from the server (the stand-in's route-info endpoint, which routes through the
+ * request's points).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AtiApplication::class)
@@ -40,14 +42,23 @@ class RouteScreensTest : AppServerTest() {
     }
 
     @Test
-    fun theRouteOfTheSelectedLoadShowsItsDistanceFromTheServer() {
-        val a = openRoute("""{"id":"load-7","changeDate":"2026-12-15T10:00:00","loading":{"location":{"city":"Тверь","lat":56.86,"lon":35.9}},
-               "unloading":{"location":{"city":"Москва","lat":55.75,"lon":37.62}}}""")
-        val way = Screens.view<TextView>(a, "tv_route_way")
+    fun theRouteOpenedFromAListedLoadsDetailsShowsItsDistanceFromTheServer() {
+        Screens.assumeObjectBox()
+        val load = LoadResultsScreensTest.load("tver-moscow", 3, 1)
+        load.getAsJsonObject("loading").apply { addProperty("latitude", 56.86); addProperty("longitude", 35.9) }
+        load.getAsJsonObject("unloading").apply { addProperty("latitude", 55.75); addProperty("longitude", 37.62) }
+        server.loads().add(load)
+        val (a, list) = LoadResultsScreensTest.searchTverMoscow()
+        LoadResultsScreensTest.openDetails(a, list)
+        val started = Screens.recordStartedActivities()
+        // The route's distance (its text is the app's kilometers_pattern), tapped.
+        Screens.click(Screens.string("kilometers_pattern"), a)
+        Screens.waitFor { started.any { it.component?.className == RouteActivity::class.java.name } }
+
+        val route = Screens.open(RouteActivity::class.java, started.first { it.component?.className == RouteActivity::class.java.name })
+        val way = Screens.view<TextView>(route, "tv_route_way")
         Screens.waitFor { way.visibility == View.VISIBLE && way.text.isNotEmpty() }
-        assertTrue(server.requests().any { it.path == routeInfo })
-        assertEquals(View.GONE, Screens.view<View>(a, "included_map_error_layout").visibility)
-        println("Route badge: ${way.text}")
+        assertEquals(View.GONE, Screens.view<View>(route, "included_map_error_layout").visibility)
         // Tver to Moscow, straight (the stand-in's route): 163 km, 2 h 42 min at its 60 km/h.
         assertTrue(way.text.toString(), way.text.startsWith("163"))
     }
