@@ -15,6 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import su.fenvetec.client.AppServerTest
 import su.fenvetec.client.AtiApplication
+import su.fenvetec.client.SignIn
 import su.fenvetec.client.truecore.api.models.analytics.load.PromoDialogLaunchReason
 import su.fenvetec.client.ui.ScreenNavigatorImpl
 import su.fenvetec.client.ui.searchLoads.findCity.LoadFindCityActivity
@@ -55,6 +56,21 @@ class LoadResultsScreensTest : AppServerTest() {
             return a to list
         }
 
+        /** Taps the listed load whose row shows [city]; its details' list (the results screen's LoadDetailsFragment) once filled. */
+        fun openDetails(a: LoadsListAndDetailActivity, list: RecyclerView, city: String = "Москва"): RecyclerView {
+            val row = (0 until list.childCount).map { list.getChildAt(it) }.first { r -> Screens.shownTexts(r).contains(city) }
+            row.findViewById<View>(Screens.id("ll_load_in_list_root")).performClick()
+            Screens.idle()
+            val details = requireNotNull(a.supportFragmentManager.findFragmentByTag("LoadDetailsFragment")).requireView()
+                .findViewById<RecyclerView>(Screens.id("rv_itemDetail"))
+            Screens.waitFor { details.adapter!!.itemCount > 0 }
+            return details
+        }
+
+        /** Every text [list] shows, scrolled through. */
+        fun allTexts(list: RecyclerView): List<String> =
+            (0 until list.adapter!!.itemCount).flatMap { list.scrollToPosition(it); Screens.idle(); Screens.shownTexts(list) }
+
         /** Opens the city screen from [search]'s [field], types [typed], taps the row of [city] and hands the result back. */
         fun pickCity(search: Activity, field: String, typed: String, city: String) {
             Screens.view<View>(search, field).performClick()
@@ -91,7 +107,24 @@ class LoadResultsScreensTest : AppServerTest() {
     }
 
     @Test
+    fun aLoadHiddenFromTheResultsIsNoLongerListed() {
+        Screens.assumeObjectBox()
+        SignIn.asNewUser(server)
+        server.loads().add(load("tver-moscow", 3, 1))
+        server.loads().add(load("tver-moscow-light", 3, 1, weight = 12.5))
+        val (a, list) = searchTverMoscow()
+        fun rows() = (0 until list.childCount).map { list.getChildAt(it) }.filter { Screens.shownTexts(it).any { t -> t.contains("Тверь") } }
+        Screens.waitFor { rows().size == 2 }
+        rows().first { r -> Screens.shownTexts(r).any { it.contains("12.5") } }.findViewById<View>(Screens.id("fl_itemLoad_hide")).performClick()
+        Screens.waitFor { server.requests().any { it.path.endsWith("/hidden_loads") } }
+        shadowOf(a).clickMenuItem(Screens.id("mi_refresh"))
+        Screens.waitFor { rows().size == 1 }
+        assertFalse(Screens.shownTexts(list).toString(), Screens.shownTexts(list).any { it.contains("12.5") })
+    }
+
+    @Test
     fun aSearchWithNoPlaceShowsWhatToFillIn() {
+        SignIn.signedOut()
         val search = Screens.open(LoadSearchActivity::class.java, startedBy { ScreenNavigatorImpl.openLoadSearch(it, 0) }, idleMs = 500)
         Screens.view<View>(search, "btn_search_start").performClick()
         Screens.idle()
