@@ -1,7 +1,8 @@
 // Stand-in for the app's notification feed (mobile API), part of AppServerStub: the notifications
-// the site sent the user are kept here (a test adds one with add(...)), as the app's
+// the site sent each account are kept here (a test adds one with add(...)), as the app's
 // AtiNotificationNetworkDto shapes them; the feed, the one by id, the unread count, mark-read and
-// delete answer from them. Part H (features): the notification feed and the pushes that open it.
+// delete answer from the signed-in account's. Part H (features): the notification feed and the
+// pushes that open it.
 package stub.server;
 
 import com.google.gson.JsonArray;
@@ -15,6 +16,8 @@ import java.time.OffsetDateTime;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -22,8 +25,8 @@ public final class NotificationEndpoints {
 
     private static final DateTimeFormatter DATE_TO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSZ");
 
-    /** Oldest first. */
-    private final List<JsonObject> kept = new CopyOnWriteArrayList<>();
+    /** Each account's, oldest first. */
+    private final Map<Account, List<JsonObject>> kept = new ConcurrentHashMap<>();
     private final AtomicLong ids = new AtomicLong();
     private OffsetDateTime clock = OffsetDateTime.now(ZoneOffset.UTC).minusDays(1).withNano(0);
 
@@ -33,21 +36,21 @@ public final class NotificationEndpoints {
     static NotificationEndpoints addTo(AppServerStub server) {
         NotificationEndpoints n = new NotificationEndpoints();
         String v13 = "/mobile/v1.3/notifications/";
-        server.route("GET", v13 + "notification/recent", (request, s) -> n.recent(request));
-        server.route("PUT", v13 + "notification/getbyid", (request, s) -> n.byId(request));
-        server.route("GET", v13 + "notification/unreadcount", (request, s) -> n.unreadCount());
-        server.route("PUT", "/mobile/notifications/v1.0/notifications/notification/read", (request, s) -> n.read(request));
-        server.route("PUT", v13 + "read", (request, s) -> n.readAll());
-        server.route("DELETE", "/mobile/v1/notifications", (request, s) -> n.delete(request));
+        server.route("GET", v13 + "notification/recent", (request, s) -> n.recent(request, n.of(request, s)));
+        server.route("PUT", v13 + "notification/getbyid", (request, s) -> n.byId(request, n.of(request, s)));
+        server.route("GET", v13 + "notification/unreadcount", (request, s) -> n.unreadCount(n.of(request, s)));
+        server.route("PUT", "/mobile/notifications/v1.0/notifications/notification/read", (request, s) -> n.read(request, n.of(request, s)));
+        server.route("PUT", v13 + "read", (request, s) -> n.readAll(n.of(request, s)));
+        server.route("DELETE", "/mobile/v1/notifications", (request, s) -> n.delete(request, n.of(request, s)));
         return n;
     }
 
     /**
-     * Keeps a new unread notification of [type] ("Load", "System", ...) made from the site's
+     * Keeps for [account] a new unread notification of [type] ("Load", "System", ...) made from the site's
      * template [templateId], with [message], a minute after the one added before it; its other
      * fields (ObjectId, CustomID, DefaultActionName, ...) may be set on the object returned.
      */
-    public synchronized JsonObject add(String type, int templateId, String message) {
+    public synchronized JsonObject add(Account account, String type, int templateId, String message) {
         clock = clock.plusMinutes(1);
         JsonObject n = new JsonObject();
         n.addProperty("ID", "n-" + ids.incrementAndGet());
@@ -57,16 +60,22 @@ public final class NotificationEndpoints {
         n.addProperty("Message", message);
         n.addProperty("IsUnread", true);
         n.addProperty("TemplateId", templateId);
-        kept.add(n);
+        kept.computeIfAbsent(account, a -> new CopyOnWriteArrayList<>()).add(n);
         return n;
     }
 
-    private JsonObject find(String id) {
+    /** The signed-in account's notifications (none for a guest). */
+    private List<JsonObject> of(AppServerStub.Recorded request, AppServerStub server) {
+        Account account = server.accounts().sessionAccount(request);
+        return account == null ? new CopyOnWriteArrayList<>() : kept.computeIfAbsent(account, a -> new CopyOnWriteArrayList<>());
+    }
+
+    private static JsonObject find(List<JsonObject> kept, String id) {
         return kept.stream().filter(n -> n.get("ID").getAsString().equals(id)).findFirst().orElse(null);
     }
 
     /** GET recent?count=&dateTo=: the newest [count] notifications made before dateTo (if sent), newest first. */
-    private AppServerStub.Reply recent(AppServerStub.Recorded request) {
+    private AppServerStub.Reply recent(AppServerStub.Recorded request, List<JsonObject> kept) {
         int count = Integer.parseInt(param(request, "count", "20"));
         String dateTo = param(request, "dateTo", null);
         OffsetDateTime before = dateTo == null ? null : OffsetDateTime.parse(dateTo, DATE_TO);
@@ -81,35 +90,35 @@ public final class NotificationEndpoints {
     }
 
     /** PUT getbyid (body: the id, raw or as a JSON string). */
-    private AppServerStub.Reply byId(AppServerStub.Recorded request) {
+    private AppServerStub.Reply byId(AppServerStub.Recorded request, List<JsonObject> kept) {
         String body = request.bodyText().trim();
         String id = body.startsWith("\"") ? JsonParser.parseString(body).getAsString() : body;
-        JsonObject n = find(id);
+        JsonObject n = find(kept, id);
         return n == null ? AppServerStub.Reply.json(404, "{\"error\":\"not_found\",\"reason\":\"No such notification\"}")
                 : AppServerStub.Reply.json(200, n.toString());
     }
 
-    private AppServerStub.Reply unreadCount() {
+    private AppServerStub.Reply unreadCount(List<JsonObject> kept) {
         long unread = kept.stream().filter(n -> n.get("IsUnread").getAsBoolean()).count();
         return AppServerStub.Reply.json(200, "{\"Total\":" + unread + "}");
     }
 
     /** PUT read (body: the ids). */
-    private AppServerStub.Reply read(AppServerStub.Recorded request) {
+    private AppServerStub.Reply read(AppServerStub.Recorded request, List<JsonObject> kept) {
         for (JsonElement id : JsonParser.parseString(request.bodyText()).getAsJsonArray()) {
-            JsonObject n = find(id.getAsString());
+            JsonObject n = find(kept, id.getAsString());
             if (n != null) n.addProperty("IsUnread", false);
         }
         return new AppServerStub.Reply(204, null, new byte[0]);
     }
 
-    private AppServerStub.Reply readAll() {
+    private AppServerStub.Reply readAll(List<JsonObject> kept) {
         kept.forEach(n -> n.addProperty("IsUnread", false));
         return new AppServerStub.Reply(204, null, new byte[0]);
     }
 
     /** DELETE (body: {"Ids": [...]}): those notifications, or all of them for no ids. */
-    private AppServerStub.Reply delete(AppServerStub.Recorded request) {
+    private AppServerStub.Reply delete(AppServerStub.Recorded request, List<JsonObject> kept) {
         JsonArray ids = JsonParser.parseString(request.bodyText()).getAsJsonObject().getAsJsonArray("Ids");
         if (ids.isEmpty()) kept.clear();
         for (JsonElement id : ids) kept.removeIf(n -> n.get("ID").getAsString().equals(id.getAsString()));

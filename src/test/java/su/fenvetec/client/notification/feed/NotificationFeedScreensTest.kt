@@ -8,6 +8,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import su.fenvetec.client.AppServerTest
 import su.fenvetec.client.AtiApplication
+import su.fenvetec.client.SignIn
 import su.fenvetec.client.ui.ScreenNavigatorImpl
 import su.fenvetec.client.ui.notification.feed.NotificationFeedActivity
 import su.fenvetec.testing.Screens
@@ -26,9 +27,9 @@ class NotificationFeedScreensTest : AppServerTest() {
     @Test
     fun theFeedListsKeptNotificationsNewestFirstAndOpensOne() {
         Screens.assumeObjectBox()
-        //SignIn.asNewUser(server)
-        server.notifications().add("Load", 1, "Your load 1 was viewed")
-        server.notifications().add("System", 1, "Your licence ends soon")
+        val me = SignIn.asNewUser(server)
+        server.notifications().add(me, "Load", 1, "Your load 1 was viewed")
+        server.notifications().add(me, "System", 1, "Your licence ends soon")
         val feed = Screens.open(NotificationFeedActivity::class.java, startedBy { ScreenNavigatorImpl.openNotificationFeed(it) })
         val texts = { Screens.shownTexts(Screens.view<RecyclerView>(feed, "recycler_view")) }
         waitFor { "Your load 1 was viewed" in texts() }
