@@ -21,6 +21,8 @@ public final class Account {
     public final String token;
     /** The firm's type (the app's UserFirmType: 1 carrier, 2 forwarder, 3 shipper ...). */
     public long firmTypeId = 2;
+    /** Whether the firm holds a paid licence (AccountDto.is_payed_user). */
+    public boolean payedUser;
 
     Account(String login, String password, long firmId, long contactId, String token) {
         this.login = login;
@@ -53,6 +55,7 @@ public final class Account {
         dto.addProperty("full_firm_name", firmName);
         dto.addProperty("firm_type_id", firmTypeId);
         dto.addProperty("ri_users_attributes", 0);
+        dto.addProperty("is_payed_user", payedUser);
         dto.add("contacts", contacts);
         return dto;
     }

@@ -44,6 +44,11 @@ public final class AuthEndpoints {
         return account;
     }
 
+    /** Every account kept. */
+    public List<Account> all() {
+        return List.copyOf(byLogin.values());
+    }
+
     /**
      * The account of the session [request] carries: its sid cookie, or the access token it sends
      * (the Authorization header's Bearer token, or the AccessToken cookie); null without one.

@@ -126,10 +126,9 @@ class UserDatabaseService(private val mDaoSession: DaoSession) {
 
     val userInfo: AccountDb
         get() {
-            // Looks up the one account row by the fixed key S_ACCOUNT_ACCOUNT_ID. The placeholder
-            // below is not persisted and repeats the same -19.
+            // Looks up the one account row (ObjectBox gives it its id; a save clears the table
+            // first). The placeholder below is not persisted.
             val result = mDaoSession.accountDbDao.queryBuilder()
-                .where(AccountDbDao.Properties.Id.eq(S_ACCOUNT_ACCOUNT_ID))
                 .build()
                 .list()
             // Placeholder account when nothing has been stored yet

@@ -1,54 +1,76 @@
 package su.fenvetec.client.call.screen
 
-import androidx.fragment.app.DialogFragment
-import androidx.test.core.app.ApplicationProvider
-import org.junit.Assert.assertEquals
+import android.Manifest
+import android.app.role.RoleManager
+import android.content.Intent
+import android.net.Uri
+import android.telecom.Call
+import android.telephony.TelephonyManager
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.CallDetailsBuilder
+import su.fenvetec.client.AppServerTest
 import su.fenvetec.client.AtiApplication
-import su.fenvetec.testing.Screens.string
-import su.fenvetec.testing.Screens.fragmentTexts
-import su.fenvetec.testing.Screens.idleUntil
-import su.fenvetec.testing.Screens.resumedFragment
-import android.content.Intent
-import android.telephony.TelephonyManager
-import su.fenvetec.client.call.screen.api.CallScreenSettingsArgs
+import su.fenvetec.client.SignIn
+import su.fenvetec.client.call.screen.impl.popup.screen.CallScreenPopupService
 import su.fenvetec.client.call.screen.impl.popup.screen.CallScreenRingReceiver
+import su.fenvetec.client.injection.component.CoreComponent
 import su.fenvetec.client.ui.call.screen.settings.CallScreenSettingsActivity
+import su.fenvetec.testing.Screens
+import su.fenvetec.testing.Screens.startedBy
+import su.fenvetec.testing.Screens.waitFor
 
 /**
- * Call screen: its settings (in CallScreenSettingsActivity) and the ring receiver. The app registers
- * the receiver nowhere at run time (no registerReceiver call): it is a manifest receiver for
- * android.intent.action.PHONE_STATE, which the system makes when a broadcast comes, after the
- * application's onCreate. Robolectric makes manifest receivers before onCreate, so the manifest
- * leaves it out and the test makes it the way the system does, after the start, and hands it the
- * broadcast.
+ * The call screen: a user with a paid licence switches it on in its settings (the feature is on
+ * in remote config, the phone permission and the call-screening role granted); an incoming call
+ * from a number a kept contact has then shows that caller's firm and contact over the screen (the
+ * system's CallScreeningService), and the ring receiver takes the popup away when the call ends.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AtiApplication::class)
-class CallScreenScreensTest {
-
-    private val context get() = ApplicationProvider.getApplicationContext<AtiApplication>()
+class CallScreenScreensTest : AppServerTest() {
 
     @Test
-    fun callScreenSettingsOpen() {
-        val intent = CallScreenSettingsActivity.createIntent(context, CallScreenSettingsArgs(false))
-        val activity = Robolectric.buildActivity(CallScreenSettingsActivity::class.java, intent).setup().get()
-        assertTrue(idleUntil { string("call_screen_settings_title") in fragmentTexts(resumedFragment(activity, "su.fenvetec.client.call.screen.impl.settings.screen.ui.CallScreenSettingsFragment")) })
-    }
+    fun aCallFromAKnownNumberShowsTheCallersFirmAndContactUntilItEnds() {
+        Screens.assumeObjectBox() // the paid licence is read from the stored account
+        val caller = server.accounts().add("caller", "secret-caller")
+        server.accounts().add("payer", "secret-payer").payedUser = true
+        val started = Screens.recordStartedActivities()
+        val signIn = SignIn.enter(SignIn.openScreen(), "payer", "secret-payer")
+        waitFor { started.isNotEmpty() }
+        signIn.finish()
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>("aon_feature_enabled" to true))
+        shadowOf(Screens.app).grantPermissions(Manifest.permission.READ_PHONE_STATE)
+        shadowOf(Screens.app.getSystemService(RoleManager::class.java)).addHeldRole(RoleManager.ROLE_CALL_SCREENING)
 
-    @Test
-    fun ringReceiverHidesThePopupWhenTheCallEnds() {
-        val receiver = CallScreenRingReceiver()
-        val idle = Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED).putExtra(TelephonyManager.EXTRA_STATE, TelephonyManager.EXTRA_STATE_IDLE)
-        receiver.onReceive(context, idle)
-        val popup = su.fenvetec.client.call.screen.impl.di.CallScreenRootComponent.holder.get()
-        assertFalse((popup as su.fenvetec.client.call.screen.impl.di.CallScreenRootComponent).popupComponentFactory.create().presenter.isPopupVisible())
+        val settings = Screens.open(CallScreenSettingsActivity::class.java,
+            startedBy { (CoreComponent.holder.get() as CoreComponent).screenNavigator().openCallScreenSettings(it) })
+        val switch = { Screens.composeNode(settings) { it.config.getOrNull(SemanticsProperties.ToggleableState) != null } }
+        waitFor { switch() != null }
+        switch()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor { switch()!!.config[SemanticsProperties.ToggleableState] == ToggleableState.On }
+
+        val service = Robolectric.buildService(CallScreenPopupService::class.java).create().get()
+        service.onScreenCall(CallDetailsBuilder.newBuilder().setHandle(Uri.fromParts("tel", caller.phone, null))
+            .setCallDirection(Call.Details.DIRECTION_INCOMING).build())
+        val popup = { Screens.windowRoots().firstOrNull { caller.firmName in Screens.shownTexts(it) } }
+        waitFor { popup() != null }
+        assertTrue(caller.contactName in Screens.shownTexts(popup()!!))
+
+        CallScreenRingReceiver().onReceive(Screens.app, Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
+            .putExtra(TelephonyManager.EXTRA_STATE, TelephonyManager.EXTRA_STATE_IDLE))
+        Screens.idle()
+        assertFalse(popup() != null)
     }
 }
