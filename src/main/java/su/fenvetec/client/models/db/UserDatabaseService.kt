@@ -126,8 +126,8 @@ class UserDatabaseService(private val mDaoSession: DaoSession) {
 
     val userInfo: AccountDb
         get() {
-            // Looks up the one account row (ObjectBox gives it its id; a save clears the table
-            // first). The placeholder below is not persisted.
+            // The one account row (saveUserInfo clears the others; ObjectBox gives it its id). The
+            // placeholder below is not persisted and carries the key S_ACCOUNT_ACCOUNT_ID, -19.
             val result = mDaoSession.accountDbDao.queryBuilder()
                 .build()
                 .list()
