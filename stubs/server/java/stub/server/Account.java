@@ -81,6 +81,29 @@ public final class Account {
         return dto;
     }
 
+    /** The firm as a load search answer's accounts name a load's firm (truecore's loads Account), its one contact in it. */
+    JsonObject loadFirm() {
+        JsonObject contact = new JsonObject();
+        contact.addProperty("id", contactId);
+        contact.addProperty("name", contactName);
+        contact.addProperty("telephone", phone);
+        contact.addProperty("email", email);
+        for (String blank : new String[] {"telephone_brand", "mobile", "mobile_brand", "fax"}) contact.addProperty(blank, "");
+        contact.addProperty("city_id", 1);
+        contact.addProperty("is_confirmed", contactConfirmed);
+        JsonArray contacts = new JsonArray();
+        contacts.add(contact);
+        JsonObject dto = new JsonObject();
+        dto.addProperty("ati_id", firmId);
+        dto.addProperty("firm_name", firmName);
+        dto.addProperty("full_firm_name", firmName);
+        for (String blank : new String[] {"brand", "ownership", "firm_type"}) dto.addProperty(blank, "");
+        dto.addProperty("firm_type_id", firmTypeId);
+        dto.addProperty("city_id", 1);
+        dto.add("contacts", contacts);
+        return dto;
+    }
+
     /** The firm's place (LocationDto) from its city in the reference data. */
     private static JsonObject location(String cityId) {
         JsonObject city = Reference.get("cities").getAsJsonObject().getAsJsonObject(cityId);

@@ -20,8 +20,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public final class AuctionEndpoints {
 
     private static final String PATH = "/mobile/auction/v1.2/";
-    /** AuctionUtils' payment types: with VAT, without. */
-    private static final int WITH_VAT = 1;
+    /** The app's PaymentType of a wire payment with VAT (25: without). */
+    private static final int WITH_VAT = 24;
 
     private final Loads loads;
     /** The bets of each auction, oldest first. */

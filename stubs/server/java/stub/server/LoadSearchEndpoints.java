@@ -55,7 +55,7 @@ final class LoadSearchEndpoints {
         int page = Math.max(1, number(body, "page", 1));
         int from = Math.min(found.size(), (page - 1) * Math.max(perPage, 0));
         List<JsonObject> shown = found.subList(from, Math.min(found.size(), from + Math.max(perPage, 0)));
-        return AppServerStub.Reply.json(200, answer(shown, found.size(), signedIn).toString());
+        return AppServerStub.Reply.json(200, answer(shown, found.size(), signedIn, server).toString());
     }
 
     /**
@@ -68,21 +68,25 @@ final class LoadSearchEndpoints {
             JsonObject load = server.loads().byId(id.getAsString());
             if (load != null) loads.add(load);
         }
-        return AppServerStub.Reply.json(200, answer(loads, loads.size(), signedIn).toString());
+        return AppServerStub.Reply.json(200, answer(loads, loads.size(), signedIn, server).toString());
     }
 
     /**
      * A search answer (truecore's LoadSearchResponse) holding [loads]: the cities, regions and
      * countries their points name, from the reference data, each point's large cities, and the
-     * time of the search.
+     * time of the search, and the loads' firms among the kept accounts (by the load's ati_id).
      */
-    static JsonObject answer(List<JsonObject> loads, int total, boolean signedIn) {
+    static JsonObject answer(List<JsonObject> loads, int total, boolean signedIn, AppServerStub server) {
         JsonObject cities = new JsonObject();
         JsonObject regions = new JsonObject();
         JsonObject countries = new JsonObject();
         JsonArray list = new JsonArray();
+        JsonObject firms = new JsonObject();
         for (JsonObject load : loads) {
             list.add(load);
+            long firmId = number(load, "ati_id", 0);
+            server.accounts().all().stream().filter(a -> a.firmId == firmId).findFirst()
+                    .ifPresent(firm -> firms.add(String.valueOf(firmId), firm.loadFirm()));
             List<JsonElement> points = new ArrayList<>(List.of(member(load, "loading"), member(load, "unloading")));
             if (load.has("extra_points")) load.getAsJsonArray("extra_points").forEach(points::add);
             for (JsonElement point : points) {
@@ -105,6 +109,7 @@ final class LoadSearchEndpoints {
         answer.add("cities", cities);
         answer.add("regions", regions);
         answer.add("countries", countries);
+        answer.add("accounts", firms);
         return answer;
     }
 

@@ -1,68 +1,51 @@
 package su.fenvetec.client.auctions
 
 import android.view.View
-import androidx.fragment.app.DialogFragment
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import su.fenvetec.client.AppServerTest
 import su.fenvetec.client.AtiApplication
-import su.fenvetec.testing.Screens.featureInjector
-import su.fenvetec.testing.Screens.idleUntil
-import su.fenvetec.testing.Screens.shownTexts
-import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.Fragment
-import su.fenvetec.client.auctions.api.dialogs.AuctionDialogRateDateChoseDialog.AuctionRateDateChoseDialogState
-import su.fenvetec.client.auctions.api.models.AnalyticsLocation
-import su.fenvetec.client.injection.component.CoreComponent
-import su.fenvetec.client.truecore.api.arch.mvi.mviCore.UiAction
-import su.fenvetec.client.truecore.api.models.dialogs.DatePickerDialog
+import su.fenvetec.client.SignIn
+import su.fenvetec.client.ui.searchLoads.loadSearchResult.LoadResultsScreensTest
+import su.fenvetec.testing.Screens
 
 /**
- * The auction view delegate, made by the auctions feature's provider for a fragment as
- * LoadListFragment makes it, and the rate/date dialog it shows.
+ * An auction bet from the load search: a signed-in user finds a kept shipper's load on auction
+ * (the auctions feature on in remote config), taps the with-VAT rate button of its row; the bet at the
+ * auction's current rate reaches the server, and the row then shows it as the user's winning rate.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AtiApplication::class)
-class AuctionScreensTest {
-
-    private val posted = mutableListOf<UiAction>()
-
-    private fun delegateInAFragment(): Pair<Fragment, su.fenvetec.client.auctions.api.delegateView.AuctionViewDelegate> {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val fragment = Fragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        val delegate = featureInjector().auctionFeature.auctionViewDelegateProvider().byFragment(
-            fragment, { posted += it }, (CoreComponent.holder.get() as CoreComponent).screenNavigator(),
-            DatePickerDialog.DateSelectListenerWithCallbackTag { _, _ -> }, AnalyticsLocation.LOAD_SEARCH_RESULT)
-        return fragment to delegate
-    }
+class AuctionScreensTest : AppServerTest() {
 
     @Test
-    fun rateDateDialogShowsTheAuctionState() {
-        val (fragment, delegate) = delegateInAFragment()
-        delegate.showOrUpdateSelectRateDateDialog(AuctionRateDateChoseDialogState("a-1", "15.12.2026", "Main info",
-            true, "50000", true, true, "Your rate", true, true, AnalyticsLocation.LOAD_SEARCH_RESULT.name, null,
-            "helper", true, null, false, null))
-        assertTrue(idleUntil { fragment.parentFragmentManager.fragments.any { it.javaClass.simpleName == "AuctionDialogRateDateChoseDialog" && (it as DialogFragment).dialog?.isShowing == true } })
-        val dialog = fragment.parentFragmentManager.fragments.first { it.javaClass.simpleName == "AuctionDialogRateDateChoseDialog" } as DialogFragment
-        assertTrue("Main info" in shownTexts(dialog.dialog!!.window!!.decorView))
-    }
+    fun aBetOnAListedLoadsAuctionIsSentAndShown() {
+        Screens.assumeObjectBox()
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>("auction_feature_enable" to true))
+        val load = LoadResultsScreensTest.load("tver-moscow", 3, 1)
+        load.add("deal", JsonParser.parseString("""{"deal_type":2,"auction_id":"a-1","auction":{"auction_id":"a-1",
+            "load_id":"tver-moscow","start_rate":52000,"currency":1,"step":1000,"payment_type":24,"start_date":"2026-12-01T10:00:00Z",
+            "end_date":"2030-12-01T10:00:00Z","duration":60,"finished":false,"has_winner":false,"participants_count":0,
+            "refuse_bet_count":0,"actual_rate":51000,"actual_rate_with_vat":51000,"actual_rate_without_vat":42500}}"""))
+        val shipper = server.accounts().add("shipper", "secret-shipper")
+        load.addProperty("ati_id", shipper.firmId)
+        load.addProperty("contact_id1", shipper.contactId)
+        server.loads().add(load)
+        SignIn.asNewUser(server)
+        val (a, list) = LoadResultsScreensTest.searchTverMoscow()
+        Screens.waitFor { a.findViewById<View>(Screens.id("b_rate_vat"))?.isShown == true }
+        Screens.view<View>(a, "b_rate_vat").performClick()
 
-    @Test
-    fun auctionHelpSheetPostsShowMore() {
-        val (fragment, delegate) = delegateInAFragment()
-        delegate.showAuctionHelpDialog("a-1")
-        idleUntil { fragment.childFragmentManager.fragments.any { (it as? DialogFragment)?.dialog?.isShowing == true } }
-        val sheet = fragment.childFragmentManager.fragments.first() as DialogFragment
-        val more = sheet.dialog!!.window!!.decorView.findViewById<View>(fragment.resources.getIdentifier("b_more", "id", "su.fenvetec.client.android"))
-        assertEquals(View.VISIBLE, more.visibility)
-        more.performClick()
-        assertEquals("ShowMore", posted.single().javaClass.simpleName)
+        Screens.waitFor { Screens.string("rate_win_can_cancel") in Screens.shownTexts(list) }
+        val bet = server.auctions().bets("a-1").single()
+        assertEquals(51000.0, bet["rate"].asDouble, 0.0)
+        assertEquals(24, bet["payment_type"].asInt) // with VAT
+        val shown = Screens.text(a, "tv_rate_info").toString() // the rate's thousands split by a narrow space
+        assertEquals("51000 руб. " + Screens.string("nds_lowercase"), shown.replace(Regex("(?<=\\d)\\W(?=\\d{3})"), ""))
     }
 }

@@ -47,7 +47,7 @@ class CallScreenScreensTest : AppServerTest() {
         val caller = server.accounts().add("caller", "secret-caller")
         server.accounts().add("payer", "secret-payer").payedUser = true
         val started = Screens.recordStartedActivities()
-        val signIn = SignIn.enter(SignIn.openScreen(), "payer", "secret-payer")
+        val signIn = SignIn.enter(SignIn.openScreen(server), "payer", "secret-payer")
         waitFor { started.isNotEmpty() }
         signIn.finish()
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>("aon_feature_enabled" to true))
