@@ -10,7 +10,6 @@ import androidx.work.ProgressUpdater
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,6 +22,7 @@ import java.io.ObjectOutputStream
 import java.util.UUID
 import java.util.concurrent.Executors
 import su.fenvetec.client.AppServerTest
+import su.fenvetec.client.SignIn
 
 /**
  * The worker as WorkManager gets it: from the application's WorkManager configuration (the
@@ -37,12 +37,13 @@ class FavoriteLoadsWorkerTest : AppServerTest() {
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
     @Test
-    fun anAddCommandPutsTheLoadIntoTheFavourites() {
+    fun anAddCommandPutsTheLoadIntoTheUsersFavourites() {
+        val me = SignIn.asNewUser(server)
         val worker = worker(commandData(FavoriteLoadsWorkerCommand.Add("42")), runAttemptCount = 0)
         assertEquals(FavoriteLoadsWorker::class.java, worker.javaClass)
 
         assertEquals(ListenableWorker.Result.success(), (worker as FavoriteLoadsWorker).doWork())
-        assertTrue(server.requests().any { it.method == "PUT" && it.path.endsWith("/gw/favorites/mobile/v1/cargos/favorites/42") })
+        assertEquals(listOf("42"), server.favorites().ids(me))
     }
 
     @Test
