@@ -21,6 +21,8 @@ public final class Account {
     public final String token;
     /** The firm's type (the app's UserFirmType: 1 carrier, 2 forwarder, 3 shipper ...). */
     public long firmTypeId = 2;
+    /** Whether the firm holds a paid licence (AccountDto.is_payed_user). */
+    public boolean payedUser;
     /**
      * The firm's fields set since it was made (registration's step two, the firm's edits), under
      * the account answer's names (firm_name, ownership_id, firm_taxation_type ...): they stand over
@@ -67,6 +69,7 @@ public final class Account {
         dto.addProperty("full_firm_name", firmName);
         dto.addProperty("firm_type_id", firmTypeId);
         dto.addProperty("ri_users_attributes", 0);
+        dto.addProperty("is_payed_user", payedUser);
         dto.add("contacts", contacts);
         dto.addProperty("city_id", 1);
         firm.entrySet().forEach(field -> dto.add(field.getKey(), field.getValue()));
@@ -75,6 +78,29 @@ public final class Account {
         passport.addProperty("ati_data_match_point", 0.0);
         dto.add("passport", passport);
         dto.add("location", location(dto.get("city_id").getAsString()));
+        return dto;
+    }
+
+    /** The firm as a load search answer's accounts name a load's firm (truecore's loads Account), its one contact in it. */
+    JsonObject loadFirm() {
+        JsonObject contact = new JsonObject();
+        contact.addProperty("id", contactId);
+        contact.addProperty("name", contactName);
+        contact.addProperty("telephone", phone);
+        contact.addProperty("email", email);
+        for (String blank : new String[] {"telephone_brand", "mobile", "mobile_brand", "fax"}) contact.addProperty(blank, "");
+        contact.addProperty("city_id", 1);
+        contact.addProperty("is_confirmed", contactConfirmed);
+        JsonArray contacts = new JsonArray();
+        contacts.add(contact);
+        JsonObject dto = new JsonObject();
+        dto.addProperty("ati_id", firmId);
+        dto.addProperty("firm_name", firmName);
+        dto.addProperty("full_firm_name", firmName);
+        for (String blank : new String[] {"brand", "ownership", "firm_type"}) dto.addProperty(blank, "");
+        dto.addProperty("firm_type_id", firmTypeId);
+        dto.addProperty("city_id", 1);
+        dto.add("contacts", contacts);
         return dto;
     }
 
