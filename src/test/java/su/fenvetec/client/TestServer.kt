@@ -3,6 +3,11 @@ package su.fenvetec.client
 import org.junit.AfterClass
 import org.junit.Before
 import org.junit.BeforeClass
+import com.neovisionaries.ws.client.WebSocketFactory
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
+import org.robolectric.shadow.api.Shadow
 import stub.server.AppServerStub
 import su.fenvetec.client.injection.component.CoreComponent
 import su.fenvetec.client.network.impl.dynamic.domains.DynamicDomainStorageImpl
@@ -49,4 +54,23 @@ abstract class AppServerTest {
 
     @Before
     fun pointAppAtServer() = TestServer.pointAppAt(server)
+}
+
+/**
+ * The app's websocket client (nv-websocket-client's WebSocketFactory, which reads no proxy setting
+ * of its own) reaches the stand-in the way the app's HTTP does: through the proxy that this JVM's
+ * https.proxyHost and https.proxyPort name, set by [TestServer.start]. A test class that opens the
+ * app's websocket names it in its @Config, with the library's package instrumented.
+ */
+@Implements(WebSocketFactory::class)
+class ProxiedWebSocketFactory {
+
+    @RealObject
+    private lateinit var factory: WebSocketFactory
+
+    @Implementation
+    protected fun __constructor__() {
+        Shadow.invokeConstructor(WebSocketFactory::class.java, factory)
+        System.getProperty("https.proxyHost")?.let { factory.proxySettings.setHost(it).setPort(Integer.getInteger("https.proxyPort")) }
+    }
 }

@@ -75,8 +75,8 @@ class MessagesRepositoryImpl(
     ): List<MultipartBody.Part> {
         val contentResolver = application.contentResolver
         val fileRequestBody = FileInfoRequestBody(fileInfo, contentResolver)
-        RequestBodyWithProgress(fileRequestBody, clientConfig.isDebug)
-            .setOnProgressListener { progress ->
+        val fileRequestBodyWithProgress = RequestBodyWithProgress(fileRequestBody, clientConfig.isDebug)
+        fileRequestBodyWithProgress.setOnProgressListener { progress ->
                 appDatabase
                     .messageDao()
                     .insertMessage(
@@ -88,7 +88,7 @@ class MessagesRepositoryImpl(
             MultipartBody.Part.createFormData(
                 partName,
                 fileName,
-                FileInfoRequestBody(fileInfo, contentResolver)
+                fileRequestBodyWithProgress
             )
         var imageHeight = 0
         var imageWidth = 0
@@ -257,6 +257,7 @@ class MessagesRepositoryImpl(
             )
 
         messageSending.addTo(compositeDisposable)
+        uploadDisposables[id] = messageSending
     }
 
     private fun sendMessageReadAnalytic(unreadMessagesCount: Int) {
