@@ -501,9 +501,12 @@ public final class MessengerEndpoints {
         return null;
     }
 
-    /** A new ts, later than every one before (microseconds). */
+    /**
+     * A new ts (microseconds), a second later than the one before at least: the app orders the
+     * dialogs by their time in seconds (utime).
+     */
     private long tick() {
-        return clock.updateAndGet(last -> Math.max(last + 1, System.currentTimeMillis() * 1000));
+        return clock.updateAndGet(last -> Math.max(last + 1_000_000, System.currentTimeMillis() * 1000));
     }
 
     private static String stamp(long ts) {

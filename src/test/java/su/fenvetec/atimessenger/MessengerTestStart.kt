@@ -1,44 +1,88 @@
 package su.fenvetec.atimessenger
 
-import org.joda.time.DateTime
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.startup.InitializationProvider
 import org.junit.After
+import org.junit.Before
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import su.fenvetec.atimessenger.core.di.CoreStorageModule
 import su.fenvetec.atimessenger.core.model.dialog.Dialog
+import su.fenvetec.atimessenger.core.model.message.Message
+import su.fenvetec.atimessenger.dialog.R as DialogR
+import su.fenvetec.atimessenger.dialog.mvi.DialogActivity
+import su.fenvetec.atimessenger.dialog.mvi.adapter.AdapterUiModel
+import su.fenvetec.atimessenger.dialog.mvi.adapter.DialogAdapter
+import su.fenvetec.atimessenger.dialoglist.R as DialogListR
 import su.fenvetec.atimessenger.library.MessengerFacade
 import su.fenvetec.atimessenger.library.api.actual.ActualClientApi
-import su.fenvetec.atimessenger.core.model.general.Setting
+import stub.server.Account
+import stub.server.AppServerStub
 import su.fenvetec.client.AppServerTest
+import su.fenvetec.client.ProxiedWebSocketFactory
+import su.fenvetec.client.SignIn
 import su.fenvetec.client.injection.component.CoreComponent
-import su.fenvetec.client.truecore.api.models.event.AuthStatusChangedEvent
 import su.fenvetec.client.truecore.api.models.sharedPreferences.AuthPrefsHelper
+import su.fenvetec.client.ui.messenger.MessengerLeftMenuActivity
 import su.fenvetec.testing.Screens
 
 /**
  * The messenger's tests start from the app's start (AtiApplication under Robolectric). The app
  * inits the messenger only for a signed-in user (MessengerLibraryInitializer on AuthStateObserver):
- * [signIn] stores a sign-in the way the app's AuthInteractor does after a sign-in answer (the
- * access token, STATUS_FULL, AuthStatusChangedEvent on the app's bus) and waits for the init.
+ * [signIn] signs a new account in through the app's own sign-in ([SignIn]) and waits for the init
+ * and the messenger's settings, read from the server.
  */
 object MessengerTestStart {
 
-    fun signIn() {
+    fun signIn(server: AppServerStub): Account {
         signedOut()
-        // The messenger's settings as its initial load keeps them: from the server, or, when that
-        // fails (no server here), from its database.
-        CoreStorageModule.provideDatabase(Screens.app).settingsDao().insertSetting(Setting(10_000_000, 4000, listOf(".pdf", ".jpg")))
-        val core = CoreComponent.holder.get()
-        core.authPrefsHelper().saveAccessToken("access-token")
-        core.authPrefsHelper().authStatus = AuthPrefsHelper.STATUS_FULL
-        core.rxEventBus().post(AuthStatusChangedEvent())
-        if (!Screens.idleUntil { MessengerFacade.isInitialized() }) {
-            // As the app's start does (AtiApplicationDelegate.initMessenger), for this state.
-            core.messengerLibraryInitializer().initMessengerOnUserAuthorized()
-            check(Screens.idleUntil { MessengerFacade.isInitialized() }) { "the messenger did not start" }
-        }
+        val account = SignIn.asNewUser(server)
+        // The screens the sign-in started (the onboarding dialog): not what a test opens next.
+        while (shadowOf(Screens.app).nextStartedActivity != null) continue
+        check(Screens.idleUntil { MessengerFacade.isInitialized() }) { "the messenger did not start" }
         Screens.idleUntil { runCatching { injector().core.getGlobalDataRepository().settings }.isSuccess }
+        return account
     }
 
     internal fun injector() = (MessengerFacade.clientApi as ActualClientApi).injector
+
+    /** The dialog list, opened as the app opens the messenger (ScreenNavigator.openMessenger). */
+    fun openDialogList(): MessengerLeftMenuActivity = Screens.open(MessengerLeftMenuActivity::class.java, Screens.startedBy {
+        (CoreComponent.holder.get() as CoreComponent).screenNavigator().openMessenger(it)
+    })
+
+    /** The dialog named [name], opened by a tap on its row in the dialog list. */
+    fun openDialog(name: String): DialogActivity {
+        val rows = openDialogList().findViewById<RecyclerView>(DialogListR.id.recyclerViewDialogs)
+        Screens.waitFor { (0 until rows.adapter!!.itemCount).any { name in rowTexts(rows, it) } }
+        val started = Screens.recordStartedActivities()
+        tap(rows, (0 until rows.adapter!!.itemCount).first { name in rowTexts(rows, it) }, DialogListR.id.constraintLayoutRoot)
+        val screen = Screens.open(DialogActivity::class.java, started.single())
+        Screens.waitFor { messages(screen).isNotEmpty() }
+        return screen
+    }
+
+    /** What the row at [position] of [list] shows. */
+    fun rowTexts(list: RecyclerView, position: Int): List<String> {
+        list.scrollToPosition(position)
+        Screens.settle(100)
+        return list.findViewHolderForAdapterPosition(position)?.itemView?.let { Screens.shownTexts(it) } ?: emptyList()
+    }
+
+    /** Taps the view [id] of the row at [position] of [list]. */
+    fun tap(list: RecyclerView, position: Int, id: Int) {
+        list.scrollToPosition(position)
+        Screens.settle(100)
+        list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(id).performClick()
+        Screens.idle()
+    }
+
+    /** The messages the dialog screen lists, oldest first. */
+    fun messages(screen: DialogActivity): List<Message> =
+        (screen.findViewById<RecyclerView>(DialogR.id.recyclerViewDialogMessages).adapter as DialogAdapter).snapshot().items
+            .filter { it !is AdapterUiModel.DateModel && it !is AdapterUiModel.NewMessagesSeparatorModel }.map { it.message }
 
     /**
      * The messenger as the app leaves it for a signed-out user (MessengerLibraryInitializer's
@@ -64,18 +108,25 @@ object MessengerTestStart {
     fun saveDialog(dialog: Dialog) {
         CoreStorageModule.provideDatabase(injector().core.application()).dialogDao().insertDialog(dialog)
     }
-
-    fun pairDialog(id: String, name: String) = Dialog(
-        id = id, channelType = Dialog.TYPE_PAIR, owner = "1001.0", user = "1001.0",
-        createTime = DateTime.now(), name = name, partnerId = "2002", partnerFullAlias = "2002.0"
-    )
 }
 
 /**
- * A messenger job test: the app with the server stand-in ([AppServerTest]), left signed out after
- * each test (the app's state is JVM-wide: the tests that follow start signed out).
+ * A messenger job test: the app with the server stand-in ([AppServerTest]) on a phone's screen,
+ * its websocket client through the stand-in's proxy ([ProxiedWebSocketFactory]), left signed out
+ * after each test (the app's state is JVM-wide: the tests that follow start signed out).
  */
+@Config(qualifiers = "w411dp-h891dp", shadows = [ProxiedWebSocketFactory::class], instrumentedPackages = ["com.neovisionaries.ws.client"])
 abstract class MessengerServerTest : AppServerTest() {
+
+    /**
+     * The manifest's androidx.startup provider, which the system creates at the process start and
+     * Robolectric does not: ProcessLifecycleOwner then follows the activities, and the messenger
+     * opens its live channel only while the app is in the foreground.
+     */
+    @Before
+    fun startProcessLifecycle() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "su.fenvetec.client.android.androidx-startup")
+    }
 
     @After
     fun signOutAfterTest() = MessengerTestStart.signedOut()

@@ -44,7 +44,7 @@ class AttachmentScreensTest : MessengerServerTest() {
     fun signIn() {
         // FileProvider keeps each authority's roots in a static map; each test has its own dirs.
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
-        MessengerTestStart.signIn()
+        MessengerTestStart.signIn(server)
         host = Screens.host()
     }
 
@@ -72,16 +72,6 @@ class AttachmentScreensTest : MessengerServerTest() {
     }
 
     @Test
-    fun attachPreviewActivityShowsTheChosenFilesName() {
-        val uri = sharedFile("act.pdf", 2048)
-        val screen = Screens.open(AttachPreviewActivity::class.java, Screens.started(host) {
-            client().startAttachPreviewActivityForResult(host, uri, AttachmentType.FILE_ATTACH, 44)
-        })
-        Screens.idleUntil { Screens.text(screen, AttachR.id.textViewAttachPreviewFileName).isNotEmpty() }
-        assertEquals("act.pdf", Screens.text(screen, AttachR.id.textViewAttachPreviewFileName))
-    }
-
-    @Test
     fun attachImageActivityShowsTheSenderAndDate() {
         val sent = DateTime(2026, 3, 4, 10, 30)
         val image = Message(id = "m7", timestamp = sent.millis, stamp = sent, channelId = "42", imageId = "img7", imageName = "photo.jpg")
@@ -92,8 +82,8 @@ class AttachmentScreensTest : MessengerServerTest() {
         assertEquals("04.03.2026 10:30", Screens.text(screen, AttachR.id.textViewSendDate))
     }
 
-    // The preview's rules (AttachPreviewViewModel) against the messenger's settings as signIn()
-    // stores them: at most 10,000,000 bytes, types .pdf and .jpg.
+    // The preview's rules (AttachPreviewViewModel) against the messenger's settings as the server
+    // serves them: at most 10,000,000 bytes, types .pdf, .jpg and .png.
 
     private fun preview(name: String, bytes: Int): AttachPreviewActivity {
         val uri = sharedFile(name, bytes)
@@ -102,16 +92,6 @@ class AttachmentScreensTest : MessengerServerTest() {
         })
         Screens.idleUntil { screen.isFinishing || Screens.text(screen, AttachR.id.textViewAttachPreviewFileName).isNotEmpty() }
         return screen
-    }
-
-    @Test
-    fun attachPreviewSendsTheFileBackToTheDialog() {
-        val screen = preview("act.pdf", 2048)
-        screen.findViewById<View>(AttachR.id.buttonAttachPreviewSend).performClick()
-        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
-        val sent = client().getAttachmentInfoFromIntent(shadowOf(screen).resultIntent)
-        assertEquals(AttachmentType.FILE_ATTACH, sent.attachmentType)
-        assertEquals("act.pdf", sent.fileUri.lastPathSegment)
     }
 
     @Test

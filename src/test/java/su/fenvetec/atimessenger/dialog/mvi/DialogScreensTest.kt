@@ -1,8 +1,6 @@
 package su.fenvetec.atimessenger.dialog.mvi
 
 import android.app.Activity
-import android.content.Intent
-import android.net.Uri
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import org.joda.time.DateTime
@@ -12,28 +10,24 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowActivity
 import su.fenvetec.atimessenger.MessengerTestStart
 import su.fenvetec.testing.Screens.nextStarted
 import su.fenvetec.testing.Screens.text
 import su.fenvetec.atimessenger.core.model.dialog.Dialog
 import su.fenvetec.atimessenger.core.model.message.Message
 import su.fenvetec.atimessenger.dialog.R
-import su.fenvetec.atimessenger.dialog.attachment.presentation.attachpreview.AttachPreviewActivity
 import su.fenvetec.atimessenger.dialog.mvi.dialogmenu.DialogBottomSheetMenuFragment
-import su.fenvetec.atimessenger.dialog.mvi.dialogs.DialogSelectAttachBottomSheet
 import su.fenvetec.atimessenger.dialog.mvi.options.MessageOptionsFragment
 import su.fenvetec.atimessenger.library.MessengerFacade
-import su.fenvetec.atimessenger.profile.presentation.contact.ContactProfileActivity
 import su.fenvetec.client.AtiApplication
 import su.fenvetec.testing.Screens
 import su.fenvetec.atimessenger.MessengerServerTest
 
 /**
  * The dialog screen as the app opens it (MessengerFacade's screen starter with a dialog id), after
- * a sign-in; the dialog comes from the messenger's local database (no server here).
+ * a sign-in, for dialogs the messenger's local database keeps (DialogSendScreenTest drives a dialog
+ * the server keeps).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AtiApplication::class)
@@ -41,7 +35,7 @@ class DialogScreensTest : MessengerServerTest() {
 
     @Before
     fun signIn() {
-        MessengerTestStart.signIn()
+        MessengerTestStart.signIn(server)
     }
 
     private fun openDialog(dialog: Dialog): DialogActivity {
@@ -53,14 +47,10 @@ class DialogScreensTest : MessengerServerTest() {
         return screen
     }
 
-    @Test
-    fun dialogActivityShowsTheStoredDialogAndOpensThePartnersProfile() {
-        val screen = openDialog(MessengerTestStart.pairDialog("42", "Ivan Petrov"))
-        assertEquals("Ivan Petrov", text(screen, R.id.textViewToolbarTitle))
-        screen.findViewById<View>(R.id.layoutProfileData).performClick()
-        val next = nextStarted(screen)
-        assertEquals(ContactProfileActivity::class.java.name, next.component!!.className)
-    }
+    private fun pairDialog() = Dialog(
+        id = "42", channelType = Dialog.TYPE_PAIR, owner = "1001.0", user = "1001.0",
+        createTime = DateTime.now(), name = "Ivan Petrov", partnerId = "2002", partnerFullAlias = "2002.0"
+    )
 
     @Test
     fun dialogStateDelegateShowsARemovedGroupsAlarm() {
@@ -76,7 +66,7 @@ class DialogScreensTest : MessengerServerTest() {
 
     @Test
     fun dialogBottomSheetMenuOpensFromTheToolbarsMoreButton() {
-        val screen = openDialog(MessengerTestStart.pairDialog("42", "Ivan Petrov"))
+        val screen = openDialog(pairDialog())
         screen.findViewById<View>(R.id.ivMenuMore).performClick()
         Screens.idle(200)
         val menu = screen.supportFragmentManager
@@ -85,35 +75,9 @@ class DialogScreensTest : MessengerServerTest() {
         assertEquals(true, menu.dialog!!.isShowing)
     }
 
-    /** A dialog whose attach sheet's "from files" was chosen: the screen, and the chooser it started. */
-    private fun chooseAttachFromFiles(): Pair<DialogActivity, ShadowActivity.IntentForResult> {
-        val screen = openDialog(MessengerTestStart.pairDialog("42", "Ivan Petrov"))
-        screen.findViewById<View>(R.id.imageButtonDialogSend).performClick()
-        Screens.idle(200)
-        val sheet = screen.supportFragmentManager.fragments.filterIsInstance<DialogSelectAttachBottomSheet>().single()
-        sheet.dialog!!.findViewById<View>(R.id.linearLayoutSelectAttachFromFiles).performClick()
-        return screen to shadowOf(screen).nextStartedActivityForResult
-    }
-
-    @Test
-    fun dialogSelectAttachBottomSheetOpensTheFileChooser() {
-        val (_, chooser) = chooseAttachFromFiles()
-        assertEquals(42, chooser.requestCode)
-    }
-
-    @Test
-    fun attachmentDelegatePreviewsAChosenFile() {
-        val (screen, chooser) = chooseAttachFromFiles()
-        val file = Uri.parse("content://su.fenvetec.client.android/cache/act.pdf")
-        shadowOf(screen).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(file))
-        val preview = shadowOf(screen).nextStartedActivityForResult
-        assertEquals(AttachPreviewActivity::class.java.name, preview.intent.component!!.className)
-        assertEquals(44, preview.requestCode)
-    }
-
     @Test
     fun messageOptionsFragmentOffersCopyResendAndDeleteForAnUnsentText() {
-        val screen = openDialog(MessengerTestStart.pairDialog("42", "Ivan Petrov"))
+        val screen = openDialog(pairDialog())
         val unsent = Message(id = "m1", timestamp = 1L, stamp = DateTime.now(), channelId = "42",
             text = "hello", isOutgoingMessage = true, state = Message.NOT_SENT)
         val options = MessageOptionsFragment.newInstance().apply { message = unsent; dialogType = Dialog.TYPE_PAIR }

@@ -20,10 +20,7 @@ import su.fenvetec.atimessenger.profile.R
 import su.fenvetec.atimessenger.profile.presentation.common.FirmInfoViewsClickListenerImpl
 import su.fenvetec.atimessenger.profile.presentation.common.menu.BottomSheetMenuDialogFragment
 import su.fenvetec.atimessenger.profile.presentation.common.menu.MenuOption
-import su.fenvetec.atimessenger.profile.presentation.contact.ContactProfileActivity
-import su.fenvetec.atimessenger.profile.presentation.groupcreate.CreateGroupActivity
 import su.fenvetec.atimessenger.profile.presentation.groupprofile.GroupProfileActivity
-import su.fenvetec.atimessenger.profile.presentation.newdialog.NewDialogActivity
 import su.fenvetec.atimessenger.profile.presentation.passport.PassportActivity
 import su.fenvetec.atimessenger.profile.presentation.profile.ProfileActivity
 import su.fenvetec.client.AtiApplication
@@ -32,8 +29,8 @@ import su.fenvetec.atimessenger.MessengerServerTest
 
 /**
  * The messenger's profile screens, opened through its ProfileClient (what its navigator calls)
- * after a sign-in. Their data comes from the server, which is not reached here: the screens show
- * their error or loading state.
+ * after a sign-in (ProfilesScreenTest, NewDialogScreenTest and CreateGroupScreenTest drive them on
+ * the server's data).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AtiApplication::class)
@@ -43,56 +40,17 @@ class ProfileScreensTest : MessengerServerTest() {
 
     @Before
     fun signIn() {
-        MessengerTestStart.signIn()
+        MessengerTestStart.signIn(server)
         host = Robolectric.buildActivity(Activity::class.java).setup().get()
     }
 
     private val profileClient get() = MessengerTestStart.injector().profileFeature.profileClient
 
     @Test
-    fun profileActivityShowsItsErrorViewWithoutTheServer() {
-        profileClient.startProfileActivity(host)
-        val screen = Screens.open(ProfileActivity::class.java, nextStarted(host), idleMs = 200)
-        Screens.idleUntil { screen.findViewById<View>(R.id.errorView).visibility == View.VISIBLE }
-        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.errorView).visibility)
-        assertEquals(View.GONE, screen.findViewById<View>(R.id.dataView).visibility)
-        assertEquals(screen.getString(R.string.profile_title), screen.toolbar.title.toString())
-    }
-
-    @Test
-    fun contactProfileActivityShowsSomethingWentWrongWithoutTheServer() {
-        profileClient.startContactProfileActivityForResult(host, 2, "2002.0", "42", 47)
-        val started = shadowOf(host).nextStartedActivityForResult
-        assertEquals(47, started.requestCode)
-        val screen = Screens.open(ContactProfileActivity::class.java, started.intent, idleMs = 200)
-        Screens.idleUntil { screen.findViewById<View>(R.id.errorView).visibility == View.VISIBLE }
-        assertEquals(screen.getString(R.string.profile_title), text(screen, R.id.toolbarTitle))
-        assertEquals(
-            screen.getString(su.fenvetec.atimessenger.utils.R.string.something_went_wrong),
-            text(screen, R.id.textViewErrorMessage)
-        )
-    }
-
-    @Test
     fun groupProfileActivityIsTitledByItsChannelType() {
         profileClient.startGroupProfileActivity(host, "77", "group")
         val screen = Screens.open(GroupProfileActivity::class.java, nextStarted(host), idleMs = 200)
         assertEquals(screen.getString(R.string.group_profile_title), text(screen, R.id.toolbarTitle))
-    }
-
-    @Test
-    fun newDialogActivityOpensGroupCreation() {
-        profileClient.startNewDialogActivity(host)
-        val screen = Screens.open(NewDialogActivity::class.java, nextStarted(host), idleMs = 200)
-        screen.findViewById<View>(R.id.createGroup).performClick()
-        val next = nextStarted(screen)
-        assertEquals(CreateGroupActivity::class.java.name, next.component!!.className)
-    }
-
-    @Test
-    fun createGroupActivityIsTitledNewGroup() {
-        val screen = Screens.open(CreateGroupActivity::class.java, CreateGroupActivity.createStartIntent(host, "group"), idleMs = 200)
-        assertEquals(screen.getString(R.string.new_group), screen.toolbar.title.toString())
     }
 
     @Test

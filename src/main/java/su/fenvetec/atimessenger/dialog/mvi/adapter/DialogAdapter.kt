@@ -119,8 +119,8 @@ class DialogAdapter(
                     message,
                     currentDialog,
                     picasso,
-                    withName = !isSameUserMessage(peek(position - 1), message),
-                    withAvatar = !isSameUserMessage(peek(position + 1), message),
+                    withName = !isSameUserMessage(if (position > 0) peek(position - 1) else null, message),
+                    withAvatar = !isSameUserMessage(if (position + 1 < itemCount) peek(position + 1) else null, message),
                     avatarUrlProvider = avatarUrlProvider,
                 )
             }
