@@ -126,6 +126,8 @@ abstract class MessageViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             }
         }
 
+        // Each holder's click and long-press listeners (they read the message bound at the time).
+        setupListeners()
         // Runs last, so subclasses can rely on message, dialog and withAvatar being set.
         afterBind()
     }
