@@ -1,0 +1,41 @@
+package su.fenvetec.atimessenger.profile.presentation
+
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import su.fenvetec.atimessenger.MessengerServerTest
+import su.fenvetec.atimessenger.MessengerTestStart
+import android.view.View
+import su.fenvetec.atimessenger.profile.presentation.contact.ContactProfileActivity
+import su.fenvetec.atimessenger.profile.presentation.profile.ProfileActivity
+import su.fenvetec.client.AtiApplication
+import su.fenvetec.testing.Screens
+
+/**
+ * A contact's profile, opened from a dialog's toolbar, and the user's own, opened by the
+ * messenger's navigator (ProfileClient): each shows the account the server keeps.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = AtiApplication::class)
+class ProfilesScreenTest : MessengerServerTest() {
+
+    /** Waits until [screen] shows [name] and, heading its firm's card, [firm] (a contact's with its ownership after it). */
+    private fun shows(screen: android.app.Activity, name: String, firm: String) {
+        Screens.waitFor { Screens.shownTexts(screen.window.decorView).let { name in it && it.any { t -> t.startsWith(firm) } } }
+    }
+
+    @Test
+    fun theDialogPartnersProfileAndTheOwnProfileShowTheirAccounts() {
+        val me = MessengerTestStart.signIn(server)
+        val ivan = server.accounts().add("ivan", "ivan-secret")
+        server.messenger().send(ivan, server.messenger().pair(me, ivan), "Hello")
+        val dialog = MessengerTestStart.openDialog(ivan.contactName)
+        val started = Screens.recordStartedActivities()
+        dialog.findViewById<View>(su.fenvetec.atimessenger.dialog.R.id.layoutProfileData).performClick()
+        shows(Screens.open(ContactProfileActivity::class.java, started.single()), ivan.contactName, ivan.firmName)
+
+        MessengerTestStart.injector().profileFeature.profileClient.startProfileActivity(dialog)
+        shows(Screens.open(ProfileActivity::class.java, started.last()), me.contactName, me.firmName)
+    }
+}
