@@ -475,6 +475,13 @@ public final class MessengerEndpoints {
         contact.addProperty("recommendations_count", 0);
         contact.addProperty("city", "");
         contact.addProperty("firm_type", String.valueOf(a.firmTypeId));
+        // The firm type's name (Contact.firm_type is shown as it comes), from the firm types' glossary.
+        for (JsonElement type : Reference.get("/glossary/v2/firm-types.json").getAsJsonArray()) {
+            JsonObject t = type.getAsJsonObject();
+            if (t.get("dictionary_item_id").getAsLong() == a.firmTypeId) {
+                contact.addProperty("firm_type", t.getAsJsonObject("attributes_dictionary").get("firm_type").getAsString());
+            }
+        }
         contact.addProperty("firm_name", a.firmName);
         contact.addProperty("ownership", "");
         contact.addProperty("score", 0);
