@@ -23,6 +23,7 @@ import androidx.test.platform.app.InstrumentationRegistry
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.Assert.assertTrue
+import org.junit.Assume
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import su.fenvetec.client.injection.FeatureInjector
@@ -43,23 +44,33 @@ object Screens {
     /** Idles the main looper; with [ms], again and again (short sleeps between) for that long. */
     fun idle(ms: Long = 0) {
         val end = System.currentTimeMillis() + ms
-        shadowOf(Looper.getMainLooper()).idle()
+        looperIdle()
         while (System.currentTimeMillis() < end) {
             Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
+            looperIdle()
         }
+    }
+
+    /**
+     * Idles the main looper, then lays out the Compose roots that wait for it: a device does that
+     * in the next frame's draw, and Robolectric draws no frames, so content that comes after the
+     * first layout (a lazy list's items, a page's fields) would stay unmeasured and uncomposed.
+     */
+    private fun looperIdle() {
+        shadowOf(Looper.getMainLooper()).idle()
+        composeRoots().filter { it.hasPendingMeasureOrLayout }.forEach { it.measureAndLayoutForTest() }
     }
 
     /** Idles the main looper (its clock stands) until [done] holds (background Rx/coroutines), up to [seconds]. */
     fun idleUntil(seconds: Long = 5, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + seconds * 1000
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            looperIdle()
             if (done()) return true
             if (System.currentTimeMillis() > end) break
             Thread.sleep(50)
         }
-        shadowOf(Looper.getMainLooper()).idle()
+        looperIdle()
         return done()
     }
 
@@ -71,10 +82,11 @@ object Screens {
         val end = System.currentTimeMillis() + millis
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            looperIdle()
             if (until()) return
             Thread.sleep(50)
         } while (System.currentTimeMillis() < end)
-        shadowOf(Looper.getMainLooper()).idle()
+        looperIdle()
     }
 
     /** [settle]s until [done] holds, for at most [seconds]; fails the test when it does not. */
@@ -82,6 +94,13 @@ object Screens {
         settle(seconds * 1000, done)
         assertTrue("not reached in $seconds s", done())
     }
+
+    /**
+     * Skips a test that needs the app's ObjectBox store where ObjectBox's native library is not
+     * served: it is served for x86-64 Linux only (io.objectbox:objectbox-linux), none for Arm.
+     */
+    fun assumeObjectBox() = Assume.assumeTrue("ObjectBox's native library (objectbox-linux) is served for x86-64 only",
+        System.getProperty("os.arch") in setOf("amd64", "x86_64"))
 
     // ---- starting screens
 

@@ -1,0 +1,146 @@
+// Part of the app-server stand-in (AppServerStub): one account the stand-in keeps (AuthEndpoints):
+// its login and password, and its own firm and contact with the fields the app's account DTOs
+// carry (AccountDto, ContactDto, AuthStatusResponseDto, AuthState).
+package stub.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+public final class Account {
+
+    public final String login;
+    public final String password;
+    /** The firm's id, also the account's code (AccountDto.account_id, the auth status's account). */
+    public final long firmId;
+    public final long contactId;
+    public final String firmName;
+    public final String contactName;
+    public final String email;
+    public final String phone;
+    /** The access token the stand-in issued for this account (token sign-in). */
+    public final String token;
+    /** The firm's type (the app's UserFirmType: 1 carrier, 2 forwarder, 3 shipper ...). */
+    public long firmTypeId = 2;
+    /**
+     * The firm's fields set since it was made (registration's step two, the firm's edits), under
+     * the account answer's names (firm_name, ownership_id, firm_taxation_type ...): they stand over
+     * the defaults there.
+     */
+    public final JsonObject firm = new JsonObject();
+    /** The rights of the account's own contact (ContactDto.user_rights): its firm's admin has them all. */
+    static final long ALL_RIGHTS = 0x7FFFFFFFL;
+    /** The user consents the account gave (personal data: given at registration). */
+    public boolean personalDataConsent = true;
+    public boolean advMailingConsent;
+    /** Whether the contact's phone is confirmed. */
+    public boolean contactConfirmed = true;
+
+    Account(String login, String password, long firmId, long contactId, String token) {
+        this.login = login;
+        this.password = password;
+        this.firmId = firmId;
+        this.contactId = contactId;
+        this.firmName = "Firm " + login;
+        this.contactName = "Contact " + login;
+        this.email = login.contains("@") ? login : login + "@example.com";
+        this.phone = String.format("+7999%07d", contactId);
+        this.token = token;
+    }
+
+    /** The account as GET v1.2/account answers it (AccountDto), its one contact in it. */
+    public JsonObject accountDto() {
+        JsonObject contact = new JsonObject();
+        contact.addProperty("id", contactId);
+        contact.addProperty("name", contactName);
+        contact.addProperty("email", email);
+        contact.addProperty("mobile", phone);
+        contact.addProperty("telephone", phone);
+        contact.addProperty("user_rights", ALL_RIGHTS);
+        JsonArray contacts = new JsonArray();
+        contacts.add(contact);
+        JsonObject dto = new JsonObject();
+        dto.addProperty("account_id", String.valueOf(firmId));
+        dto.addProperty("contact_id", contactId);
+        dto.addProperty("persistent_user_id", firmId);
+        dto.addProperty("admin_email", email);
+        dto.addProperty("firm_name", firmName);
+        dto.addProperty("full_firm_name", firmName);
+        dto.addProperty("firm_type_id", firmTypeId);
+        dto.addProperty("ri_users_attributes", 0);
+        dto.add("contacts", contacts);
+        dto.addProperty("city_id", 1);
+        firm.entrySet().forEach(field -> dto.add(field.getKey(), field.getValue()));
+        JsonObject passport = new JsonObject();
+        passport.addProperty("total_score", 0.0);
+        passport.addProperty("ati_data_match_point", 0.0);
+        dto.add("passport", passport);
+        dto.add("location", location(dto.get("city_id").getAsString()));
+        return dto;
+    }
+
+    /** The firm's place (LocationDto) from its city in the reference data. */
+    private static JsonObject location(String cityId) {
+        JsonObject city = Reference.get("cities").getAsJsonObject().getAsJsonObject(cityId);
+        JsonObject location = new JsonObject();
+        location.add("country_id", city.get("country_id"));
+        location.add("full_name", city.get("full_name"));
+        location.add("short_name", city.get("name"));
+        location.add("city_name", city.get("name"));
+        return location;
+    }
+
+    /** The consents as GET user_consents answers them (UserConsents). */
+    JsonObject consents() {
+        JsonObject dto = new JsonObject();
+        dto.addProperty("personal_data_store_consent", personalDataConsent);
+        dto.addProperty("adv_mailing_consent", advMailingConsent);
+        return dto;
+    }
+
+    /** The left menu's counters (LeftMenuOptionsDto): the stand-in sells nothing, so no balance and no licence. */
+    JsonObject leftMenuOptions() {
+        JsonObject dto = new JsonObject();
+        dto.addProperty("balance", 0);
+        dto.addProperty("license_count", 0);
+        dto.addProperty("is_contact_confirmed", contactConfirmed);
+        return dto;
+    }
+
+    /** The trial periods (TrialInfoDto): none started, for loads and for trucks. */
+    JsonObject trials() {
+        JsonObject loads = new JsonObject();
+        loads.addProperty("trial_status", "not_started");
+        JsonObject trucks = new JsonObject();
+        trucks.addProperty("status", 0);
+        JsonObject dto = new JsonObject();
+        dto.add("loads", wrap("success", loads));
+        dto.add("trucks", wrap("success", trucks));
+        return dto;
+    }
+
+    private static JsonObject wrap(String name, JsonObject value) {
+        JsonObject wrapper = new JsonObject();
+        wrapper.add(name, value);
+        return wrapper;
+    }
+
+    /** The session's status as GET /api/auth/ answers it (AuthStatusResponseDto). */
+    JsonObject authStatus(String deviceId) {
+        JsonObject firmType = new JsonObject();
+        firmType.addProperty("firm_type_name", String.valueOf(firmTypeId));
+        JsonObject ownership = new JsonObject();
+        ownership.addProperty("ownership_short_name", "");
+        JsonObject dto = new JsonObject();
+        dto.addProperty("account", firmId);
+        dto.addProperty("device_id", deviceId);
+        dto.addProperty("user", contactId);
+        dto.addProperty("ati_code", String.valueOf(firmId));
+        dto.addProperty("firm_name", firmName);
+        dto.add("firm_type", firmType);
+        dto.add("ownership", ownership);
+        dto.addProperty("contact_name", contactName);
+        dto.addProperty("integrator_id", "");
+        dto.addProperty("integrator_contact_name", "");
+        return dto;
+    }
+}
