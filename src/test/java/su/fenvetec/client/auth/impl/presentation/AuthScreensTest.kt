@@ -61,7 +61,7 @@ class AuthScreensTest : AppServerTest() {
 
     /** What the left menu of [screen] shows once its drawer is open. */
     private fun leftMenuTexts(screen: Activity): List<String> {
-        Screens.view<DrawerLayout>(screen, "drawer_layout").openDrawer(Gravity.START)
+        Screens.view<DrawerLayout>(screen, "drawer_layout").openDrawer(Gravity.START, false)
         return shownTexts(Screens.view(screen, "rv_menu"))
     }
 
@@ -133,7 +133,7 @@ class AuthScreensTest : AppServerTest() {
         assertNull(server.accounts().sessionAccount(signOut))
 
         val again = openLoadSearch()
-        Screens.view<DrawerLayout>(again, "drawer_layout").openDrawer(Gravity.START)
+        Screens.view<DrawerLayout>(again, "drawer_layout").openDrawer(Gravity.START, false)
         Screens.waitFor { again.findViewById<View>(Screens.id("b_nav_header_guest_login"))?.isShown == true }
     }
 
