@@ -21,6 +21,8 @@ public final class Account {
     public final String token;
     /** The firm's type (the app's UserFirmType: 1 carrier, 2 forwarder, 3 shipper ...). */
     public long firmTypeId = 2;
+    /** Whether the firm's details are in (registration's step two done); an account a test adds has them. */
+    public boolean registrationComplete = true;
     /**
      * The firm's fields set since it was made (registration's step two, the firm's edits), under
      * the account answer's names (firm_name, ownership_id, firm_taxation_type ...): they stand over
@@ -64,12 +66,12 @@ public final class Account {
         dto.addProperty("persistent_user_id", firmId);
         dto.addProperty("admin_email", email);
         dto.addProperty("firm_name", firmName);
-        dto.addProperty("full_firm_name", firmName);
         dto.addProperty("firm_type_id", firmTypeId);
         dto.addProperty("ri_users_attributes", 0);
         dto.add("contacts", contacts);
         dto.addProperty("city_id", 1);
         firm.entrySet().forEach(field -> dto.add(field.getKey(), field.getValue()));
+        dto.add("full_firm_name", dto.get("firm_name"));
         JsonObject passport = new JsonObject();
         passport.addProperty("total_score", 0.0);
         passport.addProperty("ati_data_match_point", 0.0);

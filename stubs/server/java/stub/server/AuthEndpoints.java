@@ -108,7 +108,7 @@ public final class AuthEndpoints {
         if (account == null) return unauthorized();
         if ("encode=true".equals(request.query)) return renew(request);
         JsonObject state = new JsonObject();
-        state.addProperty("registration_complete", true);
+        state.addProperty("registration_complete", account.registrationComplete);
         state.addProperty("device_id", deviceId(request));
         state.addProperty("ati_code", String.valueOf(account.firmId));
         state.addProperty("user", account.contactId);

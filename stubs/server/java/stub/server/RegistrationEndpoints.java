@@ -65,11 +65,12 @@ public final class RegistrationEndpoints {
         if (invalid.status != 204) return invalid;
         Account account = server.accounts().add(login, form.get("password").getAsString());
         account.firmTypeId = form.get("firm_type_id").getAsLong();
+        account.registrationComplete = false;
         codes.remove(digits(form.get("phone").getAsString()));
         return server.accounts().withSession(200, account, request);
     }
 
-    /** POST registration/steptwo (StepTwoRequestDto): the session's firm gets its name, ownership and city. */
+    /** POST registration/steptwo (StepTwoRequestDto): the session's firm gets its name, ownership and city; its registration is complete. */
     private AppServerStub.Reply stepTwo(AppServerStub.Recorded request, AppServerStub server) {
         Account account = server.accounts().sessionAccount(request);
         if (account == null) return AppServerStub.Reply.json(401, "{\"error\":\"unauthorized\",\"reason\":\"\"}");
@@ -77,6 +78,7 @@ public final class RegistrationEndpoints {
         account.firm.add("firm_name", form.get("name"));
         account.firm.add("ownership_id", form.get("ownership_id"));
         account.firm.add("city_id", form.get("city_id"));
+        account.registrationComplete = true;
         return new AppServerStub.Reply(204, null, new byte[0]);
     }
 

@@ -4,7 +4,10 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
+import android.widget.Spinner
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import org.junit.Assert.assertEquals
@@ -26,6 +29,9 @@ import su.fenvetec.client.AppServerTest
 import su.fenvetec.client.SignIn
 import com.google.android.material.textfield.TextInputLayout
 import su.fenvetec.client.ui.firm.type.selection.FirmTypeSelectionActivity
+import su.fenvetec.client.ui.cabinet.CabinetActivity
+import su.fenvetec.client.ui.myLoads.addLoad.route.RouteSelectCityActivity
+import su.fenvetec.client.ui.registration.firminfo.StepTwoActivity
 import su.fenvetec.testing.Screens
 
 /**
@@ -53,6 +59,45 @@ class RegistrationScreensTest : AppServerTest() {
         return Robolectric.buildActivity(screen, intent).setup().get().also { idle() }
     }
 
+    /** The sign-up form, opened as the app opens it. */
+    private fun signUpForm(): RegistrationFlowActivity {
+        ScreenNavigatorImpl.openRegistration(from, StepOneEnteringPoint.MY_LOADS, false)
+        return started(RegistrationFlowActivity::class.java).also { Screens.settle(1000) }
+    }
+
+    // Typed a key at a time, as a keyboard types (the form's watchers let the first change pass).
+    private fun type(flow: Activity, name: String, text: String) =
+        Screens.view<TextView>(flow, name).run { setText(""); text.forEach { append(it.toString()) } }
+
+    /**
+     * Fills the rest of the sign-up [flow] (a free [login], [password], [phone], the carrier firm
+     * type) and types the code sent to the phone: step one is done when the app goes on.
+     */
+    private fun stepOne(flow: RegistrationFlowActivity, login: String, password: String, phone: String) {
+        type(flow, "et_registration_login", login)
+        type(flow, "et_registration_password", password)
+        type(flow, "et_registration_phone", phone)
+        // The firm types come from the server (a queued job): until they are in, a tap only says to wait.
+        var pick: Intent? = null
+        Screens.waitFor(60) {
+            Screens.view<TextView>(flow, "et_registration_business").performClick()
+            Screens.idle()
+            pick = shadowOf(flow).nextStartedActivityForResult?.intent?.takeIf { it.component?.className == FirmTypeSelectionActivity::class.java.name }
+            pick != null
+        }
+        val firmTypes = Screens.open(FirmTypeSelectionActivity::class.java, pick!!)
+        Screens.click("Перевозчик", firmTypes)
+        Screens.click(flow.getString(R.string.ready).uppercase(), firmTypes)
+        Screens.idle()
+        shadowOf(flow).receiveResult(pick, shadowOf(firmTypes).resultCode, shadowOf(firmTypes).resultIntent)
+        Screens.settle(1000)
+        Screens.view<TextView>(flow, "btn_registration_sendSmsCode").performClick()
+        Screens.waitFor { flow.findViewById<View>(R.id.et_code_input) != null }
+        val next = Screens.recordStartedActivities()
+        type(flow, "et_code_input", server.registration().codeSentTo(phone))
+        Screens.waitFor { next.isNotEmpty() }
+    }
+
     /**
      * Sign-up as a new user types it: a login an account already has gets the server's error on
      * its field; with a free one, a strong password, a phone and a firm type the form asks for the
@@ -63,32 +108,12 @@ class RegistrationScreensTest : AppServerTest() {
     fun aNewAccountIsRegisteredAndSignsIn() {
         Screens.assumeObjectBox() // the firm types and the account are kept in the app's store
         server.accounts().add("taken31", "Secret-taken-31")
-        ScreenNavigatorImpl.openRegistration(from, StepOneEnteringPoint.MY_LOADS, false)
-        val flow = started(RegistrationFlowActivity::class.java)
-        Screens.settle(1000)
-        fun field(name: String) = Screens.view<TextView>(flow, name)
-        // Typed a key at a time, as a keyboard types (the form's watchers let the first change pass).
-        fun type(name: String, text: String) = field(name).run { setText(""); text.forEach { append(it.toString()) } }
-        type("et_registration_email", "new31@example.com")
-        type("et_registration_login", "taken31")
+        val flow = signUpForm()
+        type(flow, "et_registration_email", "new31@example.com")
+        type(flow, "et_registration_login", "taken31")
         Screens.waitFor { Screens.view<TextInputLayout>(flow, "til_registration_login").error == flow.getString(R.string.login_occupied_error_short) }
 
-        type("et_registration_login", "newuser31")
-        type("et_registration_password", "Str0ng-pass-31")
-        type("et_registration_phone", "+79991234567")
-        field("et_registration_business").performClick()
-        val pick = shadowOf(flow).nextStartedActivityForResult
-        val firmTypes = Screens.open(FirmTypeSelectionActivity::class.java, pick.intent)
-        Screens.click("Перевозчик", firmTypes)
-        Screens.click(flow.getString(R.string.ready).uppercase(), firmTypes)
-        Screens.idle()
-        shadowOf(flow).receiveResult(pick.intent, shadowOf(firmTypes).resultCode, shadowOf(firmTypes).resultIntent)
-        Screens.settle(1000)
-        field("btn_registration_sendSmsCode").performClick()
-        Screens.waitFor { flow.findViewById<View>(R.id.et_code_input) != null }
-        val next = Screens.recordStartedActivities()
-        type("et_code_input", server.registration().codeSentTo("+79991234567"))
-        Screens.waitFor { next.isNotEmpty() }
+        stepOne(flow, "newuser31", "Str0ng-pass-31", "+79991234567")
 
         assertTrue(CoreComponent.holder.get().authPrefsHelper().isUserAuthorized())
         // The app's requests now carry the new account's session.
@@ -97,6 +122,51 @@ class RegistrationScreensTest : AppServerTest() {
         val afterSignIn = Screens.recordStartedActivities()
         SignIn.enter(signIn, "newuser31", "Str0ng-pass-31")
         Screens.waitFor { afterSignIn.isNotEmpty() }
+    }
+
+    /**
+     * Step two after step one: the cabinet's "set firm info" opens it; the firm's name, an
+     * ownership from the server's glossary, a city found by its first letters and the contact's
+     * name are sent; the server keeps the firm and the cabinet then shows it.
+     */
+    @Test
+    fun stepTwoKeepsTheFirmAndTheCabinetShowsIt() {
+        Screens.assumeObjectBox()
+        SignIn.signedOut() // the app is JVM-wide: an earlier test may have left it signed in
+        val flow = signUpForm()
+        type(flow, "et_registration_email", "firm31@example.com")
+        stepOne(flow, "newfirm31", "Str0ng-pass-32", "+79991234568")
+        val openCabinet = { Screens.open(CabinetActivity::class.java, Screens.startedBy { CoreComponent.holder.get().screenNavigator().openCabinet(it) }) }
+        val cabinet = openCabinet()
+        val setFirmInfo = cabinet.getString(su.fenvetec.client.truecore.api.R.string.set_firm_info)
+        Screens.waitFor { setFirmInfo in Screens.shownTexts(cabinet.window.decorView) }
+        Screens.allOf(cabinet.window.decorView, TextView::class.java).first { it.text.toString() == setFirmInfo }
+            .let { generateSequence(it as View) { v -> v.parent as? View }.first { v -> v.parent is RecyclerView } }.performClick()
+        val stepTwo = Screens.open(StepTwoActivity::class.java, Screens.nextStarted(cabinet), settleMs = 500)
+
+        Screens.view<EditText>(stepTwo, "firm_name").setText("Vega Cargo")
+        val ownerships = Screens.view<Spinner>(stepTwo, "ownership_type")
+        ownerships.setSelection((0 until ownerships.count).first { ownerships.getItemAtPosition(it) == "ООО" })
+        Screens.view<View>(stepTwo, "city").performClick()
+        val asked = Screens.nextStarted(stepTwo)
+        val cities = Screens.open(RouteSelectCityActivity::class.java, asked, settleMs = 300)
+        Screens.view<EditText>(cities, "edit_text").setText("Тве")
+        Screens.waitFor { Screens.shownTexts(cities.window.decorView).any { it.startsWith("Тверь") } }
+        Screens.allOf(cities.window.decorView, TextView::class.java).first { it.text.startsWith("Тверь") }
+            .let { generateSequence(it as View) { v -> v.parent as? View }.first { v -> v.parent is RecyclerView } }.performClick()
+        Screens.waitFor { cities.isFinishing }
+        shadowOf(stepTwo).receiveResult(asked, shadowOf(cities).resultCode, shadowOf(cities).resultIntent)
+        Screens.view<EditText>(stepTwo, "name").setText("Ivan Petrov")
+        Screens.view<EditText>(stepTwo, "email").setText("firm31@example.com")
+        Screens.idle()
+        Screens.view<View>(stepTwo, "save").performClick()
+
+        Screens.waitFor { CoreComponent.holder.get().authPrefsHelper().hasFullAccount() }
+        val firm = server.accounts().sessionAccount(server.requests().last { it.path == "/api/registration/steptwo" })!!.accountDto()
+        assertEquals(listOf("Vega Cargo", "6", "3"), listOf("firm_name", "ownership_id", "city_id").map { firm[it].asString })
+        Screens.idle(5_500) // the app reads the account again 5 s after its last reading
+        val again = openCabinet()
+        Screens.waitFor { "Vega Cargo" in Screens.shownTexts(again.window.decorView) }
     }
 
     @Test
@@ -132,20 +202,6 @@ class RegistrationScreensTest : AppServerTest() {
             screen.findViewById<Toolbar>(R.id.toolbar).title.toString())
         val web = screen.findViewById<android.webkit.WebView>(R.id.web_view)
         assertNotNull(shadowOf(web).lastLoadedUrl)
-    }
-
-    /**
-     * Step two (the firm's details) is for a signed-in user whose account is not full; the app's
-     * gate, Utils.handleAuthStateIfNeeded, opens it only then. Without a sign-in the gate opens
-     * the registration stub instead, and that is where this job starts here.
-     */
-    @Test
-    fun stepTwoIsBehindSignInAndTheGateOpensTheRegistrationStubWithoutIt() {
-        val core = CoreComponent.holder.get()
-        val handled = su.fenvetec.client.util.Utils.handleAuthStateIfNeeded(from, core.authPrefsHelper(), core.analyticsInteractor(),
-            StepOneEnteringPoint.MY_LOADS, su.fenvetec.client.truecore.api.models.registration.StepTwoEnteringPoint.MY_LOADS)
-        assertTrue(handled)
-        started(su.fenvetec.client.ui.registration.stub.RegistrationStubActivity::class.java)
     }
 
     @Test
