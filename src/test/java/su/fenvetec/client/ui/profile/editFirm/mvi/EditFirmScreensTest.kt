@@ -25,14 +25,18 @@ import su.fenvetec.testing.Screens
  * opened again shows them as the server keeps them.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35], application = AtiApplication::class)
+@Config(sdk = [35], application = AtiApplication::class, qualifiers = "w411dp-h891dp") // a phone tall enough for the popular ownerships
 class EditFirmScreensTest : AppServerTest() {
 
     /** The editor's row titled [title]. */
     private fun row(editor: Activity, title: String): View {
         val rows = Screens.allOf(editor.window.decorView, RecyclerView::class.java).first()
-        return (0 until rows.childCount).map { rows.getChildAt(it) }
-            .first { it.findViewById<TextView>(Screens.id("tv_title"))?.text?.toString() == title }
+        fun find() = (0 until rows.childCount).map { rows.getChildAt(it) }
+            .firstOrNull { it.findViewById<TextView>(Screens.id("tv_title"))?.text?.toString() == title }
+        // Scrolled to, as a user scrolls the list to the row.
+        if (find() == null) rows.scrollToPosition(0).also { Screens.idle() }
+        while (find() == null && rows.canScrollVertically(1)) rows.scrollBy(0, 300).also { Screens.idle() }
+        return find()!!
     }
 
     private fun shown(editor: Activity, title: String) =
@@ -46,7 +50,8 @@ class EditFirmScreensTest : AppServerTest() {
         val request = shadowOf(editor).nextStartedActivityForResult
         val picker = Screens.open(screen, request.intent)
         Screens.waitFor { Screens.shownTexts(picker.window.decorView).contains(choice) }
-        Screens.allOf(picker.window.decorView, TextView::class.java).first { it.text.toString() == choice }.let { it.parent as View }.performClick()
+        Screens.allOf(picker.window.decorView, TextView::class.java).first { it.text.toString() == choice }
+            .let { generateSequence(it as View) { v -> v.parent as? View }.first { v -> v.hasOnClickListeners() } }.performClick()
         Screens.idle()
         done(picker)
         Screens.waitFor { picker.isFinishing }
