@@ -30,7 +30,7 @@ final class LoadSearchEndpoints {
     }
 
     /**
-     * POST loads/search (body: LoadSearchRequestDto {filter, page, items_per_page}): the kept loads
+     * POST loads/search (body: LoadSearchRequestDto {filter, page, items_per_page}): the kept loads (archived ones left out)
      * that match the filter's from/to, dates, weight, volume and truck type, newest change first,
      * the page asked (pages count from 1).
      */
@@ -100,7 +100,8 @@ final class LoadSearchEndpoints {
     }
 
     private static boolean matches(JsonObject load, JsonObject filter) {
-        return place(member(load, "loading"), member(filter, "from"))
+        return !load.has("archive_date")
+                && place(member(load, "loading"), member(filter, "from"))
                 && place(member(load, "unloading"), member(filter, "to"))
                 && dates(member(load, "loading"), member(filter, "dates"))
                 && within(member(load, "cargo"), "weight", member(filter, "weight"))

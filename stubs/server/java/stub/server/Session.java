@@ -10,7 +10,8 @@ final class Session {
 
     /** The owner (the session account's firm id) of [request], or null without a session. */
     static String owner(AppServerStub.Recorded request, AppServerStub server) {
-        return "firm";
+        Account account = server.accounts().sessionAccount(request);
+        return account == null ? null : String.valueOf(account.firmId);
     }
 
     /** The answer to a request that needs a session and has none. */

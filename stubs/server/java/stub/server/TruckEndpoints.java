@@ -42,7 +42,8 @@ final class TruckEndpoints {
     }
 
     private Map<String, JsonObject> of(AppServerStub.Recorded request, AppServerStub server) {
-        return trucks.computeIfAbsent(Session.owner(request, server), owner -> new ConcurrentHashMap<>());
+        String owner = Session.owner(request, server);
+        return owner == null ? new ConcurrentHashMap<>() : trucks.computeIfAbsent(owner, o -> new ConcurrentHashMap<>());
     }
 
     /** POST v1.1/trucks: a new published truck, given its id, its firm and the times. */

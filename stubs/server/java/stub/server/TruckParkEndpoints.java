@@ -42,7 +42,8 @@ final class TruckParkEndpoints {
     }
 
     private static Map<String, JsonObject> of(Map<String, Map<String, JsonObject>> kind, AppServerStub.Recorded request, AppServerStub server) {
-        return kind.computeIfAbsent(Session.owner(request, server), owner -> new ConcurrentHashMap<>());
+        String owner = Session.owner(request, server);
+        return owner == null ? new ConcurrentHashMap<>() : kind.computeIfAbsent(owner, o -> new ConcurrentHashMap<>());
     }
 
     /** GET ..._with_copies: every unit (or driver) the owner keeps, in the order they were added. */
