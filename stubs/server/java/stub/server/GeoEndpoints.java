@@ -1,7 +1,8 @@
 // Stand-in for the app's geo dictionary service (cities, regions, countries), part of
 // AppServerStub: it answers from the reference data (Reference), sets "cities", "regions" and
 // "countries", each a map by id in the form the app's load search answer carries them
-// (truecore's loads.City, Region, Country). Part I (ui-search): the city autocomplete.
+// (truecore's loads.City, Region, Country). Part I (ui-search): the city autocomplete; part J
+// (ui-orders): cities by ids and the nearest major cities of the cargo form's route.
 package stub.server;
 
 import com.google.gson.JsonArray;
@@ -24,6 +25,53 @@ final class GeoEndpoints {
 
     static void addTo(AppServerStub server) {
         server.route("POST", "/gw/gis-dict/public/v1/autocomplete/suggestions", (request, s) -> suggestions(request));
+        server.route("POST", "/gw/gis-dict/public/v1/geo/cities/by-ids", (request, s) -> citiesByIds(request));
+        server.route("POST", "/gw/mobile/public/v1/nearest-major-cities", (request, s) -> nearestMajorCities(request));
+    }
+
+    /** POST geo/cities/by-ids ({ids}): the known cities of those ids (CityValueDto: id, regional centre). */
+    private static AppServerStub.Reply citiesByIds(AppServerStub.Recorded request) {
+        JsonArray cities = new JsonArray();
+        for (JsonElement id : JsonParser.parseString(request.bodyText()).getAsJsonObject().getAsJsonArray("ids")) {
+            JsonObject city = city(id.getAsLong());
+            if (city == null) continue;
+            JsonObject value = new JsonObject();
+            value.add("city_id", city.get("id"));
+            value.add("is_regional_center", city.get("is_regional_center"));
+            cities.add(value);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("cities", cities);
+        return AppServerStub.Reply.json(200, answer.toString());
+    }
+
+    /**
+     * POST nearest-major-cities ({from, to}: city ids): for each, its region's centre when it is
+     * not one itself (LargeCityDto with its name; distances are not known here).
+     */
+    private static AppServerStub.Reply nearestMajorCities(AppServerStub.Recorded request) {
+        JsonObject body = JsonParser.parseString(request.bodyText()).getAsJsonObject();
+        JsonObject answer = new JsonObject();
+        for (String end : new String[] {"from", "to"}) {
+            JsonArray major = new JsonArray();
+            JsonObject city = body.has(end) ? city(body.get(end).getAsLong()) : null;
+            if (city != null && !city.get("is_regional_center").getAsBoolean()) {
+                for (Map.Entry<String, JsonElement> entry : Reference.get("cities").getAsJsonObject().entrySet()) {
+                    JsonObject centre = entry.getValue().getAsJsonObject();
+                    if (!centre.get("is_regional_center").getAsBoolean() || !centre.get("region_id").equals(city.get("region_id"))) continue;
+                    JsonObject value = new JsonObject();
+                    value.add("name", centre.get("name"));
+                    value.add("is_regional_center", centre.get("is_regional_center"));
+                    value.add("country_id", centre.get("country_id"));
+                    JsonObject large = new JsonObject();
+                    large.add("city_id", centre.get("id"));
+                    large.add("city_id_geo_value", value);
+                    major.add(large);
+                }
+            }
+            answer.add(end, major);
+        }
+        return AppServerStub.Reply.json(200, answer.toString());
     }
 
     static JsonObject city(long id) {

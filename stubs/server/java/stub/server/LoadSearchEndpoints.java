@@ -38,8 +38,8 @@ final class LoadSearchEndpoints {
 
     /**
      * POST loads/search (body: LoadSearchRequestDto {filter, page, items_per_page}): the kept loads
-     * (archived ones left out) that match the filter's from/to, dates, weight, volume and truck type, newest change first,
-     * the page asked (pages count from 1). A signed-in account's search is kept as its last search.
+     * (archived ones left out) that match the filter's from/to, dates, weight, volume and truck
+     * type, newest change first, the page asked (pages count from 1). A signed-in account's search is kept as its last search.
      */
     private static AppServerStub.Reply search(AppServerStub.Recorded request, AppServerStub server, boolean signedIn) {
         JsonObject body = JsonParser.parseString(request.bodyText()).getAsJsonObject();

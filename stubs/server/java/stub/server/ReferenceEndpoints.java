@@ -13,6 +13,7 @@ final class ReferenceEndpoints {
         "/glossary/ownerships.json", "/glossary/ru/taxation-types.json", "/glossary/error_list.json",
         "/mobile/v1.0/dictionaries/load_access_denied_reasons", "/mobile/v1.0/dictionaries/truck_access_denied_reasons",
         "/mobile/public/v1.0/billing/dictionaries/mobile", "/webapi/public/firms/v1.0/lists/geo/global",
+        "/glossary/ru/truck-brands.json", "/glossary/ru/truck-models.json",
     };
 
     private ReferenceEndpoints() {

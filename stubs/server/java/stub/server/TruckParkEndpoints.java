@@ -1,7 +1,7 @@
 // Stand-in for the app's truck-park catalog (a firm's own trucks, trailers and drivers), part of
 // AppServerStub: it keeps the units and drivers the app creates, edits and deletes and answers
-// from them, no canned data; the brand and model glossaries the unit form picks from are
-// reference data (Reference). Part J (ui-orders): the truck park.
+// from them, no canned data (the brand and model glossaries the unit form picks from are reference
+// data, ReferenceEndpoints). Part J (ui-orders): the truck park.
 package stub.server;
 
 import com.google.gson.JsonArray;
@@ -36,9 +36,6 @@ final class TruckParkEndpoints {
         server.route("PUT", BASE + "/drivers", (request, s) -> keep(park.drivers, "driver_id", request, s, false));
         server.route("GET", BASE + "/drivers/*", (request, s) -> one(park.drivers, request, s));
         server.route("DELETE", BASE + "/drivers/*", (request, s) -> remove(park.drivers, request, s));
-        for (String glossary : new String[] {"/glossary/ru/truck-brands.json", "/glossary/ru/truck-models.json"}) {
-            server.route("GET", glossary, (request, s) -> AppServerStub.Reply.json(200, Reference.get(glossary).toString()));
-        }
     }
 
     private static Map<String, JsonObject> of(Map<String, Map<String, JsonObject>> kind, AppServerStub.Recorded request, AppServerStub server) {

@@ -93,7 +93,7 @@ class RegistrationScreensTest : AppServerTest() {
         assertTrue(CoreComponent.holder.get().authPrefsHelper().isUserAuthorized())
         // The app's requests now carry the new account's session.
         assertEquals("newuser31", server.accounts().sessionAccount(server.requests().last { it.path.startsWith("/atiapp/") })?.login)
-        val signIn = SignIn.openScreen()
+        val signIn = SignIn.openScreen(server)
         val afterSignIn = Screens.recordStartedActivities()
         SignIn.enter(signIn, "newuser31", "Str0ng-pass-31")
         Screens.waitFor { afterSignIn.isNotEmpty() }

@@ -1,0 +1,221 @@
+// Stand-in for the app's orders (the deals made on loads), part of AppServerStub, no canned data:
+// it keeps the deals (the app's order Deal DTO), each on a load of the loads store, with the load
+// owner's firm as the order list shows it; the order list and an order read the deal, its load and
+// that firm, for the session's firm as the carrier (role 1, the deals it took) or as the load's
+// owner (role 2). Part J (ui-orders): the order list and the order's details.
+package stub.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class OrderEndpoints {
+
+    private static final String BASE = "/mobile/v1.2/orders";
+    /** The order list's tabs (0 agreement, 1 in progress, 2 document flow, 3 finished) by deal status. */
+    private static final List<List<Integer>> TABS = List.of(List.of(0, 1, 2, 3), List.of(4), List.of(10), List.of(5, -3, -7, -8));
+    private static final String[] COUNTERS = {"reconciliation", "in_progress", "completed"};
+
+    /** The kept orders by deal id: {deal, account (the load owner's firm)}. */
+    private final Map<String, JsonObject> orders = new ConcurrentHashMap<>();
+
+    private OrderEndpoints() {
+    }
+
+    static OrderEndpoints addTo(AppServerStub server) {
+        OrderEndpoints o = new OrderEndpoints();
+        server.route("POST", BASE + "/full_orders_info", (request, s) -> o.list(request, s));
+        server.route("POST", BASE + "/counters", (request, s) -> o.counters(request, s));
+        server.route("GET", BASE + "/*", (request, s) -> o.one(request, s));
+        return o;
+    }
+
+    /**
+     * Keeps a deal of [status] (the app's deal statuses: 1 load taken ... 4 in progress, 5
+     * completed) that [taker]'s firm made on the kept load [loadId] of [owner]'s firm, at [rate];
+     * gives the deal's id.
+     */
+    public String take(String loadId, Account owner, Account taker, int status, double rate) {
+        String now = TruckEndpoints.now();
+        JsonObject deal = new JsonObject();
+        deal.addProperty("DealId", UUID.randomUUID().toString());
+        deal.addProperty("LoadId", loadId);
+        deal.addProperty("DealLoadId", loadId);
+        deal.addProperty("TakerAtiId", taker.firmId);
+        deal.addProperty("TakerContactId", taker.contactId);
+        deal.addProperty("Status", status);
+        deal.addProperty("DealKind", 1);
+        deal.addProperty("RateType", 1);
+        deal.addProperty("Rate", rate);
+        deal.addProperty("Currency", 1);
+        deal.addProperty("StartedAt", now);
+        deal.addProperty("UpdatedAt", now);
+        deal.addProperty("IsViewed", false);
+        deal.add("Payment", payment(rate));
+        JsonObject contact = new JsonObject();
+        contact.addProperty("id", owner.contactId);
+        contact.addProperty("name", owner.contactName);
+        contact.addProperty("email", owner.email);
+        contact.addProperty("mobile", owner.phone);
+        contact.addProperty("telephone", owner.phone);
+        JsonArray contacts = new JsonArray();
+        contacts.add(contact);
+        JsonObject passport = new JsonObject();
+        passport.addProperty("status", 0);
+        passport.addProperty("total_score", 0.0);
+        JsonObject account = new JsonObject();
+        account.addProperty("account_id", owner.firmId);
+        account.addProperty("firm_name", owner.firmName);
+        account.addProperty("full_firm_name", owner.firmName);
+        account.addProperty("brand", "");
+        account.addProperty("ownership", "");
+        account.addProperty("ownership_id", 0);
+        account.addProperty("recommendations_count", 0);
+        account.addProperty("claims_count", 0);
+        account.addProperty("city_id", 0);
+        account.add("passport", passport);
+        account.add("contacts", contacts);
+        JsonObject order = new JsonObject();
+        order.add("deal", deal);
+        order.add("account", account);
+        orders.put(deal.get("DealId").getAsString(), order);
+        return deal.get("DealId").getAsString();
+    }
+
+    /** The deal's payment terms (the order Deal's Payment): the one agreed [rate], in roubles, on unloading. */
+    private static JsonObject payment(double rate) {
+        JsonObject agreed = new JsonObject();
+        agreed.addProperty("rate", rate);
+        agreed.addProperty("rate_type", 1);
+        agreed.addProperty("currency", 1);
+        agreed.addProperty("active", true);
+        JsonArray rates = new JsonArray();
+        rates.add(agreed);
+        JsonObject payment = new JsonObject();
+        payment.add("rates", rates);
+        payment.addProperty("prepay_percent", 0);
+        payment.addProperty("pay_days", 0);
+        payment.addProperty("prepay_percent_enabled", false);
+        payment.addProperty("on_unloading", true);
+        payment.addProperty("pay_days_enabled", false);
+        payment.addProperty("fixed_rate", true);
+        payment.addProperty("torg", false);
+        payment.addProperty("in_fuel", false);
+        payment.addProperty("direct_contract", false);
+        payment.addProperty("money_type", 1);
+        return payment;
+    }
+
+    /** The kept order [dealId] as the app reads one (Order: load, deal, account), or null when its load is gone. */
+    private static JsonObject order(JsonObject kept, AppServerStub server) {
+        JsonObject load = server.loads().byId(kept.getAsJsonObject("deal").get("LoadId").getAsString());
+        if (load == null) return null;
+        load.remove("cargo_application");
+        JsonObject order = kept.deepCopy();
+        order.add("load", load);
+        order.addProperty("is_red", !kept.getAsJsonObject("deal").get("IsViewed").getAsBoolean());
+        return order;
+    }
+
+    /** Whether the session's firm [owner] is in [kept] as [role]: 1 the carrier that took the load, 2 the load's owner. */
+    private static boolean isIn(JsonObject kept, String owner, int role) {
+        return role == 2
+                ? owner.equals(kept.getAsJsonObject("account").get("account_id").getAsString())
+                : owner.equals(kept.getAsJsonObject("deal").get("TakerAtiId").getAsString());
+    }
+
+    /**
+     * POST full_orders_info ({role, tab, contact_id}): the session firm's orders in that role
+     * whose deal status belongs to the tab, with their firms (accounts by firm id), the cities
+     * their loads name (by id), the counters and no personal invites.
+     */
+    private AppServerStub.Reply list(AppServerStub.Recorded request, AppServerStub server) {
+        String owner = Session.owner(request, server);
+        if (owner == null) return Session.unauthorized();
+        JsonObject body = com.google.gson.JsonParser.parseString(request.bodyText()).getAsJsonObject();
+        int role = body.get("role").getAsInt();
+        int tab = body.get("tab").getAsInt();
+        JsonArray list = new JsonArray();
+        JsonObject accounts = new JsonObject();
+        JsonObject cities = new JsonObject();
+        for (JsonObject kept : orders.values()) {
+            JsonObject order = order(kept, server);
+            if (order == null || !isIn(kept, owner, role)
+                    || !TABS.get(tab).contains(kept.getAsJsonObject("deal").get("Status").getAsInt())) continue;
+            list.add(order);
+            accounts.add(kept.getAsJsonObject("account").get("account_id").getAsString(), kept.get("account"));
+            for (String point : new String[] {"loading", "unloading"}) {
+                JsonObject city = GeoEndpoints.city(order.getAsJsonObject("load").getAsJsonObject(point).get("city_id").getAsLong());
+                if (city != null) cities.add(city.get("id").getAsString(), city(city));
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("orders", list);
+        answer.add("personal_invites", new JsonArray());
+        answer.add("accounts", accounts);
+        answer.add("counters", countersOf(owner, role, server));
+        answer.add("cities", cities);
+        return AppServerStub.Reply.json(200, answer.toString());
+    }
+
+    /** POST counters ({role, contact_id}): the session firm's orders per tab. */
+    private AppServerStub.Reply counters(AppServerStub.Recorded request, AppServerStub server) {
+        String owner = Session.owner(request, server);
+        if (owner == null) return Session.unauthorized();
+        JsonObject body = com.google.gson.JsonParser.parseString(request.bodyText()).getAsJsonObject();
+        return AppServerStub.Reply.json(200, countersOf(owner, body.has("role") ? body.get("role").getAsInt() : 1, server).toString());
+    }
+
+    private JsonObject countersOf(String owner, int role, AppServerStub server) {
+        JsonObject counters = new JsonObject();
+        for (int tab = 0; tab < COUNTERS.length; tab++) {
+            int count = 0;
+            int unseen = 0;
+            for (JsonObject kept : orders.values()) {
+                JsonObject deal = kept.getAsJsonObject("deal");
+                if (order(kept, server) == null || !isIn(kept, owner, role) || !TABS.get(tab).contains(deal.get("Status").getAsInt())) continue;
+                count++;
+                if (!deal.get("IsViewed").getAsBoolean()) unseen++;
+            }
+            JsonObject counter = new JsonObject();
+            counter.addProperty("highlighted", unseen);
+            counter.addProperty("count", count);
+            counter.addProperty("total_count", count);
+            counters.add(COUNTERS[tab], counter);
+        }
+        return counters;
+    }
+
+    /** GET orders/{deal_id}: the session firm's order (either side of it). */
+    private AppServerStub.Reply one(AppServerStub.Recorded request, AppServerStub server) {
+        String owner = Session.owner(request, server);
+        JsonObject kept = orders.get(TruckParkEndpoints.lastSegment(request));
+        JsonObject order = kept == null || owner == null || !(isIn(kept, owner, 1) || isIn(kept, owner, 2)) ? null : order(kept, server);
+        if (order == null) return AppServerStub.Reply.json(404, "{\"error\":\"not found\",\"reason\":\"no such order\"}");
+        return AppServerStub.Reply.json(200, order.toString());
+    }
+
+    /** A reference city as the order list's cities carry one (truecore's order.City). */
+    private static JsonObject city(JsonObject city) {
+        JsonObject region = GeoEndpoints.region(city.get("region_id").getAsLong());
+        JsonObject country = GeoEndpoints.country(city.get("country_id").getAsLong());
+        JsonObject answer = new JsonObject();
+        answer.add("id", city.get("id"));
+        answer.add("rid", city.get("region_id"));
+        answer.add("cid", city.get("country_id"));
+        answer.add("name", city.get("name"));
+        answer.add("is_reg_center", city.get("is_regional_center"));
+        answer.add("city", city.get("name"));
+        answer.add("region", region == null ? null : region.get("name"));
+        answer.add("country", country == null ? null : country.get("name"));
+        answer.add("city_eng", city.get("name"));
+        answer.add("region_eng", region == null ? null : region.get("name"));
+        answer.add("country_eng", country == null ? null : country.get("name"));
+        answer.add("code", country == null ? null : country.get("short_name"));
+        return answer;
+    }
+}
