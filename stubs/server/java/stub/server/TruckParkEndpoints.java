@@ -66,8 +66,31 @@ final class TruckParkEndpoints {
         } else if (id == null || id.isJsonNull() || !kept.containsKey(id.getAsString())) {
             return AppServerStub.Reply.json(404, "{\"error\":\"not found\"}");
         }
+        item.addProperty("description", describe(item));
         kept.put(item.get(idField).getAsString(), item);
         return AppServerStub.Reply.json(200, item.toString());
+    }
+
+    /** The name of the brand of [id] in the brand glossary (reference data), or null. */
+    private static JsonElement brandName(JsonElement id) {
+        if (id == null || id.isJsonNull()) return null;
+        for (JsonElement brand : Reference.get("/glossary/ru/truck-brands.json").getAsJsonArray()) {
+            if (brand.getAsJsonObject().get("dictionary_item_id").getAsLong() == id.getAsLong()) {
+                return brand.getAsJsonObject().getAsJsonObject("attributes_dictionary").get("name");
+            }
+        }
+        return null;
+    }
+
+    /** The description the server gives a driver (its full name) or a unit (brand, model and number), as the park's lists show them. */
+    private static String describe(JsonObject item) {
+        StringBuilder text = new StringBuilder();
+        for (String part : new String[] {"second_name", "first_name", "patronymic", "brand_id", "model", "number"}) {
+            JsonElement value = part.equals("brand_id") ? brandName(item.get(part)) : item.get(part);
+            if (value == null || value.isJsonNull() || value.getAsString().isEmpty()) continue;
+            text.append(text.length() == 0 ? "" : " ").append(value.getAsString());
+        }
+        return text.toString();
     }
 
     private static AppServerStub.Reply one(Map<String, Map<String, JsonObject>> kind, AppServerStub.Recorded request, AppServerStub server) {

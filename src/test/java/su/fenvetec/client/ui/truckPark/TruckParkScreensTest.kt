@@ -2,7 +2,6 @@ package su.fenvetec.client.ui.truckPark
 
 import android.widget.TextView
 import android.widget.ViewFlipper
-import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.Fragment
 import org.junit.Assert.assertEquals
@@ -14,14 +13,10 @@ import org.robolectric.annotation.Config
 import su.fenvetec.client.AtiApplication
 import su.fenvetec.client.core.api.R as CoreR
 import su.fenvetec.client.truecore.api.R as TrueR
-import su.fenvetec.client.truecore.api.models.entities.intDefs.TruckParkConst
 import su.fenvetec.client.ui.ScreenNavigatorImpl
 import su.fenvetec.testing.Screens.open
 import su.fenvetec.testing.Screens.settle
 import su.fenvetec.testing.Screens.startedBy
-import su.fenvetec.client.ui.truckPark.editTruckParkDriver.EditDriverActivity
-import su.fenvetec.client.ui.truckPark.editTruckParkUnit.EditTruckParkUnitActivity
-import su.fenvetec.client.ui.truckPark.editTruckParkUnit.EditTruckParkUnitParams
 import su.fenvetec.client.ui.truckPark.truckParkBrandsList.TruckBrandsListActivity
 import su.fenvetec.client.ui.truckPark.truckParkDriverList.DriversListFragment
 import su.fenvetec.client.ui.truckPark.truckParkModels.TruckModelsListActivity
@@ -52,21 +47,6 @@ class TruckParkScreensTest {
     fun driversListShowsTheRegistrationStubToAGuest() {
         val page = truckPark().supportFragmentManager.fragments.filterIsInstance<DriversListFragment>().single()
         assertEquals(CoreR.id.layoutRegister, shownPageOf(page))
-    }
-
-    @Test
-    fun editDriverOpensANewDriverForm() {
-        val screen = open(EditDriverActivity::class.java, startedBy { ScreenNavigatorImpl.openEditTruckParkDriver(it) }, settleMs = 300)
-        settle(500)
-        assertEquals(screen.getString(TrueR.string.add_driver_window_title), screen.supportActionBar?.title)
-    }
-
-    @Test
-    fun editUnitOpensANewTruckForm() {
-        val screen = open(EditTruckParkUnitActivity::class.java,
-            startedBy { ScreenNavigatorImpl.openEditTruckParkUnit(it, EditTruckParkUnitParams(TruckParkConst.TRUCK)) }, settleMs = 300)
-        settle(500)
-        assertEquals(screen.getString(TrueR.string.truck_park_add_ts), screen.findViewById<Toolbar>(CoreR.id.toolbar).title)
     }
 
     @Test

@@ -1,0 +1,113 @@
+package su.fenvetec.client.ui.truckPark
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import su.fenvetec.client.AppServerTest
+import su.fenvetec.client.AtiApplication
+import su.fenvetec.client.SignIn
+import su.fenvetec.client.truecore.api.models.entities.intDefs.TruckParkConst
+import su.fenvetec.client.ui.ScreenNavigatorImpl
+import su.fenvetec.client.ui.myTrucks.addTruck.selectTruck.CarSelectActivity
+import su.fenvetec.client.ui.truckPark.editTruckParkDriver.EditDriverActivity
+import su.fenvetec.client.ui.truckPark.editTruckParkUnit.EditTruckParkUnitActivity
+import su.fenvetec.client.ui.truckPark.editTruckParkUnit.EditTruckParkUnitParams
+import su.fenvetec.client.ui.truckPark.truckParkBrandsList.TruckBrandsListActivity
+import su.fenvetec.client.ui.truckPark.truckParkDriverList.DriversListFragment
+import su.fenvetec.client.ui.truckPark.truckParkModels.TruckModelsListActivity
+import su.fenvetec.client.ui.truckPark.truckParkUnitList.TruckParkUnitListFragment
+import su.fenvetec.testing.Screens
+import su.fenvetec.testing.Screens.startedBy
+
+/**
+ * A signed-in firm's truck park on the server stand-in: a truck (brand and model picked from the
+ * glossaries' lists, its type picked, number and capacity typed) and a driver (name, phone and
+ * passport typed) saved through their forms are listed on the truck park's two tabs.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = AtiApplication::class)
+class TruckParkJobsTest : AppServerTest() {
+
+    /** Taps [field] of [form], types [typed] on the list it opens, taps the row [row] and hands the result back. */
+    private fun pick(form: Activity, field: String, list: Class<out Activity>, typed: String, row: String) {
+        val asked = Screens.started(form) { Screens.view<View>(form, field).performClick() }
+        val screen = Screens.open(list, asked, settleMs = 500)
+        Screens.view<EditText>(screen, "et_filter_input").setText(typed)
+        Screens.settle(500)
+        val rows = Screens.view<RecyclerView>(screen, "rv_list")
+        (0 until rows.childCount).flatMap { listOf(rows.getChildAt(it)) + Screens.allOf(rows.getChildAt(it), TextView::class.java) }
+            .first { it is TextView && it.text.toString() == row }.performClick()
+        Screens.idle()
+        shadowOf(form).receiveResult(asked, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        Screens.settle(500)
+    }
+
+    /** Types [text] into the field [name] of [form]'s list, scrolled to the row that holds it. */
+    private fun type(form: Activity, list: String, name: String, text: String) {
+        val rows = Screens.view<RecyclerView>(form, list)
+        for (row in 0 until rows.adapter!!.itemCount) {
+            if (form.findViewById<EditText>(Screens.id(name)) != null) break
+            rows.scrollToPosition(row)
+            Screens.settle(200)
+        }
+        Screens.view<EditText>(form, name).setText(text)
+        Screens.settle(200)
+    }
+
+    @Test
+    fun aDriverSavedThroughItsFormIsListedInTheTruckPark() {
+        Screens.assumeObjectBox() // the account is kept in the app's store
+        SignIn.asNewUser(server)
+        val driver = Screens.open(EditDriverActivity::class.java, startedBy { ScreenNavigatorImpl.openEditTruckParkDriver(it) }, settleMs = 500)
+        type(driver, "rv_editDriverTruckPark", "et_itemTruckDriverSecondName", "Петров")
+        type(driver, "rv_editDriverTruckPark", "et_itemTruckUnitFirstName", "Иван")
+        // The phone watcher leaves a number with one leading "+" as typed.
+        type(driver, "rv_editDriverTruckPark", "et_truckDriverMobilePhone", "+79161234567")
+        type(driver, "rv_editDriverTruckPark", "etItemTruckDriverPassportNumber", "123456")
+        type(driver, "rv_editDriverTruckPark", "etItemTruckDriverPassportIssuedBy", "ОВД Тверь")
+        type(driver, "rv_editDriverTruckPark", "etItemTruckDriverPassportIssueDate", "01.02.2015")
+        Screens.view<View>(driver, "btn_surface_error_full_banner_main_button").performClick()
+        Screens.waitFor { driver.isFinishing }
+
+        val park = Screens.open(TruckParkActivity::class.java, startedBy { ScreenNavigatorImpl.openTruckPark(it) }, settleMs = 500)
+        val drivers = park.supportFragmentManager.fragments.filterIsInstance<DriversListFragment>().single().requireView()
+        Screens.waitFor { Screens.shownTexts(drivers).any { it.contains("Петров Иван") } }
+        assertTrue(Screens.shownTexts(drivers).any { it.contains("+79161234567") })
+    }
+
+    @Test
+    fun aTruckSavedThroughItsFormIsListedInTheTruckPark() {
+        Screens.assumeObjectBox() // the account and the glossaries are kept in the app's store
+        SignIn.asNewUser(server)
+        val unit = Screens.open(EditTruckParkUnitActivity::class.java,
+            startedBy { ScreenNavigatorImpl.openEditTruckParkUnit(it, EditTruckParkUnitParams(TruckParkConst.TRUCK)) }, settleMs = 500)
+        pick(unit, "etItemTruckUnitBrand", TruckBrandsListActivity::class.java, "Vol", "Volvo")
+        pick(unit, "etItemTruckUnitModel", TruckModelsListActivity::class.java, "F", "FH")
+        type(unit, "rv_editUnitTruckPark", "etItemTruckUnitTsNumber", "А123ВС77")
+        type(unit, "rv_editUnitTruckPark", "etAddTruckUnitLifting", "20")
+        val asked = Screens.started(unit) { Screens.view<View>(unit, "etAddTruckUnitType").performClick() }
+        val types = Screens.open(CarSelectActivity::class.java, asked, settleMs = 500)
+        val rows = Screens.view<RecyclerView>(types, "rv_carType")
+        (0 until rows.childCount).flatMap { Screens.allOf(rows.getChildAt(it), TextView::class.java) + listOf(rows.getChildAt(it)) }
+            .first { it is TextView && it.text.toString() == "Тентованный" }.performClick()
+        Screens.idle()
+        shadowOf(unit).receiveResult(asked, shadowOf(types).resultCode, shadowOf(types).resultIntent)
+        Screens.settle(500)
+        Screens.view<View>(unit, "btn_editUnitTruckSave").performClick()
+        Screens.waitFor { unit.isFinishing }
+
+        val park = Screens.open(TruckParkActivity::class.java, startedBy { ScreenNavigatorImpl.openTruckPark(it) }, settleMs = 500)
+        val units = park.supportFragmentManager.fragments.filterIsInstance<TruckParkUnitListFragment>().single().requireView()
+        Screens.waitFor { Screens.shownTexts(units).any { it.contains("Volvo FH") } }
+        val shown = Screens.shownTexts(units).joinToString(" | ")
+        assertTrue(shown, shown.contains("123") && shown.contains("77 RUS") && shown.contains("Тентованный"))
+    }
+}
