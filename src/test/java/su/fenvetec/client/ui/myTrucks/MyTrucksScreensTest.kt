@@ -1,7 +1,6 @@
 package su.fenvetec.client.ui.myTrucks
 
 import android.widget.CheckBox
-import android.widget.TextView
 import android.widget.ViewFlipper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.appcompat.widget.Toolbar
@@ -15,7 +14,6 @@ import su.fenvetec.client.AtiApplication
 import su.fenvetec.client.core.api.R as CoreR
 import su.fenvetec.client.truecore.api.R as TrueR
 import su.fenvetec.client.ui.ScreenNavigatorImpl
-import su.fenvetec.client.ui.myTrucks.addTruck.AddTruckActivity
 import su.fenvetec.client.ui.myTrucks.addTruck.selectTruck.CarSelectActivity
 import su.fenvetec.client.ui.myTrucks.adrSelect.AdrListType
 import su.fenvetec.client.ui.myTrucks.adrSelect.MultiSelectAdrActivity
@@ -57,16 +55,6 @@ class MyTrucksScreensTest {
         settle(200)
         val page = screen.supportFragmentManager.fragments.filterIsInstance<ArchiveTruckFragment>().single()
         assertEquals(CoreR.id.layoutRegister, flipperOf(page).currentView.id)
-    }
-
-    @Test
-    fun addTruckShowsTheNewTruckForm() {
-        val screen = open(AddTruckActivity::class.java, startedBy { ScreenNavigatorImpl.openAddTruck(it) }, settleMs = 300)
-        settle(300)
-        assertEquals(screen.getString(TrueR.string.add_truck), screen.findViewById<Toolbar>(CoreR.id.toolbar).title)
-        val list = screen.findViewById<RecyclerView>(CoreR.id.rv_addLoad)
-        val titles = (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(CoreR.id.tv_title)?.text?.toString() }
-        assertEquals(screen.getString(TrueR.string.truck_ts), titles.first())
     }
 
     @Test

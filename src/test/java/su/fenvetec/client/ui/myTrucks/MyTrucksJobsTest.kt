@@ -1,0 +1,81 @@
+package su.fenvetec.client.ui.myTrucks
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import su.fenvetec.client.AppServerTest
+import su.fenvetec.client.AtiApplication
+import su.fenvetec.client.SignIn
+import su.fenvetec.client.ui.ScreenNavigatorImpl
+import su.fenvetec.client.ui.myLoads.addLoad.route.RouteSelectCityActivity
+import su.fenvetec.client.ui.myTrucks.addTruck.AddTruckActivity
+import su.fenvetec.client.ui.myTrucks.myTrucksAndArchive.PublishedTruckFragment
+import su.fenvetec.testing.Screens
+import su.fenvetec.testing.Screens.startedBy
+
+/**
+ * A signed-in firm's trucks on the server stand-in: a truck added through My trucks' form (its
+ * type, capacity and volume, a route Тверь — Москва picked on the city screen) is listed in My
+ * trucks.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = AtiApplication::class)
+class MyTrucksJobsTest : AppServerTest() {
+
+    /** Taps [field] of [form], types [typed] on the city screen it opens, taps the city it finds and hands it back. */
+    private fun pickCity(form: Activity, field: String, typed: String) {
+        val asked = Screens.started(form) { Screens.view<View>(form, field).performClick() }
+        val pick = Screens.open(RouteSelectCityActivity::class.java, asked, settleMs = 300)
+        Screens.view<EditText>(pick, "edit_text").setText(typed)
+        val cities = Screens.view<RecyclerView>(pick, "rv_list")
+        fun row() = (0 until cities.childCount).map { cities.getChildAt(it) }.firstOrNull { r -> Screens.shownTexts(r).any { it.startsWith(typed) } }
+        Screens.waitFor { row() != null }
+        row()!!.performClick()
+        Screens.idle()
+        shadowOf(form).receiveResult(asked, shadowOf(pick).resultCode, shadowOf(pick).resultIntent)
+        Screens.settle(500)
+    }
+
+    /** Opens the form's section titled [title] (taps its title row). */
+    private fun section(form: Activity, title: String) {
+        val rows = Screens.view<RecyclerView>(form, "rv_addLoad")
+        (0 until rows.childCount).map { rows.getChildAt(it) }
+            .first { Screens.allOf(it, TextView::class.java).any { t -> t.id == Screens.id("tv_title") && t.text.toString() == title } }
+            .findViewById<View>(Screens.id("ll_title")).performClick()
+        Screens.settle(500)
+    }
+
+    @Test
+    fun aTruckAddedThroughItsFormIsListedInMyTrucks() {
+        Screens.assumeObjectBox() // the account and the glossaries are kept in the app's store
+        SignIn.asNewUser(server)
+        val mine = Screens.open(MyTrucksActivity::class.java, startedBy { ScreenNavigatorImpl.openMyTrucks(it, 0, false) }, settleMs = 500)
+        val asked = Screens.started(mine) { Screens.allOf(mine.window.decorView, ExtendedFloatingActionButton::class.java).first().performClick() }
+        val form = Screens.open(AddTruckActivity::class.java, asked, settleMs = 1000)
+        Screens.view<View>(form, "b_addTruckTs_tent").performClick()
+        // Typed key by key, as the fields' watchers take them.
+        "20".forEach { Screens.view<EditText>(form, "et_addTruckTs_lifting").append(it.toString()) }
+        "82".forEach { Screens.view<EditText>(form, "et_addTruckTs_volume").append(it.toString()) }
+        Screens.settle(300)
+        section(form, Screens.string("route_caps"))
+        pickCity(form, "et_addTruck_title", "Тве")
+        pickCity(form, "et_addTruck_unloadingTitle", "Моск")
+        Screens.view<View>(form, "btn_addLoad").performClick()
+        Screens.waitFor { form.isFinishing }
+        shadowOf(mine).receiveResult(asked, shadowOf(form).resultCode, shadowOf(form).resultIntent)
+
+        val page = mine.supportFragmentManager.fragments.filterIsInstance<PublishedTruckFragment>().single()
+        Screens.waitFor { Screens.shownTexts(page.requireView()).any { it.contains("Тверь") } }
+        val shown = Screens.shownTexts(page.requireView()).joinToString(" | ")
+        assertTrue(shown, listOf("Москва", "20 t", "82 m³").all { it in shown })
+    }
+}
