@@ -70,11 +70,14 @@ public final class AuthEndpoints {
         return withSession(201, account, request);
     }
 
-    /** POST mobile/v1.0/mobile/auth/: the session's cookies again (a new sid for the same account). */
+    /**
+     * POST mobile/v1.0/mobile/auth/: the session's cookies again (a new sid for the same account).
+     * The old sid stays valid until sign-out: requests the app sent with it before the new cookie
+     * arrived are still answered (else their 401 renews with the old sid and signs the app out).
+     */
     private AppServerStub.Reply renew(AppServerStub.Recorded request) {
         Account account = sessionAccount(request);
         if (account == null) return unauthorized();
-        sessions.remove(cookie(request, "sid"));
         return withSession(201, account, request);
     }
 
@@ -118,9 +121,10 @@ public final class AuthEndpoints {
         return AppServerStub.Reply.json(200, state.toString());
     }
 
-    /** DELETE /api/auth/session/: ends the session the request carries. */
+    /** DELETE /api/auth/session/: ends the session the request carries (with the sids renewed from it). */
     private AppServerStub.Reply signOut(AppServerStub.Recorded request) {
-        sessions.remove(cookie(request, "sid"));
+        Account account = sessions.remove(cookie(request, "sid"));
+        if (account != null) sessions.values().removeIf(account::equals);
         return new AppServerStub.Reply(204, null, new byte[0], "Set-Cookie", "sid=; Max-Age=0; Path=/");
     }
 
