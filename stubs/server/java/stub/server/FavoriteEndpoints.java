@@ -2,7 +2,7 @@
 // of AppServerStub: each signed-in account's favourite load ids, each with the time it was added,
 // no canned data. Part I (ui-search): add one or many, the ids (FavoriteLoadIdDto), the favourites
 // by ids (FavoriteLoadsSearchResultDto: each kept load with its cities, regions and countries),
-// delete one, all, or those no longer kept.
+// delete one, all, or those no longer kept; the favourites worker's commands (part E).
 package stub.server;
 
 import com.google.gson.JsonArray;
@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-final class FavoriteEndpoints {
+public final class FavoriteEndpoints {
 
     private static final String FAVORITES = "/gw/favorites/mobile/v1/cargos/favorites";
 
@@ -28,7 +28,7 @@ final class FavoriteEndpoints {
     private FavoriteEndpoints() {
     }
 
-    static void addTo(AppServerStub server) {
+    static FavoriteEndpoints addTo(AppServerStub server) {
         FavoriteEndpoints f = new FavoriteEndpoints();
         server.route("PUT", FAVORITES + "/*", (r, s) -> LoadFilterEndpoints.signedIn(r, s, a -> f.add(a, List.of(lastSegment(r)))));
         server.route("PUT", FAVORITES, (r, s) -> LoadFilterEndpoints.signedIn(r, s, a -> f.add(a, ids(r))));
@@ -37,6 +37,12 @@ final class FavoriteEndpoints {
         server.route("DELETE", FAVORITES + "/not-actual", (r, s) -> LoadFilterEndpoints.signedIn(r, s, a -> f.keepOnly(a, s, true)));
         server.route("GET", FAVORITES + "/all-ids", (r, s) -> LoadFilterEndpoints.signedIn(r, s, f::allIds));
         server.route("POST", FAVORITES + "/get_by_ids", (r, s) -> LoadFilterEndpoints.signedIn(r, s, a -> byIds(r, s, a)));
+        return f;
+    }
+
+    /** The favourite load ids of [account], in the order added. */
+    public List<String> ids(Account account) {
+        return List.copyOf(new LinkedHashMap<>(of(account)).keySet());
     }
 
     private Map<String, String> of(Account account) {
@@ -82,7 +88,7 @@ final class FavoriteEndpoints {
             JsonObject load = server.loads().byId(id);
             if (load != null) loads.add(load);
         }
-        JsonObject answer = LoadSearchEndpoints.answer(loads, loads.size(), true);
+        JsonObject answer = LoadSearchEndpoints.answer(loads, loads.size(), true, server);
         JsonArray favorites = new JsonArray();
         for (JsonElement load : answer.remove("loads").getAsJsonArray()) {
             JsonObject favorite = new JsonObject();

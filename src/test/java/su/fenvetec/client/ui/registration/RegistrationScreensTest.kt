@@ -79,7 +79,7 @@ class RegistrationScreensTest : AppServerTest() {
         field("et_registration_business").performClick()
         val pick = shadowOf(flow).nextStartedActivityForResult
         val firmTypes = Screens.open(FirmTypeSelectionActivity::class.java, pick.intent)
-        Screens.click(flow.getString(R.string.firm_type_carrier), firmTypes)
+        Screens.click("Перевозчик", firmTypes)
         Screens.click(flow.getString(R.string.ready).uppercase(), firmTypes)
         Screens.idle()
         shadowOf(flow).receiveResult(pick.intent, shadowOf(firmTypes).resultCode, shadowOf(firmTypes).resultIntent)
