@@ -162,7 +162,11 @@ public final class LoadFilterEndpoints {
 
     /** POST cargos/filters (SavedFilterDto): kept as the account's, with a new id; answers it. */
     private AppServerStub.Reply save(Account account, AppServerStub.Recorded request) {
-        JsonObject filter = JsonParser.parseString(request.bodyText()).getAsJsonObject();
+        return AppServerStub.Reply.json(200, add(account, JsonParser.parseString(request.bodyText()).getAsJsonObject()).toString());
+    }
+
+    /** Keeps [filter] (a SavedFilterDto) as [account]'s saved filter, with a new id, as a save does; returns it. */
+    public JsonObject add(Account account, JsonObject filter) {
         filter.addProperty("id", UUID.randomUUID().toString());
         filter.addProperty("contact_id", account.contactId);
         if (!filter.has("is_collective")) filter.addProperty("is_collective", false);
@@ -170,7 +174,7 @@ public final class LoadFilterEndpoints {
         synchronized (filters) {
             filters.add(filter);
         }
-        return AppServerStub.Reply.json(200, filter.toString());
+        return filter;
     }
 
     /** PUT cargos/filters/{id} (EditSavedFilterDto): the name and is_collective sent replace the kept ones. */

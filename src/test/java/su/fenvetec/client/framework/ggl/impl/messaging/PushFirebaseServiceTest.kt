@@ -5,8 +5,10 @@ import android.app.NotificationManager
 import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.messaging.RemoteMessage
+import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,6 +21,9 @@ import su.fenvetec.client.SignIn
 import su.fenvetec.client.injection.component.CoreComponent
 import su.fenvetec.client.truecore.api.models.sharedPreferences.AuthPrefsHelper
 import su.fenvetec.client.ui.notification.feed.NotificationFeedActivity
+import su.fenvetec.client.ui.searchLoads.loadSearchResult.LoadListFragment
+import su.fenvetec.client.ui.searchLoads.loadSearchResult.LoadResultsScreensTest
+import su.fenvetec.client.ui.searchLoads.loadSearchResult.LoadsListAndDetailActivity
 import su.fenvetec.testing.Screens
 import su.fenvetec.testing.Screens.waitFor
 
@@ -56,6 +61,23 @@ class PushFirebaseServiceTest : AppServerTest() {
         assertEquals("su.fenvetec.CLIENT", notification.channelId)
         val feed = Screens.open(NotificationFeedActivity::class.java, shadowOf(notification.contentIntent).savedIntent)
         waitFor { "Your licence ends soon" in Screens.shownTexts(Screens.view<RecyclerView>(feed, "recycler_view")) }
+    }
+
+    @Test
+    fun aNewLoadBySubscriptionPushOpensThatFiltersLoads() {
+        Screens.assumeObjectBox()
+        val me = SignIn.asNewUser(server)
+        val filter = server.loadFilters().add(me, JsonParser.parseString(
+            """{"name":"Тушёнка в Москву","filter":{"from":{"id":3,"type":2},"to":{"id":1,"type":2}}}""").asJsonObject)
+        server.loads().add(LoadResultsScreensTest.load("tver-moscow", 3, 1))
+        server.loads().add(LoadResultsScreensTest.load("tver-kazan", 3, 5))
+        push(mapOf("ID" to "n-668", "TemplateId" to "668", "ObjectId" to filter["id"].asString, "CustomID" to "tver-moscow",
+            "PushMsg" to "A new load by your subscription"))
+
+        val list = Screens.open(LoadsListAndDetailActivity::class.java, shadowOf(posted.single().contentIntent).savedIntent)
+            .supportFragmentManager.fragments.filterIsInstance<LoadListFragment>().single().requireView().findViewById<RecyclerView>(Screens.id("rv_listLoads"))
+        waitFor { Screens.shownTexts(list).any { it.contains("Москва") } }
+        assertFalse(Screens.shownTexts(list).any { it.contains("Казань") })
     }
 
     @Test
