@@ -39,8 +39,8 @@ final class LoadSearchEndpoints {
 
     /**
      * POST loads/search (body: LoadSearchRequestDto {filter, page, items_per_page}): the kept loads
-     * that match the filter's from/to, dates, weight, volume and truck type, newest change first,
-     * the page asked (pages count from 1). A signed-in account's search is kept as its last search.
+     * (archived ones left out) that match the filter's from/to, dates, weight, volume and truck
+     * type, newest change first, the page asked (pages count from 1). A signed-in account's search is kept as its last search.
      */
     private static AppServerStub.Reply search(AppServerStub.Recorded request, AppServerStub server, boolean signedIn) {
         JsonObject body = JsonParser.parseString(request.bodyText()).getAsJsonObject();
@@ -125,7 +125,8 @@ final class LoadSearchEndpoints {
     }
 
     private static boolean matches(JsonObject load, JsonObject filter) {
-        return place(number(member(load, "loading"), "city_id", 0), member(filter, "from"))
+        return !load.has("archive_date")
+                && place(number(member(load, "loading"), "city_id", 0), member(filter, "from"))
                 && place(number(member(load, "unloading"), "city_id", 0), member(filter, "to"))
                 && dates(member(load, "loading"), member(filter, "dates"))
                 && within(decimal(member(load, "cargo"), "weight"), member(filter, "weight"))

@@ -1,7 +1,7 @@
 // Stand-in for the app's truck-park catalog (a firm's own trucks, trailers and drivers), part of
 // AppServerStub: it keeps the units and drivers the app creates, edits and deletes and answers
-// from them, no canned data; the brand and model glossaries the unit form picks from are
-// reference data (Reference). Part J (ui-orders): the truck park.
+// from them, no canned data (the brand and model glossaries the unit form picks from are reference
+// data, ReferenceEndpoints). Part J (ui-orders): the truck park.
 package stub.server;
 
 import com.google.gson.JsonArray;
@@ -36,13 +36,11 @@ final class TruckParkEndpoints {
         server.route("PUT", BASE + "/drivers", (request, s) -> keep(park.drivers, "driver_id", request, s, false));
         server.route("GET", BASE + "/drivers/*", (request, s) -> one(park.drivers, request, s));
         server.route("DELETE", BASE + "/drivers/*", (request, s) -> remove(park.drivers, request, s));
-        for (String glossary : new String[] {"/glossary/ru/truck-brands.json", "/glossary/ru/truck-models.json"}) {
-            server.route("GET", glossary, (request, s) -> AppServerStub.Reply.json(200, Reference.get(glossary).toString()));
-        }
     }
 
     private static Map<String, JsonObject> of(Map<String, Map<String, JsonObject>> kind, AppServerStub.Recorded request, AppServerStub server) {
-        return kind.computeIfAbsent(Session.owner(request, server), owner -> new ConcurrentHashMap<>());
+        String owner = Session.owner(request, server);
+        return owner == null ? new ConcurrentHashMap<>() : kind.computeIfAbsent(owner, o -> new ConcurrentHashMap<>());
     }
 
     /** GET ..._with_copies: every unit (or driver) the owner keeps, in the order they were added. */
@@ -68,8 +66,31 @@ final class TruckParkEndpoints {
         } else if (id == null || id.isJsonNull() || !kept.containsKey(id.getAsString())) {
             return AppServerStub.Reply.json(404, "{\"error\":\"not found\"}");
         }
+        item.addProperty("description", describe(item));
         kept.put(item.get(idField).getAsString(), item);
         return AppServerStub.Reply.json(200, item.toString());
+    }
+
+    /** The name of the brand of [id] in the brand glossary (reference data), or null. */
+    private static JsonElement brandName(JsonElement id) {
+        if (id == null || id.isJsonNull()) return null;
+        for (JsonElement brand : Reference.get("/glossary/ru/truck-brands.json").getAsJsonArray()) {
+            if (brand.getAsJsonObject().get("dictionary_item_id").getAsLong() == id.getAsLong()) {
+                return brand.getAsJsonObject().getAsJsonObject("attributes_dictionary").get("name");
+            }
+        }
+        return null;
+    }
+
+    /** The description the server gives a driver (its full name) or a unit (brand, model and number), as the park's lists show them. */
+    private static String describe(JsonObject item) {
+        StringBuilder text = new StringBuilder();
+        for (String part : new String[] {"second_name", "first_name", "patronymic", "brand_id", "model", "number"}) {
+            JsonElement value = part.equals("brand_id") ? brandName(item.get(part)) : item.get(part);
+            if (value == null || value.isJsonNull() || value.getAsString().isEmpty()) continue;
+            text.append(text.length() == 0 ? "" : " ").append(value.getAsString());
+        }
+        return text.toString();
     }
 
     private static AppServerStub.Reply one(Map<String, Map<String, JsonObject>> kind, AppServerStub.Recorded request, AppServerStub server) {
