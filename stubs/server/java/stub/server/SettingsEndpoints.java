@@ -71,7 +71,7 @@ public final class SettingsEndpoints {
         return AppServerStub.Reply.json(200, answer.toString());
     }
 
-    private static java.util.List<String> query(AppServerStub.Recorded request, String name) {
+    static java.util.List<String> query(AppServerStub.Recorded request, String name) {
         java.util.List<String> values = new java.util.ArrayList<>();
         for (String pair : (request.query == null ? "" : request.query).split("&")) {
             if (pair.startsWith(name + "=")) values.add(URLDecoder.decode(pair.substring(name.length() + 1), StandardCharsets.UTF_8));

@@ -9,6 +9,7 @@ import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,6 +25,7 @@ import su.fenvetec.client.ui.notification.feed.NotificationFeedActivity
 import su.fenvetec.client.ui.searchLoads.loadSearchResult.LoadListFragment
 import su.fenvetec.client.ui.searchLoads.loadSearchResult.LoadResultsScreensTest
 import su.fenvetec.client.ui.searchLoads.loadSearchResult.LoadsListAndDetailActivity
+import su.fenvetec.client.ui.searchLoads.responseList.ResponseListActivity
 import su.fenvetec.testing.Screens
 import su.fenvetec.testing.Screens.waitFor
 
@@ -78,6 +80,21 @@ class PushFirebaseServiceTest : AppServerTest() {
             .supportFragmentManager.fragments.filterIsInstance<LoadListFragment>().single().requireView().findViewById<RecyclerView>(Screens.id("rv_listLoads"))
         waitFor { Screens.shownTexts(list).any { it.contains("Москва") } }
         assertFalse(Screens.shownTexts(list).any { it.contains("Казань") })
+    }
+
+    @Test
+    fun aCounterOfferPushOpensTheOffersOnThatLoad() {
+        Screens.assumeObjectBox()
+        val me = SignIn.asNewUser(server)
+        server.loads().add(LoadResultsScreensTest.load("my-load", 3, 1).apply { addProperty("ati_id", me.firmId) })
+        val carrier = server.accounts().add("carrier", "secret-1")
+        server.loadResponses().add(carrier, "my-load", JsonParser.parseString("""{"price":42000,"currency_id":1,"note":"Ready tomorrow"}""").asJsonObject)
+        push(mapOf("ID" to "n-2", "TemplateId" to "2", "CustomID" to "my-load", "PushMsg" to "A counter offer on your load"))
+
+        val offers = Screens.open(ResponseListActivity::class.java, shadowOf(posted.single().contentIntent).savedIntent)
+        val list = Screens.view<RecyclerView>(offers, "rv_listResponse")
+        waitFor { Screens.shownTexts(list).any { it.filter(Char::isDigit) == "42000" } }
+        assertTrue(Screens.shownTexts(list).toString(), Screens.shownTexts(list).any { it.contains("Ready tomorrow") })
     }
 
     @Test
