@@ -5,8 +5,11 @@ import android.app.NotificationManager
 import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.messaging.RemoteMessage
+import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,6 +22,10 @@ import su.fenvetec.client.SignIn
 import su.fenvetec.client.injection.component.CoreComponent
 import su.fenvetec.client.truecore.api.models.sharedPreferences.AuthPrefsHelper
 import su.fenvetec.client.ui.notification.feed.NotificationFeedActivity
+import su.fenvetec.client.ui.searchLoads.loadSearchResult.LoadListFragment
+import su.fenvetec.client.ui.searchLoads.loadSearchResult.LoadResultsScreensTest
+import su.fenvetec.client.ui.searchLoads.loadSearchResult.LoadsListAndDetailActivity
+import su.fenvetec.client.ui.searchLoads.responseList.ResponseListActivity
 import su.fenvetec.testing.Screens
 import su.fenvetec.testing.Screens.waitFor
 
@@ -56,6 +63,38 @@ class PushFirebaseServiceTest : AppServerTest() {
         assertEquals("su.fenvetec.CLIENT", notification.channelId)
         val feed = Screens.open(NotificationFeedActivity::class.java, shadowOf(notification.contentIntent).savedIntent)
         waitFor { "Your licence ends soon" in Screens.shownTexts(Screens.view<RecyclerView>(feed, "recycler_view")) }
+    }
+
+    @Test
+    fun aNewLoadBySubscriptionPushOpensThatFiltersLoads() {
+        Screens.assumeObjectBox()
+        val me = SignIn.asNewUser(server)
+        val filter = server.loadFilters().add(me, JsonParser.parseString(
+            """{"name":"Тушёнка в Москву","filter":{"from":{"id":3,"type":2},"to":{"id":1,"type":2}}}""").asJsonObject)
+        server.loads().add(LoadResultsScreensTest.load("tver-moscow", 3, 1))
+        server.loads().add(LoadResultsScreensTest.load("tver-kazan", 3, 5))
+        push(mapOf("ID" to "n-668", "TemplateId" to "668", "ObjectId" to filter["id"].asString, "CustomID" to "tver-moscow",
+            "PushMsg" to "A new load by your subscription"))
+
+        val list = Screens.open(LoadsListAndDetailActivity::class.java, shadowOf(posted.single().contentIntent).savedIntent)
+            .supportFragmentManager.fragments.filterIsInstance<LoadListFragment>().single().requireView().findViewById<RecyclerView>(Screens.id("rv_listLoads"))
+        waitFor { Screens.shownTexts(list).any { it.contains("Москва") } }
+        assertFalse(Screens.shownTexts(list).any { it.contains("Казань") })
+    }
+
+    @Test
+    fun aCounterOfferPushOpensTheOffersOnThatLoad() {
+        Screens.assumeObjectBox()
+        val me = SignIn.asNewUser(server)
+        server.loads().add(LoadResultsScreensTest.load("my-load", 3, 1).apply { addProperty("ati_id", me.firmId) })
+        val carrier = server.accounts().add("carrier", "secret-1")
+        server.loadResponses().add(carrier, "my-load", JsonParser.parseString("""{"price":42000,"currency_id":1,"note":"Ready tomorrow"}""").asJsonObject)
+        push(mapOf("ID" to "n-2", "TemplateId" to "2", "CustomID" to "my-load", "PushMsg" to "A counter offer on your load"))
+
+        val offers = Screens.open(ResponseListActivity::class.java, shadowOf(posted.single().contentIntent).savedIntent)
+        val list = Screens.view<RecyclerView>(offers, "rv_listResponse")
+        waitFor { Screens.shownTexts(list).any { it.filter(Char::isDigit) == "42000" } }
+        assertTrue(Screens.shownTexts(list).toString(), Screens.shownTexts(list).any { it.contains("Ready tomorrow") })
     }
 
     @Test
