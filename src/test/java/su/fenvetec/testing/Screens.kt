@@ -23,7 +23,6 @@ import androidx.test.platform.app.InstrumentationRegistry
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.Assert.assertTrue
-import org.junit.Assume
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import su.fenvetec.client.injection.FeatureInjector
@@ -94,13 +93,6 @@ object Screens {
         settle(seconds * 1000, done)
         assertTrue("not reached in $seconds s", done())
     }
-
-    /**
-     * Skips a test that needs the app's ObjectBox store where ObjectBox's native library is not
-     * served: it is served for x86-64 Linux only (io.objectbox:objectbox-linux), none for Arm.
-     */
-    fun assumeObjectBox() = Assume.assumeTrue("ObjectBox's native library (objectbox-linux) is served for x86-64 only",
-        System.getProperty("os.arch") in setOf("amd64", "x86_64"))
 
     // ---- starting screens
 

@@ -25,7 +25,6 @@ class NotificationFeedScreensTest : AppServerTest() {
 
     @Test
     fun theFeedListsKeptNotificationsNewestFirstAndOpensOne() {
-        Screens.assumeObjectBox()
         //SignIn.asNewUser(server)
         server.notifications().add("Load", 1, "Your load 1 was viewed")
         server.notifications().add("System", 1, "Your licence ends soon")

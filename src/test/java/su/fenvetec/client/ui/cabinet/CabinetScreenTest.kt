@@ -17,7 +17,6 @@ class CabinetScreenTest : AppServerTest() {
 
     @Test
     fun theCabinetShowsTheUsersContactAndFirm() {
-        Screens.assumeObjectBox() // the account is kept in the app's store
         val account = SignIn.asNewUser(server)
 
         val cabinet = Screens.open(CabinetActivity::class.java, Screens.startedBy { CoreComponent.holder.get().screenNavigator().openCabinet(it) })

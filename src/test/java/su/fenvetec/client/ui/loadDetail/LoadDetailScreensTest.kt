@@ -22,7 +22,6 @@ class LoadDetailScreensTest : AppServerTest() {
 
     @Test
     fun aListedLoadsDetailsShowItsOwnFields() {
-        Screens.assumeObjectBox()
         server.loads().add(LoadResultsScreensTest.load("tver-moscow", 3, 1, weight = 12.5))
         val (a, list) = LoadResultsScreensTest.searchTverMoscow()
         val row = (0 until list.childCount).map { list.getChildAt(it) }.first { r -> Screens.shownTexts(r).contains("Москва") }

@@ -61,7 +61,6 @@ class RegistrationScreensTest : AppServerTest() {
      */
     @Test
     fun aNewAccountIsRegisteredAndSignsIn() {
-        Screens.assumeObjectBox() // the firm types and the account are kept in the app's store
         server.accounts().add("taken31", "Secret-taken-31")
         ScreenNavigatorImpl.openRegistration(from, StepOneEnteringPoint.MY_LOADS, false)
         val flow = started(RegistrationFlowActivity::class.java)

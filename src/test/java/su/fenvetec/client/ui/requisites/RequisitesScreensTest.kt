@@ -38,7 +38,6 @@ class RequisitesScreensTest : AppServerTest() {
 
     @Test
     fun aRequisiteAddedOnTheFirmsPageIsPickedWithItsSignatory() {
-        Screens.assumeObjectBox() // the list names each requisite's ownership from the app's store
         ShadowChoreographer.setPaused(true)
         server.requisites().add(JsonParser.parseString("""{"requisite_type_id":1,"legal_name":"Vega","inn":"7701000001"}""").asJsonObject)
         val picked = CoreComponent.holder.get().requisitesCommunicationApi().observeRequisitesResult().test()

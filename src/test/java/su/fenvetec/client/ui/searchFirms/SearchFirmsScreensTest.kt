@@ -27,7 +27,6 @@ class SearchFirmsScreensTest : AppServerTest() {
 
     @Test
     fun aFirmFoundByNameOpensItsInfoPage() {
-        Screens.assumeObjectBox()
         server.firms().add(firm(4711, "Вектор-Транс", "Тверь"))
         server.firms().add(firm(4712, "Агроснаб", "Казань"))
         val a = Screens.open(SearchFirmInfoActivity::class.java, startedBy { ScreenNavigatorImpl.openFindFirmByName(it) })

@@ -72,7 +72,6 @@ class SearchTrucksScreensTest : AppServerTest() {
 
     @Test
     fun aTruckSearchByRouteListsTheKeptTruckOnItAndOpensItsDetails() {
-        Screens.assumeObjectBox()
         server.trucks().add(truck("t-tver", 3, 1, "Тент, догруз до 5 т"))
         server.trucks().add(truck("t-kazan", 5, 1, "Рефрижератор"))
         val search = truckSearch()

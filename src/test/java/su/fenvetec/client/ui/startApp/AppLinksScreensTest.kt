@@ -26,7 +26,6 @@ class AppLinksScreensTest : AppServerTest() {
      */
     @Test
     fun aLoadLinkOpensThatLoad() {
-        Screens.assumeObjectBox()
         server.loads().add(LoadResultsScreensTest.load("link-load", 3, 1, weight = 7.0))
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://loads.main.example/loadinfo/link-load"))
             .addCategory(Intent.CATEGORY_BROWSABLE)

@@ -30,7 +30,6 @@ class CreateComplaintScreensTest : AppServerTest() {
 
     @Test
     fun aComplaintIsSentAndKeptAsTheUsersOwn() {
-        Screens.assumeObjectBox() // the account is kept in the app's store
         SignIn.asNewUser(server)
         val loadId = server.loads().add(JsonParser.parseString("""{"load_id":"load-31"}""").asJsonObject)
         val complaints = CoreComponent.holder.get().complaintRepository().complaintUpdates().test()

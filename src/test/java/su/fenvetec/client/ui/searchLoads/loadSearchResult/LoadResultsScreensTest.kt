@@ -80,7 +80,6 @@ class LoadResultsScreensTest : AppServerTest() {
 
     @Test
     fun aSearchByRouteListsTheKeptLoadsOnThatRouteAndNoOthers() {
-        Screens.assumeObjectBox()
         server.loads().add(load("tver-moscow", 3, 1))
         server.loads().add(load("tver-kazan", 3, 5))
         server.loads().add(load("piter-moscow", 2, 1))

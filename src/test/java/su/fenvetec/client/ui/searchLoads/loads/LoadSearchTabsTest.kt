@@ -50,7 +50,6 @@ class LoadSearchTabsTest : AppServerTest() {
 
     @Test
     fun aFilterSavedFromTheSearchIsListedInTheFiltersTab() {
-        Screens.assumeObjectBox()
         SignIn.asNewUser(server)
         val search = Screens.open(LoadSearchActivity::class.java, startedBy { ScreenNavigatorImpl.openLoadSearch(it, 0) }, idleMs = 500)
         LoadResultsScreensTest.pickCity(search, "rl_search_from", "тве", "Тверь")
@@ -68,7 +67,6 @@ class LoadSearchTabsTest : AppServerTest() {
 
     @Test
     fun aSearchRunSignedInIsListedInTheHistoryTab() {
-        Screens.assumeObjectBox()
         SignIn.asNewUser(server)
         server.loads().add(LoadResultsScreensTest.load("tver-moscow", 3, 1))
         LoadResultsScreensTest.searchTverMoscow()

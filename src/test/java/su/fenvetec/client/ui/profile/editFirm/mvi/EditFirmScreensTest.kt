@@ -56,7 +56,6 @@ class EditFirmScreensTest : AppServerTest() {
 
     @Test
     fun theFirmsTitleOwnershipAndTaxationAreSavedAndKept() {
-        Screens.assumeObjectBox() // the account and the glossaries are kept in the app's store
         val account = SignIn.asNewUser(server)
         val editor = Screens.open(EditFirmActivity::class.java, Screens.startedBy { ScreenNavigatorImpl.openEditFirm(it) })
         val title = Screens.string("title")
