@@ -22,7 +22,6 @@ class ServicesScreensTest : AppServerTest() {
 
     @Test
     fun theServersServicesAreListedAndATappedOneOpensItsScreen() {
-        Screens.assumeObjectBox()
         val screen = Screens.open(ServicesActivity::class.java, Screens.startedBy {
             (CoreComponent.holder.get() as CoreComponent).screenNavigator().openServices(it)
         })
