@@ -15,6 +15,7 @@ import org.robolectric.annotation.Config
 import androidx.recyclerview.widget.RecyclerView
 import su.fenvetec.client.AppServerTest
 import su.fenvetec.client.AtiApplication
+import su.fenvetec.client.SignIn
 import su.fenvetec.client.ui.searchLoads.loadSearchResult.LoadResultsScreensTest
 import su.fenvetec.client.ui.searchTrucks.searchResult.TruckListAndDetailActivity
 import su.fenvetec.client.ui.searchTrucks.truckDetail.TruckDetailActivity
@@ -34,8 +35,8 @@ import su.fenvetec.client.ui.searchTrucks.truckParams.TruckSearchParamsFragment
 /**
  * The truck search (its tabs: params, filters, history) and the screens it opens (extra params,
  * filter params, filter saving), each started as the app starts it, and the search itself: the
- * trucks kept on the server stand-in found by route, one opened in its details. The user is not
- * signed in.
+ * trucks kept on the server stand-in found by route, one opened in its details; a signed-in user's
+ * search then listed in the history tab, a filter it saved in the filters tab.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AtiApplication::class)
@@ -113,13 +114,47 @@ class SearchTrucksScreensTest : AppServerTest() {
         assertNotNull(page<TruckSearchParamsFragment>(truckSearch()).view)
     }
 
-    @Test
-    fun filtersTabIsShownInTheTruckSearch() {
-        assertNotNull(page<TruckSearchFilterFragment>(truckSearch()).view)
+    /** The screen of type [A] that [from] started, opened; a signed-in user's truck search also starts its onboarding dialog. */
+    private fun <A : Activity> opened(from: Activity, screen: Class<A>): A {
+        val started = mutableListOf<android.content.Intent>()
+        fun intent() = started.firstOrNull { it.component?.className == screen.name }
+        Screens.waitFor { shadowOf(from).nextStartedActivity?.let { started.add(it) }; intent() != null }
+        return Screens.open(screen, intent()!!)
+    }
+
+    /** A signed-in user's truck search, Тверь and Москва picked on the city screen. */
+    private fun signedInTverMoscow(): TruckSearchActivity {
+        SignIn.asNewUser(server)
+        val search = truckSearch()
+        page<TruckSearchParamsFragment>(search)
+        LoadResultsScreensTest.pickCity(search, "rl_search_from", "тве", "Тверь")
+        LoadResultsScreensTest.pickCity(search, "rl_search_to", "Моск", "Москва")
+        return search
     }
 
     @Test
-    fun historyTabIsShownInTheTruckSearch() {
-        assertNotNull(page<TruckSearchHistoryFragment>(truckSearch()).view)
+    fun aTruckFilterSavedFromTheSearchIsListedInTheFiltersTab() {
+        val search = signedInTverMoscow()
+        Screens.view<View>(search, "btn_save_filter").performClick()
+        val save = opened(search, SaveTruckFilterActivity::class.java)
+        Screens.waitFor { save.findViewById<android.widget.EditText>(Screens.id("et_name"))?.isShown == true }
+        Screens.view<android.widget.EditText>(save, "et_name").setText("Тент до Москвы")
+        Screens.view<View>(save, "btn_save_filter").performClick()
+        Screens.waitFor { save.isFinishing }
+
+        val filters = page<TruckSearchFilterFragment>(truckSearch()).requireView().findViewById<RecyclerView>(Screens.id("rv_truckHistory"))
+        Screens.waitFor { Screens.shownTexts(filters).contains("Тент до Москвы") }
+    }
+
+    @Test
+    fun aTruckSearchRunSignedInIsListedInTheHistoryTab() {
+        val search = signedInTverMoscow()
+        Screens.view<View>(search, "btn_search_start").performClick()
+        opened(search, TruckListAndDetailActivity::class.java)
+        Screens.waitFor { server.requests().any { it.path == "/mobile/v1.0/trucks/search" } }
+
+        val history = page<TruckSearchHistoryFragment>(truckSearch()).requireView().findViewById<RecyclerView>(Screens.id("rv_truckHistory"))
+        Screens.waitFor { Screens.shownTexts(history).contains("Тверь") }
+        assertTrue(Screens.shownTexts(history).toString(), Screens.shownTexts(history).contains("Москва"))
     }
 }
