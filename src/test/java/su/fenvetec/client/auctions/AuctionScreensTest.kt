@@ -25,7 +25,6 @@ class AuctionScreensTest : AppServerTest() {
 
     @Test
     fun aBetOnAListedLoadsAuctionIsSentAndShown() {
-        Screens.assumeObjectBox()
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>("auction_feature_enable" to true))
         val load = LoadResultsScreensTest.load("tver-moscow", 3, 1)
         load.add("deal", JsonParser.parseString("""{"deal_type":2,"auction_id":"a-1","auction":{"auction_id":"a-1",

@@ -43,7 +43,6 @@ class CallScreenScreensTest : AppServerTest() {
 
     @Test
     fun aCallFromAKnownNumberShowsTheCallersFirmAndContactUntilItEnds() {
-        Screens.assumeObjectBox() // the paid licence is read from the stored account
         val caller = server.accounts().add("caller", "secret-caller")
         server.accounts().add("payer", "secret-payer").payedUser = true
         val started = Screens.recordStartedActivities()

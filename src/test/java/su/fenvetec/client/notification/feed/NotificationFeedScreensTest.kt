@@ -26,7 +26,6 @@ class NotificationFeedScreensTest : AppServerTest() {
 
     @Test
     fun theFeedListsKeptNotificationsNewestFirstAndOpensOne() {
-        Screens.assumeObjectBox()
         val me = SignIn.asNewUser(server)
         server.notifications().add(me, "Load", 1, "Your load 1 was viewed")
         server.notifications().add(me, "System", 1, "Your licence ends soon")

@@ -20,7 +20,6 @@ class LoadDetailScreensTest : AppServerTest() {
 
     @Test
     fun aListedLoadsDetailsShowItsOwnFields() {
-        Screens.assumeObjectBox()
         server.loads().add(LoadResultsScreensTest.load("tver-moscow", 3, 1, weight = 12.5))
         val (a, list) = LoadResultsScreensTest.searchTverMoscow()
         val shown = LoadResultsScreensTest.allTexts(LoadResultsScreensTest.openDetails(a, list))

@@ -106,7 +106,6 @@ class RegistrationScreensTest : AppServerTest() {
      */
     @Test
     fun aNewAccountIsRegisteredAndSignsIn() {
-        Screens.assumeObjectBox() // the firm types and the account are kept in the app's store
         server.accounts().add("taken31", "Secret-taken-31")
         val flow = signUpForm()
         type(flow, "et_registration_email", "new31@example.com")

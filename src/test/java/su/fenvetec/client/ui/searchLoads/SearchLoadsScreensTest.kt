@@ -90,7 +90,6 @@ class SearchLoadsScreensTest : AppServerTest() {
 
     @Test
     fun aNoteWrittenOnAListedLoadShowsInItsDetails() {
-        Screens.assumeObjectBox()
         SignIn.asNewUser(server)
         server.loads().add(LoadResultsScreensTest.load("tver-moscow", 3, 1))
         val (a, list) = LoadResultsScreensTest.searchTverMoscow()

@@ -73,7 +73,6 @@ class SearchTrucksScreensTest : AppServerTest() {
 
     @Test
     fun aTruckSearchByRouteListsTheKeptTruckOnItAndOpensItsDetails() {
-        Screens.assumeObjectBox()
         server.trucks().add(truck("t-tver", 3, 1, "Тент, догруз до 5 т"))
         server.trucks().add(truck("t-kazan", 5, 1, "Рефрижератор"))
         val search = truckSearch()
@@ -125,7 +124,6 @@ class SearchTrucksScreensTest : AppServerTest() {
 
     /** A signed-in user's truck search, Тверь and Москва picked on the city screen. */
     private fun signedInTverMoscow(): TruckSearchActivity {
-        Screens.assumeObjectBox()
         SignIn.asNewUser(server)
         val search = truckSearch()
         page<TruckSearchParamsFragment>(search)

@@ -57,7 +57,6 @@ class FavoritesScreensTest : AppServerTest() {
 
     @Test
     fun aSignedInUsersLoadStarredInItsDetailsIsInTheFavouritesUntilUnstarred() {
-        Screens.assumeObjectBox()
         SignIn.asNewUser(server)
         server.loads().add(LoadResultsScreensTest.load("tver-moscow", 3, 1))
         val (a, list) = LoadResultsScreensTest.searchTverMoscow()

@@ -25,7 +25,6 @@ class FindFirmScreensTest : AppServerTest() {
 
     @Test
     fun anUnpaidUsersSearchByFirmsFromTheExtendedSearchOffersTheTariffs() {
-        Screens.assumeObjectBox()
         SignIn.asNewUser(server)
         val ext = Screens.open(ExtendedLoadSearchActivity::class.java, Screens.startedByFragment { ScreenNavigatorImpl.openExtendedSearchParams(it) })
         Screens.idle(300)

@@ -96,7 +96,6 @@ class LoadResultsScreensTest : AppServerTest() {
 
     @Test
     fun aSearchByRouteListsTheKeptLoadsOnThatRouteAndNoOthers() {
-        Screens.assumeObjectBox()
         server.loads().add(load("tver-moscow", 3, 1))
         server.loads().add(load("tver-kazan", 3, 5))
         server.loads().add(load("piter-moscow", 2, 1))
@@ -108,7 +107,6 @@ class LoadResultsScreensTest : AppServerTest() {
 
     @Test
     fun aLoadHiddenFromTheResultsIsNoLongerListed() {
-        Screens.assumeObjectBox()
         SignIn.asNewUser(server)
         server.loads().add(load("tver-moscow", 3, 1))
         server.loads().add(load("tver-moscow-light", 3, 1, weight = 12.5))

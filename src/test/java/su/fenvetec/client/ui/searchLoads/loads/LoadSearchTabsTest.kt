@@ -51,7 +51,6 @@ class LoadSearchTabsTest : AppServerTest() {
 
     @Test
     fun aFilterSavedFromTheSearchIsListedInTheFiltersTab() {
-        Screens.assumeObjectBox()
         SignIn.asNewUser(server)
         val search = Screens.open(LoadSearchActivity::class.java, startedBy { ScreenNavigatorImpl.openLoadSearch(it, 0) }, idleMs = 500)
         LoadResultsScreensTest.pickCity(search, "rl_search_from", "тве", "Тверь")
@@ -69,7 +68,6 @@ class LoadSearchTabsTest : AppServerTest() {
 
     @Test
     fun aSearchRunSignedInIsListedInTheHistoryTab() {
-        Screens.assumeObjectBox()
         SignIn.asNewUser(server)
         server.loads().add(LoadResultsScreensTest.load("tver-moscow", 3, 1))
         LoadResultsScreensTest.searchTverMoscow()
@@ -80,7 +78,6 @@ class LoadSearchTabsTest : AppServerTest() {
 
     @Test
     fun aSignedInUsersFirmTruckIsOfferedAsAFilterInTheByTrucksTab() {
-        Screens.assumeObjectBox()
         val account = SignIn.asNewUser(server)
         server.trucks().add(JsonParser.parseString("""{"truck_id":"t-1","ati_id":"${account.firmId}","loading":{"city_id":3},
             "unloading_list":[{"main":true,"point_type":2,"point_id":1}],"transport":{"car_type":1,"weight":20,"volume":82}}""").asJsonObject)

@@ -43,7 +43,6 @@ class RouteScreensTest : AppServerTest() {
 
     @Test
     fun theRouteOpenedFromAListedLoadsDetailsShowsItsDistanceFromTheServer() {
-        Screens.assumeObjectBox()
         val load = LoadResultsScreensTest.load("tver-moscow", 3, 1)
         load.getAsJsonObject("loading").apply { addProperty("latitude", 56.86); addProperty("longitude", 35.9) }
         load.getAsJsonObject("unloading").apply { addProperty("latitude", 55.75); addProperty("longitude", 37.62) }

@@ -53,7 +53,6 @@ class PushFirebaseServiceTest : AppServerTest() {
 
     @Test
     fun aNotificationPushIsPostedAndItsTapOpensTheNotification() {
-        Screens.assumeObjectBox()
         val me = SignIn.asNewUser(server)
         val kept = server.notifications().add(me, "System", 1, "Your licence ends soon")
         push(mapOf("ID" to kept["ID"].asString, "TemplateId" to "1", "PushMsg" to "<b>Your licence</b> ends soon"))
