@@ -130,7 +130,6 @@ class RegistrationScreensTest : AppServerTest() {
      */
     @Test
     fun stepTwoKeepsTheFirmAndTheCabinetShowsIt() {
-        Screens.assumeObjectBox()
         SignIn.signedOut() // the app is JVM-wide: an earlier test may have left it signed in
         val flow = signUpForm()
         type(flow, "et_registration_email", "firm31@example.com")

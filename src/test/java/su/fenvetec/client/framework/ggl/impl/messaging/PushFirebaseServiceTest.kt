@@ -66,7 +66,6 @@ class PushFirebaseServiceTest : AppServerTest() {
 
     @Test
     fun aNewLoadBySubscriptionPushOpensThatFiltersLoads() {
-        Screens.assumeObjectBox()
         val me = SignIn.asNewUser(server)
         val filter = server.loadFilters().add(me, JsonParser.parseString(
             """{"name":"Тушёнка в Москву","filter":{"from":{"id":3,"type":2},"to":{"id":1,"type":2}}}""").asJsonObject)
@@ -83,7 +82,6 @@ class PushFirebaseServiceTest : AppServerTest() {
 
     @Test
     fun aCounterOfferPushOpensTheOffersOnThatLoad() {
-        Screens.assumeObjectBox()
         val me = SignIn.asNewUser(server)
         server.loads().add(LoadResultsScreensTest.load("my-load", 3, 1).apply { addProperty("ati_id", me.firmId) })
         val carrier = server.accounts().add("carrier", "secret-1")
