@@ -56,7 +56,6 @@ class MyTrucksJobsTest : AppServerTest() {
 
     @Test
     fun aTruckAddedThroughItsFormIsListedInMyTrucks() {
-        Screens.assumeObjectBox() // the account and the glossaries are kept in the app's store
         SignIn.asNewUser(server)
         val mine = Screens.open(MyTrucksActivity::class.java, startedBy { ScreenNavigatorImpl.openMyTrucks(it, 0, false) }, settleMs = 500)
         val asked = Screens.started(mine) { Screens.allOf(mine.window.decorView, ExtendedFloatingActionButton::class.java).first().performClick() }

@@ -27,7 +27,6 @@ class OrderJobsTest : AppServerTest() {
 
     @Test
     fun aKeptOrderIsListedInItsTab() {
-        Screens.assumeObjectBox() // the account and the orders are kept in the app's store
         val owner = server.accounts().add("owner28", "secret-owner28")
         val me = SignIn.asNewUser(server)
         val load = LoadResultsScreensTest.load("order-load", 3, 1).apply { addProperty("ati_id", owner.firmId) }

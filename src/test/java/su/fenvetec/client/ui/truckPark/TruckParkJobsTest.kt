@@ -64,7 +64,6 @@ class TruckParkJobsTest : AppServerTest() {
 
     @Test
     fun aDriverSavedThroughItsFormIsListedInTheTruckPark() {
-        Screens.assumeObjectBox() // the account is kept in the app's store
         SignIn.asNewUser(server)
         val driver = Screens.open(EditDriverActivity::class.java, startedBy { ScreenNavigatorImpl.openEditTruckParkDriver(it) }, settleMs = 500)
         type(driver, "rv_editDriverTruckPark", "et_itemTruckDriverSecondName", "Петров")
@@ -85,7 +84,6 @@ class TruckParkJobsTest : AppServerTest() {
 
     @Test
     fun aTruckSavedThroughItsFormIsListedInTheTruckPark() {
-        Screens.assumeObjectBox() // the account and the glossaries are kept in the app's store
         SignIn.asNewUser(server)
         val unit = Screens.open(EditTruckParkUnitActivity::class.java,
             startedBy { ScreenNavigatorImpl.openEditTruckParkUnit(it, EditTruckParkUnitParams(TruckParkConst.TRUCK)) }, settleMs = 500)
