@@ -23,18 +23,25 @@ import su.fenvetec.testing.Screens
 @Config(sdk = [35], application = AtiApplication::class)
 class AuctionScreensTest : AppServerTest() {
 
+    companion object {
+        /** With the auctions feature on, keeps a shipper's load Тверь → Москва on a running auction "a-1" (current rate 51000). */
+        fun keepAuctionLoad() {
+            FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>("auction_feature_enable" to true))
+            val load = LoadResultsScreensTest.load("tver-moscow", 3, 1)
+            load.add("deal", JsonParser.parseString("""{"deal_type":2,"auction_id":"a-1","auction":{"auction_id":"a-1",
+                "load_id":"tver-moscow","start_rate":52000,"currency":1,"step":1000,"payment_type":24,"start_date":"2026-12-01T10:00:00Z",
+                "end_date":"2030-12-01T10:00:00Z","duration":60,"finished":false,"has_winner":false,"participants_count":0,
+                "refuse_bet_count":0,"actual_rate":51000,"actual_rate_with_vat":51000,"actual_rate_without_vat":42500}}"""))
+            val shipper = server.accounts().add("shipper", "secret-shipper")
+            load.addProperty("ati_id", shipper.firmId)
+            load.addProperty("contact_id1", shipper.contactId)
+            server.loads().add(load)
+        }
+    }
+
     @Test
     fun aBetOnAListedLoadsAuctionIsSentAndShown() {
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>("auction_feature_enable" to true))
-        val load = LoadResultsScreensTest.load("tver-moscow", 3, 1)
-        load.add("deal", JsonParser.parseString("""{"deal_type":2,"auction_id":"a-1","auction":{"auction_id":"a-1",
-            "load_id":"tver-moscow","start_rate":52000,"currency":1,"step":1000,"payment_type":24,"start_date":"2026-12-01T10:00:00Z",
-            "end_date":"2030-12-01T10:00:00Z","duration":60,"finished":false,"has_winner":false,"participants_count":0,
-            "refuse_bet_count":0,"actual_rate":51000,"actual_rate_with_vat":51000,"actual_rate_without_vat":42500}}"""))
-        val shipper = server.accounts().add("shipper", "secret-shipper")
-        load.addProperty("ati_id", shipper.firmId)
-        load.addProperty("contact_id1", shipper.contactId)
-        server.loads().add(load)
+        keepAuctionLoad()
         SignIn.asNewUser(server)
         val (a, list) = LoadResultsScreensTest.searchTverMoscow()
         Screens.waitFor { a.findViewById<View>(Screens.id("b_rate_vat"))?.isShown == true }

@@ -7,12 +7,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import su.fenvetec.client.AppServerTest
 import su.fenvetec.client.AtiApplication
+import su.fenvetec.client.SignIn
+import su.fenvetec.client.auctions.AuctionScreensTest
 import su.fenvetec.client.ui.searchLoads.loadSearchResult.LoadResultsScreensTest
 import su.fenvetec.testing.Screens
 
 /**
  * A load's details as the search results open them: the listed load tapped, its details (the
- * results screen's LoadDetailsFragment) show its own route, rate and cargo.
+ * results screen's LoadDetailsFragment) show its own route, rate and cargo; a load on auction shows
+ * the auction in its row and in its details.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AtiApplication::class)
@@ -25,5 +28,18 @@ class LoadDetailScreensTest : AppServerTest() {
         val shown = LoadResultsScreensTest.allTexts(LoadResultsScreensTest.openDetails(a, list))
         assertTrue(shown.toString(), shown.containsAll(listOf("Тверь", "Москва")))
         assertTrue(shown.toString(), shown.any { it.substringBefore("₽").filter(Char::isDigit) == "45000" } && shown.contains("12.5 t / 82 m³"))
+    }
+
+    @Test
+    fun aListedAuctionLoadShowsItsAuctionInTheRowAndInItsDetails() {
+        AuctionScreensTest.keepAuctionLoad()
+        SignIn.asNewUser(server)
+        val (a, list) = LoadResultsScreensTest.searchTverMoscow()
+        Screens.waitFor { Screens.string("auction_rate_with_nds") in Screens.shownTexts(list) }
+        val row = Screens.shownTexts(list)
+        val timer = row.single { it.contains(Screens.string("day")) && it.any(Char::isDigit) } // the auction's time left
+        assertTrue(row.toString(), Screens.string("auction") in row && row.none { it.filter(Char::isDigit) == "45000" })
+        val shown = LoadResultsScreensTest.allTexts(LoadResultsScreensTest.openDetails(a, list))
+        assertTrue(shown.toString(), shown.containsAll(listOf(timer, Screens.string("offer_rate_auction"), Screens.string("load_participates_in_auction"))))
     }
 }
