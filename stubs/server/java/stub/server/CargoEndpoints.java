@@ -211,6 +211,14 @@ final class CargoEndpoints {
     private static JsonObject myLoad(JsonObject load) {
         JsonObject my = load.deepCopy();
         my.remove("cargo_application");
+        // The search's board ids, as My loads' boards (BoardDto).
+        JsonArray boards = new JsonArray();
+        if (load.has("boards")) load.getAsJsonArray("boards").forEach(id -> {
+            JsonObject board = new JsonObject();
+            board.add("board_id", id);
+            boards.add(board);
+        });
+        my.add("boards", boards);
         my.add("id", load.get("load_id"));
         my.add("first_date", member(load, "loading").get("first_date"));
         my.add("last_date", member(load, "loading").get("last_date"));
@@ -249,8 +257,8 @@ final class CargoEndpoints {
 
     /**
      * The load (as the load search shapes one) that a cargo application describes: its points'
-     * cities and dates, the first cargo's name, weight in tons and volume, the body types as the
-     * car-type mask, the rate, the boards and the note.
+     * cities and dates, its route, the first cargo's name, weight in tons and volume, the body
+     * types as the car-type mask, the rate, the boards' ids and the note.
      */
     static JsonObject toLoad(JsonObject application) {
         JsonObject route = member(application, "route");
@@ -266,6 +274,7 @@ final class CargoEndpoints {
         JsonArray extra = new JsonArray();
         if (route.has("way_points")) route.getAsJsonArray("way_points").forEach(p -> extra.add(point(p.getAsJsonObject())));
         load.add("extra_points", extra);
+        load.add("route", route(load));
         JsonObject cargo = new JsonObject();
         JsonArray cargos = loadingPoint.has("cargos") ? loadingPoint.getAsJsonArray("cargos") : new JsonArray();
         if (cargos.size() > 0) {
@@ -293,14 +302,32 @@ final class CargoEndpoints {
         payment.addProperty("torg", !rate.has("rate_with_vat") && !rate.has("rate_without_vat"));
         load.add("payment", payment);
         JsonArray boards = new JsonArray();
-        if (application.has("boards")) application.getAsJsonArray("boards").forEach(board -> {
-            JsonObject one = new JsonObject();
-            one.add("id", board.getAsJsonObject().get("id"));
-            boards.add(one);
-        });
+        if (application.has("boards")) application.getAsJsonArray("boards").forEach(board -> boards.add(board.getAsJsonObject().get("id")));
         load.add("boards", boards);
         load.add("note", application.get("note"));
         return load;
+    }
+
+    /**
+     * A load's route as the search answers it (LoadRoute): the loading's and the unloading's
+     * countries (their short names, "RU-RU"); the reference data holds no coordinates, so no
+     * distance is known (0).
+     */
+    private static JsonObject route(JsonObject load) {
+        List<String> countries = new ArrayList<>();
+        for (String name : new String[] {"loading", "unloading"}) {
+            JsonElement id = member(load, name).get("city_id");
+            JsonObject city = id == null || id.isJsonNull() ? null : GeoEndpoints.city(id.getAsLong());
+            JsonObject country = city == null ? null : GeoEndpoints.country(city.get("country_id").getAsLong());
+            countries.add(country == null ? "" : text(country, "short_name"));
+        }
+        JsonObject route = new JsonObject();
+        route.addProperty("country", String.join("-", countries));
+        route.addProperty("distance", 0);
+        route.addProperty("distance_link", "");
+        route.addProperty("total_distance", 0);
+        route.addProperty("total_distance_link", "");
+        return route;
     }
 
     /** A route point (PointLocationRequestDto under "location") as a load's point: city, street, place. */

@@ -1,0 +1,169 @@
+package su.fenvetec.client.ui.myLoads
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsPropertyKey
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import su.fenvetec.client.AppServerTest
+import su.fenvetec.client.AtiApplication
+import su.fenvetec.client.SignIn
+import su.fenvetec.client.ui.ScreenNavigatorImpl
+import su.fenvetec.client.ui.cargo.form.CargoFormHostActivity
+import su.fenvetec.client.ui.myLoads.addLoad.cargo.name.LoadNameActivity
+import su.fenvetec.client.ui.myLoads.addLoad.route.RouteSelectCityActivity
+import su.fenvetec.client.ui.myLoads.myLoadsAndArchive.fragments.PublishedFragment
+import su.fenvetec.client.ui.searchLoads.loadSearchParams.LoadSelectCarTypesActivity
+import su.fenvetec.client.ui.searchLoads.loadSearchResult.LoadResultsScreensTest
+import su.fenvetec.testing.Screens
+import su.fenvetec.testing.Screens.startedBy
+
+/**
+ * A signed-in firm's loads on the server stand-in: a load published through the cargo form that
+ * My loads opens (its remote-config switch on) is listed in My loads and found by a load search
+ * on its route.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = AtiApplication::class)
+class MyLoadsJobsTest : AppServerTest() {
+
+    private lateinit var form: Activity
+
+    @After
+    fun switchTheFormOff() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>("new_cargo_form_feature_enabled" to false))
+    }
+
+    private fun has(n: SemanticsNode, text: String) = n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
+
+    /** The form's Compose nodes from the first one showing [after] on, or all of them. */
+    private fun nodes(after: String? = null) = Screens.composeNodes(form).let { all -> all.drop(if (after == null) 0 else all.indexOfFirst { has(it, after) }) }
+
+    private fun shows(text: String) = nodes().any { has(it, text) }
+
+    /** Settles until [done] holds; fails with what the form shows when it does not. */
+    private fun waitFor(done: () -> Boolean) {
+        Screens.settle(20_000, done)
+        assertTrue(Screens.composeTexts(form).toString(), done())
+    }
+
+    /** [n] or the nearest node above it that has [action]. */
+    private fun up(n: SemanticsNode, action: SemanticsPropertyKey<*>): SemanticsNode = if (action in n.config) n else up(n.parent!!, action)
+
+    /** Taps the form's node showing [text] (after [after]). */
+    private fun tap(text: String, after: String? = null) =
+        up(nodes(after).first { has(it, text) }, SemanticsActions.OnClick).config[SemanticsActions.OnClick].action!!.invoke()
+
+    /** The intent of the screen that tapping [text] (after [after]) starts. */
+    private fun opened(text: String, after: String? = null): Intent {
+        val started = Screens.recordStartedActivities()
+        tap(text, after)
+        Screens.waitFor { started.isNotEmpty() }
+        return started.last()
+    }
+
+    /** Types [value] into the form's field labelled [label]. */
+    private fun type(label: String, value: String) {
+        up(nodes().first { has(it, label) }, SemanticsActions.SetText)
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        Screens.idle()
+    }
+
+    /** Taps Next and waits for [next] (on the next step) to show. */
+    private fun next(next: String) {
+        tap(Screens.string("route_cargo_stepper_button"))
+        waitFor { shows(next) }
+    }
+
+    /** Hands what [screen] (started by [asked]) finished with back to the form; waits for a text starting with [shown]. */
+    private fun back(asked: Intent, screen: Activity, shown: String) {
+        shadowOf(form).receiveResult(asked, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        waitFor { nodes().any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.startsWith(shown) } } }
+    }
+
+    /** Taps the city field after [block], types [typed] on the city screen and picks the city it finds. */
+    private fun pickCity(block: String, typed: String, city: String) {
+        val asked = opened(Screens.string("route_cargo_city_input_title"), Screens.string(block))
+        val pick = Screens.open(RouteSelectCityActivity::class.java, asked)
+        Screens.view<EditText>(pick, "edit_text").setText(typed)
+        val cities = Screens.view<RecyclerView>(pick, "rv_list")
+        fun row() = (0 until cities.childCount).map { cities.getChildAt(it) }.firstOrNull { r -> Screens.shownTexts(r).any { it.startsWith(city) } }
+        Screens.waitFor { row() != null }
+        row()!!.performClick()
+        back(asked, pick, city)
+    }
+
+    @Test
+    fun aLoadPublishedThroughTheCargoFormIsListedInMyLoads() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>("new_cargo_form_feature_enabled" to true))
+        val me = SignIn.asNewUser(server)
+        val mine = Screens.open(MyLoadsActivity::class.java, startedBy { ScreenNavigatorImpl.openMyLoads(it, 0, false) })
+        val asked = Screens.started(mine) { Screens.allOf(mine.window.decorView, ExtendedFloatingActionButton::class.java).first().performClick() }
+        val formScreen = Robolectric.buildActivity(CargoFormHostActivity::class.java, asked).setup()
+        form = formScreen.get()
+        Screens.waitFor { shows(Screens.string("route_cargo_city_input_title")) }
+        pickCity("route_cargo_loading_point_block_title", "Тве", "Тверь")
+        type(Screens.string("cargo_details_cargo_weight"), "20")
+        val nameAsked = opened(Screens.string("cargo_details_cargo_name_select"))
+        val names = Screens.open(LoadNameActivity::class.java, nameAsked)
+        Screens.view<EditText>(names, "et_filter_input").setText("Тушёнка")
+        val rows = Screens.view<RecyclerView>(names, "rv_list")
+        Screens.waitFor { rows.childCount > 0 }
+        rows.getChildAt(0).performClick()
+        back(nameAsked, names, "тушёнка")
+        Screens.composeNodes(form).last { SemanticsProperties.VerticalScrollAxisRange in it.config }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 1500f)
+        Screens.idle()
+        pickCity("route_cargo_unloading_point_block_title", "Моск", "Москва")
+        // The unloading address is required in these cities.
+        type(Screens.string("route_cargo_address_input_title") + " *", "ул. Тверская, 1")
+        next(Screens.string("shipment_dates_ready_to_shipment"))
+        next("Тип кузова")
+        val typesAsked = opened("Тип кузова")
+        val types = Screens.open(LoadSelectCarTypesActivity::class.java, typesAsked)
+        val typeRows = Screens.view<RecyclerView>(types, "rv_carType")
+        (0 until typeRows.childCount).map { typeRows.getChildAt(it) }.first { r -> Screens.shownTexts(r).any { it.startsWith("Тент") } }
+            .findViewById<View>(Screens.id("cb_itemTypeCar")).performClick()
+        types.onBackPressedDispatcher.onBackPressed()
+        back(typesAsked, types, "Тентованный")
+        next(Screens.string("payment_condition_card_title"))
+        up(nodes().first { has(it, Screens.string("payment_condition_card_title")) }, SemanticsActions.ScrollBy).config[SemanticsActions.ScrollBy].action!!.invoke(0f, 600f)
+        Screens.idle()
+        type(Screens.string("payment_rates_card_without_nds_label"), "45000")
+        next(Screens.string("extra_step_note_title"))
+        next(Screens.string("boards_publication_mode_now"))
+        next(Screens.string("step_list_add_button_text"))
+        // The publish button's progress asks frame after frame, each on vsync, which moves the clock
+        // on: the looper would never idle. With vsync paused it idles between them.
+        ShadowChoreographer.setPaused(true)
+        tap(Screens.string("step_list_add_button_text"))
+        Screens.waitFor { form.isFinishing }
+        formScreen.pause().stop().destroy()
+        ShadowChoreographer.setPaused(false)
+        shadowOf(mine).receiveResult(asked, shadowOf(form).resultCode, shadowOf(form).resultIntent)
+        val page = mine.supportFragmentManager.fragments.filterIsInstance<PublishedFragment>().single()
+        Screens.waitFor { Screens.shownTexts(page.requireView()).any { it.contains("тушёнка") } }
+        val shown = Screens.shownTexts(page.requireView()).joinToString(" | ")
+        assertTrue(shown, listOf("Тверь", "Москва", "45 ", "20 t тушёнка").all { it in shown })
+
+        val list = LoadResultsScreensTest.searchTverMoscow().second
+        val found = Screens.shownTexts(list).joinToString(" | ")
+        assertTrue(found, listOf("Москва", "20 t", "45 ", me.firmName).all { it in found })
+    }
+}
