@@ -98,15 +98,19 @@ class MyLoadsJobsTest : AppServerTest() {
         waitFor { nodes().any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.startsWith(shown) } } }
     }
 
-    /** Taps the city field after [block], types [typed] on the city screen and picks the city it finds. */
+    /** The row of [list] that shows [text], once it does. */
+    private fun row(list: RecyclerView, text: String): View {
+        fun find() = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { r -> Screens.shownTexts(r).any { text in it } }
+        Screens.waitFor { find() != null }
+        return find()!!
+    }
+
+    /** Taps the city field after [block], types [typed] on the city screen and picks [city] there. */
     private fun pickCity(block: String, typed: String, city: String) {
         val asked = opened(Screens.string("route_cargo_city_input_title"), Screens.string(block))
         val pick = Screens.open(RouteSelectCityActivity::class.java, asked)
         Screens.view<EditText>(pick, "edit_text").setText(typed)
-        val cities = Screens.view<RecyclerView>(pick, "rv_list")
-        fun row() = (0 until cities.childCount).map { cities.getChildAt(it) }.firstOrNull { r -> Screens.shownTexts(r).any { it.startsWith(city) } }
-        Screens.waitFor { row() != null }
-        row()!!.performClick()
+        row(Screens.view(pick, "rv_list"), city).performClick()
         back(asked, pick, city)
     }
 
@@ -124,9 +128,7 @@ class MyLoadsJobsTest : AppServerTest() {
         val nameAsked = opened(Screens.string("cargo_details_cargo_name_select"))
         val names = Screens.open(LoadNameActivity::class.java, nameAsked)
         Screens.view<EditText>(names, "et_filter_input").setText("Тушёнка")
-        val rows = Screens.view<RecyclerView>(names, "rv_list")
-        Screens.waitFor { rows.childCount > 0 }
-        rows.getChildAt(0).performClick()
+        row(Screens.view(names, "rv_list"), "тушёнка").performClick()
         back(nameAsked, names, "тушёнка")
         Screens.composeNodes(form).last { SemanticsProperties.VerticalScrollAxisRange in it.config }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 1500f)
         Screens.idle()
@@ -137,9 +139,7 @@ class MyLoadsJobsTest : AppServerTest() {
         next("Тип кузова")
         val typesAsked = opened("Тип кузова")
         val types = Screens.open(LoadSelectCarTypesActivity::class.java, typesAsked)
-        val typeRows = Screens.view<RecyclerView>(types, "rv_carType")
-        (0 until typeRows.childCount).map { typeRows.getChildAt(it) }.first { r -> Screens.shownTexts(r).any { it.startsWith("Тент") } }
-            .findViewById<View>(Screens.id("cb_itemTypeCar")).performClick()
+        row(Screens.view(types, "rv_carType"), "Тент").findViewById<View>(Screens.id("cb_itemTypeCar")).performClick()
         types.onBackPressedDispatcher.onBackPressed()
         back(typesAsked, types, "Тентованный")
         next(Screens.string("payment_condition_card_title"))
