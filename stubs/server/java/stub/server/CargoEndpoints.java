@@ -11,16 +11,19 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 
-final class CargoEndpoints {
+public final class CargoEndpoints {
 
     private static final String FORM = "/mobile/v2/cargos";
     private static final String LIST = "/gw/cargos_create_v2/mobile/v2/cargos";
     private static final String OWN = "/gw/mobile/own_cargoes/v1/loads";
+    private static final String PAID_LOADS = "/mobile/v1.0/loads/mobile_loads/paid_loads";
     private static final String PLACEMENT = "/gw/paid-placement-api/mobile/v2/cargos/paid-placements/state/";
 
     private final AtomicInteger numbers = new AtomicInteger(1000);
@@ -42,6 +45,37 @@ final class CargoEndpoints {
         server.route("GET", PLACEMENT + "*", (request, s) -> c.placement(request, s));
         server.route("POST", OWN + "/search", (request, s) -> c.myLoads(request, s));
         server.route("GET", OWN + "/*", (request, s) -> c.myLoad(request, s));
+        server.route("GET", PAID_LOADS + "/state", (request, s) -> boardsPlacement(request, s));
+        server.route("GET", PAID_LOADS + "/*/state", (request, s) -> boardsPlacement(request, s));
+    }
+
+    /**
+     * Keeps [application] (a cargo application as POST cargos sends it) as [account]'s new load,
+     * as that call keeps it, for a test that seeds My loads with one call; gives the load's id.
+     */
+    public static String add(AppServerStub server, Account account, JsonObject application) {
+        JsonObject body = new JsonObject();
+        body.add("cargo_application", application);
+        AppServerStub.Recorded request = new AppServerStub.Recorded("POST", FORM, null,
+                Map.of("Authorization", List.of("Bearer " + account.token)), body.toString().getBytes(StandardCharsets.UTF_8));
+        AppServerStub.Reply reply = new CargoEndpoints().save(request, server, null, false);
+        return JsonParser.parseString(new String(reply.body, StandardCharsets.UTF_8)).getAsJsonObject()
+                .getAsJsonObject("cargo_application").get("cargo_application_id").getAsString();
+    }
+
+    /**
+     * GET mobile_loads/paid_loads/state, or .../{id}/state (MyLoadPersonalBoardPlacementInfo): as
+     * the paid-placement state above, no licence, trial or price; the loads added are the firm's
+     * kept loads.
+     */
+    private static AppServerStub.Reply boardsPlacement(AppServerStub.Recorded request, AppServerStub server) {
+        String owner = Session.owner(request, server);
+        if (owner == null) return Session.unauthorized();
+        JsonObject info = new JsonObject();
+        info.addProperty("OriginalPrice", 0.0);
+        info.addProperty("LoadsAdded", server.loads().all().stream().filter(load -> owner.equals(text(load, "ati_id"))).count());
+        info.addProperty("NoLimitLicenseOn", false);
+        return AppServerStub.Reply.json(200, info.toString());
     }
 
     /** The session's own load [id] (a copy), or null. */
@@ -354,6 +388,7 @@ final class CargoEndpoints {
         point.add("address", location.get("address"));
         point.add("coordinates", location.get("coordinates"));
         point.add("nearby_cities", new JsonArray());
+        if (point.has("cargos")) point.getAsJsonArray("cargos").forEach(cargo -> cargoAnswer(cargo.getAsJsonObject()));
         JsonObject city = location.has("city_id") && !location.get("city_id").isJsonNull()
                 ? GeoEndpoints.city(location.get("city_id").getAsLong()) : null;
         if (city == null) return point;
@@ -368,6 +403,21 @@ final class CargoEndpoints {
             point.add("city", at);
         }
         return point;
+    }
+
+    /**
+     * A point's cargo as the app reads it back (LoadingCargoResponseDto, the form's CargoDto): its
+     * id as cargo_id, its name's id in the cargo-types glossary (0 for a name not in it).
+     */
+    private static void cargoAnswer(JsonObject cargo) {
+        cargo.add("cargo_id", cargo.get("id"));
+        long nameId = 0;
+        JsonElement glossary = Reference.get("/glossary/ru/cargo-types.json");
+        if (glossary != null) for (JsonElement type : glossary.getAsJsonArray()) {
+            JsonObject item = type.getAsJsonObject();
+            if (text(member(item, "attributes_dictionary"), "cargo_name").equalsIgnoreCase(text(cargo, "name"))) nameId = item.get("dictionary_item_id").getAsLong();
+        }
+        cargo.addProperty("name_id", nameId);
     }
 
     private static AppServerStub.Reply notFound() {

@@ -1,0 +1,147 @@
+package su.fenvetec.client.ui.myLoads
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.gson.JsonParser
+import org.junit.After
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import stub.server.CargoEndpoints
+import su.fenvetec.client.AppServerTest
+import su.fenvetec.client.AtiApplication
+import su.fenvetec.client.SignIn
+import su.fenvetec.client.ui.ScreenNavigatorImpl
+import su.fenvetec.client.ui.cargo.form.CargoFormHostActivity
+import su.fenvetec.client.ui.myLoads.myLoadsAndArchive.adapters.MyLoadsAndArchiveAdapter
+import su.fenvetec.client.ui.myLoads.myLoadsAndArchive.fragments.ArchiveFragment
+import su.fenvetec.client.ui.myLoads.myLoadsAndArchive.fragments.PublishedFragment
+import su.fenvetec.testing.Screens
+import su.fenvetec.testing.Screens.startedBy
+
+/**
+ * A signed-in firm's load kept on the server stand-in (Тверь — Москва, 20 t of тушёнка at 45 000
+ * without VAT, as the cargo form publishes one), handled in My loads as a user does, the cargo
+ * form on (its remote-config switch): the published row's archive action moves it to the archive
+ * tab; the archived row's restore action opens the form, whose restore button publishes it again;
+ * a tap on the published row opens the form for editing, where the rate changed to 52 000 and
+ * saved is what My loads then shows.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = AtiApplication::class)
+class MyLoadsArchiveJobsTest : AppServerTest() {
+
+    @After
+    fun oldForm() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>("new_cargo_form_feature_enabled" to false))
+    }
+
+    private fun application(contact: Long) = JsonParser.parseString("""{"route":{"loading":{"dates":{"type":"ready","is_available_tomorrow":true},
+        "cargos":[{"name":"тушёнка","weight":{"type":"tons","quantity":20.0},"id":1}],"location":{"city_id":3,"type":"manual","address":""}},
+        "unloading":{"dates":{},"location":{"city_id":1,"type":"manual","address":"ул. Тверская, 1"}},"way_points":[]},
+        "truck":{"trucks_count":1,"load_type":"ftl","body_types":[1]},"payment":{"type":"without-bargaining","currency_type":1,"rate_without_vat":45000.0},
+        "documents":[],"boards":[],"note":"","contacts":[$contact]}""").asJsonObject
+
+    /** The loads list of My loads' tab [page]. */
+    private fun list(my: MyLoadsActivity, page: Class<*>): RecyclerView =
+        Screens.allOf(my.supportFragmentManager.fragments.single { page.isInstance(it) }.requireView(), RecyclerView::class.java)
+            .first { it.adapter is MyLoadsAndArchiveAdapter }
+
+    /** The texts of [list]'s row of the load Тверь — Москва, or null when it lists none. */
+    private fun row(list: RecyclerView): List<String>? =
+        if (list.adapter!!.itemCount == 0) null
+        else (0 until list.childCount).map { Screens.shownTexts(list.getChildAt(it)) }.firstOrNull { "Москва" in it && it.any { t -> t.startsWith("Тверь") } }
+
+    private fun rowView(list: RecyclerView): View = (0 until list.childCount).map { list.getChildAt(it) }.first { Screens.shownTexts(it).contains("Москва") }
+
+    private fun tab(my: MyLoadsActivity, index: Int) = my.findViewById<TabLayout>(Screens.id("tab_my_loads")).getTabAt(index)!!.select()
+
+    private fun has(n: SemanticsNode, text: String) = n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
+
+    /** [n] or the nearest node above it that [action] acts on. */
+    private fun up(n: SemanticsNode, action: androidx.compose.ui.semantics.SemanticsPropertyKey<*>): SemanticsNode =
+        generateSequence(n) { it.parent }.first { action in it.config }
+
+    /** The nearest clickable node at or above the first node showing [text] that has one, or null. */
+    private fun tappable(form: Activity, text: String) =
+        Screens.composeNodes(form).filter { has(it, text) }.firstNotNullOfOrNull { n -> generateSequence(n) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config } }
+
+    private fun tap(form: Activity, text: String) = tappable(form, text)!!.config[SemanticsActions.OnClick].action!!.invoke()
+
+    /**
+     * The cargo form [asked] opens, once it shows [button]; [fill] changes it, then [button] saves it
+     * (vsync paused: its progress asks frame after frame, each moving the clock on, and the looper
+     * would never idle); what it finished with is handed back to My loads.
+     */
+    private fun form(my: MyLoadsActivity, asked: Intent, button: String, fill: (CargoFormHostActivity) -> Unit = {}) {
+        val screen = Robolectric.buildActivity(CargoFormHostActivity::class.java, asked).setup()
+        val form = screen.get()
+        Screens.waitFor { tappable(form, button) != null }
+        fill(form)
+        ShadowChoreographer.setPaused(true)
+        tap(form, button)
+        Screens.waitFor { form.isFinishing }
+        screen.pause().stop().destroy()
+        ShadowChoreographer.setPaused(false)
+        shadowOf(my).receiveResult(asked, shadowOf(form).resultCode, shadowOf(form).resultIntent)
+    }
+
+    @Test
+    fun aKeptLoadIsArchivedRestoredAndEdited() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>("new_cargo_form_feature_enabled" to true))
+        val me = SignIn.asNewUser(server)
+        CargoEndpoints.add(server, me, application(me.contactId))
+        val my = Screens.open(MyLoadsActivity::class.java, startedBy { ScreenNavigatorImpl.openMyLoads(it, 0, false) }, settleMs = 300)
+        val published = list(my, PublishedFragment::class.java)
+        val archive = list(my, ArchiveFragment::class.java)
+        Screens.waitFor { row(published) != null }
+
+        // Archived: the row's swipe action, sent once its "moved to the archive" snackbar is gone.
+        rowView(published).findViewById<View>(Screens.id("fl_item_my_load_archive_it")).performClick()
+        tab(my, 1)
+        Screens.waitFor { row(archive) != null && row(published) == null }
+        assertTrue(row(archive).toString(), row(archive)!!.containsAll(listOf("45 Thousand short. руб.", "20 t тушёнка")))
+
+        // Restored: the archived row's restore action opens the form; its restore button publishes it.
+        val restore = Screens.started(my) { rowView(archive).findViewById<View>(Screens.id("fl_item_my_load_restore")).performClick() }
+        form(my, restore, Screens.string("step_list_restore_cargo_text"))
+        tab(my, 0)
+        Screens.waitFor { row(published) != null }
+        assertNull(row(archive))
+        assertTrue(row(published).toString(), row(published)!!.contains("20 t тушёнка"))
+
+        // Edited: a tap on the row opens the form; the payment step's rate is changed and saved.
+        val edit = Screens.started(my) { rowView(published).findViewById<View>(Screens.id("rl_itemLoad")).performClick() }
+        form(my, edit, Screens.string("step_list_save_changes_button_text")) { form ->
+            Screens.composeNodes(form).last { SemanticsProperties.VerticalScrollAxisRange in it.config }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 1500f)
+            Screens.idle()
+            tap(form, Screens.string("step_name_payment"))
+            Screens.waitFor { Screens.composeNodes(form).any { has(it, Screens.string("payment_condition_card_title")) } }
+            up(Screens.composeNodes(form).first { has(it, Screens.string("payment_condition_card_title")) }, SemanticsActions.ScrollBy)
+                .config[SemanticsActions.ScrollBy].action!!.invoke(0f, 600f)
+            Screens.idle()
+            up(Screens.composeNodes(form).first { has(it, Screens.string("payment_rates_card_without_nds_label")) }, SemanticsActions.SetText)
+                .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("52000"))
+            Screens.idle()
+            form.onBackPressedDispatcher.onBackPressed()
+            Screens.idle()
+        }
+        Screens.waitFor { row(published)?.contains("52 Thousand short. руб.") == true }
+        assertTrue(row(published).toString(), row(published)!!.contains("20 t тушёнка"))
+    }
+}
