@@ -6,6 +6,7 @@ import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.recyclerview.widget.RecyclerView
@@ -27,6 +28,7 @@ import su.fenvetec.client.AppServerTest
 import su.fenvetec.client.AtiApplication
 import su.fenvetec.client.SignIn
 import su.fenvetec.client.ui.ScreenNavigatorImpl
+import su.fenvetec.client.truecore.api.util.swipeItemList.SwipeLayout
 import su.fenvetec.client.ui.cargo.form.CargoFormHostActivity
 import su.fenvetec.client.ui.myLoads.myLoadsAndArchive.adapters.MyLoadsAndArchiveAdapter
 import su.fenvetec.client.ui.myLoads.myLoadsAndArchive.fragments.ArchiveFragment
@@ -69,12 +71,20 @@ class MyLoadsArchiveJobsTest : AppServerTest() {
 
     private fun rowView(list: RecyclerView): View = (0 until list.childCount).map { list.getChildAt(it) }.first { Screens.shownTexts(it).contains("Москва") }
 
+    /** Swipes open [list]'s row of the load and taps its swipe action [action]. */
+    private fun swipeAction(list: RecyclerView, action: String) {
+        val row = rowView(list)
+        row.findViewById<SwipeLayout>(Screens.id("swipe_item_my_load")).open()
+        Screens.idle()
+        row.findViewById<View>(Screens.id(action)).performClick()
+    }
+
     private fun tab(my: MyLoadsActivity, index: Int) = my.findViewById<TabLayout>(Screens.id("tab_my_loads")).getTabAt(index)!!.select()
 
     private fun has(n: SemanticsNode, text: String) = n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
 
     /** [n] or the nearest node above it that [action] acts on. */
-    private fun up(n: SemanticsNode, action: androidx.compose.ui.semantics.SemanticsPropertyKey<*>): SemanticsNode =
+    private fun up(n: SemanticsNode, action: SemanticsPropertyKey<*>): SemanticsNode =
         generateSequence(n) { it.parent }.first { action in it.config }
 
     /** The nearest clickable node at or above the first node showing [text] that has one, or null. */
@@ -112,13 +122,13 @@ class MyLoadsArchiveJobsTest : AppServerTest() {
         Screens.waitFor { row(published) != null }
 
         // Archived: the row's swipe action, sent once its "moved to the archive" snackbar is gone.
-        rowView(published).findViewById<View>(Screens.id("fl_item_my_load_archive_it")).performClick()
+        swipeAction(published, "fl_item_my_load_archive_it")
         tab(my, 1)
         Screens.waitFor { row(archive) != null && row(published) == null }
         assertTrue(row(archive).toString(), row(archive)!!.containsAll(listOf("45 Thousand short. руб.", "20 t тушёнка")))
 
         // Restored: the archived row's restore action opens the form; its restore button publishes it.
-        val restore = Screens.started(my) { rowView(archive).findViewById<View>(Screens.id("fl_item_my_load_restore")).performClick() }
+        val restore = Screens.started(my) { swipeAction(archive, "fl_item_my_load_restore") }
         form(my, restore, Screens.string("step_list_restore_cargo_text"))
         tab(my, 0)
         Screens.waitFor { row(published) != null }
