@@ -52,6 +52,8 @@ public final class OrderEndpoints {
         deal.addProperty("RateType", 1);
         deal.addProperty("Rate", rate);
         deal.addProperty("Currency", 1);
+        deal.addProperty("MoneyType", 1);
+        deal.addProperty("in_work_status_model", 0);
         deal.addProperty("StartedAt", now);
         deal.addProperty("UpdatedAt", now);
         deal.addProperty("IsViewed", false);

@@ -56,8 +56,9 @@ internal class OrderStatusView : LinearLayout {
     private fun inflateStatus() {
         val childCount = this.childCount
 
-        // Hide every child first, so slots left over from a longer previous status stay hidden.
-        for (i in 0..childCount) {
+        // Hide only the slots left over from a longer previous status: the used ones stay shown, so
+        // a call from onLayout changes no visibility and asks for no new layout.
+        for (i in 2 * statusOrder.statusOrderItems.size - 1..childCount) {
             this.getChildAt(i)?.setVisibility(false)
         }
 
