@@ -16,8 +16,8 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class OrderEndpoints {
 
     private static final String BASE = "/mobile/v1.2/orders";
-    /** The order list's tabs (0 agreement, 1 in progress, 2 document flow, 3 finished) by deal status. */
-    private static final List<List<Integer>> TABS = List.of(List.of(0, 1, 2, 3), List.of(4), List.of(10), List.of(5, -3, -7, -8));
+    /** The order list's tabs as the app numbers them (0 agreement, 1 in progress, 2 finished, 3 document flow) by deal status. */
+    private static final List<List<Integer>> TABS = List.of(List.of(0, 1, 2, 3), List.of(4), List.of(5, -3, -7, -8), List.of(10));
     private static final String[] COUNTERS = {"reconciliation", "in_progress", "completed"};
 
     /** The kept orders by deal id: {deal, account (the load owner's firm)}. */

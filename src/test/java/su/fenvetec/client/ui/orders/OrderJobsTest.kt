@@ -1,9 +1,12 @@
 package su.fenvetec.client.ui.orders
 
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import com.squareup.picasso.PicassoProvider
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stub.server.Account
@@ -12,6 +15,9 @@ import su.fenvetec.client.AtiApplication
 import su.fenvetec.client.SignIn
 import su.fenvetec.client.ui.ScreenNavigatorImpl
 import su.fenvetec.client.ui.orders.orderList.OrderListActivity
+import su.fenvetec.client.ui.orders.orderList.agreement.AgreementFragment
+import su.fenvetec.client.ui.orders.orderList.docflow.DocFlowFragment
+import su.fenvetec.client.ui.orders.orderList.finished.FinishedFragment
 import su.fenvetec.client.ui.orders.orderList.inProgress.InProgressFragment
 import su.fenvetec.client.ui.orders.orderdetails.presentation.OrderDetailsActivity
 import su.fenvetec.client.ui.searchLoads.loadSearchResult.LoadResultsScreensTest
@@ -20,8 +26,8 @@ import su.fenvetec.testing.Screens.startedBy
 
 /**
  * The orders of a signed-in carrier, kept on the server stand-in as deals on other firms' loads:
- * a deal tapped in the order list's "in progress" tab opens its details, which show its route,
- * cargo, rate and status.
+ * each tab of the order list lists the deal of its own status, and a tapped deal's details show
+ * its route, cargo, rate and status.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AtiApplication::class)
@@ -40,6 +46,29 @@ class OrderJobsTest : AppServerTest() {
 
     private fun listOf(screen: OrderListActivity, page: Class<*>): RecyclerView =
         Screens.allOf(screen.supportFragmentManager.fragments.single { page.isInstance(it) }.requireView(), RecyclerView::class.java).first()
+
+    @Test
+    fun eachTabListsTheKeptOrderOfItsStatus() {
+        owner = server.accounts().add("owner28t", "secret-owner28")
+        val me = SignIn.asNewUser(server)
+        // Agreement (status 1) from Тверь, in progress (4) from Санкт-Петербург, documents (10) from Торжок, finished (5) from Казань.
+        val tabs = listOf(Triple(AgreementFragment::class.java, 1, 3), Triple(InProgressFragment::class.java, 4, 2),
+            Triple(DocFlowFragment::class.java, 10, 4), Triple(FinishedFragment::class.java, 5, 5))
+        tabs.forEach { (_, status, from) -> keep(me, status, from, 40000.0 + status * 1000) }
+        // The documents tab's rows take Picasso.get(), whose context Android hands over by starting the
+        // provider of Picasso's AAR manifest; Robolectric starts no provider until one is asked for.
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
+        val screen = openList()
+        val cities = listOf("Тверь", "Санкт-Петербург", "Торжок", "Казань")
+        tabs.forEachIndexed { tab, (page, status, _) ->
+            Screens.allOf(screen.window.decorView, TabLayout::class.java).first().getTabAt(tab)!!.view.performClick()
+            val list = listOf(screen, page)
+            Screens.waitFor { Screens.shownTexts(list).any { it.startsWith(cities[tab]) } }
+            val shown = Screens.shownTexts(list)
+            assertTrue(shown.toString(), shown.none { t -> (cities - cities[tab]).any { t.startsWith(it) } })
+            assertTrue(shown.toString(), shown.any { it.startsWith("${40 + status} ") } && shown.any { it.contains(owner.firmName) })
+        }
+    }
 
     @Test
     fun aKeptOrdersDetailsShowItsRouteCargoAndPrice() {
