@@ -47,6 +47,41 @@ public final class CargoEndpoints {
         server.route("GET", OWN + "/*", (request, s) -> c.myLoad(request, s));
         server.route("GET", PAID_LOADS + "/state", (request, s) -> boardsPlacement(request, s));
         server.route("GET", PAID_LOADS + "/*/state", (request, s) -> boardsPlacement(request, s));
+        // The older load form (AddLoadActivity): publish, edit and restore on LIST.
+        server.route("POST", LIST, (request, s) -> c.older(request, s, null, false));
+        server.route("PUT", LIST + "/*", (request, s) -> c.older(request, s, segment(request, 5), false));
+        server.route("POST", LIST + "/*/restore", (request, s) -> c.older(request, s, segment(request, 5), true));
+    }
+
+    /**
+     * The older load form's POST cargos, PUT cargos/{id} or POST cargos/{id}/restore on LIST
+     * (MyLoadRequestDto): its application (points naming their city at the top) is kept as save()
+     * keeps the new form's; the answer is MyLoadResponseDto, the application with its id and
+     * number, and no placement price (none is known).
+     */
+    private AppServerStub.Reply older(AppServerStub.Recorded request, AppServerStub server, String id, boolean restore) {
+        JsonObject body = JsonParser.parseString(request.bodyText()).getAsJsonObject();
+        JsonObject application = body.getAsJsonObject("cargo_application");
+        JsonObject route = member(application, "route");
+        List<JsonObject> points = new ArrayList<>();
+        for (String name : new String[] {"loading", "unloading"}) if (route.has(name)) points.add(route.getAsJsonObject(name));
+        if (route.has("way_points")) route.getAsJsonArray("way_points").forEach(p -> points.add(p.getAsJsonObject()));
+        for (JsonObject point : points) {
+            JsonObject location = member(point, "location");
+            for (String name : new String[] {"city_id", "address", "coordinates"}) if (!location.has(name) && point.has(name)) location.add(name, point.get(name));
+            point.add("location", location);
+        }
+        AppServerStub.Reply reply = save(new AppServerStub.Recorded(request.method, FORM, null, request.headers,
+                body.toString().getBytes(StandardCharsets.UTF_8)), server, id, restore);
+        if (reply.status >= 300) return reply;
+        JsonObject created = JsonParser.parseString(new String(reply.body, StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("cargo_application");
+        JsonObject answered = application.deepCopy();
+        answered.add("cargo_id", created.get("cargo_application_id"));
+        answered.add("cargo_number", created.get("cargo_application_number"));
+        for (String name : new String[] {"persistent_user_id", "added_at", "updated_at", "is_archived"}) answered.add(name, created.get(name));
+        JsonObject answer = new JsonObject();
+        answer.add("cargo_application", answered);
+        return AppServerStub.Reply.json(reply.status, answer.toString());
     }
 
     /**

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -15,11 +16,14 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.After
 import org.junit.Assert.assertTrue
+import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import su.fenvetec.client.AppServerTest
@@ -27,6 +31,7 @@ import su.fenvetec.client.AtiApplication
 import su.fenvetec.client.SignIn
 import su.fenvetec.client.ui.ScreenNavigatorImpl
 import su.fenvetec.client.ui.cargo.form.CargoFormHostActivity
+import su.fenvetec.client.ui.myLoads.addLoad.AddLoadActivity
 import su.fenvetec.client.ui.myLoads.addLoad.cargo.name.LoadNameActivity
 import su.fenvetec.client.ui.myLoads.addLoad.route.RouteSelectCityActivity
 import su.fenvetec.client.ui.myLoads.myLoadsAndArchive.fragments.PublishedFragment
@@ -38,10 +43,13 @@ import su.fenvetec.testing.Screens.startedBy
 /**
  * A signed-in firm's loads on the server stand-in: a load published through the cargo form that
  * My loads opens (its remote-config switch on) is listed in My loads and found by a load search
- * on its route.
+ * on its route; one published through the older form (AddLoadActivity, the switch off) is listed in
+ * My loads.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AtiApplication::class)
+// The cargo form's test first: after the older form's, a city tap on the cargo form opens nothing.
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class MyLoadsJobsTest : AppServerTest() {
 
     private lateinit var form: Activity
@@ -114,6 +122,25 @@ class MyLoadsJobsTest : AppServerTest() {
         back(asked, pick, city)
     }
 
+    /**
+     * Publishes with [save] on [formScreen] (started by My loads [mine] with [asked]), hands its
+     * result back and checks that My loads lists the load: Тверь — Москва, 45 000, 20 t тушёнка.
+     */
+    private fun listed(mine: MyLoadsActivity, asked: Intent, formScreen: ActivityController<out Activity>, save: () -> Unit) {
+        // The publish button's progress asks frame after frame, each on vsync, which moves the clock
+        // on: the looper would never idle. With vsync paused it idles between them.
+        ShadowChoreographer.setPaused(true)
+        save()
+        Screens.waitFor { formScreen.get().isFinishing }
+        formScreen.pause().stop().destroy()
+        ShadowChoreographer.setPaused(false)
+        shadowOf(mine).receiveResult(asked, shadowOf(formScreen.get()).resultCode, shadowOf(formScreen.get()).resultIntent)
+        val page = mine.supportFragmentManager.fragments.filterIsInstance<PublishedFragment>().single()
+        Screens.waitFor { Screens.shownTexts(page.requireView()).any { it.contains("тушёнка") } }
+        val shown = Screens.shownTexts(page.requireView()).joinToString(" | ")
+        assertTrue(shown, listOf("Тверь", "Москва", "45 ", "20 t тушёнка").all { it in shown })
+    }
+
     @Test
     fun aLoadPublishedThroughTheCargoFormIsListedInMyLoads() {
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>("new_cargo_form_feature_enabled" to true))
@@ -149,21 +176,55 @@ class MyLoadsJobsTest : AppServerTest() {
         next(Screens.string("extra_step_note_title"))
         next(Screens.string("boards_publication_mode_now"))
         next(Screens.string("step_list_add_button_text"))
-        // The publish button's progress asks frame after frame, each on vsync, which moves the clock
-        // on: the looper would never idle. With vsync paused it idles between them.
-        ShadowChoreographer.setPaused(true)
-        tap(Screens.string("step_list_add_button_text"))
-        Screens.waitFor { form.isFinishing }
-        formScreen.pause().stop().destroy()
-        ShadowChoreographer.setPaused(false)
-        shadowOf(mine).receiveResult(asked, shadowOf(form).resultCode, shadowOf(form).resultIntent)
-        val page = mine.supportFragmentManager.fragments.filterIsInstance<PublishedFragment>().single()
-        Screens.waitFor { Screens.shownTexts(page.requireView()).any { it.contains("тушёнка") } }
-        val shown = Screens.shownTexts(page.requireView()).joinToString(" | ")
-        assertTrue(shown, listOf("Тверь", "Москва", "45 ", "20 t тушёнка").all { it in shown })
+        listed(mine, asked, formScreen) { tap(Screens.string("step_list_add_button_text")) }
 
         val list = LoadResultsScreensTest.searchTverMoscow().second
         val found = Screens.shownTexts(list).joinToString(" | ")
         assertTrue(found, listOf("Москва", "20 t", "45 ", me.firmName).all { it in found })
+    }
+
+    /** Taps [field] of the older form [old], types [typed] into [filter] on the screen it opens, picks [pick] there and hands it back. */
+    private fun picked(old: AddLoadActivity, field: String, filter: String, typed: String, pick: String) {
+        val asked = Screens.started(old) { Screens.view<View>(old, field).performClick() }
+        val screen = Screens.open(Class.forName(asked.component!!.className).asSubclass(Activity::class.java), asked)
+        Screens.view<EditText>(screen, filter).setText(typed)
+        row(Screens.view(screen, "rv_list"), pick).performClick()
+        shadowOf(old).receiveResult(asked, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        Screens.idle()
+    }
+
+    /** Opens the older form's section titled [title]. */
+    private fun section(old: AddLoadActivity, title: String) {
+        val list = Screens.view<RecyclerView>(old, "rv_addLoad")
+        (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<TextView>(Screens.id("tv_title"))?.text == Screens.string(title) }
+            .findViewById<View>(Screens.id("ll_title")).performClick()
+        Screens.idle()
+    }
+
+    @Test
+    fun aLoadPublishedThroughTheOlderFormIsListedInMyLoads() {
+        SignIn.asNewUser(server)
+        val mine = Screens.open(MyLoadsActivity::class.java, startedBy { ScreenNavigatorImpl.openMyLoads(it, 0, false) })
+        val asked = Screens.started(mine) { Screens.allOf(mine.window.decorView, ExtendedFloatingActionButton::class.java).first().performClick() }
+        val formScreen = Robolectric.buildActivity(AddLoadActivity::class.java, asked).setup()
+        val old = formScreen.get()
+        Screens.idle()
+        picked(old, "et_load_title", "et_filter_input", "Тушёнка", "тушёнка")
+        Screens.view<EditText>(old, "et_load_weight").setText("20")
+        Screens.view<View>(old, "rb_load_car").performClick()
+        section(old, "route_caps")
+        picked(old, "et_addLoad_title", "edit_text", "Тве", "Тверь")
+        picked(old, "et_titleUnloading", "edit_text", "Моск", "Москва")
+        Screens.view<EditText>(old, "et_unload_street").setText("ул. Тверская, 1")
+        section(old, "cars")
+        val typesAsked = Screens.started(old) { Screens.view<View>(old, "ihv_car_type_heap").performClick() }
+        val types = Screens.open(LoadSelectCarTypesActivity::class.java, typesAsked)
+        row(Screens.view(types, "rv_carType"), "Тент").findViewById<View>(Screens.id("cb_itemTypeCar")).performClick()
+        types.onBackPressedDispatcher.onBackPressed()
+        shadowOf(old).receiveResult(typesAsked, shadowOf(types).resultCode, shadowOf(types).resultIntent)
+        section(old, "pay")
+        Screens.view<EditText>(old, "et_addLoadRoute_priceNoNds").setText("45000")
+        Screens.idle()
+        listed(mine, asked, formScreen) { Screens.view<View>(old, "btn_addLoad").performClick() }
     }
 }

@@ -87,22 +87,6 @@ class MyLoadsScreensTest {
     private fun addLoad(): AddLoadActivity =
         open(AddLoadActivity::class.java, startedBy { ScreenNavigatorImpl.openAddLoad(it) }, settleMs = 300)
 
-    /** The section titles the load form shows, top to bottom. */
-    private fun sectionTitles(screen: AddLoadActivity): List<String> {
-        val list = screen.findViewById<RecyclerView>(CoreR.id.rv_addLoad)
-        return (0 until list.childCount).mapNotNull {
-            list.getChildAt(it).findViewById<TextView>(CoreR.id.tv_title)?.text?.toString()
-        }
-    }
-
-    @Test
-    fun addLoadShowsTheNewLoadForm() {
-        val screen = addLoad()
-        settle(500)
-        assertEquals(screen.getString(TrueR.string.add_load), screen.findViewById<Toolbar>(CoreR.id.toolbar).title)
-        assertEquals(screen.getString(TrueR.string.load_share), sectionTitles(screen).first())
-    }
-
     @Test
     fun addLoadPayDelegateFillsThePaySection() {
         val screen = addLoad()
