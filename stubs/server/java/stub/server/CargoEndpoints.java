@@ -25,6 +25,7 @@ public final class CargoEndpoints {
     private static final String OWN = "/gw/mobile/own_cargoes/v1/loads";
     private static final String PAID_LOADS = "/mobile/v1.0/loads/mobile_loads/paid_loads";
     private static final String PLACEMENT = "/gw/paid-placement-api/mobile/v2/cargos/paid-placements/state/";
+    private static final String WALLETS = "/mobile/billing/v1.0/billing/virtual-accounts";
 
     private final AtomicInteger numbers = new AtomicInteger(1000);
 
@@ -47,6 +48,10 @@ public final class CargoEndpoints {
         server.route("GET", OWN + "/*", (request, s) -> c.myLoad(request, s));
         server.route("GET", PAID_LOADS + "/state", (request, s) -> boardsPlacement(request, s));
         server.route("GET", PAID_LOADS + "/*/state", (request, s) -> boardsPlacement(request, s));
+        server.route("GET", "/mobile/v1.0/loads/mobile_loads/get_access", (request, s) -> access(request, s));
+        server.route("GET", WALLETS + "/balances", (request, s) -> balances(request, s));
+        server.route("GET", WALLETS + "/common-balance", (request, s) -> Session.owner(request, s) == null
+            ? Session.unauthorized() : AppServerStub.Reply.json(200, "{\"common_balance\":0.0}"));
         // The older load form (AddLoadActivity): publish, edit and restore on LIST.
         server.route("POST", LIST, (request, s) -> c.older(request, s, null, false));
         server.route("PUT", LIST + "/*", (request, s) -> c.older(request, s, segment(request, 5), false));
@@ -111,6 +116,20 @@ public final class CargoEndpoints {
         info.addProperty("LoadsAdded", server.loads().all().stream().filter(load -> owner.equals(text(load, "ati_id"))).count());
         info.addProperty("NoLimitLicenseOn", false);
         return AppServerStub.Reply.json(200, info.toString());
+    }
+
+    /** GET mobile_loads/get_access (AccessLoad): a signed-in firm may add its own and other loads, on any boards (access 0). */
+    private static AppServerStub.Reply access(AppServerStub.Recorded request, AppServerStub server) {
+        if (Session.owner(request, server) == null) return Session.unauthorized();
+        return AppServerStub.Reply.json(200, "{\"access\":0,\"can_add_own_load\":true,\"can_add_other_load\":true,"
+            + "\"can_add_load_with_common_board\":true,\"can_add_load_with_only_user_boards\":true}");
+    }
+
+    /** GET virtual-accounts/balances (ContactsBalance list): the session's contact's own wallet, empty (unpaid). */
+    private static AppServerStub.Reply balances(AppServerStub.Recorded request, AppServerStub server) {
+        Account account = server.accounts().sessionAccount(request);
+        if (account == null) return Session.unauthorized();
+        return AppServerStub.Reply.json(200, "[{\"contact_id\":" + account.contactId + ",\"balance\":0.0}]");
     }
 
     /** The session's own load [id] (a copy), or null. */
