@@ -18,6 +18,9 @@ final class FirmSearchEndpoints {
 
     static void addTo(AppServerStub server) {
         server.route("POST", "/mobile/extendedsearch/v2/firms", FirmSearchEndpoints::search);
+        // The account's firm lists (FirmListForStealsDto) and geo lists (ListRegions): none are kept.
+        server.route("GET", "/mobile/v1.2/lists/firms", (request, s) -> AppServerStub.Reply.json(200, "[]"));
+        server.route("GET", "/mobile/v1.2/lists/geo", (request, s) -> AppServerStub.Reply.json(200, "[]"));
     }
 
     /**

@@ -31,5 +31,7 @@ final class ReferenceEndpoints {
         // The services screen's board counters: no board applications or invites are kept here.
         server.route("GET", "/mobile/v2/applications/count", (request, s) -> AppServerStub.Reply.json(200,
             "{\"applicants_for_me\": 0, \"invites_for_me\": 0, \"applicants_from_me\": 0, \"invites_from_me\": 0}"));
+        // The account's boards (BoardTypeDto list): none are kept; the app adds the common board itself.
+        server.route("GET", "/mobile/v2/boards/list", (request, s) -> AppServerStub.Reply.json(200, "[]"));
     }
 }
