@@ -20,6 +20,13 @@ final class RouteEndpoints {
 
     static void addTo(AppServerStub server) {
         server.route("POST", "/gw/gis-rm/public/v1/route-info", RouteEndpoints::routeInfo);
+        // POST distance (the same request, DistanceGeoResponse): route-info's totals alone.
+        server.route("POST", "/gw/gis-rm/public/v1/distance", (request, s) -> {
+            JsonObject answer = JsonParser.parseString(new String(routeInfo(request, s).body, StandardCharsets.UTF_8)).getAsJsonObject();
+            answer.remove("route_info");
+            answer.remove("visual_route");
+            return AppServerStub.Reply.json(200, answer.toString());
+        });
     }
 
     /**
