@@ -50,6 +50,7 @@ public final class CargoEndpoints {
         server.route("GET", PAID_LOADS + "/*/state", (request, s) -> boardsPlacement(request, s));
         server.route("GET", "/mobile/v1.0/loads/mobile_loads/get_access", (request, s) -> access(request, s));
         server.route("GET", WALLETS + "/balances", (request, s) -> balances(request, s));
+        server.route("GET", "/mobile/v1/departments/by-contact", (request, s) -> contacts(request, s));
         server.route("GET", WALLETS + "/common-balance", (request, s) -> Session.owner(request, s) == null
             ? Session.unauthorized() : AppServerStub.Reply.json(200, "{\"common_balance\":0.0}"));
         // The older load form (AddLoadActivity): publish, edit and restore on LIST.
@@ -130,6 +131,14 @@ public final class CargoEndpoints {
         Account account = server.accounts().sessionAccount(request);
         if (account == null) return Session.unauthorized();
         return AppServerStub.Reply.json(200, "[{\"contact_id\":" + account.contactId + ",\"balance\":0.0}]");
+    }
+
+    /** GET departments/by-contact (AccessedContactsListResponse): My loads' contacts, the firm's one contact. */
+    private static AppServerStub.Reply contacts(AppServerStub.Recorded request, AppServerStub server) {
+        Account account = server.accounts().sessionAccount(request);
+        if (account == null) return Session.unauthorized();
+        return AppServerStub.Reply.json(200, "{\"contacts\":[{\"contact_id\":" + account.contactId
+            + ",\"name\":" + AppServerStub.quote(account.contactName) + "}]}");
     }
 
     /** The session's own load [id] (a copy), or null. */
