@@ -61,6 +61,8 @@ class RegistrationScreensTest : AppServerTest() {
 
     /** The sign-up form, opened as the app opens it. */
     private fun signUpForm(): RegistrationFlowActivity {
+        // As a user opens it, after the app has loaded its firm types (the form reads them as it opens).
+        Screens.waitFor { CoreComponent.holder.get().dictionaryManager().getFirmTypes().isNotEmpty() }
         ScreenNavigatorImpl.openRegistration(from, StepOneEnteringPoint.MY_LOADS, false)
         return started(RegistrationFlowActivity::class.java).also { Screens.settle(1000) }
     }
