@@ -2,7 +2,8 @@
 // it keeps the deals (the app's order Deal DTO), each on a load of the loads store, with the load
 // owner's firm as the order list shows it; the order list and an order read the deal, its load and
 // that firm, for the session's firm as the carrier (role 1, the deals it took) or as the load's
-// owner (role 2). Part J (ui-orders): the order list and the order's details.
+// owner (role 2); a shipping (transportation) status set on an order is kept on its deal's InWork.
+// Part J (ui-orders): the order list and the order's details.
 package stub.server;
 
 import com.google.gson.JsonArray;
@@ -31,6 +32,7 @@ public final class OrderEndpoints {
         server.route("POST", BASE + "/full_orders_info", (request, s) -> o.list(request, s));
         server.route("POST", BASE + "/counters", (request, s) -> o.counters(request, s));
         server.route("GET", BASE + "/*", (request, s) -> o.one(request, s));
+        server.route("POST", "/gw/driver/mobile/v1/transportations/*/status", (request, s) -> o.shippingStatus(request, s));
         return o;
     }
 
@@ -194,11 +196,46 @@ public final class OrderEndpoints {
 
     /** GET orders/{deal_id}: the session firm's order (either side of it). */
     private AppServerStub.Reply one(AppServerStub.Recorded request, AppServerStub server) {
-        String owner = Session.owner(request, server);
-        JsonObject kept = orders.get(TruckParkEndpoints.lastSegment(request));
-        JsonObject order = kept == null || owner == null || !(isIn(kept, owner, 1) || isIn(kept, owner, 2)) ? null : order(kept, server);
-        if (order == null) return AppServerStub.Reply.json(404, "{\"error\":\"not found\",\"reason\":\"no such order\"}");
+        JsonObject kept = mine(request, TruckParkEndpoints.lastSegment(request), server);
+        JsonObject order = kept == null ? null : order(kept, server);
+        if (order == null) return notFound();
         return AppServerStub.Reply.json(200, order.toString());
+    }
+
+    /**
+     * POST transportations/{deal_id}/status ({in_work_date, in_work_status}, ShippingStatusRequest):
+     * the status is kept on the session firm's deal as its InWork, with the session's contact.
+     */
+    private AppServerStub.Reply shippingStatus(AppServerStub.Recorded request, AppServerStub server) {
+        JsonObject kept = mine(request, request.path.split("/")[6], server);
+        if (kept == null) return notFound();
+        JsonObject body = com.google.gson.JsonParser.parseString(request.bodyText()).getAsJsonObject();
+        JsonObject deal = kept.getAsJsonObject("deal");
+        JsonObject inWork = new JsonObject();
+        inWork.add("deal_id", deal.get("DealId"));
+        inWork.add("in_work_status", body.get("in_work_status"));
+        inWork.add("in_work_date", body.get("in_work_date"));
+        inWork.addProperty("contact_id", server.accounts().sessionAccount(request).contactId);
+        deal.add("InWork", inWork);
+        deal.addProperty("UpdatedAt", TruckEndpoints.now());
+        return AppServerStub.Reply.json(200, "{}");
+    }
+
+    /** The kept deal [dealId] as the app's order Deal DTO has it (a test reads what was set on it), or null. */
+    public JsonObject deal(String dealId) {
+        JsonObject kept = orders.get(dealId);
+        return kept == null ? null : kept.getAsJsonObject("deal").deepCopy();
+    }
+
+    /** The kept order [dealId] when the session's firm is on either side of it, else null. */
+    private JsonObject mine(AppServerStub.Recorded request, String dealId, AppServerStub server) {
+        String owner = Session.owner(request, server);
+        JsonObject kept = orders.get(dealId);
+        return kept == null || owner == null || !(isIn(kept, owner, 1) || isIn(kept, owner, 2)) ? null : kept;
+    }
+
+    private static AppServerStub.Reply notFound() {
+        return AppServerStub.Reply.json(404, "{\"error\":\"not found\",\"reason\":\"no such order\"}");
     }
 
     /** A reference city as the order list's cities carry one (truecore's order.City). */

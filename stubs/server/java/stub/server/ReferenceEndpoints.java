@@ -14,6 +14,7 @@ final class ReferenceEndpoints {
         "/mobile/v1.0/dictionaries/load_access_denied_reasons", "/mobile/v1.0/dictionaries/truck_access_denied_reasons",
         "/mobile/public/v1.0/billing/dictionaries/mobile", "/webapi/public/firms/v1.0/lists/geo/global",
         "/glossary/ru/truck-brands.json", "/glossary/ru/truck-models.json",
+        "/glossary/ru/manager-transportation-status-models.json",
     };
 
     private ReferenceEndpoints() {

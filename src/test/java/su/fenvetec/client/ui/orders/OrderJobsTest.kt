@@ -1,5 +1,8 @@
 package su.fenvetec.client.ui.orders
 
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.squareup.picasso.PicassoProvider
@@ -21,13 +24,14 @@ import su.fenvetec.client.ui.orders.orderList.finished.FinishedFragment
 import su.fenvetec.client.ui.orders.orderList.inProgress.InProgressFragment
 import su.fenvetec.client.ui.orders.orderdetails.presentation.OrderDetailsActivity
 import su.fenvetec.client.ui.searchLoads.loadSearchResult.LoadResultsScreensTest
+import su.fenvetec.client.ui.shippingDialog.OrderShippingStatusDialog
 import su.fenvetec.testing.Screens
 import su.fenvetec.testing.Screens.startedBy
 
 /**
  * The orders of a signed-in carrier, kept on the server stand-in as deals on other firms' loads:
  * each tab of the order list lists the deal of its own status, and a tapped deal's details show
- * its route, cargo, rate and status.
+ * its route, cargo, rate and status, and take a shipping status.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AtiApplication::class)
@@ -35,10 +39,10 @@ class OrderJobsTest : AppServerTest() {
 
     private lateinit var owner: Account
 
-    /** Keeps a deal of [status] at [rate] that the signed-in user took on [owner]'s load from city [from] to Москва. */
-    private fun keep(me: Account, status: Int, from: Int, rate: Double, weight: Double = 20.0) {
+    /** Keeps a deal of [status] at [rate] that the signed-in user took on [owner]'s load from city [from] to Москва; gives its id. */
+    private fun keep(me: Account, status: Int, from: Int, rate: Double, weight: Double = 20.0): String {
         val load = LoadResultsScreensTest.load("order-$status", from, 1, weight).apply { addProperty("ati_id", owner.firmId) }
-        server.orders().take(server.loads().add(load), owner, me, status, rate)
+        return server.orders().take(server.loads().add(load), owner, me, status, rate)
     }
 
     private fun openList(): OrderListActivity =
@@ -71,10 +75,10 @@ class OrderJobsTest : AppServerTest() {
     }
 
     @Test
-    fun aKeptOrdersDetailsShowItsRouteCargoAndPrice() {
+    fun aKeptOrdersDetailsShowItsRouteCargoAndPriceAndTakeAShippingStatus() {
         owner = server.accounts().add("owner28", "secret-owner28")
         val me = SignIn.asNewUser(server)
-        keep(me, 4, 3, 45000.0, 12.5)
+        val dealId = keep(me, 4, 3, 45000.0, 12.5)
         val screen = openList()
         val list = listOf(screen, InProgressFragment::class.java)
         Screens.waitFor { Screens.shownTexts(list).contains("Москва") }
@@ -87,5 +91,14 @@ class OrderJobsTest : AppServerTest() {
         val shown = LoadResultsScreensTest.allTexts(rows)
         assertTrue(shown.toString(), shown.containsAll(listOf("Тверь", "Москва", Screens.string("order_status_in_progress"))))
         assertTrue(shown.toString(), shown.any { it.startsWith("12.5 " + Screens.string("short_ton")) } && shown.any { it.matches(Regex("45.000 ₽.*")) })
+        // The shipping status, picked in its dialog from the transportation-status glossary, is sent, kept on the deal and shown.
+        rows.scrollToPosition(2) // the header row, after the title and the load
+        Screens.idle()
+        Screens.view<TextView>(details, "tv_orderDetailsHeader_shippingStatus").performClick()
+        var dialog: Fragment? = null
+        Screens.waitFor { dialog = Screens.resumedFragment(details, OrderShippingStatusDialog::class.java.name); Screens.fragmentTexts(dialog).contains("В пути") }
+        Screens.allOf(dialog!!.requireView(), RadioButton::class.java).single { it.text == "В пути" }.performClick()
+        Screens.waitFor { server.orders().deal(dealId)!!.getAsJsonObject("InWork")?.get("in_work_status")?.asInt == 2 }
+        Screens.waitFor { Screens.text(details, "tv_orderDetailsHeader_shippingStatus") == "В пути" }
     }
 }
