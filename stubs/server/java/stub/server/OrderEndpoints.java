@@ -3,10 +3,13 @@
 // owner's firm as the order list shows it; the order list and an order read the deal, its load and
 // that firm, for the session's firm as the carrier (role 1, the deals it took) or as the load's
 // owner (role 2); a shipping (transportation) status set on an order is kept on its deal's InWork.
-// Part J (ui-orders): the order list and the order's details.
+// A load booked from its details is reserved (a deal of status 0 for a while), then taken: the
+// deal becomes the taker's offer (status 1) with the driver and units it names from its truck park.
+// Part J (ui-orders): the order list, the order's details and order creation.
 package stub.server;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.List;
@@ -20,6 +23,10 @@ public final class OrderEndpoints {
     /** The order list's tabs as the app numbers them (0 agreement, 1 in progress, 2 finished, 3 document flow) by deal status. */
     private static final List<List<Integer>> TABS = List.of(List.of(0, 1, 2, 3), List.of(4), List.of(5, -3, -7, -8), List.of(10));
     private static final String[] COUNTERS = {"reconciliation", "in_progress", "completed"};
+    /** How long a reservation holds a load for its taker (the order form's timer). */
+    private static final long RESERVATION_MILLIS = 15 * 60 * 1000;
+    /** The taker's units a CreateOrderRequest names, each with the deal field that carries it. */
+    private static final String[][] UNITS = {{"driver_id", "Driver"}, {"truck_info_id", "Truck"}, {"semitrailer_id", "SemiTrailer"}, {"trailer_id", "Trailer"}};
 
     /** The kept orders by deal id: {deal, account (the load owner's firm)}. */
     private final Map<String, JsonObject> orders = new ConcurrentHashMap<>();
@@ -33,6 +40,8 @@ public final class OrderEndpoints {
         server.route("POST", BASE + "/counters", (request, s) -> o.counters(request, s));
         server.route("GET", BASE + "/*", (request, s) -> o.one(request, s));
         server.route("POST", "/gw/driver/mobile/v1/transportations/*/status", (request, s) -> o.shippingStatus(request, s));
+        server.route("PUT", BASE + "/reserve/*", (request, s) -> o.reserve(request, s));
+        server.route("POST", BASE + "/takeload/*", (request, s) -> o.takeLoad(request, s));
         return o;
     }
 
@@ -120,6 +129,10 @@ public final class OrderEndpoints {
         if (load == null) return null;
         load.remove("cargo_application");
         JsonObject order = kept.deepCopy();
+        JsonElement until = order.remove("reserved_until");
+        if (until != null) {
+            order.getAsJsonObject("deal").addProperty("millis_until_end_of_reservation", Math.max(0, until.getAsLong() - System.currentTimeMillis()));
+        }
         order.add("load", load);
         order.addProperty("is_red", !kept.getAsJsonObject("deal").get("IsViewed").getAsBoolean());
         return order;
@@ -219,6 +232,57 @@ public final class OrderEndpoints {
         deal.add("InWork", inWork);
         deal.addProperty("UpdatedAt", TruckEndpoints.now());
         return AppServerStub.Reply.json(200, "{}");
+    }
+
+    /**
+     * PUT reserve/{load_id}?dealKind=: the session's firm reserves another firm's kept load for
+     * RESERVATION_MILLIS, a deal of status 0 at the load's rate (ReserveLoadResponse).
+     */
+    private AppServerStub.Reply reserve(AppServerStub.Recorded request, AppServerStub server) {
+        Account me = server.accounts().sessionAccount(request);
+        if (me == null) return Session.unauthorized();
+        String loadId = TruckParkEndpoints.lastSegment(request);
+        JsonObject load = server.loads().byId(loadId);
+        Account owner = load == null || !load.has("ati_id") ? null : server.accounts().all().stream()
+                .filter(a -> a.firmId == load.get("ati_id").getAsLong()).findFirst().orElse(null);
+        if (owner == null) return notFound();
+        JsonElement rate = load.has("payment") ? load.getAsJsonObject("payment").get("rate_sum") : null;
+        JsonObject kept = orders.get(take(loadId, owner, me, 0, rate == null || rate.isJsonNull() ? 0 : rate.getAsDouble()));
+        kept.getAsJsonObject("deal").addProperty("DealKind", Integer.parseInt(NotificationEndpoints.param(request, "dealKind", "1")));
+        kept.addProperty("reserved_until", System.currentTimeMillis() + RESERVATION_MILLIS);
+        return taken(kept, server);
+    }
+
+    /**
+     * POST takeload/{load_id} (CreateOrderRequest): the session firm's deal on that load, reserved
+     * (status 0) becomes its offer (status 1); the driver and units it names are taken from the
+     * firm's truck park (ReserveLoadResponse).
+     */
+    private AppServerStub.Reply takeLoad(AppServerStub.Recorded request, AppServerStub server) {
+        String me = Session.owner(request, server);
+        String loadId = TruckParkEndpoints.lastSegment(request);
+        JsonObject kept = me == null ? null : orders.values().stream()
+                .filter(k -> isIn(k, me, 1) && loadId.equals(k.getAsJsonObject("deal").get("LoadId").getAsString())).findFirst().orElse(null);
+        if (kept == null) return notFound();
+        JsonObject body = com.google.gson.JsonParser.parseString(request.bodyText()).getAsJsonObject();
+        JsonObject deal = kept.getAsJsonObject("deal");
+        if (deal.get("Status").getAsInt() == 0) deal.addProperty("Status", 1);
+        for (String[] unit : UNITS) {
+            JsonElement id = body.get(unit[0]);
+            JsonObject item = server.truckPark().kept(me, id == null || id.isJsonNull() ? null : id.getAsString(), unit != UNITS[0]);
+            if (item == null) deal.remove(unit[1]);
+            else deal.add(unit[1], item.deepCopy());
+        }
+        deal.addProperty("UpdatedAt", TruckEndpoints.now());
+        kept.remove("reserved_until");
+        return taken(kept, server);
+    }
+
+    /** The kept order as a reservation or a take answers it (ReserveLoadResponse: deal, load, account, custom settings). */
+    private static AppServerStub.Reply taken(JsonObject kept, AppServerStub server) {
+        JsonObject answer = order(kept, server);
+        answer.add("custom_settings", new JsonObject());
+        return AppServerStub.Reply.json(200, answer.toString());
     }
 
     /** The kept deal [dealId] as the app's order Deal DTO has it (a test reads what was set on it), or null. */

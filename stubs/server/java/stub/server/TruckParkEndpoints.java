@@ -13,7 +13,7 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
-final class TruckParkEndpoints {
+public final class TruckParkEndpoints {
 
     private static final String BASE = "/mobile/v1.3/catalogs";
 
@@ -24,7 +24,7 @@ final class TruckParkEndpoints {
     private TruckParkEndpoints() {
     }
 
-    static void addTo(AppServerStub server) {
+    static TruckParkEndpoints addTo(AppServerStub server) {
         TruckParkEndpoints park = new TruckParkEndpoints();
         server.route("GET", BASE + "/trucks_with_copies", (request, s) -> list(park.units, request, s));
         server.route("POST", BASE + "/trucks", (request, s) -> keep(park.units, "truck_info_id", request, s, true));
@@ -36,6 +36,21 @@ final class TruckParkEndpoints {
         server.route("PUT", BASE + "/drivers", (request, s) -> keep(park.drivers, "driver_id", request, s, false));
         server.route("GET", BASE + "/drivers/*", (request, s) -> one(park.drivers, request, s));
         server.route("DELETE", BASE + "/drivers/*", (request, s) -> remove(park.drivers, request, s));
+        return park;
+    }
+
+    /** Keeps [driver] (the app's TruckParkDriver DTO) in [owner]'s firm's park as the app's save keeps one; gives its id. */
+    public String addDriver(Account owner, JsonObject driver) {
+        driver.addProperty("driver_id", UUID.randomUUID().toString());
+        driver.addProperty("description", describe(driver));
+        drivers.computeIfAbsent(String.valueOf(owner.firmId), o -> new ConcurrentHashMap<>()).put(driver.get("driver_id").getAsString(), driver);
+        return driver.get("driver_id").getAsString();
+    }
+
+    /** [owner]'s kept driver (or unit, with [units]) [id], or null. */
+    JsonObject kept(String owner, String id, boolean units) {
+        Map<String, JsonObject> kind = (units ? this.units : drivers).get(owner);
+        return kind == null || id == null ? null : kind.get(id);
     }
 
     private static Map<String, JsonObject> of(Map<String, Map<String, JsonObject>> kind, AppServerStub.Recorded request, AppServerStub server) {

@@ -1,28 +1,35 @@
 package su.fenvetec.client.ui.orders
 
+import android.view.View
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonObject
 import com.squareup.picasso.PicassoProvider
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stub.server.Account
 import su.fenvetec.client.AppServerTest
 import su.fenvetec.client.AtiApplication
 import su.fenvetec.client.SignIn
 import su.fenvetec.client.ui.ScreenNavigatorImpl
+import su.fenvetec.client.ui.orders.createorder.CreateOrderActivity
+import su.fenvetec.client.ui.orders.createorder.CreateOrderParams
 import su.fenvetec.client.ui.orders.orderList.OrderListActivity
 import su.fenvetec.client.ui.orders.orderList.agreement.AgreementFragment
 import su.fenvetec.client.ui.orders.orderList.docflow.DocFlowFragment
 import su.fenvetec.client.ui.orders.orderList.finished.FinishedFragment
 import su.fenvetec.client.ui.orders.orderList.inProgress.InProgressFragment
 import su.fenvetec.client.ui.orders.orderdetails.presentation.OrderDetailsActivity
+import su.fenvetec.client.ui.orders.selectitem.OrderSelectItemActivity
 import su.fenvetec.client.ui.searchLoads.loadSearchResult.LoadResultsScreensTest
 import su.fenvetec.client.ui.shippingDialog.OrderShippingStatusDialog
 import su.fenvetec.testing.Screens
@@ -31,7 +38,8 @@ import su.fenvetec.testing.Screens.startedBy
 /**
  * The orders of a signed-in carrier, kept on the server stand-in as deals on other firms' loads:
  * each tab of the order list lists the deal of its own status, and a tapped deal's details show
- * its route, cargo, rate and status, and take a shipping status.
+ * its route, cargo, rate and status, and take a shipping status; a load booked from its details
+ * becomes the user's offer with the driver picked on the order form.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AtiApplication::class)
@@ -100,5 +108,42 @@ class OrderJobsTest : AppServerTest() {
         Screens.allOf(dialog!!.requireView(), RadioButton::class.java).single { it.text == "В пути" }.performClick()
         Screens.waitFor { server.orders().deal(dealId)!!.getAsJsonObject("InWork")?.get("in_work_status")?.asInt == 2 }
         Screens.waitFor { Screens.text(details, "tv_orderDetailsHeader_shippingStatus") == "В пути" }
+    }
+
+    @Test
+    fun aLoadBookedFromItsDetailsBecomesAnOfferWithThePickedDriver() {
+        owner = server.accounts().add("owner40", "secret-owner40")
+        val me = SignIn.asNewUser(server)
+        server.loads().add(LoadResultsScreensTest.load("book-40", 3, 1).apply { addProperty("ati_id", owner.firmId); addProperty("may_taken", true) })
+        listOf("Сидоров" to "Пётр", "Кузнецова" to "Анна").forEach { (second, first) ->
+            server.truckPark().addDriver(me, JsonObject().apply { addProperty("second_name", second); addProperty("first_name", first) })
+        }
+        // The load's details, from the load search, book it: the order form opens on the reserved deal.
+        val (results, list) = LoadResultsScreensTest.searchTverMoscow()
+        LoadResultsScreensTest.openDetails(results, list)
+        val started = Screens.recordStartedActivities()
+        Screens.view<View>(results, "b_itemDetail_takeLoad").performClick()
+        Screens.waitFor { started.isNotEmpty() }
+        val form = Screens.open(CreateOrderActivity::class.java, started.last())
+        val fields = Screens.view<RecyclerView>(form, "rv_createOrder_recyclerView")
+        Screens.waitFor { fields.adapter?.itemCount ?: 0 > 0 }
+        // The driver, picked on the selection screen the form's "add driver" opens.
+        val addDriver = (0 until fields.adapter!!.itemCount).firstNotNullOf { fields.scrollToPosition(it); Screens.idle(); form.findViewById<View>(Screens.id("tv_itemTruckUnit_addDriver")) }
+        addDriver.performClick()
+        val asked = Screens.nextStarted(form)
+        val pick = Screens.open(OrderSelectItemActivity::class.java, asked)
+        val drivers = Screens.view<RecyclerView>(pick, "rv_orderSelectItem_items")
+        fun row() = (0 until drivers.childCount).map { drivers.getChildAt(it) }.firstOrNull { Screens.shownTexts(it).contains("Кузнецова Анна") }
+        Screens.waitFor { row() != null }
+        row()!!.performClick()
+        Screens.idle()
+        shadowOf(form).receiveResult(asked, shadowOf(pick).resultCode, shadowOf(pick).resultIntent)
+        Screens.settle(300)
+        Screens.view<View>(form, "b_createOrder_takeLoad").performClick()
+        // The form shows that the load is taken, and the stand-in keeps the deal as the offer made with that driver.
+        Screens.waitFor { Screens.shownTexts(form.window.decorView).contains(Screens.string("order_status_load_taken")) }
+        val deal = server.orders().deal(form.intent.getParcelableExtra<CreateOrderParams>("su.fenvetec.client.ui.searchLoads.orders.ARG_PARAMS")!!.dealId)!!
+        assertEquals(1, deal.get("Status").asInt)
+        assertEquals("Кузнецова Анна", deal.getAsJsonObject("Driver").get("description").asString)
     }
 }

@@ -23,7 +23,6 @@ import su.fenvetec.client.truecore.api.util.CustomViewAnimator
 import su.fenvetec.client.truecore.api.util.ScreenId
 import su.fenvetec.client.ui.ScreenNavigatorImpl
 import su.fenvetec.client.ui.orders.createorder.CreateOrderActivity
-import su.fenvetec.client.ui.orders.createorder.OrderLoadTakenFragment
 import su.fenvetec.client.ui.orders.deal.DealActivity
 import su.fenvetec.client.ui.orders.deal.OrderCancelledFragment
 import su.fenvetec.client.ui.orders.help.SuccessOrderDialog
@@ -132,18 +131,6 @@ class OrdersScreensTest {
         }, settleMs = 300)
         settle(1000)
         assertEquals(OrdersR.id.pb_createOrder_progress, shown(screen, OrdersR.id.cva_createOrder_animator))
-    }
-
-    @Test
-    fun orderLoadTakenFragmentShowsInTheCreateOrderScreen() {
-        val screen = open(CreateOrderActivity::class.java, startedBy {
-            ScreenNavigatorImpl.openCreateOrder(it, "deal-1", true, false, LoadDetailSource.OrdersScreen(),
-                LoadsAnalyticsInteractor.TakeLoadLocation.ORDERS_LIST)
-        }, settleMs = 300)
-        screen.showLoadTaken()
-        settle(100)
-        assertEquals(OrdersR.id.fl_createOrder_loadTaken, shown(screen, OrdersR.id.cva_createOrder_animator))
-        assertNotNull(screen.supportFragmentManager.findFragmentByTag(OrderLoadTakenFragment.TAG)?.view?.findViewById(OrdersR.id.b_orderTaken_toOrders))
     }
 
     @Test
