@@ -5,19 +5,28 @@ import android.app.Application
 import android.app.Instrumentation
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.Gravity
+import android.view.MenuItem
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.view.menu.ActionMenuItemView
+import androidx.appcompat.widget.Toolbar
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.platform.app.InstrumentationRegistry
 import java.time.Duration
@@ -211,6 +220,52 @@ object Screens {
             (0 until g.childCount).joinToString("") { "\n" + describe(g.getChildAt(it), "$indent  ") }
         } ?: ""
         return "$indent${view.javaClass.simpleName}$id$text$shown$children"
+    }
+
+    // ---- the left menu and toolbar menus
+
+    /**
+     * Opens [screen]'s left menu (its drawer, without the slide, which Robolectric does not draw)
+     * and returns its row that shows [text], dragging the list up with a finger until the row shows
+     * whole.
+     */
+    fun leftMenuRow(screen: Activity, text: String): View {
+        view<DrawerLayout>(screen, "drawer_layout").openDrawer(Gravity.START, false)
+        val list = view<RecyclerView>(screen, "rv_menu")
+        fun row() = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { text in shownTexts(it) && it.bottom <= list.height }
+        waitFor {
+            if (row() == null && list.canScrollVertically(1)) dragUp(screen.window.decorView, list)
+            row() != null
+        }
+        return row()!!
+    }
+
+    /** A finger laid on [on] in [root]'s window, moved up a quarter of its height and lifted. */
+    private fun dragUp(root: View, on: View) {
+        val at = IntArray(2).also { on.getLocationInWindow(it) }
+        val x = at[0] + on.width / 2f
+        val y = at[1] + on.height / 2f
+        val t = SystemClock.uptimeMillis()
+        fun send(action: Int, step: Int) = root.dispatchTouchEvent(MotionEvent.obtain(t, t + step * 20L, action, x, y - step * on.height / 40f, 0))
+        send(MotionEvent.ACTION_DOWN, 0)
+        for (step in 1..10) send(MotionEvent.ACTION_MOVE, step)
+        send(MotionEvent.ACTION_UP, 10)
+        idle()
+    }
+
+    /** Taps [toolbar]'s menu item titled [title] as a user does: its icon when shown, else its row in the overflow. */
+    fun tapMenuItem(toolbar: Toolbar, title: String) {
+        val shown = allOf(toolbar, ActionMenuItemView::class.java).firstOrNull { it.itemData.title.toString() == title }
+        if (shown != null) {
+            shown.performClick()
+        } else {
+            toolbar.showOverflowMenu()
+            idle()
+            val list = windowRoots().flatMap { allOf(it, ListView::class.java) }.last { it.isShown }
+            val at = (0 until list.count).first { (list.adapter.getItem(it) as MenuItem).title.toString() == title }
+            list.performItemClick(list.getChildAt(at), at, list.adapter.getItemId(at))
+        }
+        idle()
     }
 
     // ---- Compose (a Compose Dialog or a Material 3 bottom sheet is a window of its own)

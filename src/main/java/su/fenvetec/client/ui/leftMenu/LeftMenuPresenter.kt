@@ -1,5 +1,6 @@
 package su.fenvetec.client.ui.leftMenu
 
+import android.content.Intent
 import android.location.Location
 import android.location.LocationListener
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -184,8 +185,24 @@ class LeftMenuPresenter(
         )
     }
 
-    override fun onItemClicked(position: Int) {
-        view?.closeDrawer()
+    /** Opens the screen of the item's [type]; the item of the screen shown only closes the drawer. */
+    override fun onItemClicked(type: Int) {
+        val view = view ?: return
+        view.closeDrawer()
+        if (type == view.getCurrentItem()) return
+        val activity = view.activityContext
+        when (type) {
+            LeftMenuAdapter.ITEM_SEARCH_LOADS -> screenNavigator.openLoadSearch(activity, Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            LeftMenuAdapter.ITEM_ORDERS_TO_ME -> screenNavigator.openOrderListActivity(activity, 0)
+            LeftMenuAdapter.ITEM_SEARCH_CARS -> screenNavigator.openTruckSearch(activity)
+            LeftMenuAdapter.ITEM_FAVORITES -> screenNavigator.openFavourite(activity)
+            LeftMenuAdapter.ITEM_MY_LOADS -> screenNavigator.openMyLoads(activity)
+            LeftMenuAdapter.ITEM_MY_TRUCKS -> screenNavigator.openMyTrucks(activity)
+            LeftMenuAdapter.ITEM_SEARCH_FIRMS -> screenNavigator.openFindFirmByName(activity)
+            LeftMenuAdapter.ITEM_SERVICES -> screenNavigator.openServices(activity)
+            LeftMenuAdapter.ITEM_CLEAR_DATA -> clearAppData()
+            LeftMenuAdapter.ITEM_QA -> screenNavigator.openQaScreen(activity)
+        }
     }
 
     override fun onLoginClicked() {

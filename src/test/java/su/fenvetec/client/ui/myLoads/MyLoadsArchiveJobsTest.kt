@@ -33,6 +33,7 @@ import su.fenvetec.client.ui.cargo.form.CargoFormHostActivity
 import su.fenvetec.client.ui.myLoads.myLoadsAndArchive.adapters.MyLoadsAndArchiveAdapter
 import su.fenvetec.client.ui.myLoads.myLoadsAndArchive.fragments.ArchiveFragment
 import su.fenvetec.client.ui.myLoads.myLoadsAndArchive.fragments.PublishedFragment
+import su.fenvetec.client.ui.searchLoads.loads.LoadSearchActivity
 import su.fenvetec.testing.Screens
 import su.fenvetec.testing.Screens.startedBy
 
@@ -42,7 +43,7 @@ import su.fenvetec.testing.Screens.startedBy
  * form on (its remote-config switch): the published row's archive action moves it to the archive
  * tab; the archived row's restore action opens the form, whose restore button publishes it again;
  * a tap on the published row opens the form for editing, where the rate changed to 52 000 and
- * saved is what My loads then shows.
+ * saved is what My loads then shows. "Your loads" in the left menu opens My loads with the load.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AtiApplication::class)
@@ -109,6 +110,19 @@ class MyLoadsArchiveJobsTest : AppServerTest() {
         screen.pause().stop().destroy()
         ShadowChoreographer.setPaused(false)
         shadowOf(my).receiveResult(asked, shadowOf(form).resultCode, shadowOf(form).resultIntent)
+    }
+
+    /** "Your loads" in the left menu of the first screen opens My loads, which lists the user's kept load. */
+    @Test
+    fun theLeftMenusYourLoadsListsTheKeptLoad() {
+        val me = SignIn.asNewUser(server)
+        CargoEndpoints.add(server, me, application(me.contactId))
+        val first = Screens.open(LoadSearchActivity::class.java, startedBy { ScreenNavigatorImpl.openLoadSearch(it, 0) })
+        val item = Screens.leftMenuRow(first, Screens.string("your_loads"))
+        val started = Screens.recordStartedActivities()
+        item.performClick()
+        val my = Screens.open(MyLoadsActivity::class.java, started.single(), settleMs = 300)
+        Screens.waitFor { row(list(my, PublishedFragment::class.java)) != null }
     }
 
     @Test
