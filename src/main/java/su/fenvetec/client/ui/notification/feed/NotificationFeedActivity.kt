@@ -86,7 +86,6 @@ class NotificationFeedActivity : ParentActivityWithLeftMenu<NotificationFeedActi
 
     override fun addDrawerMenuButtonToToolbar(toolbar: Toolbar) {
         this.toolbar = toolbar
-        setSupportActionBar(toolbar)
         addMenuToToolbar(toolbar)
     }
 
