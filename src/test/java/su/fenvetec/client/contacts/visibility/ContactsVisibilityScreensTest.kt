@@ -33,6 +33,6 @@ class ContactsVisibilityScreensTest {
         val dialog = featureInjector().getContactsVisibilityDialogFeature(data.navigationSource)
             .getFragmentFactory().getContactsVisibilityDialogFragment(data)
         dialog.show(activity.supportFragmentManager, "LOAD_VISIBILITY_BOTTOM_SHEET_TAG")
-        assertTrue(idleUntil { string("load_visibility_header") in fragmentTexts(dialog) })
+        assertTrue(idleUntil { string("load_visibility_header").format(40) in fragmentTexts(dialog) })
     }
 }

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.drawerlayout.widget.DrawerLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,7 +18,7 @@ import su.fenvetec.client.ui.searchLoads.loads.LoadSearchActivity
 import su.fenvetec.client.ui.settings.SettingsActivity
 import su.fenvetec.testing.Screens
 
-/** A guest opens the left menu on the first screen and taps its settings gear, then its register button. */
+/** A guest opens the left menu on the first screen (its items with their words) and taps its settings gear, then its register button. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AtiApplication::class)
 class LeftMenuGuestTest {
@@ -27,6 +28,8 @@ class LeftMenuGuestTest {
         val a = Screens.open(LoadSearchActivity::class.java, Screens.startedBy { ScreenNavigatorImpl.openLoadSearch(it, 0) })
         Screens.view<DrawerLayout>(a, "drawer_layout").openDrawer(Gravity.START)
         Screens.waitFor { a.findViewById<View>(Screens.id("b_nav_header_guest_register")) != null }
+        // The orders item's word comes from remote config (its in-app default).
+        assertTrue(Screens.shownTexts(Screens.view<View>(a, "rv_menu")).contains("Orders to me"))
 
         Screens.view<View>(a, "iv_settings").performClick()
         Screens.idle()

@@ -35,7 +35,7 @@ class LoadDetailScreensTest : AppServerTest() {
         AuctionScreensTest.keepAuctionLoad()
         SignIn.asNewUser(server)
         val (a, list) = LoadResultsScreensTest.searchTverMoscow()
-        Screens.waitFor { Screens.string("auction_rate_with_nds") in Screens.shownTexts(list) }
+        Screens.waitFor { Screens.shownTexts(list).any { it.startsWith(Screens.string("auction_rate_with_nds").substringBefore("%")) && "51000" in it } }
         val row = Screens.shownTexts(list)
         val timer = row.single { it.contains(Screens.string("day")) && it.any(Char::isDigit) } // the auction's time left
         assertTrue(row.toString(), Screens.string("auction") in row && row.none { it.filter(Char::isDigit) == "45000" })

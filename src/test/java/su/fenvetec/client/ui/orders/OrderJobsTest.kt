@@ -85,7 +85,7 @@ class OrderJobsTest : AppServerTest() {
         val rows = Screens.allOf(details.window.decorView, RecyclerView::class.java).first()
         Screens.waitFor { rows.adapter!!.itemCount > 0 }
         val shown = LoadResultsScreensTest.allTexts(rows)
-        assertTrue(shown.toString(), shown.containsAll(listOf("Тверь", "Москва", Screens.string("order_status_in_progress"))))
+        assertTrue(shown.toString(), shown.containsAll(listOf("Тверь", "Москва")) && shown.any { it.startsWith(Screens.string("order_status_in_progress").substringBefore("%")) })
         assertTrue(shown.toString(), shown.any { it.startsWith("12.5 " + Screens.string("short_ton")) } && shown.any { it.matches(Regex("45.000 ₽.*")) })
     }
 }

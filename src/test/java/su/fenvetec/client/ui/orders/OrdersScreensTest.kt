@@ -70,8 +70,11 @@ class OrdersScreensTest {
     }
 
     @Test
-    fun agreementTabShowsTheRegistrationStubToAGuest() {
-        assertShowsRegistrationStub(listPage<AgreementFragment>(0))
+    fun agreementTabShowsTheRegistrationStubToAGuestUnderTheOrdersTitle() {
+        val page = listPage<AgreementFragment>(0)
+        assertShowsRegistrationStub(page)
+        // The title comes from remote config (its in-app default).
+        assertEquals("Orders to me", (page.requireActivity() as AppCompatActivity).supportActionBar?.title?.toString())
     }
 
     @Test

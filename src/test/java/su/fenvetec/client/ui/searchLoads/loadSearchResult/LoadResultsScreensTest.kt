@@ -95,13 +95,15 @@ class LoadResultsScreensTest : AppServerTest() {
     }
 
     @Test
-    fun aSearchByRouteListsTheKeptLoadsOnThatRouteAndNoOthers() {
+    fun aSearchByRouteListsTheKeptLoadsOnThatRouteAndNoOthersWithTheirCountAndDistance() {
         server.loads().add(load("tver-moscow", 3, 1))
+        server.loads().add(load("tver-moscow-light", 3, 1, weight = 12.5))
         server.loads().add(load("tver-kazan", 3, 5))
         server.loads().add(load("piter-moscow", 2, 1))
-        val list = searchTverMoscow().second
+        val (a, list) = searchTverMoscow()
+        Screens.waitFor { a.supportActionBar?.title?.toString() == "2 loads" }
         val shown = Screens.shownTexts(list)
-        assertTrue(shown.toString(), shown.any { it.contains("Тверь") })
+        assertTrue(shown.toString(), shown.any { it.contains("Тверь") } && shown.contains("163 km"))
         assertFalse(shown.toString(), shown.any { it.contains("Казань") || it.contains("Санкт-Петербург") })
     }
 

@@ -50,8 +50,8 @@ class RouteScreensTest : AppServerTest() {
         val (a, list) = LoadResultsScreensTest.searchTverMoscow()
         LoadResultsScreensTest.openDetails(a, list)
         val started = Screens.recordStartedActivities()
-        // The route's distance (its text is the app's kilometers_pattern), tapped.
-        Screens.click(Screens.string("kilometers_pattern"), a)
+        // The route's distance (the load's 163 km), tapped.
+        Screens.click("163 km", a)
         Screens.waitFor { started.any { it.component?.className == RouteActivity::class.java.name } }
 
         val route = Screens.open(RouteActivity::class.java, started.first { it.component?.className == RouteActivity::class.java.name })
