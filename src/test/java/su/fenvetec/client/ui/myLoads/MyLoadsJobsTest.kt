@@ -115,7 +115,7 @@ class MyLoadsJobsTest : AppServerTest() {
 
     /** Taps the city field after [block], types [typed] on the city screen and picks [city] there. */
     private fun pickCity(block: String, typed: String, city: String) {
-        val asked = opened(Screens.string("route_cargo_city_input_title"), Screens.string(block))
+        val asked = opened(Screens.string("route_cargo_city_input_title"), Screens.string(block).format(""))
         val pick = Screens.open(RouteSelectCityActivity::class.java, asked)
         Screens.view<EditText>(pick, "edit_text").setText(typed)
         row(Screens.view(pick, "rv_list"), city).performClick()
