@@ -97,7 +97,7 @@ class OrderJobsTest : AppServerTest() {
         val rows = Screens.allOf(details.window.decorView, RecyclerView::class.java).first()
         Screens.waitFor { rows.adapter!!.itemCount > 0 }
         val shown = LoadResultsScreensTest.allTexts(rows)
-        assertTrue(shown.toString(), shown.containsAll(listOf("Тверь", "Москва", Screens.string("order_status_in_progress"))))
+        assertTrue(shown.toString(), shown.containsAll(listOf("Тверь", "Москва")) && shown.any { it.startsWith(Screens.string("order_status_in_progress").substringBefore("%")) })
         assertTrue(shown.toString(), shown.any { it.startsWith("12.5 " + Screens.string("short_ton")) } && shown.any { it.matches(Regex("45.000 ₽.*")) })
         // The shipping status, picked in its dialog from the transportation-status glossary, is sent, kept on the deal and shown.
         rows.scrollToPosition(2) // the header row, after the title and the load
