@@ -1,30 +1,22 @@
 // Stand-in for the app's cabinet and firm-profile servers, part of AppServerStub: the signed-in
 // user's cabinet page, the firm's own fields (kept on its Account: what registration's step two
-// and the firm's edits set, read back in the account answer), the contacts' confirmations, the
-// ways an account can be verified (billing's document-of-truth types) and the ownership and
-// taxation glossaries (reference data). No canned data. Part K (ui-rest): the cabinet, the firm
-// editor and its ownership and taxation screens.
+// and the firm's edits set, read back in the account answer), the ways an account can be verified
+// (billing's document-of-truth types) and the ownership and taxation glossaries (reference data);
+// the contacts' confirmations are ContactConfirmationEndpoints'. No canned data. Part K (ui-rest):
+// the cabinet, the firm editor and its ownership and taxation screens.
 package stub.server;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.util.Set;
-import java.util.concurrent.ConcurrentHashMap;
-
 final class CabinetEndpoints {
 
-    private static final String CONFIRMATIONS = "/gw/firms/v1/contacts/confirmations";
     private static final String DOCUMENT_TYPES = "/gw/billing/v1.0/billing/available-document-of-truth-types";
     /** FirmUpdateRequest's fields and the account answer's (AccountDto) names for them. */
     private static final String[][] FIRM_FIELDS = {{"own_ship_id", "ownership_id"}, {"name_rus", "firm_name"},
             {"name_eng", "name_eng"}, {"firm_type_id", "firm_type_id"}, {"city_id", "city_id"}, {"address", "address"},
             {"http", "firm_http"}, {"note", "firm_note"}, {"brand_name", "brand"}, {"taxation_type", "firm_taxation_type"}};
-
-    /** The contacts confirmed (their second step done), by contact id. */
-    private final Set<Long> confirmed = ConcurrentHashMap.newKeySet();
 
     private CabinetEndpoints() {
     }
@@ -34,30 +26,7 @@ final class CabinetEndpoints {
         server.route("GET", "/mobile/v1/aggregated/cabinet_page", (request, s) -> s.accounts().forAccount(request, CabinetEndpoints::page));
         server.route("PUT", "/mobile/v1.0/firms", (request, s) -> s.accounts().forAccount(request, a -> update(a, request)));
         server.route("GET", DOCUMENT_TYPES, (request, s) -> s.accounts().forAccount(request, CabinetEndpoints::documentTypes));
-        server.route("GET", CONFIRMATIONS + "/first-step", (request, s) -> AppServerStub.Reply.json(404, "{\"error\":\"not_started\"}"));
-        server.route("DELETE", CONFIRMATIONS + "/first-step", (request, s) -> new AppServerStub.Reply(204, null, new byte[0]));
-        server.route("POST", CONFIRMATIONS + "/second-step", (request, s) -> {
-            Account account = s.accounts().sessionAccount(request);
-            if (account == null) return AppServerStub.Reply.json(401, "{\"error\":\"unauthorized\",\"reason\":\"\"}");
-            cabinet.confirmed.add(account.contactId);
-            return new AppServerStub.Reply(204, null, new byte[0]);
-        });
-        server.route("POST", CONFIRMATIONS, (request, s) -> AppServerStub.Reply.json(200, cabinet.confirmedOf(request).toString()));
         return cabinet;
-    }
-
-    /** POST confirmations ([{ati_id, contact_id}]): those of the contacts asked that are confirmed. */
-    private JsonArray confirmedOf(AppServerStub.Recorded request) {
-        JsonArray answer = new JsonArray();
-        for (JsonElement contact : JsonParser.parseString(request.bodyText()).getAsJsonArray()) {
-            long id = contact.getAsJsonObject().get("contact_id").getAsLong();
-            if (confirmed.contains(id)) {
-                JsonObject one = new JsonObject();
-                one.addProperty("contact_id", id);
-                answer.add(one);
-            }
-        }
-        return answer;
     }
 
     /** The cabinet page (UserCabinetInfo) of the session's account: its firm's and contact's wallets, no paid services yet. */

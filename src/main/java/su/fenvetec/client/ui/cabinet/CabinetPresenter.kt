@@ -8,7 +8,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.exceptions.CompositeException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -211,9 +211,9 @@ internal class CabinetPresenter(
     override fun detachView() {
         super.detachView()
         // clear(), unlike dispose(), leaves the container usable, so subscriptions made after a
-        // later attachView are still tracked.
+        // later attachView are still tracked; cancelChildren likewise leaves the scope usable.
         compositeDisposable.clear()
-        coroutineScope.coroutineContext.cancel()
+        coroutineScope.coroutineContext.cancelChildren()
     }
 
     override fun onSecurityClicked() {

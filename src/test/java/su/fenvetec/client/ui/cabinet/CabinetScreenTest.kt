@@ -1,19 +1,40 @@
 package su.fenvetec.client.ui.cabinet
 
+import android.app.Activity
+import android.content.Intent
+import android.view.Gravity
+import android.view.View
+import androidx.drawerlayout.widget.DrawerLayout
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import org.junit.Assert.assertEquals
+import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import su.fenvetec.client.AppServerTest
 import su.fenvetec.client.AtiApplication
 import su.fenvetec.client.SignIn
 import su.fenvetec.client.injection.component.CoreComponent
+import su.fenvetec.client.ui.ScreenNavigatorImpl
+import su.fenvetec.client.ui.confirmation.contact.ContactConfirmationHostActivity
+import su.fenvetec.client.ui.searchLoads.loads.LoadSearchActivity
+import su.fenvetec.client.ui.web.WebViewActivity
 import su.fenvetec.testing.Screens
 
 /** The cabinet, opened from the left menu's header, shows the signed-in user's contact and firm. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AtiApplication::class)
 class CabinetScreenTest : AppServerTest() {
+
+    /** Contact confirmation, which a test turns on in the remote config (kept for the JVM), is off again for the next. */
+    @After
+    fun contactConfirmationOff() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>("contact_confirmation_enabled" to false))
+    }
 
     @Test
     fun theCabinetShowsTheUsersContactAndFirm() {
@@ -22,5 +43,49 @@ class CabinetScreenTest : AppServerTest() {
         val cabinet = Screens.open(CabinetActivity::class.java, Screens.startedBy { CoreComponent.holder.get().screenNavigator().openCabinet(it) })
 
         Screens.waitFor { Screens.shownTexts(cabinet.window.decorView).containsAll(listOf(account.firmName, account.contactName)) }
+    }
+
+    /**
+     * The contact is confirmed from the cabinet, reached from the left menu's header: its Confirm
+     * opens the confirmation sheet, which opens the site's integrators page; there a bank identifies
+     * the person (the stand-in's call) and the page ends on its closing link. Back in the cabinet the
+     * user picks the full name the bank found and confirms it: the cabinet shows the contact confirmed.
+     */
+    @Test
+    fun theContactIsConfirmedThroughABanksIdentification() {
+        // The feature is on: the remote config's flag for the user's country (1), the server's property.
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>(
+            "contact_confirmation_enabled" to true, "contact_confirmation_available_countries" to "[1]"))
+        server.settings().property("IsContactConfirmationEnabled", 1)
+        val account = SignIn.asNewUser(server)
+        val search = Screens.open(LoadSearchActivity::class.java, Screens.startedBy { ScreenNavigatorImpl.openLoadSearch(it, 0) })
+        Screens.view<DrawerLayout>(search, "drawer_layout").openDrawer(Gravity.START)
+        Screens.waitFor { search.findViewById<View>(Screens.id("v_background")) != null }
+        Screens.view<View>(search, "v_background").performClick()
+        val screen = Robolectric.buildActivity(CabinetActivity::class.java, Screens.nextStarted(search)).setup()
+        val cabinet = screen.get()
+        fun shown(name: String) = cabinet.findViewById<View>(Screens.id(name))?.isShown == true
+        Screens.waitFor { shown("confirm_not_primary_ati_button") }
+
+        Screens.view<View>(cabinet, "confirm_not_primary_ati_button").performClick()
+        val sheet = shadowOf(cabinet).nextStartedActivityForResult.intent
+        screen.pause().stop() // the sheet's screen covers the cabinet
+        val host = Screens.open(ContactConfirmationHostActivity::class.java, sheet)
+        val page = shadowOf(host).nextStartedActivityForResult.intent
+        server.contactConfirmations().identified(account, 0, "Петров Иван Сергеевич")
+        shadowOf(host).receiveResult(page, Activity.RESULT_OK, Intent().putExtra(WebViewActivity.RESULT_URL_VALUE,
+            "https://main.example/integrators?integrator=0&operationStatus=0&closeWebView=true"))
+        Screens.idle()
+        host.finish() // the user closes the sheet
+        shadowOf(cabinet).receiveResult(sheet, shadowOf(host).resultCode, shadowOf(host).resultIntent)
+        screen.restart().start().resume()
+
+        Screens.waitFor { "Петров Иван Сергеевич" in Screens.composeTexts(cabinet) }
+        Screens.click("Петров Иван Сергеевич", cabinet)
+        Screens.settle()
+        Screens.click(Screens.string("confirm").uppercase(), cabinet)
+        Screens.waitFor { shown("confirmed_text") }
+        assertFalse(shown("not_confirmed_text"))
+        assertEquals(0, server.contactConfirmations().confirmedFormat(account))
     }
 }
