@@ -69,10 +69,12 @@ class AverageRateViewModel(
     private fun onInit() {
         analytics.onInformerClicked(launchArgs.cargoRateDeviationType)
 
-        // The two loads run independently, so either may finish first.
+        // The two loads run independently, so either may finish first: the state mapped from the
+        // currency keeps a link that came before it.
         viewModelScope.launch {
             val currency = repository.getCurrency(launchArgs.currencyId)
             uiState = uiModelMapper.mapToBottomSheetUiModel(launchArgs, currency)
+                .copy(priceAnalyticsLink = uiState.priceAnalyticsLink)
         }
         viewModelScope.launch {
             val priceAnalyticsLink = repository.getPriceAnalyticsLink(launchArgs)
