@@ -2,13 +2,15 @@
 // signed-in account's own, kept as the app's SavedFilterDto shapes them (id, name, contact_id,
 // is_collective, filter: a LoadFilterDto, subscription), no canned data. Part I (ui-search): the
 // filters and history tabs, saving a filter (validate, save, edit, delete, subscriptions), the
-// balance the saving screen reads (0: the billing stand-in answers unpaid).
+// subscriptions' counters, the balance and SMS parameters the saving screen reads (0: the billing
+// stand-in answers unpaid).
 package stub.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,9 +22,15 @@ public final class LoadFilterEndpoints {
 
     /** How many last searches an account keeps. */
     private static final int LAST_SEARCHES = 20;
+    /** The stand-in's tariff: an SMS's price (in atis), the notifications a day in all and for one subscription. */
+    private static final double SMS_PRICE = 2;
+    private static final int DAILY_NOTIFICATIONS = 300;
+    private static final int DAILY_SUBSCRIPTION_NOTIFICATIONS = 100;
 
     private final Map<String, List<JsonObject>> savedFilters = new ConcurrentHashMap<>();
     private final Map<String, List<JsonObject>> lastSearches = new ConcurrentHashMap<>();
+    /** When each saved filter's subscription was made (TruckEndpoints.now()), by filter id. */
+    private final Map<String, String> subscribedAt = new ConcurrentHashMap<>();
 
     private LoadFilterEndpoints() {
     }
@@ -39,6 +47,14 @@ public final class LoadFilterEndpoints {
         server.route("POST", "/gw/loads_filters/mobile/v2/cargos/subscriptions/*", (r, s) -> filters.signedIn(r, s, a -> filters.subscribe(a, r)));
         server.route("DELETE", "/mobile/v1.0/loads/subscriptions/*", (r, s) -> filters.signedIn(r, s, a -> filters.unsubscribe(a, r)));
         server.route("GET", "/mobile/v1.2/balance", (r, s) -> filters.signedIn(r, s, a -> AppServerStub.Reply.json(200, "0")));
+        server.route("GET", "/gw/cargos-subscriptions-counters-v2/mobile/cargos/subscriptions/counters",
+                (r, s) -> filters.signedIn(r, s, a -> filters.counters(a, s)));
+        server.route("GET", "/gw/sms/v1/sms/parameters", (r, s) -> filters.signedIn(r, s, a -> {
+            JsonObject sms = new JsonObject();
+            sms.addProperty("phone_for_sms", a.phone);
+            sms.addProperty("rate", SMS_PRICE);
+            return AppServerStub.Reply.json(200, sms.toString());
+        }));
         return filters;
     }
 
@@ -174,6 +190,7 @@ public final class LoadFilterEndpoints {
         synchronized (filters) {
             filters.add(filter);
         }
+        if (filter.has("subscription")) subscribedAt.put(filter.get("id").getAsString(), TruckEndpoints.now());
         return filter;
     }
 
@@ -197,6 +214,7 @@ public final class LoadFilterEndpoints {
         JsonObject filter = find(savedFilters, account, lastSegment(request));
         if (filter == null) return notFound();
         filter.add("subscription", JsonParser.parseString(request.bodyText()));
+        subscribedAt.put(lastSegment(request), TruckEndpoints.now());
         return new AppServerStub.Reply(204, null, new byte[0]);
     }
 
@@ -204,7 +222,58 @@ public final class LoadFilterEndpoints {
         JsonObject filter = find(savedFilters, account, lastSegment(request));
         if (filter == null) return notFound();
         filter.remove("subscription");
+        subscribedAt.remove(lastSegment(request));
         return new AppServerStub.Reply(204, null, new byte[0]);
+    }
+
+    /**
+     * GET subscriptions/counters (FilterCountersResponse): for each of the account's saved filters
+     * with a subscription, whether kept loads it matches were added (new) or, when it takes changes,
+     * changed (updated) since it subscribed, and whether it stopped (it sends SMS, and the SMS balance
+     * is too low); the notifications expected (the kept loads the subscriptions match) and the daily
+     * limits; the balances as validate answers them.
+     */
+    private AppServerStub.Reply counters(Account account, AppServerStub server) {
+        JsonObject counters = new JsonObject();
+        int expected = 0;
+        for (JsonObject saved : new ArrayList<>(savedFilters.getOrDefault(account.login, List.of()))) {
+            String since = subscribedAt.get(Match.text(saved, "id"));
+            if (since == null) continue;
+            JsonObject subscription = Match.member(saved, "subscription");
+            boolean changes = subscription.has("including_changes") && subscription.get("including_changes").getAsBoolean();
+            boolean added = false;
+            boolean updated = false;
+            for (JsonObject load : server.loads().all()) {
+                if (!LoadSearchEndpoints.matches(load, Match.member(saved, "filter"))) continue;
+                expected++;
+                boolean isNew = Match.text(load, "added_at").compareTo(since) > 0;
+                added |= isNew;
+                updated |= changes && !isNew && Match.text(load, "updated_at").compareTo(since) > 0;
+            }
+            boolean sms = false;
+            if (subscription.has("contacts")) {
+                for (JsonElement contact : subscription.getAsJsonArray("contacts")) {
+                    JsonElement channels = contact.getAsJsonObject().get("channels");
+                    sms |= channels != null && channels.isJsonArray() && channels.getAsJsonArray().contains(new JsonPrimitive("sms"));
+                }
+            }
+            JsonObject counter = new JsonObject();
+            counter.addProperty("hasNewLoads", added);
+            counter.addProperty("hasUpdatedLoads", updated);
+            counter.addProperty("isSubscriptionStopped", sms);
+            counters.add(Match.text(saved, "id"), counter);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("statisticCounters", counters);
+        answer.addProperty("isUserSmsBalanceTooLow", true);
+        answer.addProperty("isUserBalanceTooLow", true);
+        answer.addProperty("isUserVirtualBlocked", false);
+        answer.addProperty("isTrialAvailable", false);
+        answer.addProperty("isNotificationsLimitReached", expected >= DAILY_NOTIFICATIONS);
+        answer.addProperty("dailyNotificationsLimit", DAILY_NOTIFICATIONS);
+        answer.addProperty("dailySubscriptionNotificationsLimit", DAILY_SUBSCRIPTION_NOTIFICATIONS);
+        answer.addProperty("expectedFirmNotificationsCount", expected);
+        return AppServerStub.Reply.json(200, answer.toString());
     }
 
     private static JsonObject find(Map<String, List<JsonObject>> kept, Account account, String id) {

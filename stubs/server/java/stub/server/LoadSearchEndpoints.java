@@ -124,7 +124,7 @@ final class LoadSearchEndpoints {
         return answer;
     }
 
-    private static boolean matches(JsonObject load, JsonObject filter) {
+    static boolean matches(JsonObject load, JsonObject filter) {
         return !load.has("archive_date")
                 && place(number(member(load, "loading"), "city_id", 0), member(filter, "from"))
                 && place(number(member(load, "unloading"), "city_id", 0), member(filter, "to"))
