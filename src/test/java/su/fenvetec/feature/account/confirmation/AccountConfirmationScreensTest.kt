@@ -1,18 +1,17 @@
 package su.fenvetec.feature.account.confirmation
 
-import androidx.fragment.app.DialogFragment
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import su.fenvetec.client.AppServerTest
 import su.fenvetec.client.AtiApplication
+import su.fenvetec.client.SignIn
+import su.fenvetec.testing.Screens
 import su.fenvetec.testing.Screens.featureInjector
-import su.fenvetec.testing.Screens.idleUntil
 import androidx.appcompat.app.AppCompatActivity
 import su.fenvetec.feature.account.confirmation.data.domain.model.AccountNotVerifiedArgs
 import su.fenvetec.feature.account.confirmation.ui.model.AccountNotVerifiedOpenedFrom
@@ -20,18 +19,25 @@ import su.fenvetec.feature.account.confirmation.ui.model.AccountNotVerifiedOpeni
 
 /**
  * The "account not verified" banner, made by the feature's fragment factory and put into a screen
- * as LicensesActivity does (its own host needs a signed-in licence screen).
+ * as LicensesActivity does (its own host needs a signed-in licence screen). It offers the ways to
+ * verify that the server offers the account (the stand-in: Sber ID, T-ID, Mobile ID) and the remote
+ * config switches on; with none it closes, showing nothing.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AtiApplication::class)
-class AccountConfirmationScreensTest {
+class AccountConfirmationScreensTest : AppServerTest() {
 
     @Test
-    fun accountNotVerifiedBannerShows() {
+    fun accountNotVerifiedBannerOffersMobileId() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>("mobileId_verification_account_enabled" to true))
+        SignIn.asNewUser(server)
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val args = AccountNotVerifiedArgs(AccountNotVerifiedOpeningType.Regular, AccountNotVerifiedOpenedFrom.LICENSES)
         val fragment = featureInjector().accountConfirmationFeature.getAccountNotVerifiedFragmentFactory().create(args)
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment, "banner").commit()
-        assertTrue(idleUntil { fragment.isResumed && fragment.view != null })
+
+        val offered = listOf(Screens.string("verify_your_account"), Screens.string("mobile_id_button_name"))
+        Screens.waitFor { Screens.composeTexts(activity).containsAll(offered) }
+        assertTrue(Screens.string("t_bank") !in Screens.composeTexts(activity))
     }
 }
