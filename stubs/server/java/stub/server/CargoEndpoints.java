@@ -354,8 +354,8 @@ public final class CargoEndpoints {
 
     /**
      * The load (as the load search shapes one) that a cargo application describes: its points'
-     * cities and dates, its route, the first cargo's name, weight in tons and volume, the body
-     * types as the car-type mask, the rate, the boards' ids and the note.
+     * cities and dates, its route, the first cargo's name (and its id), weight in tons and volume, the load kind,
+     * the body types as the car-type mask, the rate, the boards' ids and the note.
      */
     static JsonObject toLoad(JsonObject application) {
         JsonObject route = member(application, "route");
@@ -381,6 +381,7 @@ public final class CargoEndpoints {
             cargo.addProperty("weight", "kilos".equals(text(weight, "type")) ? tons / 1000 : tons);
             if (member(first, "volume").has("quantity")) cargo.add("volume", member(first, "volume").get("quantity"));
             cargo.add("cargo_type", first.get("name"));
+            if (first.has("name_id")) cargo.add("cargo_type_id", first.get("name_id"));
             if (member(first, "packaging").has("type")) cargo.add("pack_type", member(first, "packaging").get("type"));
         }
         cargo.add("size", new JsonObject());
@@ -389,6 +390,8 @@ public final class CargoEndpoints {
         JsonObject truck = member(application, "truck");
         transport.addProperty("car_type", carTypeMask(truck.has("body_types") ? truck.getAsJsonArray("body_types") : new JsonArray()));
         if (truck.has("trucks_count")) transport.add("trucks_quantity", truck.get("trucks_count"));
+        // The load kind as posted (a separate car, or one that takes a part load too), as the cargo's dogruz type.
+        cargo.addProperty("dogruz_type", List.of("", "ftl", "dont-care").indexOf(text(truck, "load_type")));
         load.add("transport", transport);
         JsonObject payment = new JsonObject();
         JsonObject rate = member(application, "payment");

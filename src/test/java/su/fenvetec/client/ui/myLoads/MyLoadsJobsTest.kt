@@ -44,7 +44,7 @@ import su.fenvetec.testing.Screens.startedBy
  * A signed-in firm's loads on the server stand-in: a load published through the cargo form that
  * My loads opens (its remote-config switch on) is listed in My loads and found by a load search
  * on its route; one published through the older form (AddLoadActivity, the switch off) is listed in
- * My loads.
+ * My loads, and edited there (its rate changed) is saved and listed with the new rate.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AtiApplication::class)
@@ -124,9 +124,9 @@ class MyLoadsJobsTest : AppServerTest() {
 
     /**
      * Publishes with [save] on [formScreen] (started by My loads [mine] with [asked]), hands its
-     * result back and checks that My loads lists the load: Тверь — Москва, 45 000, 20 t тушёнка.
+     * result back and checks that My loads lists the load: Тверь — Москва, [rate] (45 000), 20 t тушёнка.
      */
-    private fun listed(mine: MyLoadsActivity, asked: Intent, formScreen: ActivityController<out Activity>, save: () -> Unit) {
+    private fun listed(mine: MyLoadsActivity, asked: Intent, formScreen: ActivityController<out Activity>, rate: String = "45 ", save: () -> Unit) {
         // The publish button's progress asks frame after frame, each on vsync, which moves the clock
         // on: the looper would never idle. With vsync paused it idles between them.
         ShadowChoreographer.setPaused(true)
@@ -136,9 +136,9 @@ class MyLoadsJobsTest : AppServerTest() {
         ShadowChoreographer.setPaused(false)
         shadowOf(mine).receiveResult(asked, shadowOf(formScreen.get()).resultCode, shadowOf(formScreen.get()).resultIntent)
         val page = mine.supportFragmentManager.fragments.filterIsInstance<PublishedFragment>().single()
-        Screens.waitFor { Screens.shownTexts(page.requireView()).any { it.contains("тушёнка") } }
-        val shown = Screens.shownTexts(page.requireView()).joinToString(" | ")
-        assertTrue(shown, listOf("Тверь", "Москва", "45 ", "20 t тушёнка").all { it in shown })
+        fun shown() = Screens.shownTexts(page.requireView()).joinToString(" | ")
+        Screens.settle(20_000) { rate in shown() }
+        assertTrue(shown(), listOf("Тверь", "Москва", rate, "20 t тушёнка").all { it in shown() })
     }
 
     @Test
@@ -226,5 +226,19 @@ class MyLoadsJobsTest : AppServerTest() {
         Screens.view<EditText>(old, "et_addLoadRoute_priceNoNds").setText("45000")
         Screens.idle()
         listed(mine, asked, formScreen) { Screens.view<View>(old, "btn_addLoad").performClick() }
+
+        // Edited: a tap on its row reopens the form; the rate changed to 52 000 is saved and listed.
+        val started = Screens.recordStartedActivities()
+        row(Screens.allOf(mine.supportFragmentManager.fragments.filterIsInstance<PublishedFragment>().single().requireView(), RecyclerView::class.java)
+            .first { it.childCount > 0 }, "тушёнка").findViewById<View>(Screens.id("rl_itemLoad")).performClick()
+        fun edit() = started.lastOrNull { it.component?.className == AddLoadActivity::class.java.name }
+        Screens.waitFor { edit() != null }
+        val edit = edit()!!
+        val editScreen = Robolectric.buildActivity(AddLoadActivity::class.java, edit).setup()
+        Screens.idle()
+        section(editScreen.get(), "pay")
+        Screens.view<EditText>(editScreen.get(), "et_addLoadRoute_priceNoNds").setText("52000")
+        Screens.idle()
+        listed(mine, edit, editScreen, "52 ") { Screens.view<View>(editScreen.get(), "btn_addLoad").performClick() }
     }
 }

@@ -442,8 +442,8 @@ class AddLoadContactsAndNotePresenter internal constructor(
     }
 
     private fun updateWorkingWithContactsAvailability(loadDomain: MyLoadUiModel): MyLoadUiModel {
-        // Contacts are marked unavailable whenever the user is not at status step one.
-        return loadDomain.copy(isWorkingWithContactsAvailable = userManager.isStatusStepOne())
+        // Contacts are unavailable to a user at status step one (registration not completed).
+        return loadDomain.copy(isWorkingWithContactsAvailable = !userManager.isStatusStepOne())
     }
 
     /**
