@@ -153,7 +153,7 @@ public final class CargoEndpoints {
      * cargos/{id}/restore (an archived one published again): the body's cargo application becomes
      * the load (kept under its id); the answer is the application as created
      * (CreateCargoApplicationMobileResponse). An id that is not the session's load, or not in the
-     * state the call needs, is 404.
+     * state the call needs, is 404; a new cargo that repeats one the firm has published is 409.
      */
     private AppServerStub.Reply save(AppServerStub.Recorded request, AppServerStub server, String id, boolean restore) {
         Account account = server.accounts().sessionAccount(request);
@@ -163,6 +163,8 @@ public final class CargoEndpoints {
         JsonObject application = JsonParser.parseString(request.bodyText()).getAsJsonObject().getAsJsonObject("cargo_application");
         String now = TruckEndpoints.now();
         JsonObject load = toLoad(application);
+        JsonObject repeated = id == null ? repeated(server, String.valueOf(account.firmId), load) : null;
+        if (repeated != null) return duplicate(repeated);
         load.addProperty("load_id", id == null ? UUID.randomUUID().toString() : id);
         load.addProperty("load_number", previous == null ? String.valueOf(numbers.incrementAndGet()) : text(previous, "load_number"));
         load.addProperty("ati_id", String.valueOf(account.firmId));
@@ -185,6 +187,35 @@ public final class CargoEndpoints {
         JsonObject answer = new JsonObject();
         answer.add("cargo_application", created);
         return AppServerStub.Reply.json(id == null ? 201 : 200, answer.toString());
+    }
+
+    /**
+     * The firm's published load that [load] repeats: the same loading and unloading cities, date
+     * type and loading days (the times left out), or null.
+     */
+    private static JsonObject repeated(AppServerStub server, String firm, JsonObject load) {
+        for (JsonObject kept : server.loads().all()) {
+            if (firm.equals(text(kept, "ati_id")) && !kept.has("archive_date") && routeAndDays(kept).equals(routeAndDays(load))) return kept;
+        }
+        return null;
+    }
+
+    private static String routeAndDays(JsonObject load) {
+        JsonObject loading = member(load, "loading");
+        return String.join("|", text(loading, "city_id"), text(member(load, "unloading"), "city_id"), text(load, "date_type"),
+                text(loading, "first_date").replaceAll("T.*", ""), text(loading, "last_date").replaceAll("T.*", ""));
+    }
+
+    /** 409 with the repeated load's id and number in the error's details (DuplicateException.DetailsDto). */
+    private static AppServerStub.Reply duplicate(JsonObject repeated) {
+        JsonObject details = new JsonObject();
+        details.add("duplicate_cargo_application_id", repeated.get("load_id"));
+        details.add("duplicate_cargo_application_number", repeated.get("load_number"));
+        JsonObject error = new JsonObject();
+        error.addProperty("error", "duplicate_cargo_application");
+        error.addProperty("reason", "the firm has this cargo on the same route and dates");
+        error.add("details", details);
+        return AppServerStub.Reply.json(409, error.toString());
     }
 
     /** GET cargos/{id}: the form's data (CargoFormResponseDto) of the session's load. */

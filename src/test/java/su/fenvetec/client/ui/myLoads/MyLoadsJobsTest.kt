@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.FixMethodOrder
 import org.junit.Test
@@ -44,7 +45,8 @@ import su.fenvetec.testing.Screens.startedBy
  * A signed-in firm's loads on the server stand-in: a load published through the cargo form that
  * My loads opens (its remote-config switch on) is listed in My loads and found by a load search
  * on its route; one published through the older form (AddLoadActivity, the switch off) is listed in
- * My loads, and edited there (its rate changed) is saved and listed with the new rate.
+ * My loads, and edited there (its rate changed) is saved and listed with the new rate; a second
+ * identical one (same route and dates) opens the duplicate dialog and is not kept.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AtiApplication::class)
@@ -201,14 +203,24 @@ class MyLoadsJobsTest : AppServerTest() {
         Screens.idle()
     }
 
-    @Test
-    fun aLoadPublishedThroughTheOlderFormIsListedInMyLoads() {
-        SignIn.asNewUser(server)
-        val mine = Screens.open(MyLoadsActivity::class.java, startedBy { ScreenNavigatorImpl.openMyLoads(it, 0, false) })
-        val asked = Screens.started(mine) { Screens.allOf(mine.window.decorView, ExtendedFloatingActionButton::class.java).first().performClick() }
-        val formScreen = Robolectric.buildActivity(AddLoadActivity::class.java, asked).setup()
+    /** The older form that [tap] on My loads [mine] starts, built. */
+    private fun olderForm(mine: MyLoadsActivity, tap: () -> Unit): Pair<Intent, ActivityController<AddLoadActivity>> {
+        val started = Screens.recordStartedActivities()
+        tap()
+        fun asked() = started.lastOrNull { it.component?.className == AddLoadActivity::class.java.name }
+        Screens.waitFor { asked() != null }
+        return asked()!! to Robolectric.buildActivity(AddLoadActivity::class.java, asked()).setup().also { Screens.idle() }
+    }
+
+    /**
+     * The older form that My loads' add button opens, filled in: 20 t тушёнка in a separate car,
+     * Тверь — Москва (ул. Тверская, 1), Тент, 45 000.
+     */
+    private fun filledOlderForm(mine: MyLoadsActivity): Pair<Intent, ActivityController<AddLoadActivity>> {
+        val (asked, formScreen) = olderForm(mine) { Screens.allOf(mine.window.decorView, ExtendedFloatingActionButton::class.java).first().performClick() }
         val old = formScreen.get()
-        Screens.idle()
+        // A form after a published one opens on the block changed last.
+        if (old.findViewById<View>(Screens.id("et_load_title")) == null) section(old, "load_share")
         picked(old, "et_load_title", "et_filter_input", "Тушёнка", "тушёнка")
         Screens.view<EditText>(old, "et_load_weight").setText("20")
         Screens.view<View>(old, "rb_load_car").performClick()
@@ -225,20 +237,42 @@ class MyLoadsJobsTest : AppServerTest() {
         section(old, "pay")
         Screens.view<EditText>(old, "et_addLoadRoute_priceNoNds").setText("45000")
         Screens.idle()
-        listed(mine, asked, formScreen) { Screens.view<View>(old, "btn_addLoad").performClick() }
+        return asked to formScreen
+    }
+
+    @Test
+    fun aLoadPublishedThroughTheOlderFormIsListedInMyLoads() {
+        SignIn.asNewUser(server)
+        val mine = Screens.open(MyLoadsActivity::class.java, startedBy { ScreenNavigatorImpl.openMyLoads(it, 0, false) })
+        val (asked, formScreen) = filledOlderForm(mine)
+        listed(mine, asked, formScreen) { Screens.view<View>(formScreen.get(), "btn_addLoad").performClick() }
 
         // Edited: a tap on its row reopens the form; the rate changed to 52 000 is saved and listed.
-        val started = Screens.recordStartedActivities()
-        row(Screens.allOf(mine.supportFragmentManager.fragments.filterIsInstance<PublishedFragment>().single().requireView(), RecyclerView::class.java)
-            .first { it.childCount > 0 }, "тушёнка").findViewById<View>(Screens.id("rl_itemLoad")).performClick()
-        fun edit() = started.lastOrNull { it.component?.className == AddLoadActivity::class.java.name }
-        Screens.waitFor { edit() != null }
-        val edit = edit()!!
-        val editScreen = Robolectric.buildActivity(AddLoadActivity::class.java, edit).setup()
-        Screens.idle()
+        val page = mine.supportFragmentManager.fragments.filterIsInstance<PublishedFragment>().single().requireView()
+        val (edit, editScreen) = olderForm(mine) {
+            row(Screens.allOf(page, RecyclerView::class.java).first { it.childCount > 0 }, "тушёнка").findViewById<View>(Screens.id("rl_itemLoad")).performClick()
+        }
         section(editScreen.get(), "pay")
         Screens.view<EditText>(editScreen.get(), "et_addLoadRoute_priceNoNds").setText("52000")
         Screens.idle()
         listed(mine, edit, editScreen, "52 ") { Screens.view<View>(editScreen.get(), "btn_addLoad").performClick() }
+    }
+
+    @Test
+    fun aSecondIdenticalLoadOpensTheDuplicateDialog() {
+        val me = SignIn.asNewUser(server)
+        val mine = Screens.open(MyLoadsActivity::class.java, startedBy { ScreenNavigatorImpl.openMyLoads(it, 0, false) })
+        val (asked, formScreen) = filledOlderForm(mine)
+        listed(mine, asked, formScreen) { Screens.view<View>(formScreen.get(), "btn_addLoad").performClick() }
+
+        val again = filledOlderForm(mine).second.get()
+        ShadowChoreographer.setPaused(true)
+        Screens.view<View>(again, "btn_addLoad").performClick()
+        Screens.waitFor { again.supportFragmentManager.findFragmentByTag("DuplicateCargoBottomSheetFragment") != null }
+        ShadowChoreographer.setPaused(false)
+        val title = Screens.string("add_load_duplicate_cargo_title")
+        Screens.settle(5_000) { title in Screens.composeTexts() }
+        assertTrue(Screens.composeTexts().toString(), title in Screens.composeTexts())
+        assertEquals(1, server.loads().all().count { it.get("ati_id").asString == me.firmId.toString() })
     }
 }
