@@ -29,8 +29,9 @@ import su.fenvetec.testing.Screens.startedBy
 
 /**
  * A signed-in firm's truck park on the server stand-in: a truck (brand and model picked from the
- * glossaries' lists, its type picked, number and capacity typed) and a driver (name, phone and
- * passport typed) saved through their forms are listed on the truck park's two tabs.
+ * glossaries' lists, its type picked, number and capacity typed) and drivers (name, phone and
+ * passport typed; the second from the park's add button) saved through their forms are listed on
+ * the truck park's two tabs.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AtiApplication::class)
@@ -62,24 +63,43 @@ class TruckParkJobsTest : AppServerTest() {
         Screens.settle(200)
     }
 
-    @Test
-    fun aDriverSavedThroughItsFormIsListedInTheTruckPark() {
-        SignIn.asNewUser(server)
-        val driver = Screens.open(EditDriverActivity::class.java, startedBy { ScreenNavigatorImpl.openEditTruckParkDriver(it) }, settleMs = 500)
-        type(driver, "rv_editDriverTruckPark", "et_itemTruckDriverSecondName", "Петров")
-        type(driver, "rv_editDriverTruckPark", "et_itemTruckUnitFirstName", "Иван")
+    /** Types a driver into the driver form [form] (names, phone, passport) and saves it. */
+    private fun saveDriver(form: Activity, secondName: String, firstName: String, phone: String, passport: String) {
+        type(form, "rv_editDriverTruckPark", "et_itemTruckDriverSecondName", secondName)
+        type(form, "rv_editDriverTruckPark", "et_itemTruckUnitFirstName", firstName)
         // The phone watcher leaves a number with one leading "+" as typed.
-        type(driver, "rv_editDriverTruckPark", "et_truckDriverMobilePhone", "+79161234567")
-        type(driver, "rv_editDriverTruckPark", "etItemTruckDriverPassportNumber", "123456")
-        type(driver, "rv_editDriverTruckPark", "etItemTruckDriverPassportIssuedBy", "ОВД Тверь")
-        type(driver, "rv_editDriverTruckPark", "etItemTruckDriverPassportIssueDate", "01.02.2015")
-        Screens.view<View>(driver, "btn_surface_error_full_banner_main_button").performClick()
-        Screens.waitFor { driver.isFinishing }
+        type(form, "rv_editDriverTruckPark", "et_truckDriverMobilePhone", phone)
+        type(form, "rv_editDriverTruckPark", "etItemTruckDriverPassportNumber", passport)
+        type(form, "rv_editDriverTruckPark", "etItemTruckDriverPassportIssuedBy", "ОВД Тверь")
+        type(form, "rv_editDriverTruckPark", "etItemTruckDriverPassportIssueDate", "01.02.2015")
+        Screens.view<View>(form, "btn_surface_error_full_banner_main_button").performClick()
+        Screens.waitFor { form.isFinishing }
+    }
+
+    @Test
+    fun twoDriversSavedThroughTheirFormsAreListedInTheTruckPark() {
+        SignIn.asNewUser(server)
+        saveDriver(Screens.open(EditDriverActivity::class.java, startedBy { ScreenNavigatorImpl.openEditTruckParkDriver(it) }, settleMs = 500),
+            "Петров", "Иван", "+79161234567", "123456")
 
         val park = Screens.open(TruckParkActivity::class.java, startedBy { ScreenNavigatorImpl.openTruckPark(it) }, settleMs = 500)
         val drivers = park.supportFragmentManager.fragments.filterIsInstance<DriversListFragment>().single().requireView()
         Screens.waitFor { Screens.shownTexts(drivers).any { it.contains("Петров Иван") } }
         assertTrue(Screens.shownTexts(drivers).any { it.contains("+79161234567") })
+
+        // The second one from the park's add button: its menu's driver item opens a fresh form.
+        val started = Screens.recordStartedActivities()
+        Screens.view<View>(park, "fab_addUnitOrDriver").performClick()
+        Screens.idle()
+        val item = Screens.windowRoots().flatMap { Screens.allOf(it, TextView::class.java) }.first { it.text == Screens.string("add_driver_by_bottom_sheet") }
+        generateSequence<View>(item) { it.parent as? View }.first { it.id == Screens.id("fl_bottomSheet") }.performClick()
+        Screens.waitFor { started.any { it.component?.className == EditDriverActivity::class.java.name } }
+        val asked = started.last { it.component?.className == EditDriverActivity::class.java.name }
+        val second = Screens.open(EditDriverActivity::class.java, asked, settleMs = 500)
+        saveDriver(second, "Кузнецова", "Анна", "+79261112233", "654321")
+        shadowOf(park).receiveResult(asked, shadowOf(second).resultCode, shadowOf(second).resultIntent)
+        Screens.waitFor { Screens.shownTexts(drivers).any { it.contains("Кузнецова Анна") } }
+        assertTrue(Screens.shownTexts(drivers).any { it.contains("Петров Иван") })
     }
 
     @Test
