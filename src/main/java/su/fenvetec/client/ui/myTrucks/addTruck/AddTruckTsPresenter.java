@@ -389,11 +389,11 @@ public class AddTruckTsPresenter implements AddTruckTsInterface<AddTruckView>, I
 
     @Override
     public void saveLifting(String lifting) {
-        // Both flags must be read before setWeight below: weightIsZero comes from the raw input,
-        // and showWeightDimension comes from the weight stored before this edit.
+        // Both flags come from the typed text, as the load form gives them: exactly "0", and a
+        // value that parses to zero; only then is the minimum weight put in its place.
         final boolean weightIsZero = lifting.equals("0");
-        final boolean showWeightDimension = mTruckManager.getTruck().getTransport().getWeight() == 0;
-        lifting = mLoadAndTruckTsWeightValidator.getEditedWeightString(false, weightIsZero, showWeightDimension, lifting, false);
+        final boolean parsesToZero = Utils.getDoubleFromString(lifting) == 0;
+        lifting = mLoadAndTruckTsWeightValidator.getEditedWeightString(false, weightIsZero, parsesToZero, lifting, false);
 
         double dLifting = Utils.getDoubleFromString(lifting);
         mTruckManager.getTruck().getTransport().setWeight(dLifting);
