@@ -7,6 +7,7 @@ import android.view.View
 import androidx.drawerlayout.widget.DrawerLayout
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.After
+import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -32,6 +33,15 @@ import su.fenvetec.testing.Screens
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AtiApplication::class)
 class CabinetScreenTest : AppServerTest() {
+
+    companion object {
+        /** The server's contact-confirmation property is on from the class's first app on (the app reads the server's properties once). */
+        @BeforeClass
+        @JvmStatic
+        fun contactConfirmationOnTheServer() {
+            server.settings().property("IsContactConfirmationEnabled", 1)
+        }
+    }
 
     /** Contact confirmation, which a test turns on in the remote config (kept for the JVM), is off again for the next. */
     @After
@@ -65,7 +75,6 @@ class CabinetScreenTest : AppServerTest() {
         // The feature is on: the remote config's flag for the user's country (1), the server's property.
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>(
             "contact_confirmation_enabled" to true, "contact_confirmation_available_countries" to "[1]"))
-        server.settings().property("IsContactConfirmationEnabled", 1)
         val account = SignIn.asNewUser(server)
         val search = Screens.open(LoadSearchActivity::class.java, Screens.startedBy { ScreenNavigatorImpl.openLoadSearch(it, 0) })
         Screens.view<DrawerLayout>(search, "drawer_layout").openDrawer(Gravity.START)
