@@ -1,6 +1,7 @@
 // Stand-in for the messenger's servers, part of AppServerStub: the dialogs (pair dialogs and
 // groups) of the accounts it keeps (AuthEndpoints), their members, messages (text, geo, files and
-// images, the files kept and served back), read marks and presence, shaped as the messenger's
+// images, the files kept and served back), read marks and presence, each member's settings of a
+// dialog (pinned, hidden, history cleared) and its lock, shaped as the messenger's
 // DTOs (Dialog, Message, GroupUserDto, Company, Contact, Profile ...). Each user is named by its
 // full alias, "<firm id>.<contact id>". The live channel (MessengerSocket) pushes what another
 // user sends to the open sockets of the dialog's members. Reachable as server.messenger().
@@ -20,6 +21,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -43,6 +45,13 @@ public final class MessengerEndpoints {
         final List<JsonObject> messages = new CopyOnWriteArrayList<>();
         /** Each member's read mark: the ts of the last message it read. */
         final Map<String, Long> read = new ConcurrentHashMap<>();
+        /** Each member's cleared history: the ts of the last message it no longer sees. */
+        final Map<String, Long> cleared = new ConcurrentHashMap<>();
+        final Set<String> pinned = ConcurrentHashMap.newKeySet();
+        final Set<String> hidden = ConcurrentHashMap.newKeySet();
+        /** The member who locked (blocked) the dialog, with the reason's id; null while open. */
+        String lockedBy;
+        String lockReason;
 
         Chat(String id, String type, String owner, long created) {
             this.id = id;
@@ -76,7 +85,11 @@ public final class MessengerEndpoints {
         server.route("GET", "/v1.0/messenger/1.1/chats/*/users/", (r, s) -> m.forChat(r, 5, (me, chat) -> m.groupUsers(chat)));
         server.route("POST", "/v1.0/messenger/1.1/chats/*/users", (r, s) -> m.forChat(r, 5, (me, chat) -> m.addMembers(chat, r)));
         server.route("POST", "/v1.0/messenger/search", (r, s) -> m.forUser(r, me -> m.search(me, r)));
-        server.route("GET", "/v1.0/messenger/channels/*/messages/history/", (r, s) -> m.forChat(r, 4, (me, chat) -> m.history(chat, r)));
+        server.route("GET", "/v1.0/messenger/channels/*/messages/history/", (r, s) -> m.forChat(r, 4, (me, chat) -> m.history(me, chat, r)));
+        server.route("DELETE", "/v1.0/messenger/channels/*/messages/history/", (r, s) -> m.forChat(r, 4, m::clearHistory));
+        server.route("POST", "/v1.0/messenger/channels/*/settings/", (r, s) -> m.forChat(r, 4, (me, chat) -> m.settings(me, chat, r)));
+        server.route("POST", "/v1.0/messenger/channels/*/locked/", (r, s) -> m.forChat(r, 4, (me, chat) -> m.lock(me, chat, r)));
+        server.route("DELETE", "/v1.0/messenger/channels/*/locked/", (r, s) -> m.forChat(r, 4, (me, chat) -> m.lock(me, chat, null)));
         server.route("POST", "/gw/messenger/api/1.2/chats/*/messages", (r, s) -> m.forChat(r, 6, (me, chat) -> m.send(me, chat, r)));
         server.route("DELETE", "/v1.0/messenger/channels/*/msg/*", (r, s) -> m.forChat(r, 4, (me, chat) -> m.delete(me, chat, r)));
         server.route("POST", "/v1.0/messenger/delivery", (r, s) -> m.forUser(r, me -> m.markRead(me, r)));
@@ -213,6 +226,13 @@ public final class MessengerEndpoints {
         d.addProperty("ts", lastTs(chat));
         d.addProperty("is_open", chat.open);
         d.addProperty("count", chat.members.size());
+        d.addProperty("pinned", chat.pinned.contains(user) ? "1" : "0");
+        d.addProperty("hidden", chat.hidden.contains(user));
+        d.addProperty("locked", chat.lockedBy != null ? "1" : "0");
+        if (chat.lockedBy != null) {
+            d.addProperty("complaint", chat.lockedBy);
+            d.addProperty("complaint_reason", chat.lockReason);
+        }
         if (chat.type.equals("dialog")) {
             String partner = chat.members.get(0).equals(user) ? chat.members.get(1) : chat.members.get(0);
             Account account = account(partner);
@@ -226,12 +246,49 @@ public final class MessengerEndpoints {
         }
         long read = chat.read.getOrDefault(user, 0L);
         int unread = 0;
-        for (JsonObject m : chat.messages) {
-            if (!m.get("user").getAsString().equals(user) && m.get("ts").getAsLong() > read && !m.get("deleted").getAsBoolean()) unread++;
+        JsonObject tail = null;
+        for (JsonObject m : shown(chat, user)) {
+            if (m.get("deleted").getAsBoolean()) continue;
+            if (!m.get("user").getAsString().equals(user) && m.get("ts").getAsLong() > read) unread++;
+            tail = m;
         }
         d.addProperty("unread", unread);
-        if (!chat.messages.isEmpty()) d.add("tail", withDelivery(chat, chat.messages.get(chat.messages.size() - 1)));
+        if (tail != null) d.add("tail", withDelivery(chat, tail));
         return d;
+    }
+
+    /** The messages of [chat] that [user] sees: those after the history the user cleared. */
+    private static List<JsonObject> shown(Chat chat, String user) {
+        long cleared = chat.cleared.getOrDefault(user, -1L);
+        List<JsonObject> shown = new ArrayList<>();
+        for (JsonObject m : chat.messages) if (m.get("ts").getAsLong() > cleared) shown.add(m);
+        return shown;
+    }
+
+    /** DELETE channels/{id}/messages/history/: the user no longer sees the messages so far; the dialog. */
+    private JsonObject clearHistory(String me, Chat chat) {
+        chat.cleared.put(me, chat.messages.isEmpty() ? -1L : chat.messages.get(chat.messages.size() - 1).get("ts").getAsLong());
+        return dialog(chat, me);
+    }
+
+    /** POST channels/{id}/settings/ (PinDialogParams "pin", SwitchHideStateDialog "hidden"): the user's; the dialog. */
+    private JsonObject settings(String me, Chat chat, AppServerStub.Recorded request) {
+        JsonObject params = JsonParser.parseString(request.bodyText()).getAsJsonObject();
+        if (params.has("pin")) {
+            if (params.get("pin").getAsBoolean()) chat.pinned.add(me); else chat.pinned.remove(me);
+        }
+        if (params.has("hidden")) {
+            if (params.get("hidden").getAsBoolean()) chat.hidden.add(me); else chat.hidden.remove(me);
+        }
+        return dialog(chat, me);
+    }
+
+    /** POST channels/{id}/locked/ (BlockReasonParams, or none) locks the dialog, DELETE ([request] null) opens it; the dialog. */
+    private JsonObject lock(String me, Chat chat, AppServerStub.Recorded request) {
+        chat.lockedBy = request == null ? null : me;
+        String body = request == null ? "" : request.bodyText();
+        chat.lockReason = body.isBlank() ? null : JsonParser.parseString(body).getAsJsonObject().get("reason").getAsString();
+        return dialog(chat, me);
     }
 
     /** POST chats (GetDialogParams): the pair dialog with the account ati_id and id name. */
@@ -326,15 +383,15 @@ public final class MessengerEndpoints {
         return found;
     }
 
-    /** GET history/?size=&since=|before=&include_deleted=: the dialog's messages, newest first. */
-    private JsonArray history(Chat chat, AppServerStub.Recorded request) {
+    /** GET history/?size=&since=|before=&include_deleted=: the dialog's messages the user sees, newest first. */
+    private JsonArray history(String me, Chat chat, AppServerStub.Recorded request) {
         Map<String, String> query = query(request);
         int size = Integer.parseInt(query.getOrDefault("size", "50"));
         boolean deleted = Boolean.parseBoolean(query.getOrDefault("include_deleted", "false"));
         long since = Long.parseLong(query.getOrDefault("since", "-1"));
         long before = Long.parseLong(query.getOrDefault("before", String.valueOf(Long.MAX_VALUE)));
         List<JsonObject> page = new ArrayList<>();
-        for (JsonObject m : chat.messages) {
+        for (JsonObject m : shown(chat, me)) {
             long ts = m.get("ts").getAsLong();
             if (ts > since && ts < before && (deleted || !m.get("deleted").getAsBoolean())) page.add(m);
         }

@@ -1,22 +1,27 @@
 package su.fenvetec.atimessenger.dialog.mvi
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import stub.server.Account
 import su.fenvetec.atimessenger.MessengerTestStart
 import su.fenvetec.testing.Screens.nextStarted
 import su.fenvetec.testing.Screens.text
 import su.fenvetec.atimessenger.core.model.dialog.Dialog
 import su.fenvetec.atimessenger.core.model.message.Message
 import su.fenvetec.atimessenger.dialog.R
+import su.fenvetec.atimessenger.dialoglist.R as DialogListR
 import su.fenvetec.atimessenger.dialog.mvi.dialogmenu.DialogBottomSheetMenuFragment
 import su.fenvetec.atimessenger.dialog.mvi.options.MessageOptionsFragment
 import su.fenvetec.atimessenger.library.MessengerFacade
@@ -27,15 +32,17 @@ import su.fenvetec.atimessenger.MessengerServerTest
 /**
  * The dialog screen as the app opens it (MessengerFacade's screen starter with a dialog id), after
  * a sign-in, for dialogs the messenger's local database keeps (DialogSendScreenTest drives a dialog
- * the server keeps).
+ * the server keeps); and the dialog menu on dialogs the server keeps, from the list and the dialog.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AtiApplication::class)
 class DialogScreensTest : MessengerServerTest() {
 
+    private lateinit var me: Account
+
     @Before
     fun signIn() {
-        MessengerTestStart.signIn(server)
+        me = MessengerTestStart.signIn(server)
     }
 
     private fun openDialog(dialog: Dialog): DialogActivity {
@@ -64,15 +71,44 @@ class DialogScreensTest : MessengerServerTest() {
         assertEquals(View.GONE, screen.findViewById<View>(R.id.dialogAlarmAction).visibility)
     }
 
-    @Test
-    fun dialogBottomSheetMenuOpensFromTheToolbarsMoreButton() {
-        val screen = openDialog(pairDialog())
-        screen.findViewById<View>(R.id.ivMenuMore).performClick()
+    /** Taps [option] in the dialog menu (DialogBottomSheetMenuFragment) that [screen] shows. */
+    private fun choose(screen: FragmentActivity, option: Int) {
         Screens.idle(200)
         val menu = screen.supportFragmentManager
             .findFragmentByTag(DialogBottomSheetMenuFragment::class.java.simpleName) as DialogBottomSheetMenuFragment
-        assertNotNull(menu.dialog)
-        assertEquals(true, menu.dialog!!.isShowing)
+        val options = menu.dialog!!.findViewById<RecyclerView>(R.id.recyclerViewOptions)
+        Screens.waitFor { (options.adapter?.itemCount ?: 0) > 0 }
+        val row = (0 until options.adapter!!.itemCount).first { screen.getString(option) in MessengerTestStart.rowTexts(options, it) }
+        MessengerTestStart.tap(options, row, su.fenvetec.atimessenger.common.R.id.linearLayoutOptionRoot)
+    }
+
+    @Test
+    fun dialogMenuPinsADialogInTheListAndClearsItsHistory() {
+        val ivan = server.accounts().add("ivan", "ivan-secret")
+        val petr = server.accounts().add("petr", "petr-secret")
+        server.messenger().send(ivan, server.messenger().pair(me, ivan), "Cargo loaded")
+        server.messenger().send(petr, server.messenger().pair(me, petr), "Call me")
+        val list = MessengerTestStart.openDialogList()
+        val rows = list.findViewById<RecyclerView>(DialogListR.id.recyclerViewDialogs)
+        Screens.waitFor { rows.adapter!!.itemCount == 2 && ivan.contactName in MessengerTestStart.rowTexts(rows, 1) }
+
+        // The older dialog's menu (a long press on its row): Pin. It heads the list, its pin shown.
+        rows.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(DialogListR.id.constraintLayoutRoot).performLongClick()
+        choose(list, R.string.dialogs_pin)
+        Screens.waitFor { ivan.contactName in MessengerTestStart.rowTexts(rows, 0) }
+        assertEquals(View.VISIBLE, rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(DialogListR.id.imageViewPin).visibility)
+
+        // Its dialog's menu (the toolbar's more button): Clear history, confirmed. No message left.
+        val started = Screens.recordStartedActivities()
+        MessengerTestStart.tap(rows, 0, DialogListR.id.constraintLayoutRoot)
+        val screen = Screens.open(DialogActivity::class.java, started.single())
+        Screens.waitFor { MessengerTestStart.messages(screen).isNotEmpty() }
+        screen.findViewById<View>(R.id.ivMenuMore).performClick()
+        choose(screen, su.fenvetec.atimessenger.common.R.string.dialog_list_clear_history)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        Screens.waitFor { MessengerTestStart.messages(screen).isEmpty() }
+        Screens.waitFor { "Cargo loaded" !in MessengerTestStart.rowTexts(rows, 0) }
+        assertEquals(listOf(ivan.contactName, ivan.firmName), MessengerTestStart.rowTexts(rows, 0).take(2))
     }
 
     @Test
