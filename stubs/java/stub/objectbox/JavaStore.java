@@ -1,7 +1,10 @@
 /*
  * Stand-in for ObjectBox's native engine (libobjectbox-jni), which is served for x86-64 Linux
- * only: keeps the store's entities in memory in this JVM, one store per directory, so the app's
- * store works alike on every machine. build-tools/ObjectBoxNatives.java turns each native method
+ * only (io.objectbox:objectbox-linux): used only where it is not served (Arm), it keeps the store's
+ * entities in memory in this JVM, one store per directory. The build chooses by the machine
+ * (pom.xml's profiles): on x86-64 the objectbox-native profile puts the served library on the class
+ * path and this class goes unused; elsewhere the objectbox-java-store profile runs
+ * build-tools/ObjectBoxNatives.java, which turns each native method
  * of BoxStore, Transaction, Cursor, QueryBuilder and Query into a call of the static method of the
  * same name and parameters in the nested class named like it below. Written from the natives'
  * signatures and the Java side's calls, and only what the app reaches: entities are kept as
