@@ -2,47 +2,66 @@ package su.fenvetec.client.ui.complaints.mvi
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import com.google.gson.JsonParser
-import java.util.UUID
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import su.fenvetec.client.AppServerTest
 import su.fenvetec.client.AtiApplication
 import su.fenvetec.client.SignIn
-import su.fenvetec.client.complaint.api.Complaint
-import su.fenvetec.client.complaint.api.ComplaintType
-import su.fenvetec.client.injection.component.CoreComponent
-import su.fenvetec.client.truecore.api.util.ScreenId
-import su.fenvetec.client.ui.ScreenNavigatorImpl
+import su.fenvetec.client.ui.searchLoads.loadSearchResult.LoadResultsScreensTest
 import su.fenvetec.testing.Screens
 
 /**
- * A signed-in user's complaint to the moderator on a load, written and sent from the complaint
- * screen the load screens open: the screen closes and the load's complaints (what the load screens
- * show) hold it as the user's own.
+ * A signed-in user's complaint to the moderator on a load, as the user makes it: the load found
+ * in the results, its details opened, the details' menu → complain on the load → write to the
+ * moderator opens the complaint screen, where the reason is typed and sent; the stand-in keeps it
+ * as the user's complaint on the load, and the results still list the load.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AtiApplication::class)
 class CreateComplaintScreensTest : AppServerTest() {
 
-    @Test
-    fun aComplaintIsSentAndKeptAsTheUsersOwn() {
-        SignIn.asNewUser(server)
-        val loadId = server.loads().add(JsonParser.parseString("""{"load_id":"load-31"}""").asJsonObject)
-        val complaints = CoreComponent.holder.get().complaintRepository().complaintUpdates().test()
-        val fragment = Screens.hostFragment()
-        val screen = Screens.open(CreateComplaintActivity::class.java, Screens.started(fragment.requireActivity()) {
-            ScreenNavigatorImpl.openCreateComplaintActivity(fragment, loadId, ComplaintType.MODERATOR, ScreenId(UUID.randomUUID()))
-        })
+    /** Taps the shown row (in any window: the menu's sheets are dialogs) whose text is [text]. */
+    private fun tap(text: String) {
+        fun row() = Screens.windowRoots().flatMap { Screens.allOf(it, TextView::class.java) }
+            .firstOrNull { it.isShown && it.text.toString() == text }
+        Screens.settle(20_000) { row() != null }
+        assertTrue(Screens.windowRoots().joinToString("\n") { Screens.describe(it) }, row() != null)
+        generateSequence(row() as View?) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        Screens.idle()
+    }
 
+    @Test
+    fun aComplaintToTheModeratorFromALoadsDetailsIsKeptAsTheUsersOwn() {
+        val me = SignIn.asNewUser(server)
+        // A load that takes offers: complaints are offered on such a load.
+        server.loads().add(LoadResultsScreensTest.load("tver-moscow", 3, 1).apply { addProperty("is_offer_available", true) })
+        val (results, list) = LoadResultsScreensTest.searchTverMoscow()
+        LoadResultsScreensTest.openDetails(results, list)
+        val started = Screens.recordStartedActivities()
+        shadowOf(results).clickMenuItem(Screens.id("menu_loadDetail_menu"))
+        tap(Screens.string("complain_on_load"))
+        tap(Screens.string("complain_write_to_moderator"))
+        fun asked() = started.firstOrNull { it.component?.className == CreateComplaintActivity::class.java.name }
+        Screens.waitFor { asked() != null }
+
+        val screen = Screens.open(CreateComplaintActivity::class.java, asked()!!)
         Screens.view<EditText>(screen, "etComplaintReason").setText("The load was given to another carrier")
         Screens.view<View>(screen, "btnComplaintSendToModerator").performClick()
         Screens.waitFor { screen.isFinishing }
 
-        assertEquals(listOf(Complaint.ForModerator("The load was given to another carrier")),
-            complaints.values().last { it.loadId == loadId }.myComplaints)
+        val kept = JsonParser.parseString(String(server.stored("/mobile/v1.0/loads/new/responses/tver-moscow")!!)).asJsonObject
+        assertEquals(me.firmId, kept["firm_id"].asLong)
+        assertTrue(kept.toString(), kept["complaint"].toString().contains("The load was given to another carrier"))
+        Screens.settle(1000)
+        results.onBackPressedDispatcher.onBackPressed()
+        Screens.settle(500)
+        assertTrue(Screens.shownTexts(list).toString(), Screens.shownTexts(list).contains("Москва"))
     }
 }
