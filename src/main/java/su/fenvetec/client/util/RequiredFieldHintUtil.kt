@@ -18,8 +18,9 @@ object RequiredFieldHintUtil {
         val dot = ContextCompat.getDrawable(context, R.drawable.ic_required_field_dot) ?: return
         fields.forEach { field ->
             val hint = field.hint ?: return@forEach
-            val size = field.editText?.lineHeight ?: dot.intrinsicHeight
-            dot.setBounds(0, 0, size, size)
+            // The dot at its own size: a dot as tall as the field's line would push the hint, once it
+            // floats above the text, down onto the text.
+            dot.setBounds(0, 0, dot.intrinsicWidth, dot.intrinsicHeight)
             field.hint = SpannableStringBuilder(hint).append(" ")
                 .append(" ", ImageSpan(dot, ImageSpan.ALIGN_BOTTOM), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
