@@ -13,6 +13,7 @@ import androidx.appcompat.widget.Toolbar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -59,10 +60,17 @@ class RegistrationScreensTest : AppServerTest() {
         return Robolectric.buildActivity(screen, intent).setup().get().also { idle() }
     }
 
+    /**
+     * Each test starts once the app's start has loaded its firm types (the sign-up form reads them
+     * as it opens). The download's job goes on through the main looper, which Robolectric clears
+     * after each test while the app's dictionary manager lives on: a short first test would leave
+     * the type marked as downloading for the class's later tests.
+     */
+    @Before
+    fun firmTypesLoaded() = Screens.waitFor { CoreComponent.holder.get().dictionaryManager().getFirmTypes().isNotEmpty() }
+
     /** The sign-up form, opened as the app opens it. */
     private fun signUpForm(): RegistrationFlowActivity {
-        // As a user opens it, after the app has loaded its firm types (the form reads them as it opens).
-        Screens.waitFor { CoreComponent.holder.get().dictionaryManager().getFirmTypes().isNotEmpty() }
         ScreenNavigatorImpl.openRegistration(from, StepOneEnteringPoint.MY_LOADS, false)
         return started(RegistrationFlowActivity::class.java).also { Screens.settle(1000) }
     }
