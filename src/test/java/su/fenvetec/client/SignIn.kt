@@ -48,9 +48,11 @@ object SignIn {
         signedOut()
         val lastRead = server.requests().lastOrNull { it.path == "/mobile/v1.2/account" }?.time ?: 0
         Screens.idle(lastRead + 5_500 - System.currentTimeMillis())
-        // A sign-in screen that an earlier test left started ends as the app ends it (its component is JVM-wide).
-        if (screen == null && !AuthComponent.holder.isComponentNull()) AuthComponent.holder.clean()
         val intent = Screens.startedBy {
+            // A sign-in screen that an earlier test left started ends as the app ends it (its component is
+            // JVM-wide). Cleared here, after the host's set-up ran the looper: an earlier sign-out's late
+            // auth error may have opened it again for a new task, whose stack the host doesn't record.
+            if (screen == null && !AuthComponent.holder.isComponentNull()) AuthComponent.holder.clean()
             CoreComponent.holder.get().screenNavigator().openAuth(it, false, false, false, false, null, null, null)
         }
         return Robolectric.buildActivity(AuthActivity::class.java, intent).setup().also { screen = it }.get()
