@@ -7,11 +7,12 @@ import javassist.NotFoundException;
 
 /**
  * Frees ObjectBox's Java classes from its native library (libobjectbox-jni, served for x86-64
- * Linux only) where it is not served (run by pom.xml's objectbox-java-store profile): each native method of the classes below becomes a plain method that calls the
- * static method of the same name and parameters in stub.objectbox.JavaStore$<class's simple name>
- * (or throws UnsupportedOperationException where the stand-in has none), and NativeLibraryLoader
- * loads nothing. The rewritten classes are written into the classes folder, which comes before
- * the objectbox-java jar on every class path. Argument: the classes folder (holding the stand-in).
+ * Linux only) where it is not served (run by pom.xml's objectbox-java-store profile): each native
+ * method of the classes below becomes a plain method that calls the static method of the same name
+ * and parameters in stub.objectbox.JavaStore$<class's simple name> (or throws
+ * UnsupportedOperationException where the stand-in has none), and NativeLibraryLoader loads
+ * nothing. The rewritten classes are written into the classes folder, which comes before the
+ * objectbox-java jar on every class path. Argument: the classes folder (holding the stand-in).
  */
 public class ObjectBoxNatives {
     static final String[] CLASSES = {"io.objectbox.BoxStore", "io.objectbox.Transaction", "io.objectbox.Cursor",

@@ -11,6 +11,7 @@ package stub.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.util.List;
 import java.util.Map;
@@ -153,7 +154,7 @@ public final class OrderEndpoints {
     private AppServerStub.Reply list(AppServerStub.Recorded request, AppServerStub server) {
         String owner = Session.owner(request, server);
         if (owner == null) return Session.unauthorized();
-        JsonObject body = com.google.gson.JsonParser.parseString(request.bodyText()).getAsJsonObject();
+        JsonObject body = JsonParser.parseString(request.bodyText()).getAsJsonObject();
         int role = body.get("role").getAsInt();
         int tab = body.get("tab").getAsInt();
         JsonArray list = new JsonArray();
@@ -183,7 +184,7 @@ public final class OrderEndpoints {
     private AppServerStub.Reply counters(AppServerStub.Recorded request, AppServerStub server) {
         String owner = Session.owner(request, server);
         if (owner == null) return Session.unauthorized();
-        JsonObject body = com.google.gson.JsonParser.parseString(request.bodyText()).getAsJsonObject();
+        JsonObject body = JsonParser.parseString(request.bodyText()).getAsJsonObject();
         return AppServerStub.Reply.json(200, countersOf(owner, body.has("role") ? body.get("role").getAsInt() : 1, server).toString());
     }
 
@@ -222,7 +223,7 @@ public final class OrderEndpoints {
     private AppServerStub.Reply shippingStatus(AppServerStub.Recorded request, AppServerStub server) {
         JsonObject kept = mine(request, request.path.split("/")[6], server);
         if (kept == null) return notFound();
-        JsonObject body = com.google.gson.JsonParser.parseString(request.bodyText()).getAsJsonObject();
+        JsonObject body = JsonParser.parseString(request.bodyText()).getAsJsonObject();
         JsonObject deal = kept.getAsJsonObject("deal");
         JsonObject inWork = new JsonObject();
         inWork.add("deal_id", deal.get("DealId"));
@@ -264,7 +265,7 @@ public final class OrderEndpoints {
         JsonObject kept = me == null ? null : orders.values().stream()
                 .filter(k -> isIn(k, me, 1) && loadId.equals(k.getAsJsonObject("deal").get("LoadId").getAsString())).findFirst().orElse(null);
         if (kept == null) return notFound();
-        JsonObject body = com.google.gson.JsonParser.parseString(request.bodyText()).getAsJsonObject();
+        JsonObject body = JsonParser.parseString(request.bodyText()).getAsJsonObject();
         JsonObject deal = kept.getAsJsonObject("deal");
         if (deal.get("Status").getAsInt() == 0) deal.addProperty("Status", 1);
         for (String[] unit : UNITS) {
