@@ -139,7 +139,7 @@ class MyLoadsArchiveJobsTest : AppServerTest() {
         swipeAction(published, "fl_item_my_load_archive_it")
         tab(my, 1)
         Screens.waitFor { row(archive) != null && row(published) == null }
-        assertTrue(row(archive).toString(), row(archive)!!.containsAll(listOf("45 Thousand short. руб.", "20 t тушёнка")))
+        assertTrue(row(archive).toString(), row(archive)!!.containsAll(listOf("45 thous. руб.", "20 t тушёнка")))
 
         // Restored: the archived row's restore action opens the form; its restore button publishes it.
         val restore = Screens.started(my) { swipeAction(archive, "fl_item_my_load_restore") }
@@ -165,7 +165,7 @@ class MyLoadsArchiveJobsTest : AppServerTest() {
             form.onBackPressedDispatcher.onBackPressed()
             Screens.idle()
         }
-        Screens.waitFor { row(published)?.contains("52 Thousand short. руб.") == true }
+        Screens.waitFor { row(published)?.contains("52 thous. руб.") == true }
         assertTrue(row(published).toString(), row(published)!!.contains("20 t тушёнка"))
     }
 }
