@@ -642,7 +642,7 @@ class StepTwoPresenter(
         // Files that are too large get their own message. Any other failure goes through the
         // common error handling.
         if (throwable is FileTooLargeException) {
-            view?.showSnackBar(getString(R.string.file_too_large))
+            view?.showSnackBar(resourcesManager.getString(R.string.file_too_large, 10))
         } else {
             handleErrorResponse(throwable)
         }
