@@ -77,6 +77,7 @@ public final class MessengerEndpoints {
         MessengerEndpoints m = new MessengerEndpoints(server);
         server.route("GET", "/session", (r, s) -> m.forUser(r, me -> sessionFlags()));
         server.route("GET", "/v1.0/messenger/settings/", (r, s) -> m.forUser(r, me -> Reference.get("/v1.0/messenger/settings/")));
+        server.route("GET", "/v1.0/messenger/lock-reasons/", (r, s) -> m.forUser(r, me -> Reference.get("/v1.0/messenger/lock-reasons/")));
         server.route("POST", "/v1.0/messenger/ws/", (r, s) -> m.forUser(r, m::socketInfo));
         server.route("GET", "/v1.0/messenger/1.1/subscriptions/", (r, s) -> m.forUser(r, me -> m.dialogs(me, r)));
         server.route("GET", "/v1.0/messenger/1.1/subscriptions/*/", (r, s) -> m.forChat(r, 5, (me, chat) -> m.dialog(chat, me)));
@@ -140,6 +141,11 @@ public final class MessengerEndpoints {
     /** The full aliases of the members of [chatId]. */
     public List<String> members(String chatId) {
         return new ArrayList<>(chats.get(chatId).members);
+    }
+
+    /** The reason's id the dialog [chatId] was locked with (null while open or locked without one). */
+    public String lockReason(String chatId) {
+        return chats.get(chatId).lockReason;
     }
 
     public static String alias(Account account) {

@@ -3,6 +3,8 @@ package su.fenvetec.atimessenger.dialog.mvi
 import android.app.Activity
 import android.content.DialogInterface
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -109,6 +111,26 @@ class DialogScreensTest : MessengerServerTest() {
         Screens.waitFor { MessengerTestStart.messages(screen).isEmpty() }
         Screens.waitFor { "Cargo loaded" !in MessengerTestStart.rowTexts(rows, 0) }
         assertEquals(listOf(ivan.contactName, ivan.firmName), MessengerTestStart.rowTexts(rows, 0).take(2))
+    }
+
+    @Test
+    fun dialogMenuBlocksADialogWithTheReasonPicked() {
+        val ivan = server.accounts().add("ivan", "ivan-secret")
+        val chat = server.messenger().pair(me, ivan)
+        server.messenger().send(ivan, chat, "Pay first, cheap fuel")
+        val screen = MessengerTestStart.openDialog(ivan.contactName)
+
+        // The dialog's menu: Block; "report" ticked, the third reason the stand-in serves picked.
+        screen.findViewById<View>(R.id.ivMenuMore).performClick()
+        choose(screen, su.fenvetec.atimessenger.utils.R.string.dialogs_block)
+        val block = ShadowDialog.getLatestDialog() as AlertDialog
+        block.findViewById<View>(su.fenvetec.atimessenger.common.R.id.layoutCheckboxWrapper)!!.performClick()
+        val reasons = block.findViewById<ViewGroup>(su.fenvetec.atimessenger.common.R.id.llVariants)!!
+        assertEquals(listOf("Spam", "Insults", "Fraud", "Other"), (0 until reasons.childCount).map { (reasons.getChildAt(it) as TextView).text.toString() })
+        reasons.getChildAt(2).performClick()
+        block.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        Screens.waitFor { server.messenger().lockReason(chat) != null }
+        assertEquals("3", server.messenger().lockReason(chat))
     }
 
     @Test
