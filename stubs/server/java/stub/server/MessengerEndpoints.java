@@ -95,6 +95,7 @@ public final class MessengerEndpoints {
         server.route("DELETE", "/v1.0/messenger/channels/*/msg/*", (r, s) -> m.forChat(r, 4, (me, chat) -> m.delete(me, chat, r)));
         server.route("POST", "/v1.0/messenger/delivery", (r, s) -> m.forUser(r, me -> m.markRead(me, r)));
         server.route("GET", "/v1.0/messenger/notifications", (r, s) -> m.forUser(r, me -> m.unread(me)));
+        server.route("GET", "/mobile/v1.0/messenger/inbox/", (r, s) -> m.forUser(r, me -> m.inbox(me)));
         server.route("POST", "/v1.0/presence/activity/", (r, s) -> m.forUser(r, me -> m.presence(r)));
         server.route("GET", "/v1.0/presence/update/", (r, s) -> m.forUser(r, me -> new JsonObject()));
         server.route("POST", "/v1.0/messenger/channels/*/activity", (r, s) -> m.forChat(r, 4, (me, chat) -> new JsonObject()));
@@ -507,6 +508,13 @@ public final class MessengerEndpoints {
         for (Chat chat : chatsOf(me)) count += dialog(chat, me).get("unread").getAsInt();
         JsonObject answer = new JsonObject();
         answer.addProperty("count", count);
+        return answer;
+    }
+
+    /** GET /mobile/v1.0/messenger/inbox/ (the app's drawer counter, UnreadMessages): the user's unread messages. */
+    private JsonObject inbox(String me) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("unread", unread(me).get("count").getAsInt());
         return answer;
     }
 

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.Gravity
 import android.view.View
+import android.widget.TextView
 import androidx.drawerlayout.widget.DrawerLayout
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.After
@@ -62,6 +63,19 @@ class CabinetScreenTest : AppServerTest() {
 
         Screens.tapMenuItem(Screens.view(cabinet, "toolbar"), Screens.string("settings_title"))
         assertEquals(SettingsActivity::class.java.name, started.last().component?.className)
+    }
+
+    /** The same header's Messenger cell shows the count of the user's unread messages (the drawer's counter request). */
+    @Test
+    fun theMenuHeadersMessengerCellShowsTheUnreadCount() {
+        val account = SignIn.asNewUser(server)
+        val ivan = server.accounts().add("ivan", "ivan-secret")
+        val chat = server.messenger().pair(account, ivan)
+        listOf("Loaded", "On the way", "Unloaded").forEach { server.messenger().send(ivan, chat, it) }
+        val first = Screens.open(LoadSearchActivity::class.java, Screens.startedBy { ScreenNavigatorImpl.openLoadSearch(it, 0) })
+        fun badge() = Screens.leftMenuRow(first, account.contactName).findViewById<TextView>(Screens.id("tv_itemMess_badge"))
+        Screens.waitFor { badge().isShown }
+        assertEquals("3", badge().text.toString())
     }
 
     /**
