@@ -452,7 +452,10 @@ public final class MessengerEndpoints {
         return m;
     }
 
-    /** Keeps [message] in [chat] (its sender has read the dialog up to it) and pushes it to the others. */
+    /**
+     * Keeps [message] in [chat] (its sender has read the dialog up to it) and pushes it to the others,
+     * and to the sender's own sockets as sent from one of its devices ("messages.self").
+     */
     private JsonObject add(Chat chat, JsonObject message) {
         chat.messages.add(message);
         String sender = message.get("user").getAsString();
@@ -460,6 +463,7 @@ public final class MessengerEndpoints {
         for (String member : chat.members) {
             if (!member.equals(sender)) socket.publish(member, chat.type.equals("group") ? "groups.messages" : "messages", withDelivery(chat, message));
         }
+        socket.publish(sender, "messages.self", withDelivery(chat, message));
         return withDelivery(chat, message);
     }
 
