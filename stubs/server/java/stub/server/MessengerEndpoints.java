@@ -77,6 +77,7 @@ public final class MessengerEndpoints {
         MessengerEndpoints m = new MessengerEndpoints(server);
         server.route("GET", "/session", (r, s) -> m.forUser(r, me -> sessionFlags()));
         server.route("GET", "/v1.0/messenger/settings/", (r, s) -> m.forUser(r, me -> Reference.get("/v1.0/messenger/settings/")));
+        server.route("GET", "/v1.0/messenger/lock-reasons/", (r, s) -> m.forUser(r, me -> Reference.get("/v1.0/messenger/lock-reasons/")));
         server.route("POST", "/v1.0/messenger/ws/", (r, s) -> m.forUser(r, m::socketInfo));
         server.route("GET", "/v1.0/messenger/1.1/subscriptions/", (r, s) -> m.forUser(r, me -> m.dialogs(me, r)));
         server.route("GET", "/v1.0/messenger/1.1/subscriptions/*/", (r, s) -> m.forChat(r, 5, (me, chat) -> m.dialog(chat, me)));
@@ -94,6 +95,7 @@ public final class MessengerEndpoints {
         server.route("DELETE", "/v1.0/messenger/channels/*/msg/*", (r, s) -> m.forChat(r, 4, (me, chat) -> m.delete(me, chat, r)));
         server.route("POST", "/v1.0/messenger/delivery", (r, s) -> m.forUser(r, me -> m.markRead(me, r)));
         server.route("GET", "/v1.0/messenger/notifications", (r, s) -> m.forUser(r, me -> m.unread(me)));
+        server.route("GET", "/mobile/v1.0/messenger/inbox/", (r, s) -> m.forUser(r, me -> m.inbox(me)));
         server.route("POST", "/v1.0/presence/activity/", (r, s) -> m.forUser(r, me -> m.presence(r)));
         server.route("GET", "/v1.0/presence/update/", (r, s) -> m.forUser(r, me -> new JsonObject()));
         server.route("POST", "/v1.0/messenger/channels/*/activity", (r, s) -> m.forChat(r, 4, (me, chat) -> new JsonObject()));
@@ -140,6 +142,11 @@ public final class MessengerEndpoints {
     /** The full aliases of the members of [chatId]. */
     public List<String> members(String chatId) {
         return new ArrayList<>(chats.get(chatId).members);
+    }
+
+    /** The reason's id the dialog [chatId] was locked with (null while open or locked without one). */
+    public String lockReason(String chatId) {
+        return chats.get(chatId).lockReason;
     }
 
     public static String alias(Account account) {
@@ -445,7 +452,10 @@ public final class MessengerEndpoints {
         return m;
     }
 
-    /** Keeps [message] in [chat] (its sender has read the dialog up to it) and pushes it to the others. */
+    /**
+     * Keeps [message] in [chat] (its sender has read the dialog up to it) and pushes it to the others,
+     * and to the sender's own sockets as sent from one of its devices ("messages.self").
+     */
     private JsonObject add(Chat chat, JsonObject message) {
         chat.messages.add(message);
         String sender = message.get("user").getAsString();
@@ -453,6 +463,7 @@ public final class MessengerEndpoints {
         for (String member : chat.members) {
             if (!member.equals(sender)) socket.publish(member, chat.type.equals("group") ? "groups.messages" : "messages", withDelivery(chat, message));
         }
+        socket.publish(sender, "messages.self", withDelivery(chat, message));
         return withDelivery(chat, message);
     }
 
@@ -501,6 +512,13 @@ public final class MessengerEndpoints {
         for (Chat chat : chatsOf(me)) count += dialog(chat, me).get("unread").getAsInt();
         JsonObject answer = new JsonObject();
         answer.addProperty("count", count);
+        return answer;
+    }
+
+    /** GET /mobile/v1.0/messenger/inbox/ (the app's drawer counter, UnreadMessages): the user's unread messages. */
+    private JsonObject inbox(String me) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("unread", unread(me).get("count").getAsInt());
         return answer;
     }
 
