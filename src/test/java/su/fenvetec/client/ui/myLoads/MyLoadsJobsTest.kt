@@ -165,8 +165,8 @@ class MyLoadsJobsTest : AppServerTest() {
         // The unloading address is required in these cities.
         type(Screens.string("route_cargo_address_input_title") + " *", "ул. Тверская, 1")
         next(Screens.string("shipment_dates_ready_to_shipment"))
-        next("Тип кузова")
-        val typesAsked = opened("Тип кузова")
+        next(Screens.string("board_type"))
+        val typesAsked = opened(Screens.string("board_type"))
         val types = Screens.open(LoadSelectCarTypesActivity::class.java, typesAsked)
         row(Screens.view(types, "rv_carType"), "Тент").findViewById<View>(Screens.id("cb_itemTypeCar")).performClick()
         types.onBackPressedDispatcher.onBackPressed()
