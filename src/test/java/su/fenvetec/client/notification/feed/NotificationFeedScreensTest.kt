@@ -58,5 +58,11 @@ class NotificationFeedScreensTest : AppServerTest() {
         Screens.view<RecyclerView>(feed, "recycler_view").findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         waitFor { Screens.resumedFragment(feed, "su.fenvetec.client.notification.feed.impl.ui.details.NotificationDetailsFragment") != null }
         waitFor { "Your licence ends soon" in texts() && "Your load 1 was viewed" !in texts() }
+
+        // Back from the opened notification: the feed's new view gets its list and menu again.
+        feed.onBackPressedDispatcher.onBackPressed()
+        waitFor { Screens.resumedFragment(feed, "su.fenvetec.client.notification.feed.impl.ui.list.NotificationListFragment") != null }
+        waitFor { "Your load 1 was viewed" in texts() && "Your licence ends soon" in texts() }
+        Screens.allOf(feed.window.decorView, Toolbar::class.java).single { it.menu.size() > 0 }
     }
 }

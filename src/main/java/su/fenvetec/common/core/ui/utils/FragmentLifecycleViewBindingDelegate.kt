@@ -3,6 +3,7 @@ package su.fenvetec.common.core.ui.utils
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.viewbinding.ViewBinding
 import kotlin.properties.ReadOnlyProperty
@@ -10,8 +11,8 @@ import kotlin.reflect.KProperty
 
 /**
  * Binds the fragment's view on first read and drops the binding when the fragment's view is
- * destroyed, so a binding never outlives its view. Read only between onViewCreated and
- * onDestroyView.
+ * destroyed, so a binding never outlives its view. A read in onDestroyView (the view's lifecycle
+ * is already destroyed) binds the old view without keeping it, so the next view gets its own.
  */
 class FragmentLifecycleViewBindingDelegate<T : ViewBinding>(
     private val fragment: Fragment,
@@ -22,8 +23,11 @@ class FragmentLifecycleViewBindingDelegate<T : ViewBinding>(
 
     override fun getValue(thisRef: Fragment, property: KProperty<*>): T {
         binding?.let { return it }
-        val viewLifecycleOwner = fragment.viewLifecycleOwner
-        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+        val viewLifecycle = fragment.viewLifecycleOwner.lifecycle
+        if (!viewLifecycle.currentState.isAtLeast(Lifecycle.State.INITIALIZED)) {
+            return viewBindingFactory(fragment.requireView())
+        }
+        viewLifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onDestroy(owner: LifecycleOwner) {
                 binding = null
             }
