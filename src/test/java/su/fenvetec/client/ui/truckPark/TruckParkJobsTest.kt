@@ -1,10 +1,12 @@
 package su.fenvetec.client.ui.truckPark
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,12 +16,10 @@ import org.robolectric.annotation.Config
 import su.fenvetec.client.AppServerTest
 import su.fenvetec.client.AtiApplication
 import su.fenvetec.client.SignIn
-import su.fenvetec.client.truecore.api.models.entities.intDefs.TruckParkConst
 import su.fenvetec.client.ui.ScreenNavigatorImpl
 import su.fenvetec.client.ui.myTrucks.addTruck.selectTruck.CarSelectActivity
 import su.fenvetec.client.ui.truckPark.editTruckParkDriver.EditDriverActivity
 import su.fenvetec.client.ui.truckPark.editTruckParkUnit.EditTruckParkUnitActivity
-import su.fenvetec.client.ui.truckPark.editTruckParkUnit.EditTruckParkUnitParams
 import su.fenvetec.client.ui.truckPark.truckParkBrandsList.TruckBrandsListActivity
 import su.fenvetec.client.ui.truckPark.truckParkDriverList.DriversListFragment
 import su.fenvetec.client.ui.truckPark.truckParkModels.TruckModelsListActivity
@@ -30,8 +30,9 @@ import su.fenvetec.testing.Screens.startedBy
 /**
  * A signed-in firm's truck park on the server stand-in: a truck (brand and model picked from the
  * glossaries' lists, its type picked, number and capacity typed) and drivers (name, phone and
- * passport typed; the second from the park's add button) saved through their forms are listed on
- * the truck park's two tabs.
+ * passport typed; the second from the park's add button, after a Save refused for its empty names)
+ * saved through their forms are listed on the truck park's two tabs, the truck at once in the park
+ * whose add button opened its form.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AtiApplication::class)
@@ -63,6 +64,17 @@ class TruckParkJobsTest : AppServerTest() {
         Screens.settle(200)
     }
 
+    /** Taps the park's add button and the row [item] of the sheet it shows; returns what that row asked to start. */
+    private fun addFromPark(park: TruckParkActivity, item: String, form: Class<out Activity>): Intent {
+        val started = Screens.recordStartedActivities()
+        Screens.view<View>(park, "fab_addUnitOrDriver").performClick()
+        Screens.idle()
+        val row = Screens.windowRoots().flatMap { Screens.allOf(it, TextView::class.java) }.first { it.text == Screens.string(item) }
+        generateSequence<View>(row) { it.parent as? View }.first { it.id == Screens.id("fl_bottomSheet") }.performClick()
+        Screens.waitFor { started.any { it.component?.className == form.name } }
+        return started.last { it.component?.className == form.name }
+    }
+
     /** Types a driver into the driver form [form] (names, phone, passport) and saves it. */
     private fun saveDriver(form: Activity, secondName: String, firstName: String, phone: String, passport: String) {
         type(form, "rv_editDriverTruckPark", "et_itemTruckDriverSecondName", secondName)
@@ -87,15 +99,14 @@ class TruckParkJobsTest : AppServerTest() {
         Screens.waitFor { Screens.shownTexts(drivers).any { it.contains("Петров Иван") } }
         assertTrue(Screens.shownTexts(drivers).any { it.contains("+79161234567") })
 
-        // The second one from the park's add button: its menu's driver item opens a fresh form.
-        val started = Screens.recordStartedActivities()
-        Screens.view<View>(park, "fab_addUnitOrDriver").performClick()
-        Screens.idle()
-        val item = Screens.windowRoots().flatMap { Screens.allOf(it, TextView::class.java) }.first { it.text == Screens.string("add_driver_by_bottom_sheet") }
-        generateSequence<View>(item) { it.parent as? View }.first { it.id == Screens.id("fl_bottomSheet") }.performClick()
-        Screens.waitFor { started.any { it.component?.className == EditDriverActivity::class.java.name } }
-        val asked = started.last { it.component?.className == EditDriverActivity::class.java.name }
+        // The second one from the park's add button: its menu's driver item opens a fresh form,
+        // whose Save with the names left empty is refused; the names typed then are taken.
+        val asked = addFromPark(park, "add_driver_by_bottom_sheet", EditDriverActivity::class.java)
         val second = Screens.open(EditDriverActivity::class.java, asked, settleMs = 500)
+        type(second, "rv_editDriverTruckPark", "et_truckDriverMobilePhone", "+79261112233")
+        Screens.view<View>(second, "btn_surface_error_full_banner_main_button").performClick()
+        Screens.settle(500)
+        assertFalse(second.isFinishing)
         saveDriver(second, "Кузнецова", "Анна", "+79261112233", "654321")
         shadowOf(park).receiveResult(asked, shadowOf(second).resultCode, shadowOf(second).resultIntent)
         Screens.waitFor { Screens.shownTexts(drivers).any { it.contains("Кузнецова Анна") } }
@@ -105,8 +116,9 @@ class TruckParkJobsTest : AppServerTest() {
     @Test
     fun aTruckSavedThroughItsFormIsListedInTheTruckPark() {
         SignIn.asNewUser(server)
-        val unit = Screens.open(EditTruckParkUnitActivity::class.java,
-            startedBy { ScreenNavigatorImpl.openEditTruckParkUnit(it, EditTruckParkUnitParams(TruckParkConst.TRUCK)) }, settleMs = 500)
+        val park = Screens.open(TruckParkActivity::class.java, startedBy { ScreenNavigatorImpl.openTruckPark(it) }, settleMs = 500)
+        val form = addFromPark(park, "truck_caps", EditTruckParkUnitActivity::class.java)
+        val unit = Screens.open(EditTruckParkUnitActivity::class.java, form, settleMs = 500)
         pick(unit, "etItemTruckUnitBrand", TruckBrandsListActivity::class.java, "Vol", "Volvo")
         pick(unit, "etItemTruckUnitModel", TruckModelsListActivity::class.java, "F", "FH")
         type(unit, "rv_editUnitTruckPark", "etItemTruckUnitTsNumber", "А123ВС77")
@@ -122,7 +134,8 @@ class TruckParkJobsTest : AppServerTest() {
         Screens.view<View>(unit, "btn_editUnitTruckSave").performClick()
         Screens.waitFor { unit.isFinishing }
 
-        val park = Screens.open(TruckParkActivity::class.java, startedBy { ScreenNavigatorImpl.openTruckPark(it) }, settleMs = 500)
+        // Listed at once in the park that opened the form, not reopened.
+        shadowOf(park).receiveResult(form, shadowOf(unit).resultCode, shadowOf(unit).resultIntent)
         val units = park.supportFragmentManager.fragments.filterIsInstance<TruckParkUnitListFragment>().single().requireView()
         Screens.waitFor { Screens.shownTexts(units).any { it.contains("Volvo FH") } }
         val shown = Screens.shownTexts(units).joinToString(" | ")

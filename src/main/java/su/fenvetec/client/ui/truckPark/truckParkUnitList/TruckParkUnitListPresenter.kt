@@ -368,8 +368,8 @@ class TruckParkUnitListPresenter(
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (requestCode == 2032 && resultCode == Activity.RESULT_OK && data != null) {
             when (data.getIntExtra("su.fenvetec.client.ui.truckPark.editUnit.EXTRA_PARAM_RESULT_CODE", -1)) {
-                // unit was changed on the edit screen
-                83049 -> {
+                // unit was changed or created on the edit screen
+                83049, 83051 -> {
                     (view as? TruckParkListView<TruckParkUnitListModelUi, UnitListAdapterListener, TruckParkUnitListComponent>)?.startRefreshing()
                     mTruckParkEventBus.postUpdateDriverListEvent()
                     getTrucksFromDb()
