@@ -2,8 +2,8 @@
 // signed-in account's own, kept as the app's SavedFilterDto shapes them (id, name, contact_id,
 // is_collective, filter: a LoadFilterDto, subscription), no canned data. Part I (ui-search): the
 // filters and history tabs, saving a filter (validate, save, edit, delete, subscriptions), the
-// subscriptions' counters, the balance and SMS parameters the saving screen reads (0: the billing
-// stand-in answers unpaid).
+// subscriptions' counters and rates, the balance and SMS parameters the saving screen reads (0: the
+// billing stand-in answers unpaid).
 package stub.server;
 
 import com.google.gson.JsonArray;
@@ -46,6 +46,7 @@ public final class LoadFilterEndpoints {
         server.route("DELETE", "/mobile/v1.0/loads/filters/last-searches/*", (r, s) -> filters.signedIn(r, s, a -> filters.delete(filters.lastSearches, a, r)));
         server.route("POST", "/gw/loads_filters/mobile/v2/cargos/subscriptions/*", (r, s) -> filters.signedIn(r, s, a -> filters.subscribe(a, r)));
         server.route("DELETE", "/mobile/v1.0/loads/subscriptions/*", (r, s) -> filters.signedIn(r, s, a -> filters.unsubscribe(a, r)));
+        server.route("POST", "/mobile/v1.0/loads/search/filters/subscription_rates", (r, s) -> filters.signedIn(r, s, a -> rates(r, s)));
         server.route("GET", "/mobile/v1.2/balance", (r, s) -> filters.signedIn(r, s, a -> AppServerStub.Reply.json(200, "0")));
         server.route("GET", "/gw/cargos-subscriptions-counters-v2/mobile/cargos/subscriptions/counters",
                 (r, s) -> filters.signedIn(r, s, a -> filters.counters(a, s)));
@@ -176,6 +177,37 @@ public final class LoadFilterEndpoints {
         return AppServerStub.Reply.json(200, answer.toString());
     }
 
+    /**
+     * POST loads/search/filters/subscription_rates (a LoadFilterDto): Rates, the notifications the
+     * filter would bring over the kept loads it matches, each priced as the reference data's
+     * "subscription_rates" prices its kind: new_loads one a match, total_count (new and changed
+     * loads) one more a match changed since it was added.
+     */
+    private static AppServerStub.Reply rates(AppServerStub.Recorded request, AppServerStub server) {
+        JsonObject filter = JsonParser.parseString(request.bodyText()).getAsJsonObject();
+        JsonObject prices = Reference.get("subscription_rates").getAsJsonObject();
+        int added = 0;
+        int changed = 0;
+        for (JsonObject load : server.loads().all()) {
+            if (!LoadSearchEndpoints.matches(load, filter)) continue;
+            added++;
+            if (Match.text(load, "updated_at").compareTo(Match.text(load, "added_at")) > 0) changed++;
+        }
+        JsonObject rates = new JsonObject();
+        rates.add("new_loads", rate(added, prices.get("new_loads").getAsDouble()));
+        rates.add("total_count", rate(added + changed, prices.get("total_count").getAsDouble()));
+        JsonObject answer = new JsonObject();
+        answer.add("rates", rates);
+        return AppServerStub.Reply.json(200, answer.toString());
+    }
+
+    private static JsonObject rate(int count, double price) {
+        JsonObject rate = new JsonObject();
+        rate.addProperty("count", count);
+        rate.addProperty("rate", price);
+        return rate;
+    }
+
     /** POST cargos/filters (SavedFilterDto): kept as the account's, with a new id; answers it. */
     private AppServerStub.Reply save(Account account, AppServerStub.Recorded request) {
         return AppServerStub.Reply.json(200, add(account, JsonParser.parseString(request.bodyText()).getAsJsonObject()).toString());
@@ -192,6 +224,11 @@ public final class LoadFilterEndpoints {
         }
         if (filter.has("subscription")) subscribedAt.put(filter.get("id").getAsString(), TruckEndpoints.now());
         return filter;
+    }
+
+    /** [account]'s saved filters as kept (SavedFilterDto, with their subscription). */
+    public List<JsonObject> saved(Account account) {
+        return new ArrayList<>(savedFilters.getOrDefault(account.login, List.of()));
     }
 
     /** PUT cargos/filters/{id} (EditSavedFilterDto): the name and is_collective sent replace the kept ones. */

@@ -2,6 +2,8 @@ package su.fenvetec.client.ui.searchLoads
 
 import android.app.Activity
 import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -113,6 +115,42 @@ class SearchLoadsScreensTest : AppServerTest() {
         Screens.idleUntil { Screens.view<TextView>(a, "tv_errorTitle").text.isNotEmpty() }
         assertEquals(Screens.string("load_filter_error"), Screens.view<TextView>(a, "tv_errorTitle").text.toString())
         assertFalse(a.isFinishing)
+    }
+
+    @Test
+    fun aFilterSavedFromTheResultsWithItsSubscriptionOnIsKeptWithItsChannelAndInterval() {
+        val account = SignIn.asNewUser(server)
+        server.loads().add(LoadResultsScreensTest.load("tver-moscow", 3, 1))
+        val (results, _) = LoadResultsScreensTest.searchTverMoscow()
+        shadowOf(results).clickMenuItem(Screens.id("mi_save_filter"))
+        val save = Screens.open(SaveFilterActivity::class.java, Screens.nextStarted(results))
+        Screens.waitFor { save.findViewById<EditText>(Screens.id("et_name"))?.isShown == true }
+        Screens.view<EditText>(save, "et_name").setText("Тверь — Москва")
+        Screens.view<View>(save, "sc_saveFilter_subscribe").performClick()
+        Screens.waitFor { save.findViewById<CheckBox>(Screens.id("cb_saveFilter_notifySms"))?.text?.contains(account.phone) == true }
+        Screens.view<CheckBox>(save, "cb_saveFilter_notifySms").performClick()
+        Screens.idle()
+
+        Screens.view<View>(save, "et_notification_interval_settings").performClick()
+        val asked = Screens.nextStarted(save)
+        val interval = Screens.open(FilterNotificationIntervalSettingsActivity::class.java, asked)
+        Screens.view<View>(interval, "notify_any_changing_description").performClick()
+        Screens.idle()
+        shadowOf(save).receiveResult(asked, shadowOf(interval).resultCode, shadowOf(interval).resultIntent)
+        Screens.idle()
+        assertEquals(Screens.string("notify_of_any_cargos_changing"), Screens.text(save, "et_notification_interval_settings").toString())
+        // The stats row reads the stand-in's rates for this filter: the one kept load it matches.
+        val oneNotification = Screens.app.resources.getQuantityString(Screens.app.resources.getIdentifier("notifications", "plurals", Screens.app.packageName), 1, 1)
+        assertTrue(LoadResultsScreensTest.allTexts(Screens.view(save, "in_filter_descr")).any { oneNotification in it })
+
+        Screens.view<View>(save, "btn_save_filter").performClick()
+        Screens.waitFor { save.isFinishing }
+        val kept = server.loadFilters().saved(account).single()
+        assertEquals("Тверь — Москва", kept.get("name").asString)
+        val subscription = kept.getAsJsonObject("subscription")
+        assertTrue(subscription.get("including_changes").asBoolean)
+        val channels = subscription.getAsJsonArray("contacts").single().asJsonObject.getAsJsonArray("channels").map { it.asString }
+        assertTrue(channels.toString(), "sms" in channels)
     }
 
     @Test
