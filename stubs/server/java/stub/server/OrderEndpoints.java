@@ -4,7 +4,9 @@
 // that firm, for the session's firm as the carrier (role 1, the deals it took) or as the load's
 // owner (role 2); a shipping (transportation) status set on an order is kept on its deal's InWork.
 // A load booked from its details is reserved (a deal of status 0 for a while), then taken: the
-// deal becomes the taker's offer (status 1) with the driver and units it names from its truck park.
+// deal becomes the taker's offer (status 1) with the driver and units it names from its truck park
+// and the requisites it names; an offer withdrawn with a reason is kept as declined (status -7).
+// A deal in work or past it (status 4, 5 or 10) carries its document, numbered in turn.
 // Part J (ui-orders): the order list, the order's details and order creation.
 package stub.server;
 
@@ -13,10 +15,14 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.time.OffsetDateTime;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public final class OrderEndpoints {
 
@@ -31,6 +37,8 @@ public final class OrderEndpoints {
 
     /** The kept orders by deal id: {deal, account (the load owner's firm)}. */
     private final Map<String, JsonObject> orders = new ConcurrentHashMap<>();
+    /** The last document number given to a deal in work. */
+    private final AtomicInteger documentNumbers = new AtomicInteger();
 
     private OrderEndpoints() {
     }
@@ -43,6 +51,7 @@ public final class OrderEndpoints {
         server.route("POST", "/gw/driver/mobile/v1/transportations/*/status", (request, s) -> o.shippingStatus(request, s));
         server.route("PUT", BASE + "/reserve/*", (request, s) -> o.reserve(request, s));
         server.route("POST", BASE + "/takeload/*", (request, s) -> o.takeLoad(request, s));
+        server.route("DELETE", BASE + "/*", (request, s) -> o.withdraw(request, s));
         return o;
     }
 
@@ -70,6 +79,7 @@ public final class OrderEndpoints {
         deal.addProperty("UpdatedAt", now);
         deal.addProperty("IsViewed", false);
         deal.add("Payment", payment(rate));
+        if (status == 4 || status == 5 || status == 10) deal.add("DocumentInfo", document(deal.get("DealId").getAsString()));
         JsonObject contact = new JsonObject();
         contact.addProperty("id", owner.contactId);
         contact.addProperty("name", owner.contactName);
@@ -122,6 +132,18 @@ public final class OrderEndpoints {
         payment.addProperty("direct_contract", false);
         payment.addProperty("money_type", 1);
         return payment;
+    }
+
+    /** The deal's order document (the Deal's DocumentInfo), unsigned, with the next number. */
+    private JsonObject document(String dealId) {
+        String id = UUID.randomUUID().toString();
+        JsonObject document = new JsonObject();
+        document.addProperty("id", id);
+        document.addProperty("url", BASE + "/" + dealId + "/documents/" + id);
+        document.addProperty("number", documentNumbers.incrementAndGet());
+        document.addProperty("is_signed", false);
+        document.addProperty("document_type", 1);
+        return document;
     }
 
     /** The kept order [dealId] as the app reads one (Order: load, deal, account), or null when its load is gone. */
@@ -274,9 +296,30 @@ public final class OrderEndpoints {
             if (item == null) deal.remove(unit[1]);
             else deal.add(unit[1], item.deepCopy());
         }
+        JsonObject requisite = body.has("requisites_id") ? server.requisites().requisite(body.get("requisites_id").getAsString()) : null;
+        if (requisite == null) deal.remove("TakerRequisites");
+        else deal.add("TakerRequisites", requisite);
+        deal.add("SignerId", body.get("signer_id"));
         deal.addProperty("UpdatedAt", TruckEndpoints.now());
         kept.remove("reserved_until");
         return taken(kept, server);
+    }
+
+    /**
+     * DELETE orders/{deal_id} (the reason as a JSON string): the session firm withdraws its offer;
+     * the deal is kept declined (status -7) at that time, with the reason.
+     */
+    private AppServerStub.Reply withdraw(AppServerStub.Recorded request, AppServerStub server) {
+        JsonObject kept = mine(request, TruckParkEndpoints.lastSegment(request), server);
+        if (kept == null) return notFound();
+        JsonObject deal = kept.getAsJsonObject("deal");
+        // Seconds always written: the app reads the first 18 characters of FinishedAt.
+        String now = OffsetDateTime.now(ZoneOffset.UTC).withNano(0).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME);
+        deal.addProperty("Status", -7);
+        deal.addProperty("FinishedAt", now);
+        deal.addProperty("UpdatedAt", now);
+        deal.add("WithdrawalReason", request.bodyText().isEmpty() ? null : JsonParser.parseString(request.bodyText()));
+        return AppServerStub.Reply.json(200, "{}");
     }
 
     /** The kept order as a reservation or a take answers it (ReserveLoadResponse: deal, load, account, custom settings). */

@@ -1,12 +1,14 @@
 package su.fenvetec.client.ui.orders
 
 import android.view.View
+import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.squareup.picasso.PicassoProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,6 +25,7 @@ import su.fenvetec.client.SignIn
 import su.fenvetec.client.ui.ScreenNavigatorImpl
 import su.fenvetec.client.ui.orders.createorder.CreateOrderActivity
 import su.fenvetec.client.ui.orders.createorder.CreateOrderParams
+import su.fenvetec.client.ui.orders.deal.DealActivity
 import su.fenvetec.client.ui.orders.orderList.OrderListActivity
 import su.fenvetec.client.ui.orders.orderList.agreement.AgreementFragment
 import su.fenvetec.client.ui.orders.orderList.docflow.DocFlowFragment
@@ -58,6 +61,44 @@ class OrderJobsTest : AppServerTest() {
 
     private fun listOf(screen: OrderListActivity, page: Class<*>): RecyclerView =
         Screens.allOf(screen.supportFragmentManager.fragments.single { page.isInstance(it) }.requireView(), RecyclerView::class.java).first()
+
+    /**
+     * Books the kept load from its details (the load search from Тверь to Москва), with the kept
+     * driver shown as [driver] picked on the order form's selection screen; gives the form.
+     */
+    private fun book(driver: String): CreateOrderActivity {
+        // The load's details, from the load search, book it: the order form opens on the reserved deal.
+        val (results, list) = LoadResultsScreensTest.searchTverMoscow()
+        LoadResultsScreensTest.openDetails(results, list)
+        val started = Screens.recordStartedActivities()
+        Screens.view<View>(results, "b_itemDetail_takeLoad").performClick()
+        Screens.waitFor { started.isNotEmpty() }
+        val form = Screens.open(CreateOrderActivity::class.java, started.last())
+        val fields = Screens.view<RecyclerView>(form, "rv_createOrder_recyclerView")
+        Screens.waitFor { fields.adapter?.itemCount ?: 0 > 0 }
+        // The driver, picked on the selection screen the form's "add driver" opens.
+        val addDriver = (0 until fields.adapter!!.itemCount).firstNotNullOf { fields.scrollToPosition(it); Screens.idle(); form.findViewById<View>(Screens.id("tv_itemTruckUnit_addDriver")) }
+        addDriver.performClick()
+        val asked = Screens.nextStarted(form)
+        val pick = Screens.open(OrderSelectItemActivity::class.java, asked)
+        val drivers = Screens.view<RecyclerView>(pick, "rv_orderSelectItem_items")
+        fun row() = (0 until drivers.childCount).map { drivers.getChildAt(it) }.firstOrNull { Screens.shownTexts(it).contains(driver) }
+        Screens.waitFor { row() != null }
+        row()!!.performClick()
+        Screens.idle()
+        shadowOf(form).receiveResult(asked, shadowOf(pick).resultCode, shadowOf(pick).resultIntent)
+        Screens.settle(300)
+        Screens.view<View>(form, "b_createOrder_takeLoad").performClick()
+        return form
+    }
+
+    /** Taps the row (the clickable view) that shows [text] in the last window that shows it (a dialog, a bottom sheet). */
+    private fun tap(text: String) {
+        var row: View = Screens.windowRoots().flatMap { Screens.allOf(it, TextView::class.java) }.last { it.isShown && it.text.toString() == text }
+        while (!row.isClickable) row = row.parent as View
+        row.performClick()
+        Screens.idle()
+    }
 
     @Test
     fun eachTabListsTheKeptOrderOfItsStatus() {
@@ -118,32 +159,53 @@ class OrderJobsTest : AppServerTest() {
         listOf("Сидоров" to "Пётр", "Кузнецова" to "Анна").forEach { (second, first) ->
             server.truckPark().addDriver(me, JsonObject().apply { addProperty("second_name", second); addProperty("first_name", first) })
         }
-        // The load's details, from the load search, book it: the order form opens on the reserved deal.
-        val (results, list) = LoadResultsScreensTest.searchTverMoscow()
-        LoadResultsScreensTest.openDetails(results, list)
-        val started = Screens.recordStartedActivities()
-        Screens.view<View>(results, "b_itemDetail_takeLoad").performClick()
-        Screens.waitFor { started.isNotEmpty() }
-        val form = Screens.open(CreateOrderActivity::class.java, started.last())
-        val fields = Screens.view<RecyclerView>(form, "rv_createOrder_recyclerView")
-        Screens.waitFor { fields.adapter?.itemCount ?: 0 > 0 }
-        // The driver, picked on the selection screen the form's "add driver" opens.
-        val addDriver = (0 until fields.adapter!!.itemCount).firstNotNullOf { fields.scrollToPosition(it); Screens.idle(); form.findViewById<View>(Screens.id("tv_itemTruckUnit_addDriver")) }
-        addDriver.performClick()
-        val asked = Screens.nextStarted(form)
-        val pick = Screens.open(OrderSelectItemActivity::class.java, asked)
-        val drivers = Screens.view<RecyclerView>(pick, "rv_orderSelectItem_items")
-        fun row() = (0 until drivers.childCount).map { drivers.getChildAt(it) }.firstOrNull { Screens.shownTexts(it).contains("Кузнецова Анна") }
-        Screens.waitFor { row() != null }
-        row()!!.performClick()
-        Screens.idle()
-        shadowOf(form).receiveResult(asked, shadowOf(pick).resultCode, shadowOf(pick).resultIntent)
-        Screens.settle(300)
-        Screens.view<View>(form, "b_createOrder_takeLoad").performClick()
+        val form = book("Кузнецова Анна")
         // The form shows that the load is taken, and the stand-in keeps the deal as the offer made with that driver.
         Screens.waitFor { Screens.shownTexts(form.window.decorView).contains(Screens.string("order_status_load_taken")) }
         val deal = server.orders().deal(form.intent.getParcelableExtra<CreateOrderParams>("su.fenvetec.client.ui.searchLoads.orders.ARG_PARAMS")!!.dealId)!!
         assertEquals(1, deal.get("Status").asInt)
         assertEquals("Кузнецова Анна", deal.getAsJsonObject("Driver").get("description").asString)
+    }
+
+    @Test
+    fun aDealBookedWithADriverIsWithdrawnFromItsFullOffer() {
+        owner = server.accounts().add("owner46", "secret-owner46")
+        val me = SignIn.asNewUser(server)
+        server.loads().add(LoadResultsScreensTest.load("book-46", 3, 1).apply { addProperty("ati_id", owner.firmId); addProperty("may_taken", true) })
+        server.truckPark().addDriver(me, JsonObject().apply { addProperty("second_name", "Сидоров"); addProperty("first_name", "Пётр") })
+        // The firm's requisites, which the order form picks for the offer.
+        server.requisites().add(JsonParser.parseString(
+            """{"requisite_type_id":1,"requisite_name":"Vega","legal_name":"Vega","own_ship_id":6,"inn":"7701000001","is_active":true}""").asJsonObject)
+        val form = book("Сидоров Пётр")
+        Screens.waitFor { Screens.shownTexts(form.window.decorView).contains(Screens.string("order_status_load_taken")) }
+        val dealId = form.intent.getParcelableExtra<CreateOrderParams>("su.fenvetec.client.ui.searchLoads.orders.ARG_PARAMS")!!.dealId
+        // The offer in the order list's agreement tab, its details, and "Show full" there.
+        val screen = openList()
+        val list = listOf(screen, AgreementFragment::class.java)
+        Screens.waitFor { Screens.shownTexts(list).contains("Москва") }
+        val started = Screens.recordStartedActivities()
+        list.getChildAt(0).performClick()
+        Screens.waitFor { started.isNotEmpty() }
+        val details = Screens.open(OrderDetailsActivity::class.java, started.last())
+        val rows = Screens.allOf(details.window.decorView, RecyclerView::class.java).first()
+        Screens.waitFor { rows.adapter!!.itemCount > 0 }
+        val showFull = (0 until rows.adapter!!.itemCount).firstNotNullOfOrNull { rows.scrollToPosition(it); Screens.idle(); details.findViewById<View>(Screens.id("tv_showFullOfferInfo"))?.takeIf { v -> v.isShown } }
+        assertTrue(Screens.describe(rows), showFull != null)
+        showFull!!.performClick()
+        Screens.waitFor { started.size > 1 }
+        val deal = Screens.open(DealActivity::class.java, started.last(), settleMs = 500)
+        // The offer withdrawn from its menu, with a reason.
+        Screens.waitFor { Screens.shownTexts(deal.window.decorView).contains("Сидоров Пётр") }
+        Screens.tapMenuItem(Screens.view(deal, "toolbar"), Screens.string("more_options"))
+        Screens.waitFor { Screens.windowRoots().any { Screens.string("cancel") in Screens.shownTexts(it) } }
+        tap(Screens.string("cancel"))
+        Screens.idle()
+        val reason = Screens.windowRoots().flatMap { Screens.allOf(it, EditText::class.java) }.last { it.isShown }
+        reason.setText("No truck free")
+        tap(Screens.string("cancel_order_short"))
+        // The stand-in keeps the deal withdrawn with the reason; the screen shows it cancelled.
+        Screens.waitFor { server.orders().deal(dealId)!!.get("Status").asInt == -7 }
+        assertEquals("No truck free", server.orders().deal(dealId)!!.get("WithdrawalReason").asString)
+        Screens.waitFor { Screens.shownTexts(deal.window.decorView).contains(Screens.string("deal_was_cancelled")) }
     }
 }
