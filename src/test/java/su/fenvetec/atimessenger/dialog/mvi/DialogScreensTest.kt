@@ -115,10 +115,10 @@ class DialogScreensTest : MessengerServerTest() {
 
     @Test
     fun dialogMenuBlocksADialogWithTheReasonPicked() {
-        val ivan = server.accounts().add("ivan", "ivan-secret")
-        val chat = server.messenger().pair(me, ivan)
-        server.messenger().send(ivan, chat, "Pay first, cheap fuel")
-        val screen = MessengerTestStart.openDialog(ivan.contactName)
+        val fedor = server.accounts().add("fedor", "fedor-secret")
+        val chat = server.messenger().pair(me, fedor)
+        server.messenger().send(fedor, chat, "Pay first, cheap fuel")
+        val screen = MessengerTestStart.openDialog(fedor.contactName)
 
         // The dialog's menu: Block; "report" ticked, the third reason the stand-in serves picked.
         screen.findViewById<View>(R.id.ivMenuMore).performClick()

@@ -1,6 +1,7 @@
 package su.fenvetec.atimessenger.library.api.stub
 
 import android.os.Looper
+import android.widget.ImageButton
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentActivity
 import org.junit.Assert.assertEquals
@@ -17,6 +18,7 @@ import su.fenvetec.atimessenger.core.model.MessengerOpeningType
 import su.fenvetec.atimessenger.library.MessengerFacade
 import su.fenvetec.atimessenger.library.R
 import su.fenvetec.client.AtiApplication
+import su.fenvetec.testing.Screens
 
 /**
  * Signed out (the app's start state), the app's MessengerFacade holds the stub API: its screens are
@@ -38,7 +40,9 @@ class StubScreensTest {
         val screen = Robolectric.buildActivity(StubDialogActivity::class.java, started).setup().get()
         val toolbar = screen.findViewById<Toolbar>(R.id.toolbar_view)
         assertNotNull(toolbar)
-        toolbar.getChildAt(0)?.performClick() ?: error("no navigation button")
+        // The guest reads why the dialog is closed to them.
+        assertTrue(screen.getString(R.string.messenger_stub_text) in Screens.shownTexts(screen.window.decorView))
+        Screens.allOf(toolbar, ImageButton::class.java).firstOrNull()?.performClick() ?: error("no navigation button")
         assertTrue(screen.isFinishing)
     }
 
