@@ -66,6 +66,19 @@ class OrderJobsTest : AppServerTest() {
      * Books the kept load from its details (the load search from Тверь to Москва), with the kept
      * driver shown as [driver] picked on the order form's selection screen; gives the form.
      */
+    /** The order list's [page], its first order tapped: that order's details, once its rows are shown. */
+    private fun openDetails(page: Class<*>): OrderDetailsActivity {
+        val list = listOf(openList(), page)
+        Screens.waitFor { Screens.shownTexts(list).contains("Москва") }
+        val started = Screens.recordStartedActivities()
+        list.getChildAt(0).performClick()
+        Screens.waitFor { started.isNotEmpty() }
+        val details = Screens.open(OrderDetailsActivity::class.java, started.last())
+        val rows = Screens.allOf(details.window.decorView, RecyclerView::class.java).first()
+        Screens.waitFor { rows.adapter!!.itemCount > 0 }
+        return details
+    }
+
     private fun book(driver: String): CreateOrderActivity {
         // The load's details, from the load search, book it: the order form opens on the reserved deal.
         val (results, list) = LoadResultsScreensTest.searchTverMoscow()
@@ -128,15 +141,8 @@ class OrderJobsTest : AppServerTest() {
         owner = server.accounts().add("owner28", "secret-owner28")
         val me = SignIn.asNewUser(server)
         val dealId = keep(me, 4, 3, 45000.0, 12.5)
-        val screen = openList()
-        val list = listOf(screen, InProgressFragment::class.java)
-        Screens.waitFor { Screens.shownTexts(list).contains("Москва") }
-        val started = Screens.recordStartedActivities()
-        list.getChildAt(0).performClick()
-        Screens.waitFor { started.isNotEmpty() }
-        val details = Screens.open(OrderDetailsActivity::class.java, started.last())
+        val details = openDetails(InProgressFragment::class.java)
         val rows = Screens.allOf(details.window.decorView, RecyclerView::class.java).first()
-        Screens.waitFor { rows.adapter!!.itemCount > 0 }
         val shown = LoadResultsScreensTest.allTexts(rows)
         assertTrue(shown.toString(), shown.containsAll(listOf("Тверь", "Москва")) && shown.any { it.startsWith(Screens.string("order_status_in_progress").substringBefore("%")) })
         assertTrue(shown.toString(), shown.any { it.startsWith("12.5 " + Screens.string("short_ton")) } && shown.any { it.matches(Regex("45.000 ₽.*")) })
@@ -180,19 +186,13 @@ class OrderJobsTest : AppServerTest() {
         Screens.waitFor { Screens.shownTexts(form.window.decorView).contains(Screens.string("order_status_load_taken")) }
         val dealId = form.intent.getParcelableExtra<CreateOrderParams>("su.fenvetec.client.ui.searchLoads.orders.ARG_PARAMS")!!.dealId
         // The offer in the order list's agreement tab, its details, and "Show full" there.
-        val screen = openList()
-        val list = listOf(screen, AgreementFragment::class.java)
-        Screens.waitFor { Screens.shownTexts(list).contains("Москва") }
-        val started = Screens.recordStartedActivities()
-        list.getChildAt(0).performClick()
-        Screens.waitFor { started.isNotEmpty() }
-        val details = Screens.open(OrderDetailsActivity::class.java, started.last())
+        val details = openDetails(AgreementFragment::class.java)
         val rows = Screens.allOf(details.window.decorView, RecyclerView::class.java).first()
-        Screens.waitFor { rows.adapter!!.itemCount > 0 }
+        val started = Screens.recordStartedActivities()
         val showFull = (0 until rows.adapter!!.itemCount).firstNotNullOfOrNull { rows.scrollToPosition(it); Screens.idle(); details.findViewById<View>(Screens.id("tv_showFullOfferInfo"))?.takeIf { v -> v.isShown } }
         assertTrue(Screens.describe(rows), showFull != null)
         showFull!!.performClick()
-        Screens.waitFor { started.size > 1 }
+        Screens.waitFor { started.isNotEmpty() }
         val deal = Screens.open(DealActivity::class.java, started.last(), settleMs = 500)
         // The offer withdrawn from its menu, with a reason.
         Screens.waitFor { Screens.shownTexts(deal.window.decorView).contains("Сидоров Пётр") }
