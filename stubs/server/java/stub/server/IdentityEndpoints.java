@@ -21,17 +21,14 @@ final class IdentityEndpoints {
 
     /** Each T-ID init's state: the account that asked and the redirect it gave. */
     private final Map<String, String[]> states = new ConcurrentHashMap<>();
-    private final AppServerStub server;
-
-    private IdentityEndpoints(AppServerStub server) {
-        this.server = server;
-    }
 
     static void addTo(AppServerStub server) {
-        IdentityEndpoints identity = new IdentityEndpoints(server);
+        IdentityEndpoints identity = new IdentityEndpoints();
         server.route("GET", "/mobile-id/verification/", (request, s) -> mobileIdPage());
-        server.route("POST", "/gw/orwell/v1/mobile/tid/firms/verification/init", (request, s) -> identity.init(request));
-        server.route("POST", "/gw/orwell/v1/mobile/tid/firms/verification", (request, s) -> identity.verify(request));
+        server.route("POST", "/gw/orwell/v1/mobile/tid/firms/verification/init",
+                (request, s) -> server.accounts().forAccount(request, account -> identity.init(account, request)));
+        server.route("POST", "/gw/orwell/v1/mobile/tid/firms/verification",
+                (request, s) -> server.accounts().forAccount(request, account -> identity.verify(account, request)));
     }
 
     /**
@@ -45,12 +42,10 @@ final class IdentityEndpoints {
     }
 
     /** POST .../verification/init (TBankInitRequestDto): a new state for the session's account (TBankInitVerificationResponseDto). */
-    private AppServerStub.Reply init(AppServerStub.Recorded request) {
-        Account account = server.accounts().sessionAccount(request);
-        if (account == null) return AppServerStub.Reply.json(401, "{\"error\":\"unauthorized\",\"reason\":\"\"}");
+    private JsonObject init(Account account, AppServerStub.Recorded request) {
         String redirect = JsonParser.parseString(request.bodyText()).getAsJsonObject().get("redirect_uri").getAsString();
         String state = UUID.randomUUID().toString();
-        states.put(state, new String[] {MessengerEndpoints.alias(account), redirect});
+        states.put(state, new String[] {account.login, redirect});
         JsonObject answer = new JsonObject();
         answer.addProperty("state", state);
         JsonArray scope = new JsonArray();
@@ -58,24 +53,22 @@ final class IdentityEndpoints {
         scope.add("phone");
         answer.add("scope", scope);
         answer.addProperty("client_id", CLIENT_ID);
-        return AppServerStub.Reply.json(200, answer.toString());
+        return answer;
     }
 
     /**
      * POST .../verification (TBankVerificationRequestDto): status 0 (the data is being processed)
      * for a state this account's init gave, with its redirect; else 200 (no T-Bank data received).
      */
-    private AppServerStub.Reply verify(AppServerStub.Recorded request) {
-        Account account = server.accounts().sessionAccount(request);
-        if (account == null) return AppServerStub.Reply.json(401, "{\"error\":\"unauthorized\",\"reason\":\"\"}");
+    private JsonObject verify(Account account, AppServerStub.Recorded request) {
         JsonObject body = JsonParser.parseString(request.bodyText()).getAsJsonObject();
         String state = body.has("state") && !body.get("state").isJsonNull() ? body.get("state").getAsString() : "";
         String redirect = body.has("redirect_uri") && !body.get("redirect_uri").isJsonNull() ? body.get("redirect_uri").getAsString() : "";
         String[] init = states.remove(state);
-        boolean known = init != null && init[0].equals(MessengerEndpoints.alias(account)) && init[1].equals(redirect);
+        boolean known = init != null && init[0].equals(account.login) && init[1].equals(redirect);
         JsonObject answer = new JsonObject();
         answer.addProperty("status", known ? 0 : 200);
         answer.addProperty("had_verification", false);
-        return AppServerStub.Reply.json(200, answer.toString());
+        return answer;
     }
 }

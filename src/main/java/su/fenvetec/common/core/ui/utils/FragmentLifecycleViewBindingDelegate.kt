@@ -24,7 +24,7 @@ class FragmentLifecycleViewBindingDelegate<T : ViewBinding>(
     override fun getValue(thisRef: Fragment, property: KProperty<*>): T {
         binding?.let { return it }
         val viewLifecycle = fragment.viewLifecycleOwner.lifecycle
-        if (!viewLifecycle.currentState.isAtLeast(Lifecycle.State.INITIALIZED)) {
+        if (viewLifecycle.currentState == Lifecycle.State.DESTROYED) {
             return viewBindingFactory(fragment.requireView())
         }
         viewLifecycle.addObserver(object : DefaultLifecycleObserver {
