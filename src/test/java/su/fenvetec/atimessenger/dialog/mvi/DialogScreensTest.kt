@@ -10,6 +10,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -124,8 +126,11 @@ class DialogScreensTest : MessengerServerTest() {
         screen.findViewById<View>(R.id.ivMenuMore).performClick()
         choose(screen, su.fenvetec.atimessenger.utils.R.string.dialogs_block)
         val block = ShadowDialog.getLatestDialog() as AlertDialog
-        block.findViewById<View>(su.fenvetec.atimessenger.common.R.id.layoutCheckboxWrapper)!!.performClick()
         val reasons = block.findViewById<ViewGroup>(su.fenvetec.atimessenger.common.R.id.llVariants)!!
+        // The reasons show once "report" is ticked, not before.
+        assertFalse(reasons.isShown)
+        block.findViewById<View>(su.fenvetec.atimessenger.common.R.id.layoutCheckboxWrapper)!!.performClick()
+        assertTrue(reasons.isShown)
         assertEquals(listOf("Spam", "Insults", "Fraud", "Other"), (0 until reasons.childCount).map { (reasons.getChildAt(it) as TextView).text.toString() })
         reasons.getChildAt(2).performClick()
         block.getButton(DialogInterface.BUTTON_POSITIVE).performClick()

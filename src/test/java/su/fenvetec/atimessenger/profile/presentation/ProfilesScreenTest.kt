@@ -1,5 +1,6 @@
 package su.fenvetec.atimessenger.profile.presentation
 
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -36,6 +37,9 @@ class ProfilesScreenTest : MessengerServerTest() {
         shows(Screens.open(ContactProfileActivity::class.java, started.single()), ivan.contactName, ivan.firmName)
 
         MessengerTestStart.injector().profileFeature.profileClient.startProfileActivity(dialog)
-        shows(Screens.open(ProfileActivity::class.java, started.last()), me.contactName, me.firmName)
+        val own = Screens.open(ProfileActivity::class.java, started.last())
+        shows(own, me.contactName, me.firmName)
+        // The licence button belongs to a contact's paid-only state, never to the own profile.
+        assertFalse(Screens.string("select_license") in Screens.shownTexts(own.window.decorView))
     }
 }

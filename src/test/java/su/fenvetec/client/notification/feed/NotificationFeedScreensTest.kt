@@ -1,6 +1,7 @@
 package su.fenvetec.client.notification.feed
 
 import android.view.View
+import android.widget.ImageButton
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
@@ -54,13 +55,17 @@ class NotificationFeedScreensTest : AppServerTest() {
         val texts = { Screens.shownTexts(Screens.view<RecyclerView>(feed, "recycler_view")) }
         waitFor { "Your load 1 was viewed" in texts() }
         assertEquals(listOf("Your licence ends soon", "Your load 1 was viewed"), texts().filter { it.startsWith("Your") })
+        assertEquals(Screens.string("notification_list_toolbar_title"), Screens.allOf(feed.window.decorView, Toolbar::class.java).single { it.menu.size() > 0 }.title)
 
         Screens.view<RecyclerView>(feed, "recycler_view").findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         waitFor { Screens.resumedFragment(feed, "su.fenvetec.client.notification.feed.impl.ui.details.NotificationDetailsFragment") != null }
         waitFor { "Your licence ends soon" in texts() && "Your load 1 was viewed" !in texts() }
+        val bar = Screens.resumedFragment(feed, "su.fenvetec.client.notification.feed.impl.ui.details.NotificationDetailsFragment")!!
+            .requireView().findViewById<Toolbar>(Screens.id("toolbar"))
+        assertEquals(Screens.string("notification_details_toolbar_title"), bar.title)
 
-        // Back from the opened notification: the feed's new view gets its list and menu again.
-        feed.onBackPressedDispatcher.onBackPressed()
+        // Back from the opened notification by its bar's arrow: the feed's new view gets its list and menu again.
+        Screens.allOf(bar, ImageButton::class.java).single().performClick()
         waitFor { Screens.resumedFragment(feed, "su.fenvetec.client.notification.feed.impl.ui.list.NotificationListFragment") != null }
         waitFor { "Your load 1 was viewed" in texts() && "Your licence ends soon" in texts() }
         Screens.allOf(feed.window.decorView, Toolbar::class.java).single { it.menu.size() > 0 }

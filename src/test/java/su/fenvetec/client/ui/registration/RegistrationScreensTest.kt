@@ -103,6 +103,7 @@ class RegistrationScreensTest : AppServerTest() {
         Screens.settle(1000)
         Screens.view<TextView>(flow, "btn_registration_sendSmsCode").performClick()
         Screens.waitFor { flow.findViewById<View>(R.id.et_code_input) != null }
+        assertEquals(Screens.string("create_ati_su_account"), Screens.view<Toolbar>(flow, "toolbar").title)
         val next = Screens.recordStartedActivities()
         type(flow, "et_code_input", server.registration().codeSentTo(phone))
         Screens.waitFor { next.isNotEmpty() }

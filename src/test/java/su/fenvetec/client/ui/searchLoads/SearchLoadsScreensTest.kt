@@ -57,6 +57,7 @@ class SearchLoadsScreensTest : AppServerTest() {
             FilterNotificationIntervalSettingsParams(FilterNotificationIntervalSettingsNavigationSource.LOADS, FilterNotificationIntervalSettings.DISABLE)
         )
         val a = Screens.open(FilterNotificationIntervalSettingsActivity::class.java, intent)
+        assertEquals(Screens.string("push_notifications_settings"), title(a))
         assertTrue(Screens.view<RadioButton>(a, "do_not_notify").isChecked)
         assertFalse(Screens.view<RadioButton>(a, "notify_any_changing").isChecked)
 

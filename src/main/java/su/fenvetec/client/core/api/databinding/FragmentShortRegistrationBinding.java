@@ -110,9 +110,6 @@ public final class FragmentShortRegistrationBinding implements ViewBinding {
   public final TextInputLayout tilRegistrationPhone;
 
   @NonNull
-  public final TextView tvAdConsent;
-
-  @NonNull
   public final TextView tvAdConsentDetails;
 
   @NonNull
@@ -162,7 +159,7 @@ public final class FragmentShortRegistrationBinding implements ViewBinding {
       @NonNull TextInputLayout tilRegistrationBusiness, @NonNull TextInputLayout tilRegistrationEmail,
       @NonNull TextInputLayout tilRegistrationLogin,
       @NonNull TextInputLayout tilRegistrationPassword,
-      @NonNull TextInputLayout tilRegistrationPhone, @NonNull TextView tvAdConsent,
+      @NonNull TextInputLayout tilRegistrationPhone,
       @NonNull TextView tvAdConsentDetails, @NonNull TextView tvRegistrationEmailHint,
       @NonNull TextView tvRegistrationEula, @NonNull TextView tvRegistrationPasswordHint,
       @NonNull TextView tvRegistrationPhoneHint, @NonNull View vEmpty,
@@ -194,7 +191,6 @@ public final class FragmentShortRegistrationBinding implements ViewBinding {
     this.tilRegistrationLogin = tilRegistrationLogin;
     this.tilRegistrationPassword = tilRegistrationPassword;
     this.tilRegistrationPhone = tilRegistrationPhone;
-    this.tvAdConsent = tvAdConsent;
     this.tvAdConsentDetails = tvAdConsentDetails;
     this.tvRegistrationEmailHint = tvRegistrationEmailHint;
     this.tvRegistrationEula = tvRegistrationEula;
@@ -389,12 +385,6 @@ public final class FragmentShortRegistrationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_ad_consent;
-      TextView tvAdConsent = ViewBindings.findChildViewById(rootView, id);
-      if (tvAdConsent == null) {
-        break missingId;
-      }
-
       id = R.id.tv_ad_consent_details;
       TextView tvAdConsentDetails = ViewBindings.findChildViewById(rootView, id);
       if (tvAdConsentDetails == null) {
@@ -464,7 +454,7 @@ public final class FragmentShortRegistrationBinding implements ViewBinding {
           ivRegistrationToggleBusiness, llRegistrationPasswordStrengthContainer, llRegistrationRoot,
           pbRegistrationSendSmsCode, shortRegistrationRoot, svShortRegistration,
           tilRegistrationBusiness, tilRegistrationEmail, tilRegistrationLogin,
-          tilRegistrationPassword, tilRegistrationPhone, tvAdConsent, tvAdConsentDetails,
+          tilRegistrationPassword, tilRegistrationPhone, tvAdConsentDetails,
           tvRegistrationEmailHint, tvRegistrationEula, tvRegistrationPasswordHint,
           tvRegistrationPhoneHint, vEmpty, vRegistrationPasswordStrengthFirst,
           vRegistrationPasswordStrengthFourth, vRegistrationPasswordStrengthSecond,

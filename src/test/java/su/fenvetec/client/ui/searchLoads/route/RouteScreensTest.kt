@@ -55,6 +55,7 @@ class RouteScreensTest : AppServerTest() {
         Screens.waitFor { started.any { it.component?.className == RouteActivity::class.java.name } }
 
         val route = Screens.open(RouteActivity::class.java, started.first { it.component?.className == RouteActivity::class.java.name })
+        assertEquals(Screens.string("route"), route.supportActionBar?.title)
         val way = Screens.view<TextView>(route, "tv_route_way")
         Screens.waitFor { way.visibility == View.VISIBLE && way.text.isNotEmpty() }
         assertEquals(View.GONE, Screens.view<View>(route, "included_map_error_layout").visibility)

@@ -80,9 +80,9 @@ class RegistrationCodeConfirmationFragment :
     private fun getHostActivity(): RegistrationFlowHostActivity? = activity as? RegistrationFlowHostActivity
 
     private fun initToolbar() {
-        // The toolbar is hidden and the host title cleared, so this step shows no title.
+        // The own toolbar is hidden; the host's bar keeps the registration title.
         viewBinding.toolbar.setVisibility(false)
-        getHostActivity()?.setTitle(null)
+        getHostActivity()?.setTitle(getString(su.fenvetec.client.truecore.api.R.string.create_ati_su_account))
     }
 
     private fun renderCodeConfirmationBanner(model: CodeConfirmationModel) {

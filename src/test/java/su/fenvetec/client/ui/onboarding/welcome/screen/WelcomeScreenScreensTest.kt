@@ -3,6 +3,7 @@ package su.fenvetec.client.ui.onboarding.welcome.screen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,5 +26,7 @@ class WelcomeScreenScreensTest {
         val fragment = screen.supportFragmentManager.findFragmentById(Screens.id("fragment_container"))
         assertTrue(fragment!!.isResumed)
         assertNotNull(fragment.view)
+        // The welcome screen draws its own page, with no action bar above it.
+        assertNull(screen.supportActionBar)
     }
 }

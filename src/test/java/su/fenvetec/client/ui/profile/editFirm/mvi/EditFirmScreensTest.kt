@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -65,6 +66,13 @@ class EditFirmScreensTest : AppServerTest() {
         val editor = Screens.open(EditFirmActivity::class.java, Screens.startedBy { ScreenNavigatorImpl.openEditFirm(it) })
         val title = Screens.string("title")
         Screens.waitFor { shown(editor, title).isNotEmpty() }
+
+        // The website's "https://" stands in its field's line, before the field.
+        val site = row(editor, Screens.string("website"))
+        val prefix = site.findViewById<TextView>(Screens.id("tv_prefix"))
+        val field = site.findViewById<View>(Screens.id("et_info"))
+        assertEquals(Screens.string("url_prefix"), prefix.text.toString())
+        assertTrue(prefix.top < field.bottom && field.top < prefix.bottom && prefix.right <= field.left)
 
         row(editor, title).findViewById<EditText>(Screens.id("et_info")).setText("Vega Logistics")
         pick(editor, Screens.string("ownership"), ChoseOwnershipActivity::class.java, "Общество с ограниченной ответственностью") {
