@@ -14,9 +14,10 @@ public final class Account {
     public final long firmId;
     public final long contactId;
     public final String firmName;
-    public final String contactName;
-    public final String email;
-    public final String phone;
+    /** The contact's name, e-mail and phone (registration keeps those the app sends). */
+    public String contactName;
+    public String email;
+    public String phone;
     /** The access token the stand-in issued for this account (token sign-in). */
     public final String token;
     /** The firm's type (the app's UserFirmType: 1 carrier, 2 forwarder, 3 shipper ...). */

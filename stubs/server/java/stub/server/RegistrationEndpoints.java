@@ -1,8 +1,8 @@
 // Stand-in for the app's registration server, part of AppServerStub: the live checks of the sign-up
 // form (login, password, e-mail, phone) answered from the request and the accounts kept, the
 // confirmation code sent to a phone (kept here: a test reads it as a user reads the message), step
-// one, which makes the account (AuthEndpoints) and starts its session, and step two, which keeps
-// the firm's name, ownership and city (on its Account). Errors come as the app's error JSON
+// one, which makes the account (AuthEndpoints) with the e-mail and phone sent and starts its session,
+// and step two, which keeps the firm's name, ownership and city and the contact sent (on its Account). Errors come as the app's error JSON
 // (error, reason). Part K (ui-rest): RegistrationFlowActivity.
 package stub.server;
 
@@ -54,7 +54,7 @@ public final class RegistrationEndpoints {
 
     /**
      * POST v2/registration/stepone (StepOneRequest): with the code sent to its phone and a free
-     * login, a new account of that login and password, signed in (its session's cookies).
+     * login, a new account of that login and password, e-mail and phone, signed in (its session's cookies).
      */
     private AppServerStub.Reply stepOne(AppServerStub.Recorded request, AppServerStub server) {
         JsonObject form = body(request).getAsJsonObject();
@@ -65,12 +65,17 @@ public final class RegistrationEndpoints {
         if (invalid.status != 204) return invalid;
         Account account = server.accounts().add(login, form.get("password").getAsString());
         account.firmTypeId = form.get("firm_type_id").getAsLong();
+        account.email = form.get("email").getAsString();
+        account.phone = form.get("phone").getAsString();
         account.registrationComplete = false;
         codes.remove(digits(form.get("phone").getAsString()));
         return server.accounts().withSession(200, account, request);
     }
 
-    /** POST registration/steptwo (StepTwoRequestDto): the session's firm gets its name, ownership and city; its registration is complete. */
+    /**
+     * POST registration/steptwo (StepTwoRequestDto): the session's firm gets its name, ownership and
+     * city, its contact the name and the e-mail and phone sent (those left empty stay); its registration is complete.
+     */
     private AppServerStub.Reply stepTwo(AppServerStub.Recorded request, AppServerStub server) {
         Account account = server.accounts().sessionAccount(request);
         if (account == null) return AppServerStub.Reply.json(401, "{\"error\":\"unauthorized\",\"reason\":\"\"}");
@@ -78,6 +83,10 @@ public final class RegistrationEndpoints {
         account.firm.add("firm_name", form.get("name"));
         account.firm.add("ownership_id", form.get("ownership_id"));
         account.firm.add("city_id", form.get("city_id"));
+        JsonObject contact = form.getAsJsonObject("contact");
+        account.contactName = contact.get("fio").getAsString();
+        if (!contact.get("email").getAsString().isEmpty()) account.email = contact.get("email").getAsString();
+        if (!contact.get("mobile").getAsString().isEmpty()) account.phone = contact.get("mobile").getAsString();
         account.registrationComplete = true;
         return new AppServerStub.Reply(204, null, new byte[0]);
     }

@@ -134,9 +134,10 @@ class RegistrationScreensTest : AppServerTest() {
     }
 
     /**
-     * Step two after step one: the cabinet's "set firm info" opens it; the firm's name, an
-     * ownership from the server's glossary, a city found by its first letters and the contact's
-     * name are sent; the server keeps the firm and the cabinet then shows it.
+     * Step two after step one: the cabinet's "set firm info" opens it with the phone and e-mail
+     * typed at step one; the firm's name, an ownership from the server's glossary, a city found by
+     * its first letters and the contact's name are sent; the server keeps the firm and the contact's
+     * name, and the cabinet then shows the firm.
      */
     @Test
     fun stepTwoKeepsTheFirmAndTheCabinetShowsIt() {
@@ -151,6 +152,8 @@ class RegistrationScreensTest : AppServerTest() {
         Screens.allOf(cabinet.window.decorView, TextView::class.java).first { it.text.toString() == setFirmInfo }
             .let { generateSequence(it as View) { v -> v.parent as? View }.first { v -> v.parent is RecyclerView } }.performClick()
         val stepTwo = Screens.open(StepTwoActivity::class.java, Screens.nextStarted(cabinet), settleMs = 500)
+        Screens.waitFor { Screens.view<EditText>(stepTwo, "email").text.toString() == "firm31@example.com" }
+        assertEquals("79991234568", Screens.view<EditText>(stepTwo, "phone").text.filter { it.isDigit() })
 
         Screens.view<EditText>(stepTwo, "firm_name").setText("Vega Cargo")
         val ownerships = Screens.view<Spinner>(stepTwo, "ownership_type")
@@ -165,13 +168,13 @@ class RegistrationScreensTest : AppServerTest() {
         Screens.waitFor { cities.isFinishing }
         shadowOf(stepTwo).receiveResult(asked, shadowOf(cities).resultCode, shadowOf(cities).resultIntent)
         Screens.view<EditText>(stepTwo, "name").setText("Ivan Petrov")
-        Screens.view<EditText>(stepTwo, "email").setText("firm31@example.com")
         Screens.idle()
         Screens.view<View>(stepTwo, "save").performClick()
 
         Screens.waitFor { CoreComponent.holder.get().authPrefsHelper().hasFullAccount() }
-        val firm = server.accounts().sessionAccount(server.requests().last { it.path == "/api/registration/steptwo" })!!.accountDto()
-        assertEquals(listOf("Vega Cargo", "6", "3"), listOf("firm_name", "ownership_id", "city_id").map { firm[it].asString })
+        val account = server.accounts().sessionAccount(server.requests().last { it.path == "/api/registration/steptwo" })!!
+        assertEquals(listOf("Vega Cargo", "6", "3"), listOf("firm_name", "ownership_id", "city_id").map { account.accountDto()[it].asString })
+        assertEquals("Ivan Petrov", account.contactName)
         Screens.idle(5_500) // the app reads the account again 5 s after its last reading
         val again = openCabinet()
         Screens.waitFor { "Vega Cargo" in Screens.shownTexts(again.window.decorView) }
