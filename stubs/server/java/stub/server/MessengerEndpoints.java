@@ -453,11 +453,13 @@ public final class MessengerEndpoints {
     }
 
     /**
-     * Keeps [message] in [chat] (its sender has read the dialog up to it) and pushes it to the others,
-     * and to the sender's own sockets as sent from one of its devices ("messages.self").
+     * Keeps [message] in [chat] (its sender has read the dialog up to it; the members who hid the
+     * dialog see it again) and pushes it to the others, and to the sender's own sockets as sent from
+     * one of its devices ("messages.self").
      */
     private JsonObject add(Chat chat, JsonObject message) {
         chat.messages.add(message);
+        chat.hidden.clear();
         String sender = message.get("user").getAsString();
         chat.read.put(sender, message.get("ts").getAsLong());
         for (String member : chat.members) {

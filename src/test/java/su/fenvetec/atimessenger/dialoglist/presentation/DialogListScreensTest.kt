@@ -1,5 +1,8 @@
 package su.fenvetec.atimessenger.dialoglist.presentation
 
+import android.content.DialogInterface
+import android.view.View
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -7,9 +10,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import su.fenvetec.atimessenger.MessengerServerTest
 import su.fenvetec.atimessenger.MessengerTestStart
 import su.fenvetec.atimessenger.dialog.mvi.DialogActivity
+import su.fenvetec.atimessenger.dialog.mvi.dialogmenu.DialogBottomSheetMenuFragment
 import su.fenvetec.atimessenger.dialoglist.R
 import su.fenvetec.client.AtiApplication
 import su.fenvetec.testing.Screens
@@ -44,5 +49,39 @@ class DialogListScreensTest : MessengerServerTest() {
         Screens.waitFor { MessengerTestStart.messages(dialog).size == 2 }
         assertEquals(petr.contactName, Screens.text(dialog, su.fenvetec.atimessenger.dialog.R.id.textViewToolbarTitle))
         assertEquals(listOf("Where is the truck?", "Call me"), MessengerTestStart.messages(dialog).map { it.text })
+    }
+
+    /**
+     * A dialog hidden from its menu (a long press on its row: Hide, confirmed) leaves the list, and
+     * comes back when its partner writes again, as the confirmation says.
+     */
+    @Test
+    fun aHiddenDialogIsListedAgainWhenItsPartnerWrites() {
+        val me = MessengerTestStart.signIn(server)
+        val gleb = server.accounts().add("gleb", "gleb-secret")
+        server.messenger().send(gleb, server.messenger().pair(me, gleb), "Any trucks?")
+        val semyon = server.accounts().add("semyon", "semyon-secret")
+        val chat = server.messenger().pair(me, semyon)
+        server.messenger().send(semyon, chat, "Cargo loaded")
+        server.messenger().send(me, chat, "Thanks") // read: a dialog with unread messages is not hidden
+        val list = MessengerTestStart.openDialogList()
+        val rows = list.findViewById<RecyclerView>(R.id.recyclerViewDialogs)
+        Screens.waitFor { rows.adapter!!.itemCount == 2 && semyon.contactName in MessengerTestStart.rowTexts(rows, 0) }
+
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.constraintLayoutRoot).performLongClick()
+        Screens.idle(200)
+        val menu = list.supportFragmentManager.findFragmentByTag(DialogBottomSheetMenuFragment::class.java.simpleName) as DialogBottomSheetMenuFragment
+        val options = menu.dialog!!.findViewById<RecyclerView>(su.fenvetec.atimessenger.dialog.R.id.recyclerViewOptions)
+        val hide = list.getString(su.fenvetec.atimessenger.common.R.string.dialogs_hide)
+        Screens.waitFor { (0 until (options.adapter?.itemCount ?: 0)).any { hide in MessengerTestStart.rowTexts(options, it) } }
+        MessengerTestStart.tap(options, (0 until options.adapter!!.itemCount).first { hide in MessengerTestStart.rowTexts(options, it) },
+            su.fenvetec.atimessenger.common.R.id.linearLayoutOptionRoot)
+        Screens.waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        Screens.waitFor { rows.adapter!!.itemCount == 1 && gleb.contactName in MessengerTestStart.rowTexts(rows, 0) }
+
+        server.messenger().send(semyon, chat, "The truck is here")
+        Screens.waitFor { rows.adapter!!.itemCount == 2 && "The truck is here" in MessengerTestStart.rowTexts(rows, 0) }
+        assertEquals(listOf(semyon.contactName, semyon.firmName), MessengerTestStart.rowTexts(rows, 0).take(2))
     }
 }
