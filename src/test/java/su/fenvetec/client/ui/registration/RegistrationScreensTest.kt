@@ -153,7 +153,7 @@ class RegistrationScreensTest : AppServerTest() {
             .let { generateSequence(it as View) { v -> v.parent as? View }.first { v -> v.parent is RecyclerView } }.performClick()
         val stepTwo = Screens.open(StepTwoActivity::class.java, Screens.nextStarted(cabinet), settleMs = 500)
         Screens.waitFor { Screens.view<EditText>(stepTwo, "email").text.toString() == "firm31@example.com" }
-        assertEquals("79991234568", Screens.view<EditText>(stepTwo, "phone").text.filter { it.isDigit() })
+        assertEquals("79991234568", Screens.view<EditText>(stepTwo, "phone").text.toString().filter { it.isDigit() })
 
         Screens.view<EditText>(stepTwo, "firm_name").setText("Vega Cargo")
         val ownerships = Screens.view<Spinner>(stepTwo, "ownership_type")
