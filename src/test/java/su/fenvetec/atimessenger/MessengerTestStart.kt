@@ -1,7 +1,11 @@
 package su.fenvetec.atimessenger
 
+import android.content.Context
 import android.view.View
+import androidx.lifecycle.ProcessLifecycleInitializer
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
+import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
 import org.junit.After
 import org.junit.Before
@@ -41,8 +45,8 @@ object MessengerTestStart {
         val account = SignIn.asNewUser(server)
         // The screens the sign-in started (the onboarding dialog): not what a test opens next.
         while (shadowOf(Screens.app).nextStartedActivity != null) continue
-        check(Screens.idleUntil { MessengerFacade.isInitialized() }) { "the messenger did not start" }
-        Screens.idleUntil { runCatching { injector().core.getGlobalDataRepository().settings }.isSuccess }
+        check(Screens.idleUntil(60) { MessengerFacade.isInitialized() }) { "the messenger did not start" }
+        check(Screens.idleUntil(60) { runCatching { injector().core.getGlobalDataRepository().settings }.isSuccess }) { "the messenger's settings were not read" }
         return account
     }
 
@@ -98,7 +102,7 @@ object MessengerTestStart {
         var cleared = false
         MessengerFacade.clear { cleared = true }
         // Its data is cleared in the background: wait, so it does not wipe what a test stores.
-        if (wasStarted) check(Screens.idleUntil { cleared }) { "the messenger's data was not cleared" }
+        if (wasStarted) check(Screens.idleUntil(60) { cleared }) { "the messenger's data was not cleared" }
     }
 
     /**
@@ -121,11 +125,21 @@ abstract class MessengerServerTest : AppServerTest() {
     /**
      * The manifest's androidx.startup provider, which the system creates at the process start and
      * Robolectric does not: ProcessLifecycleOwner then follows the activities, and the messenger
-     * opens its live channel only while the app is in the foreground.
+     * opens its live channel only while the app is in the foreground. The provider's AppInitializer
+     * and the owner are JVM-wide, while each test has an application of its own: for a later test,
+     * the owner starts over as at a process start (no activity counted) and follows this test's.
      */
     @Before
     fun startProcessLifecycle() {
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "su.fenvetec.client.android.androidx-startup")
+        if (!AppInitializer.getInstance(Screens.app).isEagerlyInitialized(ProcessLifecycleInitializer::class.java)) {
+            Robolectric.setupContentProvider(InitializationProvider::class.java, "su.fenvetec.client.android.androidx-startup")
+            return
+        }
+        val owner = ProcessLifecycleOwner.get()
+        mapOf("startedCounter" to 0, "resumedCounter" to 0, "pauseSent" to true, "stopSent" to true).forEach { (name, value) ->
+            ProcessLifecycleOwner::class.java.getDeclaredField(name).apply { isAccessible = true }.set(owner, value)
+        }
+        ProcessLifecycleOwner::class.java.getMethod("attach\$lifecycle_process_release", Context::class.java).invoke(owner, Screens.app)
     }
 
     @After

@@ -48,7 +48,7 @@ class AttachPdfScreenTest : MessengerServerTest() {
 
         val previewStarted = shadowOf(dialog).nextStartedActivityForResult
         val preview = Screens.open(AttachPreviewActivity::class.java, previewStarted.intent)
-        Screens.idleUntil { Screens.text(preview, AttachR.id.textViewAttachPreviewFileName).isNotEmpty() }
+        Screens.idleUntil(30) { Screens.text(preview, AttachR.id.textViewAttachPreviewFileName).isNotEmpty() }
         assertEquals("act.pdf", Screens.text(preview, AttachR.id.textViewAttachPreviewFileName))
         assertEquals("3,5 KB, PDF", Screens.text(preview, AttachR.id.textViewAttachPreviewFileInfo))
         preview.findViewById<View>(AttachR.id.buttonAttachPreviewSend).performClick()

@@ -90,7 +90,7 @@ class AttachmentScreensTest : MessengerServerTest() {
         val screen = Screens.open(AttachPreviewActivity::class.java, Screens.started(host) {
             client().startAttachPreviewActivityForResult(host, uri, AttachmentType.FILE_ATTACH, 44)
         })
-        Screens.idleUntil { screen.isFinishing || Screens.text(screen, AttachR.id.textViewAttachPreviewFileName).isNotEmpty() }
+        Screens.idleUntil(30) { screen.isFinishing || Screens.text(screen, AttachR.id.textViewAttachPreviewFileName).isNotEmpty() }
         return screen
     }
 
@@ -126,7 +126,7 @@ class AttachmentScreensTest : MessengerServerTest() {
         val online = Screens.open(AttachImageActivity::class.java, Screens.started(host) {
             client().startAttachImageActivityForResult(host, image, "Ivan Petrov", 45)
         })
-        assertTrue(Screens.idleUntil { online.findViewById<ImageView>(AttachR.id.imageViewAttachImageView).drawable != null })
+        assertTrue(Screens.idleUntil(30) { online.findViewById<ImageView>(AttachR.id.imageViewAttachImageView).drawable != null })
         assertEquals(View.GONE, online.findViewById<View>(AttachR.id.viewConnectionError).visibility)
         shadowOf(Screens.app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
         val offline = Screens.open(AttachImageActivity::class.java, Screens.started(host) {

@@ -52,7 +52,7 @@ class DialogScreensTest : MessengerServerTest() {
         val host = org.robolectric.Robolectric.buildActivity(Activity::class.java).setup().get()
         MessengerFacade.clientApi.clientScreenStarter.startDialogActivityByDialogId(host, dialog.id)
         val screen = Screens.open(DialogActivity::class.java, nextStarted(host), idleMs = 200)
-        Screens.idleUntil { text(screen, R.id.textViewToolbarTitle) == dialog.name }
+        Screens.idleUntil(30) { text(screen, R.id.textViewToolbarTitle) == dialog.name }
         return screen
     }
 
