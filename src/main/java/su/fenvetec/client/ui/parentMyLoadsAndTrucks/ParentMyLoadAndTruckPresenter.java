@@ -494,7 +494,10 @@ public abstract class ParentMyLoadAndTruckPresenter<I extends TwoTabItemView> ex
     }
 
     public void onResumeView() {
-        if (isUnsubscribedLoadingEntity() && (mData == null || mData.isEmpty() || isOnlyBanners(mData))) {
+        // A list emptied by a removal still waiting for its request is not reloaded: the server
+        // would answer with the removed item, and nothing reloads once the deletion is done.
+        if (mRemovedItem == null && mDeletionMap.isEmpty()
+                && isUnsubscribedLoadingEntity() && (mData == null || mData.isEmpty() || isOnlyBanners(mData))) {
             if (mAuthPrefsHelper.hasFullAccount()) {
                 startLoading(true);
             }

@@ -23,6 +23,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
+import java.time.OffsetDateTime
+import java.time.ZoneOffset
 import stub.server.CargoEndpoints
 import su.fenvetec.client.AppServerTest
 import su.fenvetec.client.AtiApplication
@@ -167,5 +169,30 @@ class MyLoadsArchiveJobsTest : AppServerTest() {
         }
         Screens.waitFor { row(published)?.contains("52 thous. руб.") == true }
         assertTrue(row(published).toString(), row(published)!!.contains("20 t тушёнка"))
+    }
+
+    /**
+     * A kept load in the archive, deleted from the archive tab with its row's delete action: the row
+     * leaves the tab at once and stays gone while "Load deleted" offers its undo, though the user
+     * leaves My loads and comes back meanwhile (the emptied list reloads on resume); once the delete
+     * is sent, the stand-in keeps no load.
+     */
+    @Test
+    fun aLoadDeletedFromTheArchiveTabLeavesItAtOnce() {
+        val me = SignIn.asNewUser(server)
+        val id = CargoEndpoints.add(server, me, application(me.contactId))
+        server.loads().add(server.loads().byId(id).apply { addProperty("archive_date", OffsetDateTime.now(ZoneOffset.UTC).withNano(0).toString()) })
+        val screen = Robolectric.buildActivity(MyLoadsActivity::class.java, startedBy { ScreenNavigatorImpl.openMyLoads(it, 0, false) }).setup()
+        Screens.settle(300)
+        val archive = list(screen.get(), ArchiveFragment::class.java)
+        tab(screen.get(), 1)
+        Screens.waitFor { row(archive) != null }
+
+        swipeAction(archive, "fl_item_my_load_archive_it")
+        Screens.waitFor(1) { row(archive) == null }
+        screen.pause().resume()
+        Screens.waitFor { server.loads().byId(id) == null }
+        Screens.settle(500)
+        assertNull(row(archive))
     }
 }
