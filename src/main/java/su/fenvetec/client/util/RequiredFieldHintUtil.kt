@@ -21,8 +21,9 @@ object RequiredFieldHintUtil {
             // The dot at its own size: a dot as tall as the field's line would push the hint, once it
             // floats above the text, down onto the text.
             dot.setBounds(0, 0, dot.intrinsicWidth, dot.intrinsicHeight)
+            // The dot is drawn over a bullet, so the hint reads "Mobile phone •", not with two spaces.
             field.hint = SpannableStringBuilder(hint).append(" ")
-                .append(" ", ImageSpan(dot, ImageSpan.ALIGN_BOTTOM), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                .append("•", ImageSpan(dot, ImageSpan.ALIGN_BOTTOM), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
     }
 }

@@ -574,14 +574,14 @@ public final class ViewUtils {
     }
 
     /**
-     * Title, two spaces, then the hint in neutral_tone_4 at 0.875 of the text size, e.g. 16 sp
+     * Title, a space, then the hint in neutral_tone_4 at 0.875 of the text size, e.g. 16 sp
      * becomes 14 sp.
      */
     public static Spannable blackTitleWithGrayHint(Context context, String title, String hint) {
         int buttonTextColor = new AtiColor.Attr(su.fenvetec.common.core.ui.R.attr.neutral_tone_4).toColorInt(context);
 
         SpannableStringBuilder sb = new SpannableStringBuilder(title)
-                .append("  ");
+                .append(" ");
 
         Spannable sb2 = new SpannableString(hint);
         sb2.setSpan(new ForegroundColorSpan(buttonTextColor), 0, hint.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

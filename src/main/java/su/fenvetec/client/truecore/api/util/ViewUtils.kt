@@ -440,7 +440,7 @@ object ViewUtilsKt {
         }
         val time =
             DateUtils.getStringFromDateType(resourcesManager, dateType, false, firstDate, endDate)
-        builder.appendCommaIfNeeded()
+        if (time.isNotEmpty()) builder.appendCommaIfNeeded()
         // The date is bold only when isReady is true, isViewAndNotFavorite is false and the date
         // text is non-empty.
         if (!isViewAndNotFavorite && time.isNotEmpty() && isReady) {
@@ -451,8 +451,8 @@ object ViewUtilsKt {
         } else {
             builder.append(time)
         }
-        builder.appendCommaIfNeeded()
         val cargo = additionalCargo.orEmpty()
+        if (cargo.isNotEmpty()) builder.appendCommaIfNeeded()
         // Bold applies only outside isViewAndNotFavorite and only when the cargo text contains one
         // of the partial-load strings.
         if (!isViewAndNotFavorite && isPartialLoad(cargo, resourcesManager)) {

@@ -253,9 +253,9 @@ class RouteInteractor(
             }
             return totalTime?.let { getDistanceAndTimeString(distance, it) }
         }
-        // With no cached total time, only the load's distance text is shown, with digits grouped
-        // in threes.
-        return equipmentRoute?.distanceText?.divideStringByThreeSymbolsStep()
+        // With no cached total time, only the load's distance is shown (when it has a distance
+        // text), its digits grouped in threes before the km suffix.
+        return equipmentRoute?.takeIf { !it.distanceText.isNullOrEmpty() }?.let { getFormattedDistanceString(it.distance) }
     }
 
     fun getTollRoadText(

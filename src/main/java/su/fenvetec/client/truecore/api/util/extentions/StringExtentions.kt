@@ -40,18 +40,14 @@ fun StringBuilder.appendDelimiterIfNeeded(delimiter: String) {
 }
 
 /**
- * Only a non-empty builder with no ", " yet gets one.
+ * Puts ", " before the next part: a non-empty builder gets one on every call, an empty one none.
  */
 fun StringBuilder.appendCommaIfNeeded() {
-    if (isNotEmpty()) {
-        if (!contains(", ")) append(", ")
-    }
+    if (isNotEmpty()) append(", ")
 }
 
 fun SpannableStringBuilder.appendCommaIfNeeded(): SpannableStringBuilder =
-    if (isEmpty()) this
-    else if (!contains(", ")) append(", ")
-    else this
+    if (isEmpty()) this else append(", ")
 
 fun StringBuilder.appendIfNotNull(str: String?) = apply {
     if (str != null) {

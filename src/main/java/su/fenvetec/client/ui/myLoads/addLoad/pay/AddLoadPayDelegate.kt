@@ -184,11 +184,11 @@ class AddLoadPayDelegate(
 
     private fun appendTradingBriefText(text: StringBuilder, payment: PaymentUiModel): StringBuilder {
         if (payment.isTrading) {
-            if (!text.contains(", ")) text.appendCommaIfNeeded()
+            text.appendCommaIfNeeded()
 
             text.append(resourcesManager.getString(R.string.bargain))
         } else if (!payment.isFixedRate) {
-            if (!text.contains(", ")) text.appendCommaIfNeeded()
+            text.appendCommaIfNeeded()
 
             text.append(resourcesManager.getString(R.string.bargain_without))
         }
@@ -201,7 +201,7 @@ class AddLoadPayDelegate(
         // word, 10 and the b_d word, separated by spaces.
         if (payment.isPayDaysEnabled
             && payment.payDays != PaymentUiModel.EMPTY.payDays) {
-            if (!text.contains(", ")) text.appendCommaIfNeeded()
+            text.appendCommaIfNeeded()
 
             text.append(resourcesManager.getString(R.string.across))
             text.append(" ")
@@ -215,7 +215,7 @@ class AddLoadPayDelegate(
 
     private fun appendPrepayBriefText(text: StringBuilder, payment: PaymentUiModel): StringBuilder {
         if (payment.isPrepayPercentEnabled) {
-            if (!text.contains(", ")) text.appendCommaIfNeeded()
+            text.appendCommaIfNeeded()
 
             // Without a percent only the prepay word is shown; isInFuel adds the fuel word after
             // it in both cases.
@@ -239,7 +239,7 @@ class AddLoadPayDelegate(
 
     private fun appendOnLoadingBriefText(text: StringBuilder, payment: PaymentUiModel): StringBuilder {
         if (payment.isOnUnloading) {
-            if (!text.contains(", ")) text.appendCommaIfNeeded()
+            text.appendCommaIfNeeded()
 
             text.append(resourcesManager.getString(R.string.at_unloadiong))
         }
@@ -249,7 +249,7 @@ class AddLoadPayDelegate(
 
     private fun appendDirectContractBriefText(text: StringBuilder, payment: PaymentUiModel): StringBuilder {
         if (payment.isDirectContract) {
-            if (!text.contains(", ")) text.appendCommaIfNeeded()
+            text.appendCommaIfNeeded()
 
             text.append(resourcesManager.getString(R.string.direct))
         }
@@ -259,7 +259,7 @@ class AddLoadPayDelegate(
 
     private fun appendResponsesBriefText(text: StringBuilder, payment: PaymentUiModel): StringBuilder {
         if (payment.isHideResponses) {
-            if (!text.contains(", ")) text.appendCommaIfNeeded()
+            text.appendCommaIfNeeded()
 
             text.append(resourcesManager.getString(R.string.offers_hidden))
         }

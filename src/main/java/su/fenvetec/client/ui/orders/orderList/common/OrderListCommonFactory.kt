@@ -529,15 +529,13 @@ class OrderListCommonFactory(
         val result = SpannableStringBuilder()
 
         result.append(weight)
-        result.appendCommaIfNeeded()
-
-        result.append(volume)
+        if (volume.isNotEmpty()) result.appendCommaIfNeeded().append(volume)
 
         if (date.isNotBlank()) {
             result.appendCommaIfNeeded()
 
-            // The date is the only bold part. A comma is requested only before a non-blank date or
-            // a non-empty cargo type.
+            // The date is the only bold part. A comma is requested only before a non-empty volume,
+            // a non-blank date or a non-empty cargo type.
             result.append(StringUtils.makeStringBold(date))
         }
 

@@ -4,6 +4,7 @@ import io.reactivex.Observable
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import su.fenvetec.client.truecore.api.util.divideStringByThreeSymbolsStep
+import su.fenvetec.client.truecore.api.util.extentions.appendCommaIfNeeded
 
 class TruecoreRulesTest {
 
@@ -29,5 +30,12 @@ class TruecoreRulesTest {
         assertEquals("1\u00A0234\u00A0567,5", "1234567.5".divideStringByThreeSymbolsStep())
         assertEquals("123\u00A0456", "123456".divideStringByThreeSymbolsStep())
         assertEquals("", "".divideStringByThreeSymbolsStep())
+    }
+
+    @Test
+    fun aCommaGoesBeforeEachFurtherPart() {
+        val text = StringBuilder()
+        listOf("Ready", "Separate truck", "tent").forEach { text.appendCommaIfNeeded(); text.append(it) }
+        assertEquals("Ready, Separate truck, tent", text.toString())
     }
 }
