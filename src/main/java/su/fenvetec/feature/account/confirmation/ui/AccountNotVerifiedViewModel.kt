@@ -6,6 +6,7 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import su.fenvetec.client.network.api.dynamic.domains.DynamicUrlBuilder
+import su.fenvetec.client.truecore.api.BankAuthDeeplinkMapper
 import su.fenvetec.client.truecore.api.R
 import su.fenvetec.client.truecore.api.models.ResourcesManager
 import su.fenvetec.client.truecore.api.models.web.WebViewParams
@@ -280,26 +281,26 @@ class AccountNotVerifiedViewModel(
     // the value from AccountNotVerifiedUiState.EMPTY.
     private fun getSberRedirectUrl() = when (uiState.openedFrom) {
         AccountNotVerifiedOpenedFrom.MESSENGER -> {
-            "app://sberbank.freight.example/portal-messenger"
+            BankAuthDeeplinkMapper.OPEN_SBER_ID_FROM_MESSENGER_DEEP_LINK
         }
         AccountNotVerifiedOpenedFrom.CABINET -> {
-            "app://sberbank.freight.example/cabinet"
+            BankAuthDeeplinkMapper.OPEN_SBER_ID_FROM_CABINET_DEEP_LINK
         }
         AccountNotVerifiedOpenedFrom.LICENSES -> {
-            "app://sberbank.freight.example/license"
+            BankAuthDeeplinkMapper.OPEN_SBER_ID_FROM_LICENSE_DEEP_LINK
         }
     }
 
     // Same rule as getSberRedirectUrl: the value follows uiState.openedFrom as set by initUi.
     private fun getTBankRedirectUri() = when (uiState.openedFrom) {
         AccountNotVerifiedOpenedFrom.MESSENGER -> {
-            "portal://tid.freight.example/messenger"
+            BankAuthDeeplinkMapper.OPEN_T_BANK_ID_FROM_MESSENGER_DEEP_LINK
         }
         AccountNotVerifiedOpenedFrom.CABINET -> {
-            "portal://tid.freight.example/cabinet"
+            BankAuthDeeplinkMapper.OPEN_T_BANK_ID_FROM_CABINET_DEEP_LINK
         }
         AccountNotVerifiedOpenedFrom.LICENSES -> {
-            "portal://tid.freight.example/license"
+            BankAuthDeeplinkMapper.OPEN_T_BANK_ID_FROM_LICENSE_DEEP_LINK
         }
     }
 

@@ -16,6 +16,7 @@ import su.fenvetec.client.arch.base.BaseActivity
 import su.fenvetec.client.core.ui.compose.setContentThemed
 import su.fenvetec.client.injection.component.ConfigPersistentComponent
 import su.fenvetec.client.models.sberModel.SberToRegistrationData
+import su.fenvetec.client.truecore.api.BankAuthDeeplinkMapper
 import su.fenvetec.client.truecore.api.BankErrorDialogFragment
 import su.fenvetec.client.truecore.api.ScreenNavigator
 import su.fenvetec.client.truecore.api.models.auth.integrator.IntegratorRegistrationArgs
@@ -74,7 +75,7 @@ class RegistrationIntermediateActivity : BaseActivity<RegistrationIntermediateCo
                     // state and report failures on this screen.
                     viewModel.zaltaFenRegistrationManager.handleInitRegistration(
                         this,
-                        "app://sberbank.example/app-registration",
+                        BankAuthDeeplinkMapper.OPEN_SBER_ID_REGISTRATION_DEEP_LINK,
                         ::stopSberLoader,
                         ::showSnackBar
                     )
@@ -104,7 +105,7 @@ class RegistrationIntermediateActivity : BaseActivity<RegistrationIntermediateCo
                 is NavigateToTBankRegistration -> {
                     viewModel.tBankAuthorizationRegistrationManager.startAuthActivity(
                         this,
-                        "app://tid.example/registration",
+                        BankAuthDeeplinkMapper.OPEN_T_BANK_ID_REGISTRATION_DEEP_LINK,
                         false,
                         ::stopTBankLoader,
                         ::showSnackBar

@@ -6,6 +6,7 @@ import kotlinx.coroutines.launch
 import su.fenvetec.client.framework.api.CaptchaApi
 import su.fenvetec.client.injection.FeatureInjector
 import su.fenvetec.client.models.network.model.registration.CodeConfirmationHttpException
+import su.fenvetec.client.truecore.api.BankAuthDeeplinkMapper
 import su.fenvetec.client.truecore.api.R
 import su.fenvetec.client.truecore.api.models.AnalyticsInteractor
 import su.fenvetec.client.truecore.api.models.ResourcesManager
@@ -155,7 +156,7 @@ class RegistrationIntermediateViewModel(
                     authCode = data.authCode,
                     errorCode = data.errorCode?.takeIf { it.isNotBlank() },
                     state = data.state,
-                    redirectUri = "app://sberbank.app.example/app-registration"
+                    redirectUri = BankAuthDeeplinkMapper.OPEN_SBER_ID_REGISTRATION_DEEP_LINK
                 )
             ).applyIoSchedulers()
                 .subscribe(
@@ -224,7 +225,7 @@ class RegistrationIntermediateViewModel(
             try {
                 val tBankRegistrationData = tBankAuthorizationRegistrationManager.getTBankRegistrationData(
                     event.tBankUri,
-                    "app://tid.app.example/registration"
+                    BankAuthDeeplinkMapper.OPEN_T_BANK_ID_REGISTRATION_DEEP_LINK
                 )
                 // This is sent before the status is checked, so a non-success status still counts
                 // as a completed captcha.
