@@ -2,6 +2,8 @@ package su.fenvetec.client.ui.cabinet
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.PackageManager
 import android.view.Gravity
 import android.view.View
 import android.widget.TextView
@@ -23,6 +25,7 @@ import su.fenvetec.client.SignIn
 import su.fenvetec.client.ui.ScreenNavigatorImpl
 import su.fenvetec.client.ui.confirmation.contact.ContactConfirmationHostActivity
 import su.fenvetec.client.ui.searchLoads.loads.LoadSearchActivity
+import su.fenvetec.client.ui.startApp.StartActivity
 import su.fenvetec.client.ui.settings.SettingsActivity
 import su.fenvetec.client.ui.web.WebViewActivity
 import su.fenvetec.testing.Screens
@@ -44,10 +47,10 @@ class CabinetScreenTest : AppServerTest() {
         }
     }
 
-    /** Contact confirmation, which a test turns on in the remote config (kept for the JVM), is off again for the next. */
+    /** Contact confirmation and T-ID, which a test turns on in the remote config (kept for the JVM), are off again for the next. */
     @After
     fun contactConfirmationOff() {
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>("contact_confirmation_enabled" to false))
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>("contact_confirmation_enabled" to false, "tBank_verification_account_enabled" to false))
     }
 
     @Test
@@ -119,5 +122,49 @@ class CabinetScreenTest : AppServerTest() {
         Screens.waitFor { shown("confirmed_text") }
         assertFalse(shown("not_confirmed_text"))
         assertEquals(0, server.contactConfirmations().confirmedFormat(account))
+    }
+
+    /**
+     * The not-verified banner's T-ID check: the bank is opened on the cabinet's return link with the
+     * state the stand-in gave; the bank's return (that link with its code), handed in as the browser
+     * hands it (the manifest's handler, the start screen), reaches the open cabinet, as the host does
+     * for the manifest's launch mode, which sends the verification and shows the data processing.
+     */
+    @Test
+    fun theBannersTIdCheckSendsTheVerificationAndShowsItProcessing() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>("tBank_verification_account_enabled" to true))
+        val account = SignIn.asNewUser(server)
+        val first = Screens.open(LoadSearchActivity::class.java, Screens.startedBy { ScreenNavigatorImpl.openLoadSearch(it, 0) })
+        val started = Screens.recordStartedActivities()
+        Screens.leftMenuRow(first, account.contactName).findViewById<View>(Screens.id("cl_menuCabinet")).performClick()
+        val screen = Robolectric.buildActivity(CabinetActivity::class.java, started.single()).setup()
+        val tId = Screens.string("t_bank")
+        Screens.waitFor { tId in Screens.composeTexts(screen.get()) }
+
+        Screens.click(tId, screen.get())
+        Screens.waitFor { started.any { it.action == Intent.ACTION_VIEW } }
+        screen.pause().stop() // the bank's app covers the cabinet
+        val bank = started.single { it.action == Intent.ACTION_VIEW }.data!!
+        val link = Intent(Intent.ACTION_VIEW, bank.buildUpon().appendQueryParameter("code", "tid-code").build())
+            .addCategory(Intent.CATEGORY_BROWSABLE)
+        val handler = Screens.app.packageManager.resolveActivity(link, PackageManager.MATCH_DEFAULT_ONLY)!!.activityInfo
+        link.setClassName(handler.packageName, handler.name)
+        val links = Robolectric.buildActivity(Class.forName(handler.name).asSubclass(Activity::class.java), link).setup()
+        val start = Robolectric.buildActivity(StartActivity::class.java, started.last()).setup()
+        Screens.waitFor { started.last().component?.className == CabinetActivity::class.java.name }
+        links.destroy()
+        start.destroy()
+        val back = started.last()
+        // The host hands the intent to the open cabinet where its entry keeps one in the task; else it makes another.
+        if (Screens.app.packageManager.getActivityInfo(back.component!!, 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TASK) {
+            screen.newIntent(back).restart().start().resume()
+        } else {
+            Robolectric.buildActivity(CabinetActivity::class.java, back).setup()
+        }
+
+        val processing = Screens.string("processing_data_from_integrator")
+        Screens.waitFor { processing in Screens.shownTexts(screen.get().window.decorView) }
+        val state = bank.getQueryParameter("state")
+        Screens.waitFor { server.requests().any { it.path.endsWith("/tid/firms/verification") && "\"state\":\"$state\"" in it.bodyText() } }
     }
 }
