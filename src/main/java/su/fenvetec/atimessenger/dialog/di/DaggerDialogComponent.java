@@ -194,7 +194,7 @@ public final class DaggerDialogComponent {
       this.avatarUrlProvider = new AvatarUrlProviderProvider(dialogFeatureDependenciesParam);
       // The adapter factory takes the module passed in from build(), plus the message-helper,
       // Picasso and avatar-URL providers. All three are assigned above this line.
-      this.provideDialogAdapterProvider = DoubleCheck.provider(InternalDialogModule_ProvideDialogAdapterFactory.create(internalDialogModuleParam, picassoProvider, messageHelperProvider, avatarUrlProvider));
+      this.provideDialogAdapterProvider = InternalDialogModule_ProvideDialogAdapterFactory.create(internalDialogModuleParam, picassoProvider, messageHelperProvider, avatarUrlProvider);
     }
 
     /**

@@ -9,9 +9,8 @@ import su.fenvetec.atimessenger.dialog.mvi.dialogmenu.DialogBottomSheetMenuFragm
 import su.fenvetec.common.core.utils.FeatureComponentHolder
 
 /**
- * FeatureScope makes the DialogClient binding, the ViewModel factory and DialogAdapter live as
- * long as one component instance, so every activity and menu fragment injected from it shares
- * them.
+ * FeatureScope makes the DialogClient binding and the ViewModel factory live as long as one
+ * component instance, so every activity and menu fragment injected from it shares them.
  */
 @[FeatureScope Component(
     dependencies = [DialogFeatureDependencies::class],
