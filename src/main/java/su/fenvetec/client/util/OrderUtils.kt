@@ -281,8 +281,8 @@ object OrderUtils {
         val priceSymbolStep = ViewUtilsKt.divideStringByThreeSymbolsStep(priceCutZero)
         val price = priceSymbolStep + " " + currency + " "
         // A moneyType equal to the "any" string is dropped. With no money type the per-km text
-        // follows the price's trailing space directly; otherwise a space separates per-km from the
-        // money type.
+        // follows the price's trailing space directly; otherwise a space separates per-km, when
+        // there is one, from the money type.
         val priceAll = price +
                 moneyType
                         .takeIf { it != null && it != resourcesManager.getString(R.string.any_) }
@@ -291,7 +291,7 @@ object OrderUtils {
                             if (isEmpty()) {
                                 pricePerKm + this
                             } else {
-                                "$pricePerKm $this"
+                                "$pricePerKm $this".trimStart()
                             }
                         }
         // The muted span starts at price.length, so the trailing space after the currency is muted

@@ -15,7 +15,7 @@ class ContactFirmInfoModelsMapper {
 
     fun mapToFirmInfoHeaderModel(contact: Contact) = FirmInfoHeaderModel(
         logoUrl = prepareLogoUrl(contact.atiId),
-        title = contact.firmName + ", " + contact.ownership,
+        title = listOf(contact.firmName, contact.ownership).filter { it.isNotEmpty() }.joinToString(", "),
         subtitle = prepareSubtitle(contact)
     )
 
