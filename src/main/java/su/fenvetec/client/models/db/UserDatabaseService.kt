@@ -167,11 +167,9 @@ class UserDatabaseService(private val mDaoSession: DaoSession) {
     }
 
     fun saveUserInfo(accountDb: AccountDb) {
-        // Clearing first drops related rows that the new account does not reference.
-        mDaoSession.runInTx {
-            cleanUserInfo()
-            mDaoSession.accountDbDao.insertOrReplace(accountDb)
-        }
+        // Only the account's row: its contacts and other related rows stay (the account id saved at start-up
+        // must not drop the contacts the account's reading stored just before).
+        mDaoSession.accountDbDao.insertOrReplace(accountDb)
     }
 
     /**
