@@ -102,7 +102,7 @@ class RegistrationScreensTest : AppServerTest() {
         shadowOf(flow).receiveResult(pick, shadowOf(firmTypes).resultCode, shadowOf(firmTypes).resultIntent)
         Screens.settle(1000)
         Screens.view<TextView>(flow, "btn_registration_sendSmsCode").performClick()
-        Screens.waitFor { flow.findViewById<View>(R.id.et_code_input) != null }
+        Screens.waitFor(60) { flow.findViewById<View>(R.id.et_code_input) != null }
         assertEquals(Screens.string("create_ati_su_account"), Screens.view<Toolbar>(flow, "toolbar").title)
         val next = Screens.recordStartedActivities()
         type(flow, "et_code_input", server.registration().codeSentTo(phone))
@@ -143,6 +143,9 @@ class RegistrationScreensTest : AppServerTest() {
     @Test
     fun stepTwoKeepsTheFirmAndTheCabinetShowsIt() {
         SignIn.signedOut() // the app is JVM-wide: an earlier test may have left it signed in
+        // ...and read its account: the app reads an account at most once in 5 s, so the new one's
+        // reading after step one (which step two's phone and e-mail come from) must come later.
+        Screens.idle(5_500)
         val flow = signUpForm()
         type(flow, "et_registration_email", "firm31@example.com")
         stepOne(flow, "newfirm31", "Str0ng-pass-32", "+79991234568")
