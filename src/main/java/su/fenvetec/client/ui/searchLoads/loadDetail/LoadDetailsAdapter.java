@@ -94,10 +94,6 @@ public final class LoadDetailsAdapter extends RecyclerView.Adapter<RecyclerView.
      */
     private static final int EMPTY_DISTANCE = 0;
     /**
-     * Fixed adapter position refreshed by auctionModelUpdated.
-     */
-    private static final int AUCTION_HOLDER_POSITION = 1;
-    /**
      * Final and refilled in place by makeDataTypes, never replaced. Code holding this reference,
      * such as the contacts delegate, always sees the current rows.
      */
@@ -255,13 +251,13 @@ public final class LoadDetailsAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     /**
-     * Rebuilds the rows because the auction row type depends on the model's subtype, but it
-     * notifies only AUCTION_HOLDER_POSITION, not the whole list.
+     * Rebuilds the rows and notifies the whole list, because the auction row's type depends on the
+     * model's subtype and the row goes away when the model is null.
      */
     public void auctionModelUpdated(LoadAuctionModel auctionModel) {
         mLoadAuctionModel = auctionModel;
         makeDataTypes();
-        notifyItemChanged(AUCTION_HOLDER_POSITION);
+        notifyDataSetChanged();
     }
 
     /**
