@@ -129,7 +129,8 @@ class OrderJobsTest : AppServerTest() {
         tabs.forEachIndexed { tab, (page, status, _) ->
             Screens.allOf(screen.window.decorView, TabLayout::class.java).first().getTabAt(tab)!!.view.performClick()
             val list = listOf(screen, page)
-            Screens.waitFor { Screens.shownTexts(list).any { it.startsWith(cities[tab]) } }
+            Screens.settle(20_000) { Screens.shownTexts(list).any { it.startsWith(cities[tab]) } }
+            assertTrue("tab $tab: ${Screens.describe(screen.window.decorView)}", Screens.shownTexts(list).any { it.startsWith(cities[tab]) })
             val shown = Screens.shownTexts(list)
             assertTrue(shown.toString(), shown.none { t -> (cities - cities[tab]).any { t.startsWith(it) } })
             assertTrue(shown.toString(), shown.any { it.startsWith("${40 + status} ") } && shown.any { it.contains(owner.firmName) })
@@ -151,7 +152,8 @@ class OrderJobsTest : AppServerTest() {
         Screens.idle()
         Screens.view<TextView>(details, "tv_orderDetailsHeader_shippingStatus").performClick()
         var dialog: Fragment? = null
-        Screens.waitFor { dialog = Screens.resumedFragment(details, OrderShippingStatusDialog::class.java.name); Screens.fragmentTexts(dialog).contains("В пути") }
+        Screens.settle(20_000) { dialog = Screens.resumedFragment(details, OrderShippingStatusDialog::class.java.name); Screens.fragmentTexts(dialog).contains("В пути") }
+        assertTrue("dialog $dialog ${Screens.fragmentTexts(dialog)}; rows: ${Screens.describe(rows)}", Screens.fragmentTexts(dialog).contains("В пути"))
         Screens.allOf(dialog!!.requireView(), RadioButton::class.java).single { it.text == "В пути" }.performClick()
         Screens.waitFor { server.orders().deal(dealId)!!.getAsJsonObject("InWork")?.get("in_work_status")?.asInt == 2 }
         Screens.waitFor { Screens.text(details, "tv_orderDetailsHeader_shippingStatus") == "В пути" }
