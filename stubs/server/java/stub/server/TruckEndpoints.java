@@ -10,6 +10,7 @@ import com.google.gson.JsonParser;
 
 import java.time.OffsetDateTime;
 import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -159,7 +160,8 @@ final class TruckEndpoints {
         return AppServerStub.Reply.json(200, "{\"access\":0,\"can_add_own_truck\":true,\"can_add_other_truck\":true}");
     }
 
+    /** Now in the server's form, seconds always written (toString() drops ":00"; the app reads a deal's StartedAt by its first 18 characters). */
     static String now() {
-        return OffsetDateTime.now(ZoneOffset.UTC).withNano(0).toString();
+        return OffsetDateTime.now(ZoneOffset.UTC).withNano(0).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME);
     }
 }
