@@ -15,9 +15,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.time.OffsetDateTime;
-import java.time.ZoneOffset;
-import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -313,8 +310,7 @@ public final class OrderEndpoints {
         JsonObject kept = mine(request, TruckParkEndpoints.lastSegment(request), server);
         if (kept == null) return notFound();
         JsonObject deal = kept.getAsJsonObject("deal");
-        // Seconds always written: the app reads the first 18 characters of FinishedAt.
-        String now = OffsetDateTime.now(ZoneOffset.UTC).withNano(0).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME);
+        String now = TruckEndpoints.now();
         deal.addProperty("Status", -7);
         deal.addProperty("FinishedAt", now);
         deal.addProperty("UpdatedAt", now);
