@@ -17,7 +17,7 @@ import java.util.concurrent.ConcurrentHashMap;
 final class IdentityEndpoints {
 
     /** The T-ID client the stand-in names itself. */
-    private static final String CLIENT_ID = "stub-server";
+    static final String CLIENT_ID = "stub-server";
 
     /** Each T-ID init's state: the account that asked and the redirect it gave. */
     private final Map<String, String[]> states = new ConcurrentHashMap<>();

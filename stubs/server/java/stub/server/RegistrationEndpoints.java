@@ -63,10 +63,7 @@ public final class RegistrationEndpoints {
         String login = form.get("login").getAsString();
         AppServerStub.Reply invalid = check(loginError(server, login));
         if (invalid.status != 204) return invalid;
-        Account account = server.accounts().add(login, form.get("password").getAsString());
-        account.firmTypeId = form.get("firm_type_id").getAsLong();
-        account.email = form.get("email").getAsString();
-        account.phone = form.get("phone").getAsString();
+        Account account = newAccount(server, form);
         account.registrationComplete = false;
         codes.remove(digits(form.get("phone").getAsString()));
         return server.accounts().withSession(200, account, request);
@@ -91,7 +88,16 @@ public final class RegistrationEndpoints {
         return new AppServerStub.Reply(204, null, new byte[0]);
     }
 
-    private static AppServerStub.Reply loginError(AppServerStub server, String login) {
+    /** A new account of the [form]'s login and password, with its firm type, e-mail and phone (step one, T-ID's registration). */
+    static Account newAccount(AppServerStub server, JsonObject form) {
+        Account account = server.accounts().add(form.get("login").getAsString(), form.get("password").getAsString());
+        account.firmTypeId = form.get("firm_type_id").getAsLong();
+        account.email = form.get("email").getAsString();
+        account.phone = form.get("phone").getAsString();
+        return account;
+    }
+
+    static AppServerStub.Reply loginError(AppServerStub server, String login) {
         if (!login.matches("[A-Za-z0-9_.@-]{6,}")) return error("login_incorrect_format", "Use 6 or more Latin letters and digits");
         if (server.accounts().taken(login)) return error("login_occupied", "This login is taken");
         return null;
