@@ -370,6 +370,8 @@ class BankRegistrationViewModel(
             ),
             bankRegistrationCredentialsUi = uiState.bankRegistrationCredentialsUi.copy(
                 login = args.email,
+                // The prefilled login passes the same local check as a typed one (updateLogin).
+                isLoginValid = bankValidation.validateLoginLocal(args.email, isValidationTriggered = true) == null,
                 isLoginEnabled = true,
                 loginHint = loginHint,
             ),
