@@ -26,7 +26,9 @@ import su.fenvetec.testing.Screens
 object SignIn {
 
     private val users = AtomicInteger()
-    private var screen: ActivityController<AuthActivity>? = null
+    /** The sign-in screen [openScreen] started, until [closeScreen]. */
+    var screen: ActivityController<AuthActivity>? = null
+        private set
 
     /** A new account on [server], signed in with; the screen the app went on to is started, not opened. */
     fun asNewUser(

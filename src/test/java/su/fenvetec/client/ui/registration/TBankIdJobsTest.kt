@@ -1,0 +1,201 @@
+package su.fenvetec.client.ui.registration
+
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.view.Gravity
+import android.view.View
+import android.widget.EditText
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.recyclerview.widget.RecyclerView
+import android.widget.TextView
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import su.fenvetec.client.AppServerTest
+import su.fenvetec.client.AtiApplication
+import su.fenvetec.client.SignIn
+import su.fenvetec.client.injection.component.CoreComponent
+import su.fenvetec.client.ui.ScreenNavigatorImpl
+import su.fenvetec.client.ui.firm.type.selection.FirmTypeSelectionActivity
+import su.fenvetec.client.ui.myLoads.addLoad.route.RouteSelectCityActivity
+import su.fenvetec.client.ui.registration.bank.registration.BankRegistrationActivity
+import su.fenvetec.client.ui.registration.intermediate.ui.RegistrationIntermediateActivity
+import su.fenvetec.client.ui.searchLoads.loads.LoadSearchActivity
+import su.fenvetec.client.ui.startApp.StartActivity
+import su.fenvetec.testing.Screens
+
+/**
+ * Registration and sign-in through T-Bank's T-ID: the app opens the bank on its return link with
+ * the state the stand-in gave; the user signs in at the bank (the stand-in is told who, which gives
+ * the code), and the bank's return (that link with the code), handed in as the browser hands it,
+ * brings the user back to the app, which exchanges the code with the stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = AtiApplication::class)
+class TBankIdJobsTest : AppServerTest() {
+
+    /** The partner buttons, which a test turns on in the remote config (kept for the JVM), are off again for the next. */
+    @After
+    fun partnersOff() {
+        partners(false)
+    }
+
+    private fun partners(on: Boolean) {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>(
+            "reg_with_partners_enabled" to on, "reg_with_partner_tbank_enabled" to on,
+            "auth_with_partners_enabled" to on, "auth_with_partner_tbank_enabled" to on))
+    }
+
+    /**
+     * The bank's return: the link the app opened the bank on ([started]'s view intent) with [code],
+     * handed in as the browser hands it (the manifest's handler, then the start screen); the intent
+     * of the screen the app then starts ([screen]).
+     */
+    private fun backFromTheBank(started: List<Intent>, code: String, screen: Class<out Activity>): Intent {
+        val bank = started.single { it.action == Intent.ACTION_VIEW }.data!!
+        val link = Intent(Intent.ACTION_VIEW, bank.buildUpon().appendQueryParameter("code", code).build())
+            .addCategory(Intent.CATEGORY_BROWSABLE)
+        val handler = Screens.app.packageManager.resolveActivity(link, PackageManager.MATCH_DEFAULT_ONLY)!!.activityInfo
+        link.setClassName(handler.packageName, handler.name)
+        val links = Robolectric.buildActivity(Class.forName(handler.name).asSubclass(Activity::class.java), link).setup()
+        val start = Robolectric.buildActivity(StartActivity::class.java, started.last()).setup()
+        Screens.waitFor { started.last().component?.className == screen.name }
+        links.destroy()
+        start.destroy()
+        return started.last()
+    }
+
+    /** The signed-in app: the screen the app went on to ([intent]) shows [contact] in its left menu's header. */
+    private fun signedInAs(intent: Intent, contact: String) {
+        val screen = Screens.open(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
+        Screens.leftMenuRow(screen, contact)
+    }
+
+    private fun nodes(screen: Activity): List<SemanticsNode> = Screens.composeNodes(screen)
+
+    private fun text(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString { it.text }
+
+    /** Types [value] into the form's field titled [title] (the edit field that holds the title). */
+    private fun type(screen: Activity, title: String, value: String) {
+        generateSequence(nodes(screen).first { text(it).startsWith(title) }) { it.parent }.first { SemanticsActions.SetText in it.config }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        Screens.idle()
+    }
+
+    /** Taps [field] on [form] and hands it the result of [pick], done on the screen that opened. */
+    private fun <A : Activity> choose(form: Activity, field: String, screen: Class<A>, pick: (A) -> Unit) {
+        val started = Screens.recordStartedActivities()
+        // The field's box takes the tap (its text field within is disabled).
+        generateSequence(nodes(form).first { text(it) == field }) { it.parent }
+            .first { SemanticsActions.OnClick in it.config && SemanticsActions.SetText !in it.config }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        Screens.waitFor { started.isNotEmpty() }
+        val asked = shadowOf(form).nextStartedActivityForResult.intent
+        val chooser = Screens.open(screen, asked, settleMs = 300)
+        pick(chooser)
+        Screens.waitFor { chooser.isFinishing }
+        shadowOf(form).receiveResult(asked, shadowOf(chooser).resultCode, shadowOf(chooser).resultIntent)
+        Screens.idle()
+    }
+
+    /**
+     * A guest registers through T-ID from the registration screen (the left menu's register): the
+     * bank's return opens the bank registration form filled with what the bank told (name, phone,
+     * e-mail, the login from it); the user adds a password, city, firm type and firm name, gives the
+     * consent and goes on: the stand-in keeps the new firm and its contact, and the app is signed in
+     * as them.
+     */
+    @Test
+    fun registrationThroughTIdFillsTheFormFromTheBankAndRegistersTheFirm() {
+        partners(true)
+        SignIn.signedOut()
+        val search = Screens.open(LoadSearchActivity::class.java, Screens.startedBy { ScreenNavigatorImpl.openLoadSearch(it, 0) })
+        Screens.view<DrawerLayout>(search, "drawer_layout").openDrawer(Gravity.START)
+        Screens.waitFor { search.findViewById<View>(Screens.id("b_nav_header_guest_register")) != null }
+        val started = Screens.recordStartedActivities()
+        Screens.view<View>(search, "b_nav_header_guest_register").performClick()
+        Screens.idle()
+        val choice = Robolectric.buildActivity(RegistrationIntermediateActivity::class.java, started.last()).setup()
+        val tId = Screens.string("t_bank_id_name")
+        Screens.waitFor { tId in Screens.composeTexts(choice.get()) }
+
+        Screens.click(tId, choice.get())
+        Screens.waitFor { started.any { it.action == Intent.ACTION_VIEW } }
+        choice.pause().stop() // the bank's app covers the screen
+        val code = server.tId().signedIn("Петров Иван Сергеевич", "+79995550101", "petrov.tid@example.com", "7701000001", 6)
+        val back = backFromTheBank(started, code, RegistrationIntermediateActivity::class.java)
+        choice.destroy() // the intent's clear-top ends the screen and starts it anew
+        Robolectric.buildActivity(RegistrationIntermediateActivity::class.java, back).setup()
+        Screens.waitFor { started.last().component?.className == BankRegistrationActivity::class.java.name }
+        val form = Screens.open(BankRegistrationActivity::class.java, started.last())
+        Screens.waitFor { "Петров Иван Сергеевич" in Screens.composeTexts(form) }
+        assertTrue(Screens.composeTexts(form).toString(), Screens.composeTexts(form).containsAll(listOf("+7 (999) 555-01-01", "petrov.tid@example.com")))
+
+        type(form, Screens.string("password"), "Str0ng-pass-tid")
+        choose(form, Screens.string("city"), RouteSelectCityActivity::class.java) { cities ->
+            Screens.view<EditText>(cities, "edit_text").setText("Тве")
+            Screens.waitFor { Screens.shownTexts(cities.window.decorView).any { it.startsWith("Тверь") } }
+            Screens.allOf(cities.window.decorView, TextView::class.java).first { it.text.startsWith("Тверь") }
+                .let { generateSequence(it as View) { v -> v.parent as? View }.first { v -> v.parent is RecyclerView } }.performClick()
+        }
+        choose(form, Screens.string("firm_type_title"), FirmTypeSelectionActivity::class.java) { types ->
+            Screens.click("Перевозчик", types)
+            Screens.click(Screens.string("ready").uppercase(), types)
+        }
+        type(form, Screens.string("name_of_firm"), "Petrov Cargo")
+        val all = nodes(form)
+        all.take(all.indexOfFirst { text(it).startsWith(Screens.string("agree")) }).last { SemanticsProperties.ToggleableState in it.config }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        Screens.idle()
+        val next = started.size
+        Screens.click(Screens.string("acontinue").uppercase(), form)
+        Screens.waitFor { started.size > next }
+
+        val account = server.accounts().all().single { it.login == "petrov.tid@example.com" }
+        assertEquals(listOf("Petrov Cargo", "6", "3"), listOf("firm_name", "ownership_id", "city_id").map { account.accountDto()[it].asString })
+        assertEquals("Петров Иван Сергеевич", account.contactName)
+        assertTrue(CoreComponent.holder.get().authPrefsHelper().isUserAuthorized())
+        signedInAs(started[next], "Петров Иван Сергеевич")
+    }
+
+    /**
+     * A user whose account the bank's user is linked to signs in with the sign-in screen's T-ID
+     * button: the bank's return brings the sign-in screen back, which signs the account in.
+     */
+    @Test
+    fun signInThroughTIdFromTheSignInScreenSignsTheLinkedAccountIn() {
+        partners(true)
+        val account = server.accounts().add("tid-signer", "secret-tid-signer")
+        val signIn = SignIn.openScreen(server)
+        val button = Screens.view<View>(signIn, "btn_tbank_login")
+        Screens.waitFor { button.isShown }
+        val started = Screens.recordStartedActivities()
+        button.performClick()
+        Screens.waitFor { started.any { it.action == Intent.ACTION_VIEW } }
+        val screen = SignIn.screen!!.pause().stop() // the bank's app covers the sign-in screen
+
+        val code = server.tId().signedIn(account.contactName, account.phone, account.email, "7701000002", 6)
+        server.tId().linked(code, account)
+        val back = backFromTheBank(started, code, signIn.javaClass)
+        val next = started.size
+        screen.newIntent(back).restart().start().resume() // its single-task entry hands the intent to the open screen
+        Screens.waitFor { started.size > next }
+        SignIn.closeScreen()
+
+        assertTrue(CoreComponent.holder.get().authPrefsHelper().isUserAuthorized())
+        signedInAs(started[next], account.contactName)
+    }
+}
