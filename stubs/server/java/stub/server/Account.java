@@ -37,6 +37,8 @@ public final class Account {
     /** The user consents the account gave (personal data: given at registration). */
     public boolean personalDataConsent = true;
     public boolean advMailingConsent;
+    /** Whether a bank verified the firm (the document-of-truth types' hasDataMatchPoint). */
+    public boolean firmVerified;
     /** Whether the contact's phone is confirmed. */
     public boolean contactConfirmed = true;
 
