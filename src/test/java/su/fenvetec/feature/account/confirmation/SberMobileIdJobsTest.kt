@@ -1,0 +1,122 @@
+package su.fenvetec.feature.account.confirmation
+
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.view.View
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import su.fenvetec.client.AppServerTest
+import su.fenvetec.client.AtiApplication
+import su.fenvetec.client.SignIn
+import su.fenvetec.client.injection.component.CoreComponent
+import su.fenvetec.client.truecore.api.models.sharedPreferences.AuthPrefsHelper
+import su.fenvetec.client.ui.ScreenNavigatorImpl
+import su.fenvetec.client.ui.cabinet.CabinetActivity
+import su.fenvetec.client.ui.searchLoads.loads.LoadSearchActivity
+import su.fenvetec.client.ui.startApp.StartActivity
+import su.fenvetec.client.ui.web.WebViewActivity
+import su.fenvetec.testing.Screens
+
+/**
+ * Mobile ID's sign-in from the sign-in screen and Sber ID's firm verification from the cabinet's
+ * not-verified banner, through the stand-in's Mobile ID and Sber ID calls. The operator and the
+ * bank are not rebuilt: the stand-in's identified() stands for their identifying the person, and
+ * their return is handed in as the host hands it (the web view's result, the browser's link).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = AtiApplication::class)
+class SberMobileIdJobsTest : AppServerTest() {
+
+    /** The switches a test turns on in the remote config (kept for the JVM) are off again for the next. */
+    @After
+    fun switchesOff() {
+        SignIn.closeScreen()
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>("auth_with_partner_mobile_id_v3_enabled" to false,
+            "sber_verification_android_feature_enabled" to false, "sber_verification_android_native_enabled" to false))
+    }
+
+    /**
+     * The sign-in screen's Mobile ID button opens Mobile ID's page in the web view; the page's end
+     * (the request id of the person the operator identified, the phone of an account) comes back
+     * as the web view's result, and the app is signed in to that account: the left menu shows it.
+     */
+    @Test
+    fun signInThroughMobileIdFromTheSignInScreenSignsIn() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>("auth_with_partner_mobile_id_v3_enabled" to true))
+        val account = server.accounts().add("mobile-id-user", "secret-mobile-id")
+        val screen = SignIn.openScreen(server)
+        Screens.view<View>(screen, "btn_mobile_id_login").performClick()
+        Screens.idle()
+        val page = shadowOf(screen).nextStartedActivityForResult.intent
+        assertEquals(WebViewActivity::class.java.name, page.component?.className)
+
+        val requestId = server.mobileId().identified(account.phone, account.contactName)
+        val started = Screens.recordStartedActivities()
+        shadowOf(screen).receiveResult(page, Activity.RESULT_OK,
+            Intent().putExtra(WebViewActivity.RESULT_URL_VALUE, "https://id.main.example/mobile-id/login/?requestId=$requestId"))
+        Screens.waitFor { started.isNotEmpty() }
+        assertEquals(AuthPrefsHelper.STATUS_FULL, CoreComponent.holder.get().authPrefsHelper().authStatus)
+        SignIn.closeScreen()
+
+        val search = Screens.open(LoadSearchActivity::class.java, Screens.startedBy { ScreenNavigatorImpl.openLoadSearch(it, 0) })
+        Screens.leftMenuRow(search, account.contactName)
+    }
+
+    /**
+     * The not-verified banner's Sber ID check (the native sign-in on): Sber ID is opened with the
+     * state the stand-in gave and the cabinet's return link; that link with the bank's code,
+     * handed in as the browser hands it (the manifest's handler, the start screen), reaches the
+     * open cabinet, which sends the verification and shows the data processing; the firm is verified.
+     */
+    @Test
+    fun theBannersSberIdCheckSendsTheVerificationAndShowsItProcessing() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>(
+            "sber_verification_android_feature_enabled" to true, "sber_verification_android_native_enabled" to true))
+        val account = SignIn.asNewUser(server)
+        val first = Screens.open(LoadSearchActivity::class.java, Screens.startedBy { ScreenNavigatorImpl.openLoadSearch(it, 0) })
+        val started = Screens.recordStartedActivities()
+        Screens.leftMenuRow(first, account.contactName).findViewById<View>(Screens.id("cl_menuCabinet")).performClick()
+        val screen = Robolectric.buildActivity(CabinetActivity::class.java, started.single()).setup()
+        val sberId = Screens.string("sber_id")
+        Screens.waitFor { sberId in Screens.composeTexts(screen.get()) }
+
+        Screens.click(sberId, screen.get())
+        Screens.waitFor { started.any { it.action == Intent.ACTION_VIEW } }
+        screen.pause().stop() // the bank's app covers the cabinet
+        val bank = started.single { it.action == Intent.ACTION_VIEW }.data!!
+        val code = server.sberId().identified(account.phone, account.contactName)
+        val back = Uri.parse(bank.getQueryParameter("redirect_uri")).buildUpon()
+            .appendQueryParameter("code", code).appendQueryParameter("state", bank.getQueryParameter("state")).build()
+        val link = Intent(Intent.ACTION_VIEW, back).addCategory(Intent.CATEGORY_BROWSABLE)
+        val handler = Screens.app.packageManager.resolveActivity(link, PackageManager.MATCH_DEFAULT_ONLY)!!.activityInfo
+        link.setClassName(handler.packageName, handler.name)
+        val links = Robolectric.buildActivity(Class.forName(handler.name).asSubclass(Activity::class.java), link).setup()
+        val start = Robolectric.buildActivity(StartActivity::class.java, started.last()).setup()
+        Screens.waitFor { started.last().component?.className == CabinetActivity::class.java.name }
+        links.destroy()
+        start.destroy()
+        val cabinet = started.last()
+        // The host hands the intent to the open cabinet where its entry keeps one in the task (to a
+        // stopped one once it is started again, before it resumes); else it makes another.
+        if (Screens.app.packageManager.getActivityInfo(cabinet.component!!, 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TASK) {
+            screen.restart().start().newIntent(cabinet).resume()
+        } else {
+            Robolectric.buildActivity(CabinetActivity::class.java, cabinet).setup()
+        }
+
+        val processing = Screens.string("processing_data_from_integrator")
+        Screens.waitFor { processing in Screens.shownTexts(screen.get().window.decorView) }
+        assertTrue(account.firmVerified)
+    }
+}
