@@ -107,16 +107,17 @@ class SberMobileIdJobsTest : AppServerTest() {
         links.destroy()
         start.destroy()
         val cabinet = started.last()
-        // The host hands the intent to the open cabinet where its entry keeps one in the task (to a
-        // stopped one once it is started again, before it resumes); else it makes another.
+        // The host hands the intent to the open cabinet where its entry keeps one in the task: a
+        // stopped one gets it once restarted (restart() starts it too), before it resumes; else it makes another.
         if (Screens.app.packageManager.getActivityInfo(cabinet.component!!, 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TASK) {
-            screen.restart().start().newIntent(cabinet).resume()
+            screen.restart().newIntent(cabinet).resume()
         } else {
             Robolectric.buildActivity(CabinetActivity::class.java, cabinet).setup()
         }
 
         val processing = Screens.string("processing_data_from_integrator")
         Screens.waitFor { processing in Screens.shownTexts(screen.get().window.decorView) }
+        assertEquals(1, server.requests().count { it.path.endsWith("/zaltafen/firms/verification") && "\"auth_code\":\"$code\"" in it.bodyText() })
         assertTrue(account.firmVerified)
     }
 }
