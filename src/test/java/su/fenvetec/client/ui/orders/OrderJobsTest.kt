@@ -180,7 +180,7 @@ class OrderJobsTest : AppServerTest() {
         owner = server.accounts().add("owner46", "secret-owner46")
         val me = SignIn.asNewUser(server)
         server.loads().add(LoadResultsScreensTest.load("book-46", 3, 1).apply { addProperty("ati_id", owner.firmId); addProperty("may_taken", true) })
-        server.truckPark().addDriver(me, JsonObject().apply { addProperty("second_name", "Сидоров"); addProperty("first_name", "Пётр") })
+        server.truckPark().addDriver(me, JsonObject().apply { addProperty("second_name", "Сидоров"); addProperty("first_name", "Пётр"); addProperty("passport_series", ""); addProperty("passport_number", "123456") })
         // The firm's requisites, which the order form picks for the offer.
         server.requisites().add(JsonParser.parseString(
             """{"requisite_type_id":1,"requisite_name":"Vega","legal_name":"Vega","own_ship_id":6,"inn":"7701000001","is_active":true}""").asJsonObject)
@@ -198,6 +198,8 @@ class OrderJobsTest : AppServerTest() {
         val deal = Screens.open(DealActivity::class.java, started.last(), settleMs = 500)
         // The offer withdrawn from its menu, with a reason.
         Screens.waitFor { Screens.shownTexts(deal.window.decorView).contains("Сидоров Пётр") }
+        // The driver's passport, which has no series, reads with one space.
+        assertTrue(Screens.shownTexts(deal.window.decorView).contains("${Screens.string("passport")} 123456"))
         Screens.tapMenuItem(Screens.view(deal, "toolbar"), Screens.string("more_options"))
         Screens.waitFor { Screens.windowRoots().any { Screens.string("cancel") in Screens.shownTexts(it) } }
         tap(Screens.string("cancel"))

@@ -147,7 +147,7 @@ class DealInteractor(
                 R.string.passport_pattern,
                 driver.passportSeries,
                 driver.passportNumber
-            )
+            ).replace("  ", " ") // a passport without a series (it is optional) leaves no double space
         )
 
         val passportIssuedBy = driver.passportIssuedBy
