@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,6 +61,8 @@ class MyTrucksJobsTest : AppServerTest() {
         val mine = Screens.open(MyTrucksActivity::class.java, startedBy { ScreenNavigatorImpl.openMyTrucks(it, 0, false) }, settleMs = 500)
         val asked = Screens.started(mine) { Screens.allOf(mine.window.decorView, ExtendedFloatingActionButton::class.java).first().performClick() }
         val form = Screens.open(AddTruckActivity::class.java, asked, settleMs = 1000)
+        // The add-load form's placement notice, in the shared layout, is never shown on the truck form.
+        assertFalse(Screens.view<View>(form, "layout_placement_notice").isShown)
         Screens.view<View>(form, "b_addTruckTs_tent").performClick()
         // Typed key by key, as the fields' watchers take them.
         "20".forEach { Screens.view<EditText>(form, "et_addTruckTs_lifting").append(it.toString()) }
