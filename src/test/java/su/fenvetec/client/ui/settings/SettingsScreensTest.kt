@@ -23,6 +23,8 @@ class SettingsScreensTest {
     @Test
     fun settingsOpenTheAboutScreen() {
         val screen = Screens.open(SettingsActivity::class.java, Screens.startedBy { ScreenNavigatorImpl.openSettings(it) })
+        // The toolbar shows the back arrow that its navigation listener answers.
+        assertNotNull(Screens.view<androidx.appcompat.widget.Toolbar>(screen, "toolbar").navigationIcon)
 
         screen.findViewById<View>(Screens.id("tv_about_app")).performClick()
         Screens.idle()
