@@ -58,6 +58,8 @@ class SearchTrucksScreensTest : AppServerTest() {
         val a = Screens.open(TruckFilterParamsActivity::class.java, TruckFilterParamsActivity.intent(Screens.app, TruckFilterParamsParams(filterId = "f-1")))
         Screens.idle(300)
         assertTrue(Screens.composeTexts(a).toString(), Screens.composeTexts(a).contains(Screens.string("filter_params_screen_title")))
+        // The screen's own bar only: no action bar of the theme above it.
+        assertEquals(null, (a as androidx.appcompat.app.AppCompatActivity).supportActionBar)
         assertFalse(a.isFinishing)
     }
 
