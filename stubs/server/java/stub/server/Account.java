@@ -39,6 +39,8 @@ public final class Account {
     public boolean advMailingConsent;
     /** Whether the contact's phone is confirmed. */
     public boolean contactConfirmed = true;
+    /** Whether the firm's account is verified (a bank's data matched it: its data match point); none is at first. */
+    public boolean verified;
 
     Account(String login, String password, long firmId, long contactId, String token) {
         this.login = login;
@@ -78,7 +80,7 @@ public final class Account {
         dto.add("full_firm_name", dto.get("firm_name"));
         JsonObject passport = new JsonObject();
         passport.addProperty("total_score", 0.0);
-        passport.addProperty("ati_data_match_point", 0.0);
+        passport.addProperty("ati_data_match_point", verified ? 1.0 : 0.0);
         dto.add("passport", passport);
         dto.add("location", location(dto.get("city_id").getAsString()));
         return dto;

@@ -66,11 +66,11 @@ final class CabinetEndpoints {
         return account.firm.deepCopy();
     }
 
-    /** The ways the firm can verify its account (reference data); not yet verified. */
+    /** The ways the firm can verify its account (reference data), and whether it is verified. */
     private static JsonObject documentTypes(Account account) {
         JsonObject answer = new JsonObject();
         answer.addProperty("firmId", String.valueOf(account.firmId));
-        answer.addProperty("hasDataMatchPoint", false);
+        answer.addProperty("hasDataMatchPoint", account.verified);
         answer.add("availableDocumentOfTruthTypes", Reference.get(DOCUMENT_TYPES));
         return answer;
     }

@@ -75,7 +75,7 @@ public final class MessengerEndpoints {
 
     static MessengerEndpoints addTo(AppServerStub server) {
         MessengerEndpoints m = new MessengerEndpoints(server);
-        server.route("GET", "/session", (r, s) -> m.forUser(r, me -> sessionFlags()));
+        server.route("GET", "/session", (r, s) -> m.forUser(r, me -> sessionFlags(s.accounts().sessionAccount(r))));
         server.route("GET", "/v1.0/messenger/settings/", (r, s) -> m.forUser(r, me -> Reference.get("/v1.0/messenger/settings/")));
         server.route("GET", "/v1.0/messenger/lock-reasons/", (r, s) -> m.forUser(r, me -> Reference.get("/v1.0/messenger/lock-reasons/")));
         server.route("POST", "/v1.0/messenger/ws/", (r, s) -> m.forUser(r, m::socketInfo));
@@ -177,10 +177,10 @@ public final class MessengerEndpoints {
         return forUser(request, me -> chat == null || !chat.members.contains(me) ? null : answer.answer(me, chat));
     }
 
-    private static JsonObject sessionFlags() {
+    private static JsonObject sessionFlags(Account account) {
         JsonObject flags = new JsonObject();
         flags.addProperty("is_blocked", false);
-        flags.addProperty("is_verified", true);
+        flags.addProperty("is_verified", account.verified);
         return flags;
     }
 

@@ -1,13 +1,20 @@
 package su.fenvetec.atimessenger.dialoglist.presentation
 
+import android.app.Activity
 import android.content.DialogInterface
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.PackageManager
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -17,6 +24,9 @@ import su.fenvetec.atimessenger.dialog.mvi.DialogActivity
 import su.fenvetec.atimessenger.dialog.mvi.dialogmenu.DialogBottomSheetMenuFragment
 import su.fenvetec.atimessenger.dialoglist.R
 import su.fenvetec.client.AtiApplication
+import su.fenvetec.client.injection.component.CoreComponent
+import su.fenvetec.client.ui.messenger.MessengerLeftMenuActivity
+import su.fenvetec.client.ui.startApp.StartActivity
 import su.fenvetec.testing.Screens
 
 /**
@@ -83,5 +93,55 @@ class DialogListScreensTest : MessengerServerTest() {
         server.messenger().send(semyon, chat, "The truck is here")
         Screens.waitFor { rows.adapter!!.itemCount == 2 && "The truck is here" in MessengerTestStart.rowTexts(rows, 0) }
         assertEquals(listOf(semyon.contactName, semyon.firmName), MessengerTestStart.rowTexts(rows, 0).take(2))
+    }
+
+    /** T-ID, which a test turns on in the remote config (kept for the JVM), is off again for the next. */
+    @After
+    fun tIdOff() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>("tBank_verification_account_enabled" to false))
+    }
+
+    /**
+     * A not-verified user's messenger (no dialogs yet) shows the not-verified banner; its T-ID check
+     * opens the bank on the messenger's return link with the state the stand-in gave. The bank's
+     * return (that link with its code), handed in as the browser hands it (the manifest's handler,
+     * the start screen), reaches the open messenger as the host does for the manifest's launch
+     * mode: the verification is sent and the banner shows the data processing.
+     */
+    @Test
+    fun aNotVerifiedUsersBannerSendsTheTIdVerificationAndShowsItProcessing() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>("tBank_verification_account_enabled" to true))
+        MessengerTestStart.signIn(server)
+        val asked = Screens.startedBy { (CoreComponent.holder.get() as CoreComponent).screenNavigator().openMessenger(it) }
+        val started = Screens.recordStartedActivities()
+        val screen = Robolectric.buildActivity(MessengerLeftMenuActivity::class.java, asked).setup()
+        val tId = Screens.string("t_bank")
+        Screens.waitFor { tId in Screens.composeTexts(screen.get()) }
+
+        Screens.click(tId, screen.get())
+        Screens.waitFor { started.any { it.action == Intent.ACTION_VIEW } }
+        screen.pause().stop() // the bank's app covers the messenger
+        val bank = started.single { it.action == Intent.ACTION_VIEW }.data!!
+        val link = Intent(Intent.ACTION_VIEW, bank.buildUpon().appendQueryParameter("code", "tid-code").build())
+            .addCategory(Intent.CATEGORY_BROWSABLE)
+        val handler = Screens.app.packageManager.resolveActivity(link, PackageManager.MATCH_DEFAULT_ONLY)!!.activityInfo
+        link.setClassName(handler.packageName, handler.name)
+        val links = Robolectric.buildActivity(Class.forName(handler.name).asSubclass(Activity::class.java), link).setup()
+        val start = Robolectric.buildActivity(StartActivity::class.java, started.last()).setup()
+        Screens.waitFor { started.last().component?.className == MessengerLeftMenuActivity::class.java.name }
+        links.destroy()
+        start.destroy()
+        val back = started.last()
+        // The host hands the intent to the open messenger where its entry keeps one in the task; else it makes another.
+        if (Screens.app.packageManager.getActivityInfo(back.component!!, 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TASK) {
+            screen.newIntent(back).restart().start().resume()
+        } else {
+            Robolectric.buildActivity(MessengerLeftMenuActivity::class.java, back).setup()
+        }
+
+        val processing = Screens.string("processing_data_from_integrator")
+        Screens.waitFor { processing in Screens.shownTexts(screen.get().window.decorView) + Screens.composeTexts(screen.get()) }
+        val state = bank.getQueryParameter("state")
+        Screens.waitFor { server.requests().any { it.path.endsWith("/tid/firms/verification") && "\"state\":\"$state\"" in it.bodyText() } }
     }
 }

@@ -27,6 +27,7 @@ class CreateGroupScreenTest : MessengerServerTest() {
     @Test
     fun aGroupIsCreatedWithTwoOfTheUsersContacts() {
         val me = MessengerTestStart.signIn(server)
+        me.verified = true // a not-verified user in Russia can't start a dialog (the messenger's session flags)
         val ivan = server.accounts().add("ivan", "ivan-secret")
         val petr = server.accounts().add("petr", "petr-secret")
         server.messenger().send(ivan, server.messenger().pair(me, ivan), "Hello")

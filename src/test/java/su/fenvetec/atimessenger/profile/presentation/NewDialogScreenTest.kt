@@ -24,6 +24,7 @@ class NewDialogScreenTest : MessengerServerTest() {
     @Test
     fun aFirmFoundByNameGetsANewDialog() {
         val me = MessengerTestStart.signIn(server)
+        me.verified = true // a not-verified user in Russia can't start a dialog (the messenger's session flags)
         server.accounts().add("ivan", "ivan-secret")
         val transit = server.accounts().add("transit", "transit-secret")
         val list = MessengerTestStart.openDialogList()
