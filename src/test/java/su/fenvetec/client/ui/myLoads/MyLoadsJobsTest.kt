@@ -168,7 +168,7 @@ class MyLoadsJobsTest : AppServerTest() {
         next(Screens.string("board_type"))
         val typesAsked = opened(Screens.string("board_type"))
         val types = Screens.open(LoadSelectCarTypesActivity::class.java, typesAsked)
-        row(Screens.view(types, "rv_carType"), "Тент").findViewById<View>(Screens.id("cb_itemTypeCar")).performClick()
+        row(Screens.view(types, "rv_carType"), "Тентованный").findViewById<View>(Screens.id("cb_itemTypeCar")).performClick()
         types.onBackPressedDispatcher.onBackPressed()
         back(typesAsked, types, "Тентованный")
         next(Screens.string("payment_condition_card_title"))
@@ -231,7 +231,7 @@ class MyLoadsJobsTest : AppServerTest() {
         section(old, "cars")
         val typesAsked = Screens.started(old) { Screens.view<View>(old, "ihv_car_type_heap").performClick() }
         val types = Screens.open(LoadSelectCarTypesActivity::class.java, typesAsked)
-        row(Screens.view(types, "rv_carType"), "Тент").findViewById<View>(Screens.id("cb_itemTypeCar")).performClick()
+        row(Screens.view(types, "rv_carType"), "Тентованный").findViewById<View>(Screens.id("cb_itemTypeCar")).performClick()
         types.onBackPressedDispatcher.onBackPressed()
         shadowOf(old).receiveResult(typesAsked, shadowOf(types).resultCode, shadowOf(types).resultIntent)
         section(old, "pay")

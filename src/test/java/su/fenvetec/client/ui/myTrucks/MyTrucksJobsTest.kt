@@ -24,8 +24,8 @@ import su.fenvetec.testing.Screens.startedBy
 
 /**
  * A signed-in firm's trucks on the server stand-in: a truck added through My trucks' form (its
- * type, capacity and volume, a route Тверь — Москва picked on the city screen) is listed in My
- * trucks.
+ * type, the form's quick pick Tent, capacity and volume, a route Тверь — Москва picked on the city
+ * screen) is listed in My trucks with its body type.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AtiApplication::class)
@@ -75,6 +75,6 @@ class MyTrucksJobsTest : AppServerTest() {
         val page = mine.supportFragmentManager.fragments.filterIsInstance<PublishedTruckFragment>().single()
         Screens.waitFor { Screens.shownTexts(page.requireView()).any { it.contains("Тверь") } }
         val shown = Screens.shownTexts(page.requireView()).joinToString(" | ")
-        assertTrue(shown, listOf("Москва", "20 t", "82 m³").all { it in shown })
+        assertTrue(shown, listOf("Москва", "20 t", "82 m³", "Тент").all { it in shown })
     }
 }
