@@ -174,8 +174,8 @@ class MyLoadsArchiveJobsTest : AppServerTest() {
     /**
      * A kept load in the archive, deleted from the archive tab with its row's delete action: the row
      * leaves the tab at once and stays gone while "Load deleted" offers its undo, though the user
-     * leaves My loads and comes back meanwhile (the emptied list reloads on resume); once the delete
-     * is sent, the stand-in keeps no load.
+     * leaves My loads and comes back meanwhile (the emptied list reloads on resume); the tab says it
+     * has no loads; once the delete is sent, the stand-in keeps no load.
      */
     @Test
     fun aLoadDeletedFromTheArchiveTabLeavesItAtOnce() {
@@ -188,11 +188,16 @@ class MyLoadsArchiveJobsTest : AppServerTest() {
         tab(screen.get(), 1)
         Screens.waitFor { row(archive) != null }
 
+        // The emptied tab says so (not a blank list), at once and after the delete is sent.
+        val tab = screen.get().supportFragmentManager.fragments.single { it is ArchiveFragment }.requireView()
+        fun saysEmpty() = assertTrue(Screens.shownTexts(tab).toString(), Screens.string("contact_dont_have_loads") in Screens.shownTexts(tab))
         swipeAction(archive, "fl_item_my_load_archive_it")
         Screens.waitFor(1) { row(archive) == null }
+        saysEmpty()
         screen.pause().resume()
         Screens.waitFor { server.loads().byId(id) == null }
         Screens.settle(500)
         assertNull(row(archive))
+        saysEmpty()
     }
 }
