@@ -122,7 +122,7 @@ public final class SberIdEndpoints {
     /** POST v1/zaltafen/firms/verification (SberRequestDto): the session's firm verified (status 0, its data being processed); else 2. */
     private JsonObject verify(Account account, AppServerStub.Recorded request) {
         boolean known = exchange("verification", request, account.login) != null;
-        if (known) account.firmVerified = true;
+        if (known) account.verified = true;
         JsonObject answer = new JsonObject();
         answer.addProperty("sber_verification_status", known ? SUCCESS : NO_DATA);
         answer.addProperty("redirect_url", "");
@@ -134,7 +134,7 @@ public final class SberIdEndpoints {
      * sber_verification_android_account_web_url): whether the session's firm is verified.
      */
     private static AppServerStub.Reply page(Account account) {
-        String state = account == null ? "Sign in to verify your firm." : account.firmVerified
+        String state = account == null ? "Sign in to verify your firm." : account.verified
                 ? "Your firm is verified." : "Your firm is not verified yet: verify it with Sber ID in the app.";
         String page = "<html><body><h1>Sber ID</h1><p>" + state + "</p></body></html>";
         return new AppServerStub.Reply(200, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));

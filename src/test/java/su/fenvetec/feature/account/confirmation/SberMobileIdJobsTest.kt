@@ -118,6 +118,6 @@ class SberMobileIdJobsTest : AppServerTest() {
         val processing = Screens.string("processing_data_from_integrator")
         Screens.waitFor { processing in Screens.shownTexts(screen.get().window.decorView) }
         assertEquals(1, server.requests().count { it.path.endsWith("/zaltafen/firms/verification") && "\"auth_code\":\"$code\"" in it.bodyText() })
-        assertTrue(account.firmVerified)
+        assertTrue(account.verified)
     }
 }
