@@ -58,7 +58,7 @@ final class IdentityEndpoints {
 
     /**
      * POST .../verification (TBankVerificationRequestDto): status 0 (the data is being processed)
-     * for a state this account's init gave, with its redirect; else 200 (no T-Bank data received).
+     * for a state this account's init gave, with its redirect (the firm is then verified); else 200 (no T-Bank data received).
      */
     private JsonObject verify(Account account, AppServerStub.Recorded request) {
         JsonObject body = JsonParser.parseString(request.bodyText()).getAsJsonObject();
@@ -66,6 +66,7 @@ final class IdentityEndpoints {
         String redirect = body.has("redirect_uri") && !body.get("redirect_uri").isJsonNull() ? body.get("redirect_uri").getAsString() : "";
         String[] init = states.remove(state);
         boolean known = init != null && init[0].equals(account.login) && init[1].equals(redirect);
+        if (known) account.verified = true;
         JsonObject answer = new JsonObject();
         answer.addProperty("status", known ? 0 : 200);
         answer.addProperty("had_verification", false);

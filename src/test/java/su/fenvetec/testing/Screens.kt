@@ -4,6 +4,9 @@ import android.app.Activity
 import android.app.Application
 import android.app.Instrumentation
 import android.content.Intent
+import android.net.Uri
+import android.content.pm.PackageManager
+import android.content.pm.ActivityInfo
 import android.os.Looper
 import android.os.SystemClock
 import android.view.Gravity
@@ -34,8 +37,10 @@ import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import su.fenvetec.client.injection.FeatureInjector
 import su.fenvetec.client.injection.component.CoreComponent
+import su.fenvetec.client.ui.startApp.StartActivity
 
 /**
  * What the screen tests share: starting a screen the way the app does (the app's own navigator or
@@ -152,6 +157,35 @@ object Screens {
             }
         })
         return started
+    }
+
+    /**
+     * A bank's return [back] handed in as the host's browser hands it: the manifest's handler for
+     * the link, then the start screen it starts, until the app starts [screen]; that start's intent.
+     */
+    fun backFromTheBank(started: List<Intent>, back: Uri, screen: Class<out Activity>): Intent {
+        val link = Intent(Intent.ACTION_VIEW, back).addCategory(Intent.CATEGORY_BROWSABLE)
+        val handler = app.packageManager.resolveActivity(link, PackageManager.MATCH_DEFAULT_ONLY)!!.activityInfo
+        link.setClassName(handler.packageName, handler.name)
+        val links = Robolectric.buildActivity(Class.forName(handler.name).asSubclass(Activity::class.java), link).setup()
+        val start = Robolectric.buildActivity(StartActivity::class.java, started.last()).setup()
+        waitFor { started.last().component?.className == screen.name }
+        links.destroy()
+        start.destroy()
+        return started.last()
+    }
+
+    /**
+     * [intent] reaches the stopped [screen] as the host hands it for its manifest entry's launch
+     * mode: where the entry keeps one in the task, the open screen restarts (restart() starts it
+     * too), gets the intent and resumes; else another screen starts.
+     */
+    fun handOn(screen: ActivityController<out Activity>, intent: Intent) {
+        if (app.packageManager.getActivityInfo(intent.component!!, 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TASK) {
+            screen.restart().newIntent(intent).resume()
+        } else {
+            Robolectric.buildActivity(screen.get().javaClass, intent).setup()
+        }
     }
 
     /**

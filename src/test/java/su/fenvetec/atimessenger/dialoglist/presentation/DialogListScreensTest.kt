@@ -1,10 +1,7 @@
 package su.fenvetec.atimessenger.dialoglist.presentation
 
-import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
-import android.content.pm.ActivityInfo
-import android.content.pm.PackageManager
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -26,7 +23,6 @@ import su.fenvetec.atimessenger.dialoglist.R
 import su.fenvetec.client.AtiApplication
 import su.fenvetec.client.injection.component.CoreComponent
 import su.fenvetec.client.ui.messenger.MessengerLeftMenuActivity
-import su.fenvetec.client.ui.startApp.StartActivity
 import su.fenvetec.testing.Screens
 
 /**
@@ -122,22 +118,8 @@ class DialogListScreensTest : MessengerServerTest() {
         Screens.waitFor { started.any { it.action == Intent.ACTION_VIEW } }
         screen.pause().stop() // the bank's app covers the messenger
         val bank = started.single { it.action == Intent.ACTION_VIEW }.data!!
-        val link = Intent(Intent.ACTION_VIEW, bank.buildUpon().appendQueryParameter("code", "tid-code").build())
-            .addCategory(Intent.CATEGORY_BROWSABLE)
-        val handler = Screens.app.packageManager.resolveActivity(link, PackageManager.MATCH_DEFAULT_ONLY)!!.activityInfo
-        link.setClassName(handler.packageName, handler.name)
-        val links = Robolectric.buildActivity(Class.forName(handler.name).asSubclass(Activity::class.java), link).setup()
-        val start = Robolectric.buildActivity(StartActivity::class.java, started.last()).setup()
-        Screens.waitFor { started.last().component?.className == MessengerLeftMenuActivity::class.java.name }
-        links.destroy()
-        start.destroy()
-        val back = started.last()
-        // The host hands the intent to the open messenger where its entry keeps one in the task; else it makes another.
-        if (Screens.app.packageManager.getActivityInfo(back.component!!, 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TASK) {
-            screen.newIntent(back).restart().start().resume()
-        } else {
-            Robolectric.buildActivity(MessengerLeftMenuActivity::class.java, back).setup()
-        }
+        val back = Screens.backFromTheBank(started, bank.buildUpon().appendQueryParameter("code", "tid-code").build(), MessengerLeftMenuActivity::class.java)
+        Screens.handOn(screen, back)
 
         val processing = Screens.string("processing_data_from_integrator")
         Screens.waitFor { processing in Screens.shownTexts(screen.get().window.decorView) + Screens.composeTexts(screen.get()) }

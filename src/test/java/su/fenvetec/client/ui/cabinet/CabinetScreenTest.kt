@@ -2,8 +2,6 @@ package su.fenvetec.client.ui.cabinet
 
 import android.app.Activity
 import android.content.Intent
-import android.content.pm.ActivityInfo
-import android.content.pm.PackageManager
 import android.view.Gravity
 import android.view.View
 import android.widget.TextView
@@ -25,7 +23,6 @@ import su.fenvetec.client.SignIn
 import su.fenvetec.client.ui.ScreenNavigatorImpl
 import su.fenvetec.client.ui.confirmation.contact.ContactConfirmationHostActivity
 import su.fenvetec.client.ui.searchLoads.loads.LoadSearchActivity
-import su.fenvetec.client.ui.startApp.StartActivity
 import su.fenvetec.client.ui.settings.SettingsActivity
 import su.fenvetec.client.ui.web.WebViewActivity
 import su.fenvetec.testing.Screens
@@ -113,7 +110,7 @@ class CabinetScreenTest : AppServerTest() {
         Screens.idle()
         host.finish() // the user closes the sheet
         shadowOf(cabinet).receiveResult(sheet, shadowOf(host).resultCode, shadowOf(host).resultIntent)
-        screen.restart().start().resume()
+        screen.restart().resume() // restart() starts it too
 
         Screens.waitFor { "Петров Иван Сергеевич" in Screens.composeTexts(cabinet) }
         Screens.click("Петров Иван Сергеевич", cabinet)
@@ -145,22 +142,8 @@ class CabinetScreenTest : AppServerTest() {
         Screens.waitFor { started.any { it.action == Intent.ACTION_VIEW } }
         screen.pause().stop() // the bank's app covers the cabinet
         val bank = started.single { it.action == Intent.ACTION_VIEW }.data!!
-        val link = Intent(Intent.ACTION_VIEW, bank.buildUpon().appendQueryParameter("code", "tid-code").build())
-            .addCategory(Intent.CATEGORY_BROWSABLE)
-        val handler = Screens.app.packageManager.resolveActivity(link, PackageManager.MATCH_DEFAULT_ONLY)!!.activityInfo
-        link.setClassName(handler.packageName, handler.name)
-        val links = Robolectric.buildActivity(Class.forName(handler.name).asSubclass(Activity::class.java), link).setup()
-        val start = Robolectric.buildActivity(StartActivity::class.java, started.last()).setup()
-        Screens.waitFor { started.last().component?.className == CabinetActivity::class.java.name }
-        links.destroy()
-        start.destroy()
-        val back = started.last()
-        // The host hands the intent to the open cabinet where its entry keeps one in the task; else it makes another.
-        if (Screens.app.packageManager.getActivityInfo(back.component!!, 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TASK) {
-            screen.newIntent(back).restart().start().resume()
-        } else {
-            Robolectric.buildActivity(CabinetActivity::class.java, back).setup()
-        }
+        val back = Screens.backFromTheBank(started, bank.buildUpon().appendQueryParameter("code", "tid-code").build(), CabinetActivity::class.java)
+        Screens.handOn(screen, back)
 
         val processing = Screens.string("processing_data_from_integrator")
         Screens.waitFor { processing in Screens.shownTexts(screen.get().window.decorView) }

@@ -2,7 +2,6 @@ package su.fenvetec.client.ui.registration
 
 import android.app.Activity
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.view.Gravity
 import android.view.View
 import android.widget.EditText
@@ -34,7 +33,6 @@ import su.fenvetec.client.ui.myLoads.addLoad.route.RouteSelectCityActivity
 import su.fenvetec.client.ui.registration.bank.registration.BankRegistrationActivity
 import su.fenvetec.client.ui.registration.intermediate.ui.RegistrationIntermediateActivity
 import su.fenvetec.client.ui.searchLoads.loads.LoadSearchActivity
-import su.fenvetec.client.ui.startApp.StartActivity
 import su.fenvetec.testing.Screens
 
 /**
@@ -64,19 +62,9 @@ class TBankIdJobsTest : AppServerTest() {
      * handed in as the browser hands it (the manifest's handler, then the start screen); the intent
      * of the screen the app then starts ([screen]).
      */
-    private fun backFromTheBank(started: List<Intent>, code: String, screen: Class<out Activity>): Intent {
-        val bank = started.single { it.action == Intent.ACTION_VIEW }.data!!
-        val link = Intent(Intent.ACTION_VIEW, bank.buildUpon().appendQueryParameter("code", code).build())
-            .addCategory(Intent.CATEGORY_BROWSABLE)
-        val handler = Screens.app.packageManager.resolveActivity(link, PackageManager.MATCH_DEFAULT_ONLY)!!.activityInfo
-        link.setClassName(handler.packageName, handler.name)
-        val links = Robolectric.buildActivity(Class.forName(handler.name).asSubclass(Activity::class.java), link).setup()
-        val start = Robolectric.buildActivity(StartActivity::class.java, started.last()).setup()
-        Screens.waitFor { started.last().component?.className == screen.name }
-        links.destroy()
-        start.destroy()
-        return started.last()
-    }
+    /** The link the app opened for the bank, with the bank's [code] added. */
+    private fun fromTheBank(started: List<Intent>, code: String): Uri =
+        started.single { it.action == Intent.ACTION_VIEW }.data!!.buildUpon().appendQueryParameter("code", code).build()
 
     /** The signed-in app: the screen the app went on to ([intent]) shows [contact] in its left menu's header. */
     private fun signedInAs(intent: Intent, contact: String) {
@@ -136,7 +124,7 @@ class TBankIdJobsTest : AppServerTest() {
         Screens.waitFor { started.any { it.action == Intent.ACTION_VIEW } }
         choice.pause().stop() // the bank's app covers the screen
         val code = server.tId().signedIn("Петров Иван Сергеевич", "+79995550101", "petrov.tid@example.com", "7701000001", 6)
-        val back = backFromTheBank(started, code, RegistrationIntermediateActivity::class.java)
+        val back = Screens.backFromTheBank(started, fromTheBank(started, code), RegistrationIntermediateActivity::class.java)
         choice.destroy() // the intent's clear-top ends the screen and starts it anew
         Robolectric.buildActivity(RegistrationIntermediateActivity::class.java, back).setup()
         Screens.waitFor { started.last().component?.className == BankRegistrationActivity::class.java.name }
@@ -189,9 +177,9 @@ class TBankIdJobsTest : AppServerTest() {
 
         val code = server.tId().signedIn(account.contactName, account.phone, account.email, "7701000002", 6)
         server.tId().linked(code, account)
-        val back = backFromTheBank(started, code, signIn.javaClass)
+        val back = Screens.backFromTheBank(started, fromTheBank(started, code), signIn.javaClass)
         val next = started.size
-        screen.newIntent(back).restart().start().resume() // its single-task entry hands the intent to the open screen
+        screen.restart().newIntent(back).resume() // its single-task entry hands the intent to the open screen
         Screens.waitFor { started.size > next }
         SignIn.closeScreen()
 

@@ -2,8 +2,6 @@ package su.fenvetec.feature.account.confirmation
 
 import android.app.Activity
 import android.content.Intent
-import android.content.pm.ActivityInfo
-import android.content.pm.PackageManager
 import android.net.Uri
 import android.view.View
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -24,7 +22,6 @@ import su.fenvetec.client.truecore.api.models.sharedPreferences.AuthPrefsHelper
 import su.fenvetec.client.ui.ScreenNavigatorImpl
 import su.fenvetec.client.ui.cabinet.CabinetActivity
 import su.fenvetec.client.ui.searchLoads.loads.LoadSearchActivity
-import su.fenvetec.client.ui.startApp.StartActivity
 import su.fenvetec.client.ui.web.WebViewActivity
 import su.fenvetec.testing.Screens
 
@@ -98,22 +95,7 @@ class SberMobileIdJobsTest : AppServerTest() {
         val code = server.sberId().identified(account.phone, account.contactName)
         val back = Uri.parse(bank.getQueryParameter("redirect_uri")).buildUpon()
             .appendQueryParameter("code", code).appendQueryParameter("state", bank.getQueryParameter("state")).build()
-        val link = Intent(Intent.ACTION_VIEW, back).addCategory(Intent.CATEGORY_BROWSABLE)
-        val handler = Screens.app.packageManager.resolveActivity(link, PackageManager.MATCH_DEFAULT_ONLY)!!.activityInfo
-        link.setClassName(handler.packageName, handler.name)
-        val links = Robolectric.buildActivity(Class.forName(handler.name).asSubclass(Activity::class.java), link).setup()
-        val start = Robolectric.buildActivity(StartActivity::class.java, started.last()).setup()
-        Screens.waitFor { started.last().component?.className == CabinetActivity::class.java.name }
-        links.destroy()
-        start.destroy()
-        val cabinet = started.last()
-        // The host hands the intent to the open cabinet where its entry keeps one in the task: a
-        // stopped one gets it once restarted (restart() starts it too), before it resumes; else it makes another.
-        if (Screens.app.packageManager.getActivityInfo(cabinet.component!!, 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TASK) {
-            screen.restart().newIntent(cabinet).resume()
-        } else {
-            Robolectric.buildActivity(CabinetActivity::class.java, cabinet).setup()
-        }
+        Screens.handOn(screen, Screens.backFromTheBank(started, back, CabinetActivity::class.java))
 
         val processing = Screens.string("processing_data_from_integrator")
         Screens.waitFor { processing in Screens.shownTexts(screen.get().window.decorView) }
