@@ -2,6 +2,7 @@ package su.fenvetec.client.ui.registration
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.view.Gravity
 import android.view.View
 import android.widget.EditText
