@@ -160,6 +160,18 @@ object Screens {
     }
 
     /**
+     * The bank's button [word] pressed once [screen] shows it: the app opens the bank (an
+     * ACTION_VIEW that [started] records), whose app then covers the screen; the link it opened.
+     */
+    fun toTheBank(screen: ActivityController<out Activity>, word: String, started: List<Intent>): Uri {
+        waitFor { word in composeTexts(screen.get()) }
+        click(word, screen.get())
+        waitFor { started.any { it.action == Intent.ACTION_VIEW } }
+        screen.pause().stop()
+        return started.single { it.action == Intent.ACTION_VIEW }.data!!
+    }
+
+    /**
      * A bank's return [back] handed in as the host's browser hands it: the manifest's handler for
      * the link, then the start screen it starts, until the app starts [screen]; that start's intent.
      */

@@ -74,18 +74,19 @@ class DictionaryManagerImpl(
     private val dictionaryPublishProcessor = PublishProcessor.create<DownloadDictionaryResult>()
 
     /**
-     * Add and remove run on different threads: add on the caller's thread, remove on the io
-     * scheduler. That is why the set is synchronized. Membership is what stops the same type from
+     * Add and remove run on different threads: add on the caller's thread, remove on the thread
+     * of the job that pushes the result. That is why the set is synchronized. Membership is what stops the same type from
      * being queued twice.
      */
     private val downloadingDictionaries = Collections.synchronizedSet(HashSet<DictionaryType>())
 
     /**
-     * Subscribed at construction, so every result pushed by a job clears its in-progress flag.
+     * Subscribed at construction, so every result pushed by a job clears its in-progress flag,
+     * at once and before later subscribers see the result (one that checks the flag after
+     * subscribing misses no download's end).
      * PublishProcessor does not replay, so a result sent before this subscription would be lost.
      */
     private var downloadResultsDisposable: Disposable? = dictionaryPublishProcessor
-            .observeOn(Schedulers.io())
             .subscribe(::handleDownloadDictionaryResult) { Timber.w(it) }
 
     private fun downloadEmojiDictionaries() {

@@ -31,15 +31,15 @@ class OrderShippingStatusViewModel(
     }
 
     private fun handleDialogCreated() {
+        // Subscribed first, even when statuses are shown at once, so a download that ends after
+        // the check below, retries and later downloads still reach the list.
+        listenUpdates()
         // While a download runs the list is left as it is. The Success result seen by
         // listenUpdates shows it instead.
         if (!dictionaryManager.isDownloadingNow(DictionaryType.DEAL_STATUS_MODELS)) {
             // Загрузка не активна, можно показать
             showStatuses()
         }
-        // Subscribed even when statuses were shown at once, so retries and later downloads still
-        // reach the list.
-        listenUpdates()
     }
 
     private fun handleStatusSelectionChange(selectChangedEvent: OrderShippingStatusEvent.StatusSelectStateChanged) {
@@ -100,7 +100,6 @@ class OrderShippingStatusViewModel(
         // Results for other dictionary types are ignored. untilCleared disposes the subscription
         // together with the view model.
         val disposable = dictionaryManager.dictionaryDownloadFlowable()
-            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { result ->
                 if (result.type == DictionaryType.DEAL_STATUS_MODELS) {

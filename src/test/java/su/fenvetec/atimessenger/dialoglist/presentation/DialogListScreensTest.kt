@@ -111,13 +111,7 @@ class DialogListScreensTest : MessengerServerTest() {
         val asked = Screens.startedBy { (CoreComponent.holder.get() as CoreComponent).screenNavigator().openMessenger(it) }
         val started = Screens.recordStartedActivities()
         val screen = Robolectric.buildActivity(MessengerLeftMenuActivity::class.java, asked).setup()
-        val tId = Screens.string("t_bank")
-        Screens.waitFor { tId in Screens.composeTexts(screen.get()) }
-
-        Screens.click(tId, screen.get())
-        Screens.waitFor { started.any { it.action == Intent.ACTION_VIEW } }
-        screen.pause().stop() // the bank's app covers the messenger
-        val bank = started.single { it.action == Intent.ACTION_VIEW }.data!!
+        val bank = Screens.toTheBank(screen, Screens.string("t_bank"), started) // the bank's app covers the messenger
         val back = Screens.backFromTheBank(started, bank.buildUpon().appendQueryParameter("code", "tid-code").build(), MessengerLeftMenuActivity::class.java)
         Screens.handOn(screen, back)
 

@@ -135,13 +135,7 @@ class CabinetScreenTest : AppServerTest() {
         val started = Screens.recordStartedActivities()
         Screens.leftMenuRow(first, account.contactName).findViewById<View>(Screens.id("cl_menuCabinet")).performClick()
         val screen = Robolectric.buildActivity(CabinetActivity::class.java, started.single()).setup()
-        val tId = Screens.string("t_bank")
-        Screens.waitFor { tId in Screens.composeTexts(screen.get()) }
-
-        Screens.click(tId, screen.get())
-        Screens.waitFor { started.any { it.action == Intent.ACTION_VIEW } }
-        screen.pause().stop() // the bank's app covers the cabinet
-        val bank = started.single { it.action == Intent.ACTION_VIEW }.data!!
+        val bank = Screens.toTheBank(screen, Screens.string("t_bank"), started) // the bank's app covers the cabinet
         val back = Screens.backFromTheBank(started, bank.buildUpon().appendQueryParameter("code", "tid-code").build(), CabinetActivity::class.java)
         Screens.handOn(screen, back)
 

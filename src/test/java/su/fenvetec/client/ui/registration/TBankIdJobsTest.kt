@@ -118,12 +118,7 @@ class TBankIdJobsTest : AppServerTest() {
         Screens.view<View>(search, "b_nav_header_guest_register").performClick()
         Screens.idle()
         val choice = Robolectric.buildActivity(RegistrationIntermediateActivity::class.java, started.last()).setup()
-        val tId = Screens.string("t_bank_id_name")
-        Screens.waitFor { tId in Screens.composeTexts(choice.get()) }
-
-        Screens.click(tId, choice.get())
-        Screens.waitFor { started.any { it.action == Intent.ACTION_VIEW } }
-        choice.pause().stop() // the bank's app covers the screen
+        Screens.toTheBank(choice, Screens.string("t_bank_id_name"), started) // the bank's app covers the screen
         val code = server.tId().signedIn("Петров Иван Сергеевич", "+79995550101", "petrov.tid@example.com", "7701000001", 6)
         val back = Screens.backFromTheBank(started, fromTheBank(started, code), RegistrationIntermediateActivity::class.java)
         choice.destroy() // the intent's clear-top ends the screen and starts it anew

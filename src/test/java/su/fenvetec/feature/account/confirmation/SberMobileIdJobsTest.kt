@@ -85,13 +85,7 @@ class SberMobileIdJobsTest : AppServerTest() {
         val started = Screens.recordStartedActivities()
         Screens.leftMenuRow(first, account.contactName).findViewById<View>(Screens.id("cl_menuCabinet")).performClick()
         val screen = Robolectric.buildActivity(CabinetActivity::class.java, started.single()).setup()
-        val sberId = Screens.string("sber_id")
-        Screens.waitFor { sberId in Screens.composeTexts(screen.get()) }
-
-        Screens.click(sberId, screen.get())
-        Screens.waitFor { started.any { it.action == Intent.ACTION_VIEW } }
-        screen.pause().stop() // the bank's app covers the cabinet
-        val bank = started.single { it.action == Intent.ACTION_VIEW }.data!!
+        val bank = Screens.toTheBank(screen, Screens.string("sber_id"), started) // the bank's app covers the cabinet
         val code = server.sberId().identified(account.phone, account.contactName)
         val back = Uri.parse(bank.getQueryParameter("redirect_uri")).buildUpon()
             .appendQueryParameter("code", code).appendQueryParameter("state", bank.getQueryParameter("state")).build()
