@@ -46,6 +46,11 @@ final class IdentityEndpoints {
         String redirect = JsonParser.parseString(request.bodyText()).getAsJsonObject().get("redirect_uri").getAsString();
         String state = UUID.randomUUID().toString();
         states.put(state, new String[] {account.login, redirect});
+        return initAnswer(state);
+    }
+
+    /** A T-ID init's answer (TBankInitVerificationResponseDto): the [state], the scopes and the stand-in's client. */
+    static JsonObject initAnswer(String state) {
         JsonObject answer = new JsonObject();
         answer.addProperty("state", state);
         JsonArray scope = new JsonArray();

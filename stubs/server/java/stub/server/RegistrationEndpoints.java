@@ -88,12 +88,30 @@ public final class RegistrationEndpoints {
         return new AppServerStub.Reply(204, null, new byte[0]);
     }
 
-    /** A new account of the [form]'s login and password, with its firm type, e-mail and phone (step one, T-ID's registration). */
+    /** A new account of the [form]'s login and password, with its firm type, e-mail and phone (step one). */
     static Account newAccount(AppServerStub server, JsonObject form) {
         Account account = server.accounts().add(form.get("login").getAsString(), form.get("password").getAsString());
         account.firmTypeId = form.get("firm_type_id").getAsLong();
         account.email = form.get("email").getAsString();
         account.phone = form.get("phone").getAsString();
+        return account;
+    }
+
+    /**
+     * A new account of a partner's registration form (RegistrationRequest, after a bank or Mobile ID
+     * gave the person): its login and password, firm type, e-mail, phone, consent, the firm's name,
+     * ownership and city, and the contact's name.
+     */
+    static Account partnerAccount(AppServerStub server, JsonObject form) {
+        Account account = server.accounts().add(SberIdEndpoints.string(form, "login"), SberIdEndpoints.string(form, "password"));
+        account.firmTypeId = form.get("firm_type_id").getAsLong();
+        account.email = SberIdEndpoints.string(form, "email");
+        account.phone = SberIdEndpoints.string(form, "phone");
+        account.contactName = SberIdEndpoints.string(form, "fio");
+        account.advMailingConsent = form.has("is_advertisement_consent_given") && form.get("is_advertisement_consent_given").getAsBoolean();
+        if (!SberIdEndpoints.string(form, "name").isEmpty()) account.firm.add("firm_name", form.get("name"));
+        account.firm.add("ownership_id", form.get("owner_ship_id"));
+        account.firm.add("city_id", form.get("city_id"));
         return account;
     }
 

@@ -76,7 +76,7 @@ public final class SberIdEndpoints {
         scope.add("name");
         scope.add("mobile");
         answer.add("scope", scope);
-        answer.addProperty("client_id", "stub-server");
+        answer.addProperty("client_id", IdentityEndpoints.CLIENT_ID);
         return answer;
     }
 
@@ -105,12 +105,7 @@ public final class SberIdEndpoints {
             answer.addProperty("request_id", person == null ? "" : requestFor(requests, person));
             return json(answer);
         }
-        JsonObject result = new JsonObject();
-        result.addProperty("exceeded_limit_sessions_was_deleted", false);
-        result.addProperty("account", account.firmId);
-        answer.add("auth_result", result);
-        answer.addProperty("status", SUCCESS);
-        return withSession(server, account, request, answer);
+        return signedIn(server, account, request, answer);
     }
 
     /** POST v1/zaltafen/registration_data (SberRequestDto): the person's prefill data and a request id to register with. */
@@ -172,22 +167,23 @@ public final class SberIdEndpoints {
         if (!requests.containsKey(string(form, "request_id"))) return error("request_not_found", "The partner's data was not found");
         if (login.isEmpty() || server.accounts().taken(login)) return error("login_occupied", "This login is taken");
         requests.remove(string(form, "request_id"));
-        Account account = server.accounts().add(login, string(form, "password"));
-        account.firmTypeId = form.get("firm_type_id").getAsLong();
-        account.email = string(form, "email");
-        account.phone = string(form, "phone");
-        account.contactName = string(form, "fio");
-        account.advMailingConsent = form.has("is_advertisement_consent_given") && form.get("is_advertisement_consent_given").getAsBoolean();
-        account.firm.add("firm_name", form.get("name"));
-        account.firm.add("ownership_id", form.get("owner_ship_id"));
-        account.firm.add("city_id", form.get("city_id"));
-        return server.accounts().withSession(200, account, request);
+        return server.accounts().withSession(200, RegistrationEndpoints.partnerAccount(server, form), request);
     }
 
     /** The account whose phone is [phone] (digits compared), or null. */
     static Account accountOf(AppServerStub server, String phone) {
         String digits = phone.replaceAll("\\D", "");
         return server.accounts().all().stream().filter(a -> a.phone.replaceAll("\\D", "").equals(digits)).findFirst().orElse(null);
+    }
+
+    /** A partner's sign-in answer (IntegratorAuthResponseDto): [answer], status 0 with [account]'s auth result, and its new session. */
+    static AppServerStub.Reply signedIn(AppServerStub server, Account account, AppServerStub.Recorded request, JsonObject answer) {
+        JsonObject result = new JsonObject();
+        result.addProperty("exceeded_limit_sessions_was_deleted", false);
+        result.addProperty("account", account.firmId);
+        answer.add("auth_result", result);
+        answer.addProperty("status", SUCCESS);
+        return withSession(server, account, request, answer);
     }
 
     /** [answer] with a new session of [account] (AuthEndpoints' cookies). */

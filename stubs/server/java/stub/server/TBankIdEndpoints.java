@@ -9,9 +9,7 @@
 package stub.server;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -61,17 +59,16 @@ public final class TBankIdEndpoints {
     /** POST .../init (TBankInitRequestDto): a new state for [call] with the redirect sent (TBankInitVerificationResponseDto). */
     private AppServerStub.Reply init(String call, AppServerStub.Recorded request) {
         String state = UUID.randomUUID().toString();
-        states.put(state, new String[] {call, body(request).get("redirect_uri").getAsString()});
-        return AppServerStub.Reply.json(200, "{\"state\":\"" + state + "\",\"scope\":[\"profile\",\"phone\"],\"client_id\":"
-                + AppServerStub.quote(IdentityEndpoints.CLIENT_ID) + "}");
+        states.put(state, new String[] {call, SberIdEndpoints.body(request).get("redirect_uri").getAsString()});
+        return AppServerStub.Reply.json(200, IdentityEndpoints.initAnswer(state).toString());
     }
 
     /** The bank user of the exchange [request] sends (TBankVerificationRequestDto) for [call]'s init: its state, redirect and code; else null. */
     private JsonObject exchange(String call, AppServerStub.Recorded request) {
-        JsonObject body = body(request);
-        String[] init = states.remove(text(body, "state"));
-        boolean known = init != null && init[0].equals(call) && init[1].equals(text(body, "redirect_uri"));
-        return known ? codes.remove(text(body, "token")) : null;
+        JsonObject body = SberIdEndpoints.body(request);
+        String[] init = states.remove(SberIdEndpoints.string(body, "state"));
+        boolean known = init != null && init[0].equals(call) && init[1].equals(SberIdEndpoints.string(body, "redirect_uri"));
+        return known ? codes.remove(SberIdEndpoints.string(body, "token")) : null;
     }
 
     /**
@@ -103,13 +100,8 @@ public final class TBankIdEndpoints {
             if (user != null) answer.addProperty("request_id", open(user));
             return AppServerStub.Reply.json(200, answer.toString());
         }
-        JsonObject result = new JsonObject();
-        result.addProperty("exceeded_limit_sessions_was_deleted", false);
-        result.addProperty("account", account.firmId);
-        answer.add("auth_result", result);
         answer.addProperty("is_two_fa_required", false);
-        AppServerStub.Reply session = server.accounts().withSession(200, account, request);
-        return new AppServerStub.Reply(200, session.contentType, answer.toString().getBytes(StandardCharsets.UTF_8), session.headers);
+        return SberIdEndpoints.signedIn(server, account, request, answer);
     }
 
     /**
@@ -117,19 +109,14 @@ public final class TBankIdEndpoints {
      * free login, a new account with the firm and contact sent, linked to the bank user and signed in.
      */
     private AppServerStub.Reply register(AppServerStub.Recorded request, AppServerStub server) {
-        JsonObject form = body(request);
-        JsonObject user = requests.get(text(form, "request_id"));
+        JsonObject form = SberIdEndpoints.body(request);
+        JsonObject user = requests.get(SberIdEndpoints.string(form, "request_id"));
         if (user == null) return AppServerStub.Reply.json(400, "{\"error\":\"invalid_request\",\"reason\":\"No T-Bank data for this registration\"}");
-        AppServerStub.Reply invalid = RegistrationEndpoints.loginError(server, text(form, "login"));
+        AppServerStub.Reply invalid = RegistrationEndpoints.loginError(server, SberIdEndpoints.string(form, "login"));
         if (invalid != null) return invalid;
-        Account account = RegistrationEndpoints.newAccount(server, form);
-        account.contactName = text(form, "fio");
-        if (!text(form, "name").isEmpty()) account.firm.addProperty("firm_name", text(form, "name"));
-        account.firm.add("ownership_id", form.get("owner_ship_id"));
-        account.firm.add("city_id", form.get("city_id"));
-        account.registrationComplete = true;
+        Account account = RegistrationEndpoints.partnerAccount(server, form);
         user.addProperty("login", account.login);
-        requests.remove(text(form, "request_id"));
+        requests.remove(SberIdEndpoints.string(form, "request_id"));
         return server.accounts().withSession(200, account, request);
     }
 
@@ -137,13 +124,5 @@ public final class TBankIdEndpoints {
         String id = UUID.randomUUID().toString();
         requests.put(id, user);
         return id;
-    }
-
-    private static JsonObject body(AppServerStub.Recorded request) {
-        return JsonParser.parseString(request.bodyText()).getAsJsonObject();
-    }
-
-    private static String text(JsonObject body, String name) {
-        return body.has(name) && !body.get(name).isJsonNull() ? body.get(name).getAsString() : "";
     }
 }
