@@ -9,7 +9,8 @@
  * same name and parameters in the nested class named like it below. Written from the natives'
  * signatures and the Java side's calls, and only what the app reaches: entities are kept as
  * property id -> value, built again on each read (by the constructor taking every property, or
- * the no-arg one and the fields); a write transaction keeps what it changed until it commits.
+ * the no-arg one and the fields); write transactions run one at a time, each keeping what it
+ * changed until it commits.
  */
 package stub.objectbox;
 
@@ -29,6 +30,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Semaphore;
 import java.util.concurrent.atomic.AtomicLong;
 
 import io.objectbox.EntityInfo;
@@ -65,6 +67,8 @@ public final class JavaStore {
     static final class Data {
         final Map<String, Kind> byName = new HashMap<>();
         final Map<Integer, Kind> byId = new HashMap<>();
+        /** One write transaction at a time, as in the engine: a second one waits for the first to end. */
+        final Semaphore writer = new Semaphore(1);
 
         Data(byte[] model) {
             Model m = Model.getRootAsModel(ByteBuffer.wrap(model));
@@ -209,6 +213,13 @@ public final class JavaStore {
         Tx(Data data, boolean write) {
             this.data = data;
             this.write = write;
+            if (write) data.writer.acquireUninterruptibly();
+        }
+
+        /** Lets the next write transaction begin, once this one has ended. */
+        void end() {
+            if (write && active) data.writer.release();
+            active = false;
         }
 
         void change(Kind k) {
@@ -223,7 +234,7 @@ public final class JavaStore {
             int[] changed = before.keySet().stream().mapToInt(k -> k.id).toArray();
             before.clear();
             lastIdBefore.clear();
-            active = false;
+            end();
             return changed;
         }
 
@@ -236,7 +247,7 @@ public final class JavaStore {
             }
             before.clear();
             lastIdBefore.clear();
-            active = false;
+            end();
         }
 
         long put(Kind k, long id, Map<Integer, Object> row) {
@@ -416,6 +427,7 @@ public final class JavaStore {
 
         public static void nativeReset(long tx) {
             Tx t = of(tx);
+            if (t.write && !t.active) t.data.writer.acquireUninterruptibly();
             t.active = true;
             t.recycled = false;
         }

@@ -450,10 +450,8 @@ class UserManagerImpl(
     }
 
     fun saveAccountId(accountId: Long) {
-        val accountDb = getUserInfo()
-        accountDb.accountId = accountId.toString()
         // The id is persisted before the event is posted, so listeners read the new value.
-        userDatabaseService.saveUserInfo(accountDb)
+        userDatabaseService.saveAccountId(accountId.toString())
         eventBus.post(ChangePayedStatusEvent())
     }
 

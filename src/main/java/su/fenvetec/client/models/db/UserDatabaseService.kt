@@ -173,6 +173,16 @@ class UserDatabaseService(private val mDaoSession: DaoSession) {
     }
 
     /**
+     * Read and written in one transaction, so an account that the account's reading stores meanwhile
+     * gets the id and stays (a row read before it would replace it: the account id is unique).
+     */
+    fun saveAccountId(accountId: String) = mDaoSession.runInTx {
+        val accountDb = userInfo
+        accountDb.accountId = accountId
+        mDaoSession.accountDbDao.insertOrReplace(accountDb)
+    }
+
+    /**
      * Clears and rewrites the whole user record in one transaction, so if any step throws, the
      * previous stored state is kept instead of a half-cleared account.
      */

@@ -24,6 +24,8 @@ import su.fenvetec.client.truecore.api.models.UnreadCountersUpdateIntractor
 import su.fenvetec.client.truecore.api.models.UserManager
 import su.fenvetec.client.truecore.api.models.cleaner.UserDataCleaner
 import su.fenvetec.client.truecore.api.models.dictionary.DictionaryManager
+import su.fenvetec.client.truecore.api.models.event.AuthStatusChangedEvent
+import su.fenvetec.client.truecore.api.models.event.UserInfoEvent
 import su.fenvetec.client.truecore.api.models.favorites.repository.FavoriteLoadsRepositoryFactory
 import su.fenvetec.client.truecore.api.models.loads.MyLoadsManager
 import su.fenvetec.client.truecore.api.models.logout.LogoutCallback
@@ -87,6 +89,22 @@ class LeftMenuPresenter(
             eventBus.filteredObservable(OpenRateDialogEvent::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ view?.showRateDialog(it.numStars) }, { Timber.e(it) })
+        )
+        // A sign-in or registration finished while the screen is open changes the header's kind,
+        // and the account it shows comes later, once downloaded (UserInfoEvent).
+        disposables.add(
+            eventBus.filteredObservable(AuthStatusChangedEvent::class.java)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
+                    view?.updateAuthStatus(authPrefsHelper.authStatus)
+                    loadUserInfo()
+                }, { Timber.e(it) })
+        )
+        disposables.add(
+            eventBus.filteredObservable(UserInfoEvent::class.java)
+                .filter { it.isLoaded }
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ view?.setUserInfo(userManager.getUserInfo()) }, { Timber.e(it) })
         )
     }
 
