@@ -167,14 +167,17 @@ class UserDatabaseService(private val mDaoSession: DaoSession) {
     }
 
     fun saveUserInfo(accountDb: AccountDb) {
-        // Only the account's row: its contacts and other related rows stay (the account id saved at start-up
-        // must not drop the contacts the account's reading stored just before).
-        mDaoSession.accountDbDao.insertOrReplace(accountDb)
+        // Clearing first drops related rows that the new account does not reference.
+        mDaoSession.runInTx {
+            cleanUserInfo()
+            mDaoSession.accountDbDao.insertOrReplace(accountDb)
+        }
     }
 
     /**
-     * Read and written in one transaction, so an account that the account's reading stores meanwhile
-     * gets the id and stays (a row read before it would replace it: the account id is unique).
+     * Only the account's row, read and written in one transaction: an account that the account's
+     * reading stores meanwhile gets the id and keeps its contacts (a row read before it would
+     * replace it, as the account id is unique).
      */
     fun saveAccountId(accountId: String) = mDaoSession.runInTx {
         val accountDb = userInfo

@@ -8,7 +8,6 @@ import io.reactivex.Flowable
 import io.reactivex.Observable
 import io.reactivex.Single
 
-import io.reactivex.schedulers.Schedulers
 
 import io.reactivex.disposables.Disposable
 
@@ -75,8 +74,8 @@ class DictionaryManagerImpl(
 
     /**
      * Add and remove run on different threads: add on the caller's thread, remove on the thread
-     * of the job that pushes the result. That is why the set is synchronized. Membership is what stops the same type from
-     * being queued twice.
+     * of the job that pushes the result. That is why the set is synchronized. Membership is what
+     * stops the same type from being queued twice.
      */
     private val downloadingDictionaries = Collections.synchronizedSet(HashSet<DictionaryType>())
 

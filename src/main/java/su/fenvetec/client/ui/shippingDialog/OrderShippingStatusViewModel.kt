@@ -1,7 +1,6 @@
 package su.fenvetec.client.ui.shippingDialog
 
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
 import su.fenvetec.client.truecore.api.models.dictionary.DictionaryManager
 import su.fenvetec.client.truecore.api.models.dictionary.DictionaryType
 import su.fenvetec.client.truecore.api.models.dictionary.DownloadDictionaryResult

@@ -58,11 +58,6 @@ class TBankIdJobsTest : AppServerTest() {
             "auth_with_partners_enabled" to on, "auth_with_partner_tbank_enabled" to on))
     }
 
-    /**
-     * The bank's return: the link the app opened the bank on ([started]'s view intent) with [code],
-     * handed in as the browser hands it (the manifest's handler, then the start screen); the intent
-     * of the screen the app then starts ([screen]).
-     */
     /** The link the app opened for the bank, with the bank's [code] added. */
     private fun fromTheBank(started: List<Intent>, code: String): Uri =
         started.single { it.action == Intent.ACTION_VIEW }.data!!.buildUpon().appendQueryParameter("code", code).build()
