@@ -463,7 +463,9 @@ public abstract class ParentMyLoadAndTruckPresenter<I extends TwoTabItemView> ex
         e.setArchive(getView() instanceof ArchiveFragment || getView() instanceof ArchiveTruckFragment);
         mEventBus.post(e);
 
-        // Only one removal is held here; the request itself is sent from refreshItems.
+        // Only one removal is held here, so one still held (its undo bar still up) is sent first,
+        // as its snackbar's dismissal would; the held one's request is sent from isInvokeDeletion.
+        isInvokeDeletion();
         mRemovedItem = mData.remove(position);
         mLastRemovedPosition = position;
 

@@ -25,6 +25,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import java.time.OffsetDateTime
 import java.time.ZoneOffset
+import stub.server.Account
 import stub.server.CargoEndpoints
 import su.fenvetec.client.AppServerTest
 import su.fenvetec.client.AtiApplication
@@ -83,6 +84,19 @@ class MyLoadsArchiveJobsTest : AppServerTest() {
     }
 
     private fun tab(my: MyLoadsActivity, index: Int) = my.findViewById<TabLayout>(Screens.id("tab_my_loads")).getTabAt(index)!!.select()
+
+    /** A load of [me]'s kept in the archive on the stand-in; its id. */
+    private fun archived(me: Account): String {
+        val id = CargoEndpoints.add(server, me, application(me.contactId))
+        server.loads().add(server.loads().byId(id).apply { addProperty("archive_date", OffsetDateTime.now(ZoneOffset.UTC).withNano(0).toString()) })
+        return id
+    }
+
+    /** The archive tab of [my] says it has no loads (not a blank list). */
+    private fun saysEmpty(my: MyLoadsActivity) {
+        val tab = my.supportFragmentManager.fragments.single { it is ArchiveFragment }.requireView()
+        assertTrue(Screens.shownTexts(tab).toString(), Screens.string("contact_dont_have_loads") in Screens.shownTexts(tab))
+    }
 
     private fun has(n: SemanticsNode, text: String) = n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
 
@@ -180,24 +194,46 @@ class MyLoadsArchiveJobsTest : AppServerTest() {
     @Test
     fun aLoadDeletedFromTheArchiveTabLeavesItAtOnce() {
         val me = SignIn.asNewUser(server)
-        val id = CargoEndpoints.add(server, me, application(me.contactId))
-        server.loads().add(server.loads().byId(id).apply { addProperty("archive_date", OffsetDateTime.now(ZoneOffset.UTC).withNano(0).toString()) })
+        val id = archived(me)
         val screen = Robolectric.buildActivity(MyLoadsActivity::class.java, startedBy { ScreenNavigatorImpl.openMyLoads(it, 0, false) }).setup()
         Screens.settle(300)
         val archive = list(screen.get(), ArchiveFragment::class.java)
         tab(screen.get(), 1)
         Screens.waitFor { row(archive) != null }
 
-        // The emptied tab says so (not a blank list), at once and after the delete is sent.
-        val tab = screen.get().supportFragmentManager.fragments.single { it is ArchiveFragment }.requireView()
-        fun saysEmpty() = assertTrue(Screens.shownTexts(tab).toString(), Screens.string("contact_dont_have_loads") in Screens.shownTexts(tab))
+        // The emptied tab says so, at once and after the delete is sent.
         swipeAction(archive, "fl_item_my_load_archive_it")
         Screens.waitFor(1) { row(archive) == null }
-        saysEmpty()
+        saysEmpty(screen.get())
         screen.pause().resume()
         Screens.waitFor { server.loads().byId(id) == null }
         Screens.settle(500)
         assertNull(row(archive))
-        saysEmpty()
+        saysEmpty(screen.get())
+    }
+
+    /**
+     * Two archived loads deleted one after the other, the second while the first's "Load deleted"
+     * still offers its undo: both deletes reach the stand-in, and the archive tab of My loads
+     * opened again says it has no loads.
+     */
+    @Test
+    fun twoLoadsDeletedOneAfterTheOtherAreBothSent() {
+        val me = SignIn.asNewUser(server)
+        val ids = listOf(archived(me), archived(me))
+        val my = Screens.open(MyLoadsActivity::class.java, startedBy { ScreenNavigatorImpl.openMyLoads(it, 0, false) }, settleMs = 300)
+        val archive = list(my, ArchiveFragment::class.java)
+        tab(my, 1)
+        Screens.waitFor { archive.adapter!!.itemCount == 2 }
+        swipeAction(archive, "fl_item_my_load_archive_it")
+        Screens.waitFor(1) { archive.adapter!!.itemCount == 1 }
+        assertTrue(Screens.string("load_deleted") in Screens.shownTexts(my.window.decorView))
+        swipeAction(archive, "fl_item_my_load_archive_it")
+        Screens.waitFor { ids.all { server.loads().byId(it) == null } }
+        my.finish()
+        val again = Screens.open(MyLoadsActivity::class.java, startedBy { ScreenNavigatorImpl.openMyLoads(it, 0, false) }, settleMs = 300)
+        tab(again, 1)
+        Screens.settle(500)
+        saysEmpty(again)
     }
 }
