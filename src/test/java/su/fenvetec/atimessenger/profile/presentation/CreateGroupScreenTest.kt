@@ -2,6 +2,7 @@ package su.fenvetec.atimessenger.profile.presentation
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -36,7 +37,9 @@ class CreateGroupScreenTest : MessengerServerTest() {
         list.findViewById<View>(su.fenvetec.atimessenger.dialoglist.R.id.fabAddDialog).performClick()
         Screens.idle(200)
         val newDialog = Screens.open(NewDialogActivity::class.java, Screens.nextStarted(list))
-        newDialog.findViewById<View>(R.id.createGroup).performClick()
+        var row: View = Screens.allOf(newDialog.window.decorView, TextView::class.java).single { it.text == "New group" }
+        while (!row.isClickable) row = row.parent as View // a tap on the title goes to its clickable row
+        row.performClick()
         val create = Screens.open(CreateGroupActivity::class.java, Screens.nextStarted(newDialog))
         create.findViewById<EditText>(R.id.group_name).setText("Drivers")
         create.findViewById<View>(R.id.btnInvite).performClick()

@@ -35,14 +35,15 @@ import su.fenvetec.testing.Screens.waitFor
  * The call screen: a user with a paid licence switches it on in its settings (the feature is on
  * in remote config, the phone permission and the call-screening role granted); an incoming call
  * from a number a kept contact has then shows that caller's firm and contact over the screen (the
- * system's CallScreeningService), and the ring receiver takes the popup away when the call ends.
+ * system's CallScreeningService), and the ring receiver takes the popup away when the call ends;
+ * a call from a number no one has shows that the caller is not a participant.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AtiApplication::class)
 class CallScreenScreensTest : AppServerTest() {
 
     @Test
-    fun aCallFromAKnownNumberShowsTheCallersFirmAndContactUntilItEnds() {
+    fun aCallFromAKnownNumberShowsTheCallersFirmAndContactUntilItEndsAndAnUnknownOneSaysSo() {
         val caller = server.accounts().add("caller", "secret-caller")
         server.accounts().add("payer", "secret-payer").payedUser = true
         val started = Screens.recordStartedActivities()
@@ -61,8 +62,9 @@ class CallScreenScreensTest : AppServerTest() {
         waitFor { switch()!!.config[SemanticsProperties.ToggleableState] == ToggleableState.On }
 
         val service = Robolectric.buildService(CallScreenPopupService::class.java).create().get()
-        service.onScreenCall(CallDetailsBuilder.newBuilder().setHandle(Uri.fromParts("tel", caller.phone, null))
-            .setCallDirection(Call.Details.DIRECTION_INCOMING).build())
+        val ring = { phone: String -> service.onScreenCall(CallDetailsBuilder.newBuilder()
+            .setHandle(Uri.fromParts("tel", phone, null)).setCallDirection(Call.Details.DIRECTION_INCOMING).build()) }
+        ring(caller.phone)
         val popup = { Screens.windowRoots().firstOrNull { caller.firmName in Screens.shownTexts(it) } }
         waitFor { popup() != null }
         assertTrue(caller.contactName in Screens.shownTexts(popup()!!))
@@ -71,5 +73,8 @@ class CallScreenScreensTest : AppServerTest() {
             .putExtra(TelephonyManager.EXTRA_STATE, TelephonyManager.EXTRA_STATE_IDLE))
         Screens.idle()
         assertFalse(popup() != null)
+
+        ring("+78120000000") // a number no one has
+        waitFor { Screens.windowRoots().any { "Not a participant" in Screens.shownTexts(it) } }
     }
 }
