@@ -41,6 +41,8 @@ public final class Account {
     public boolean contactConfirmed = true;
     /** Whether the firm's account is verified (a bank's data matched it: its data match point); none is at first. */
     public boolean verified;
+    /** The loads' trial period (LoadsTrialStatus: not_started, in_process, completed): a new account's is not started. */
+    String loadsTrialStatus = "not_started";
 
     Account(String login, String password, long firmId, long contactId, String token) {
         this.login = login;
@@ -137,10 +139,15 @@ public final class Account {
         return dto;
     }
 
-    /** The trial periods (TrialInfoDto): none started, for loads and for trucks. */
+    /** Whether the loads' trial is there to use (not completed): the saved filters' checks and counters say so. */
+    boolean loadsTrialAvailable() {
+        return !"completed".equals(loadsTrialStatus);
+    }
+
+    /** The trial periods (TrialInfoDto): the loads' trial status, and none started for trucks. */
     JsonObject trials() {
         JsonObject loads = new JsonObject();
-        loads.addProperty("trial_status", "not_started");
+        loads.addProperty("trial_status", loadsTrialStatus);
         JsonObject trucks = new JsonObject();
         trucks.addProperty("status", 0);
         JsonObject dto = new JsonObject();

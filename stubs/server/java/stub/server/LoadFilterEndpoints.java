@@ -148,8 +148,8 @@ public final class LoadFilterEndpoints {
     /**
      * POST loads/filters/validate (a SavedFilterDto or {filter}): ValidateFilterResultDto, the
      * filter as it would be saved (the id and name of the account's saved filter with the same
-     * filter, if any), the account's contact as its one channel; no trial, and the balance (0)
-     * too low for a paid subscription.
+     * filter, if any), the account's contact as its one channel; whether the account's trial is
+     * there to use (Account.loadsTrialAvailable), and the balance (0) too low for a paid subscription.
      */
     private AppServerStub.Reply validate(Account account, AppServerStub.Recorded request) {
         JsonObject body = JsonParser.parseString(request.bodyText()).getAsJsonObject();
@@ -170,7 +170,7 @@ public final class LoadFilterEndpoints {
         JsonObject answer = new JsonObject();
         answer.add("filter_info", info);
         answer.add("available_channels", channels);
-        answer.addProperty("is_trial_version_available", false);
+        answer.addProperty("is_trial_version_available", account.loadsTrialAvailable());
         answer.addProperty("is_user_balance_too_low", true);
         answer.addProperty("is_user_sms_balance_too_low", true);
         answer.addProperty("is_user_virtual_blocked", false);
@@ -268,7 +268,7 @@ public final class LoadFilterEndpoints {
      * with a subscription, whether kept loads it matches were added (new) or, when it takes changes,
      * changed (updated) since it subscribed, and whether it stopped (it sends SMS, and the SMS balance
      * is too low); the notifications expected (the kept loads the subscriptions match) and the daily
-     * limits; the balances as validate answers them.
+     * limits; the balances and the trial as validate answers them.
      */
     private AppServerStub.Reply counters(Account account, AppServerStub server) {
         JsonObject counters = new JsonObject();
@@ -305,7 +305,7 @@ public final class LoadFilterEndpoints {
         answer.addProperty("isUserSmsBalanceTooLow", true);
         answer.addProperty("isUserBalanceTooLow", true);
         answer.addProperty("isUserVirtualBlocked", false);
-        answer.addProperty("isTrialAvailable", false);
+        answer.addProperty("isTrialAvailable", account.loadsTrialAvailable());
         answer.addProperty("isNotificationsLimitReached", expected >= DAILY_NOTIFICATIONS);
         answer.addProperty("dailyNotificationsLimit", DAILY_NOTIFICATIONS);
         answer.addProperty("dailySubscriptionNotificationsLimit", DAILY_SUBSCRIPTION_NOTIFICATIONS);

@@ -129,6 +129,10 @@ class SearchLoadsScreensTest : AppServerTest() {
         Screens.view<EditText>(save, "et_name").setText("Тверь — Москва")
         Screens.view<View>(save, "sc_saveFilter_subscribe").performClick()
         Screens.waitFor { save.findViewById<CheckBox>(Screens.id("cb_saveFilter_notifySms"))?.text?.contains(account.phone) == true }
+        // A new user's trial is not started: the stats offer its free days, the switch no funds to add.
+        val texts = { LoadResultsScreensTest.allTexts(Screens.view(save, "in_filter_descr")) }
+        Screens.waitFor { texts().any { it.startsWith(Screens.string("subscription_default_trial_description").substringBefore("%")) } }
+        assertTrue(texts().none { it == Screens.string("add_funds") || it == Screens.string("subscription_suspended_warning_balance") })
         Screens.view<CheckBox>(save, "cb_saveFilter_notifySms").performClick()
         Screens.idle()
 

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.webkit.WebView
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -39,24 +40,32 @@ class SberMobileIdJobsTest : AppServerTest() {
     @After
     fun switchesOff() {
         SignIn.closeScreen()
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>("auth_with_partner_mobile_id_v3_enabled" to false,
-            "sber_verification_android_feature_enabled" to false, "sber_verification_android_native_enabled" to false))
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>("auth_with_partners_enabled" to false,
+            "auth_with_partner_mobile_id_v3_enabled" to false, "sber_verification_android_feature_enabled" to false,
+            "sber_verification_android_native_enabled" to false))
     }
 
     /**
-     * The sign-in screen's Mobile ID button opens Mobile ID's page in the web view; the page's end
+     * The sign-in screen's Mobile ID button (the partners' sign-in and Mobile ID's on) opens Mobile
+     * ID's page (the remote-config default's, on the stand-in) in the web view; the page's end
      * (the request id of the person the operator identified, the phone of an account) comes back
      * as the web view's result, and the app is signed in to that account: the left menu shows it.
      */
     @Test
     fun signInThroughMobileIdFromTheSignInScreenSignsIn() {
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>("auth_with_partner_mobile_id_v3_enabled" to true))
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>(
+            "auth_with_partners_enabled" to true, "auth_with_partner_mobile_id_v3_enabled" to true))
         val account = server.accounts().add("mobile-id-user", "secret-mobile-id")
         val screen = SignIn.openScreen(server)
-        Screens.view<View>(screen, "btn_mobile_id_login").performClick()
+        val button = Screens.view<View>(screen, "btn_mobile_id_login")
+        assertTrue(button.isShown)
+        button.performClick()
         Screens.idle()
         val page = shadowOf(screen).nextStartedActivityForResult.intent
-        assertEquals(WebViewActivity::class.java.name, page.component?.className)
+        val web = Screens.open(WebViewActivity::class.java, page).window.decorView
+        Screens.waitFor { Screens.allOf(web, WebView::class.java).isNotEmpty() }
+        val opened = shadowOf(Screens.allOf(web, WebView::class.java).single()).lastLoadedUrl
+        assertTrue(opened, opened.startsWith("https://id.main.example/mobile-id/login/"))
 
         val requestId = server.mobileId().identified(account.phone, account.contactName)
         val started = Screens.recordStartedActivities()
