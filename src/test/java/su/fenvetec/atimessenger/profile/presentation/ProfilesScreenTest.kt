@@ -1,5 +1,6 @@
 package su.fenvetec.atimessenger.profile.presentation
 
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,7 +35,14 @@ class ProfilesScreenTest : MessengerServerTest() {
         val dialog = MessengerTestStart.openDialog(ivan.contactName)
         val started = Screens.recordStartedActivities()
         dialog.findViewById<View>(su.fenvetec.atimessenger.dialog.R.id.layoutProfileData).performClick()
-        shows(Screens.open(ContactProfileActivity::class.java, started.single()), ivan.contactName, ivan.firmName)
+        val contact = Screens.open(ContactProfileActivity::class.java, started.single())
+        shows(contact, ivan.contactName, ivan.firmName)
+        // Each number stands in its row under the row's label (the server gives one number as both).
+        val phone = Screens.text(contact, Screens.id("profilePhoneNumberView1"))
+        assertEquals(ivan.phone.filter(Char::isDigit), phone.filter(Char::isDigit))
+        for ((row, label) in listOf("ll_phone_information" to "phone", "ll_mobilePhone_information" to "mobile_phone")) {
+            assertEquals(listOf(Screens.string(label), phone), Screens.shownTexts(Screens.view(contact, row)))
+        }
 
         MessengerTestStart.injector().profileFeature.profileClient.startProfileActivity(dialog)
         val own = Screens.open(ProfileActivity::class.java, started.last())

@@ -146,7 +146,7 @@ class ProfileActivity : ComponentSafeActivity(), ToolbarManager, ProfileMvpView,
         val profile = profileViewData.profile
         updateFirmInfoViews(profileViewData)
         // The own contact is matched by contactId. If contacts is null or nothing matches, the
-        // title falls back to the empty-name string and both phone views are hidden.
+        // title falls back to the empty-name string and both phone rows are hidden.
         val contact = profile.contacts?.find { it.id == profile.contactId }
         viewBinding.viewProfile.apply {
             profileTitleView.text = contact?.name ?: getString(R.string.profile_empty_name)
@@ -155,8 +155,8 @@ class ProfileActivity : ComponentSafeActivity(), ToolbarManager, ProfileMvpView,
                 avatarUrlProvider.getAvatarUrl(profile.accountId, profile.contactId.toString())
             profileAvatarView.loadAvatar(picasso, avatarUrl)
             // Два номера телефона (не факт что они есть)
-            showPhoneIfNeeded(contact?.telephone, profilePhoneNumberView1)
-            showPhoneIfNeeded(contact?.mobile, profilePhoneNumberView2)
+            showPhoneIfNeeded(contact?.telephone, profilePhoneNumberView1, llPhoneInformation)
+            showPhoneIfNeeded(contact?.mobile, profilePhoneNumberView2, llMobilePhoneInformation)
         }
     }
 
@@ -174,14 +174,14 @@ class ProfileActivity : ComponentSafeActivity(), ToolbarManager, ProfileMvpView,
         firmInfoViewsHolder.updateFirmIcons(firmIconsDisplayModel)
     }
 
-    private fun showPhoneIfNeeded(phone: String?, phoneView: TextView) {
+    private fun showPhoneIfNeeded(phone: String?, phoneView: TextView, row: View) {
         // Visibility is set in both branches because showProfile can run again, and a phone that
-        // has since disappeared must hide a view shown earlier.
+        // has since disappeared must hide a row shown earlier (the row holds the number and its label).
         if (phone.isNullOrEmpty()) {
-            phoneView.visibility = View.GONE
+            row.visibility = View.GONE
             return
         }
-        phoneView.visibility = View.VISIBLE
+        row.visibility = View.VISIBLE
         // Only the displayed text is formatted. The click handler copies the raw phone value.
         phoneView.text = phoneNumberFormatter.format(phone)
         phoneView.setOnClickListener {
