@@ -1,7 +1,7 @@
-// Stand-in for the messenger's servers, part of AppServerStub: the dialogs (pair dialogs and
-// groups) of the accounts it keeps (AuthEndpoints), their members, messages (text, geo, files and
-// images, the files kept and served back), read marks and presence, each member's settings of a
-// dialog (pinned, hidden, history cleared) and its lock, shaped as the messenger's
+// Stand-in for the messenger's servers, part of AppServerStub: the dialogs (pair dialogs, groups
+// and a firm's driver dialogs) of the accounts it keeps (AuthEndpoints), their members, messages
+// (text, geo, files and images, the files kept and served back), read marks and presence, each
+// member's settings of a dialog (pinned, hidden, history cleared) and its lock, shaped as the messenger's
 // DTOs (Dialog, Message, GroupUserDto, Company, Contact, Profile ...). Each user is named by its
 // full alias, "<firm id>.<contact id>". The live channel (MessengerSocket) pushes what another
 // user sends to the open sockets of the dialog's members. Reachable as server.messenger().
@@ -110,6 +110,19 @@ public final class MessengerEndpoints {
     /** The pair dialog of [a] and [b], made when they have none; its id. */
     public String pair(Account a, Account b) {
         return pairOf(alias(a), alias(b)).id;
+    }
+
+    /**
+     * The dialog of [account] with its firm's driver of [phone] (digits), made for a test: a driver
+     * channel ("ati_driver"), named by the phone, whose driver is "<firm id>.driver_<phone>"; its id.
+     */
+    public String driverDialog(Account account, String phone) {
+        Chat chat = new Chat(UUID.randomUUID().toString(), "ati_driver", alias(account), tick());
+        chat.name = phone;
+        chat.members.add(alias(account));
+        chat.members.add(account.firmId + ".driver_" + phone);
+        chats.put(chat.id, chat);
+        return chat.id;
     }
 
     /** A text [from] sends in the dialog [chatId]; the dialog's other members' open sockets get it. */
@@ -250,6 +263,7 @@ public final class MessengerEndpoints {
         } else {
             d.addProperty("name", chat.name);
             d.addProperty("description", chat.description);
+            if (chat.type.equals("ati_driver")) d.addProperty("partner_full", chat.members.get(1));
         }
         long read = chat.read.getOrDefault(user, 0L);
         int unread = 0;

@@ -36,6 +36,7 @@ public final class TruckParkEndpoints {
         server.route("PUT", BASE + "/drivers", (request, s) -> keep(park.drivers, "driver_id", request, s, false));
         server.route("GET", BASE + "/drivers/*", (request, s) -> one(park.drivers, request, s));
         server.route("DELETE", BASE + "/drivers/*", (request, s) -> remove(park.drivers, request, s));
+        server.route("GET", "/mobile/v1.2/catalogs/drivers", (request, s) -> messengerDrivers(park.drivers, request, s));
         return park;
     }
 
@@ -63,6 +64,19 @@ public final class TruckParkEndpoints {
         if (Session.owner(request, server) == null) return Session.unauthorized();
         JsonArray all = new JsonArray();
         of(kind, request, server).values().forEach(all::add);
+        return AppServerStub.Reply.json(200, all.toString());
+    }
+
+    /** GET v1.2/catalogs/drivers: the owner's drivers as the messenger's Driver, with its firm and the registration as "id". */
+    private static AppServerStub.Reply messengerDrivers(Map<String, Map<String, JsonObject>> drivers, AppServerStub.Recorded request, AppServerStub server) {
+        if (Session.owner(request, server) == null) return Session.unauthorized();
+        JsonArray all = new JsonArray();
+        for (JsonObject kept : of(drivers, request, server).values()) {
+            JsonObject driver = kept.deepCopy();
+            driver.addProperty("ati_id", Session.owner(request, server));
+            driver.add("id", kept.get("registration"));
+            all.add(driver);
+        }
         return AppServerStub.Reply.json(200, all.toString());
     }
 

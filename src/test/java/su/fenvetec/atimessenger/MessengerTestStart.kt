@@ -40,9 +40,9 @@ import su.fenvetec.testing.Screens
  */
 object MessengerTestStart {
 
-    fun signIn(server: AppServerStub): Account {
+    fun signIn(server: AppServerStub, kept: (Account) -> Unit = {}): Account {
         signedOut()
-        val account = SignIn.asNewUser(server)
+        val account = SignIn.asNewUser(server, kept = kept)
         // The screens the sign-in started (the onboarding dialog): not what a test opens next.
         while (shadowOf(Screens.app).nextStartedActivity != null) continue
         check(Screens.idleUntil(60) { MessengerFacade.isInitialized() }) { "the messenger did not start" }

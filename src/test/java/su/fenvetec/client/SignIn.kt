@@ -30,13 +30,17 @@ object SignIn {
     var screen: ActivityController<AuthActivity>? = null
         private set
 
-    /** A new account on [server], signed in with; the screen the app went on to is started, not opened. */
+    /**
+     * A new account on [server], signed in with; the screen the app went on to is started, not opened.
+     * [kept] keeps what the server holds for the account before it signs in.
+     */
     fun asNewUser(
         server: AppServerStub,
         login: String = "user${users.incrementAndGet()}",
         password: String = "secret-$login",
+        kept: (Account) -> Unit = {},
     ): Account {
-        val account = server.accounts().add(login, password)
+        val account = server.accounts().add(login, password).also(kept)
         val screen = openScreen(server)
         val started = Screens.recordStartedActivities()
         enter(screen, login, password)

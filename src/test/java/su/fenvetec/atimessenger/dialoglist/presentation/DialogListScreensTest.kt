@@ -6,6 +6,7 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -55,6 +56,26 @@ class DialogListScreensTest : MessengerServerTest() {
         Screens.waitFor { MessengerTestStart.messages(dialog).size == 2 }
         assertEquals(petr.contactName, Screens.text(dialog, su.fenvetec.atimessenger.dialog.R.id.textViewToolbarTitle))
         assertEquals(listOf("Where is the truck?", "Call me"), MessengerTestStart.messages(dialog).map { it.text })
+    }
+
+    /**
+     * A dialog with a driver of the firm's truck park (its channel names the driver's phone) is
+     * listed under the driver's name, from the drivers the messenger reads at its start.
+     */
+    @Test
+    fun aDriversDialogIsListedUnderTheDriversName() {
+        val me = MessengerTestStart.signIn(server) { firm ->
+            server.truckPark().addDriver(firm, JsonObject().apply {
+                addProperty("first_name", "Oleg"); addProperty("second_name", "Sidorov"); addProperty("phone_number", "+7 (900) 123-45-67")
+            })
+        }
+        server.messenger().send(me, server.messenger().driverDialog(me, "79001234567"), "Leave at six")
+
+        val list = MessengerTestStart.openDialogList()
+        val rows = list.findViewById<RecyclerView>(R.id.recyclerViewDialogs)
+        Screens.waitFor { rows.adapter!!.itemCount == 1 && MessengerTestStart.rowTexts(rows, 0).isNotEmpty() }
+        assertEquals(listOf("Oleg Sidorov", list.getString(su.fenvetec.atimessenger.common.R.string.ati_driver), "Leave at six"),
+            MessengerTestStart.rowTexts(rows, 0).take(3))
     }
 
     /**

@@ -258,6 +258,22 @@ class MyLoadsJobsTest : AppServerTest() {
         listed(mine, edit, editScreen, "52 ") { Screens.view<View>(editScreen.get(), "btn_addLoad").performClick() }
     }
 
+    /** The cargo form's boards step, tapped among its steps, shows the common board's counts: the stand-in's firms and active loads. */
+    @Test
+    fun theBoardsStepShowsTheServersCounts() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>("new_cargo_form_feature_enabled" to true))
+        SignIn.asNewUser(server)
+        val mine = Screens.open(MyLoadsActivity::class.java, startedBy { ScreenNavigatorImpl.openMyLoads(it, 0, false) })
+        val asked = Screens.started(mine) { Screens.allOf(mine.window.decorView, ExtendedFloatingActionButton::class.java).first().performClick() }
+        form = Robolectric.buildActivity(CargoFormHostActivity::class.java, asked).setup().get()
+        waitFor { shows(Screens.string("step_name_boards")) }
+        tap(Screens.string("step_name_boards"))
+        val firms = server.accounts().all().size.toString()
+        val loads = server.loads().all().count { !it.has("archive_date") }.toString()
+        fun counts() = Screens.composeTexts(form).let { it.drop(it.indexOf(Screens.string("boards_common_description")) + 1).take(2) }
+        waitFor { counts() == listOf(firms, loads) }
+    }
+
     @Test
     fun aSecondIdenticalLoadOpensTheDuplicateDialog() {
         val me = SignIn.asNewUser(server)

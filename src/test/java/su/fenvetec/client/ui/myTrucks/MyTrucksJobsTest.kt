@@ -6,8 +6,10 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,21 +18,36 @@ import org.robolectric.annotation.Config
 import su.fenvetec.client.AppServerTest
 import su.fenvetec.client.AtiApplication
 import su.fenvetec.client.SignIn
+import su.fenvetec.client.build.config.BuildConfig
 import su.fenvetec.client.ui.ScreenNavigatorImpl
 import su.fenvetec.client.ui.myLoads.addLoad.route.RouteSelectCityActivity
 import su.fenvetec.client.ui.myTrucks.addTruck.AddTruckActivity
 import su.fenvetec.client.ui.myTrucks.myTrucksAndArchive.PublishedTruckFragment
+import su.fenvetec.client.ui.searchLoads.loads.LoadSearchActivity
 import su.fenvetec.testing.Screens
 import su.fenvetec.testing.Screens.startedBy
 
 /**
  * A signed-in firm's trucks on the server stand-in: a truck added through My trucks' form (its
  * type, the form's quick pick Tent, capacity and volume, a route Тверь — Москва picked on the city
- * screen) is listed in My trucks with its body type.
+ * screen) is listed in My trucks with its body type; My trucks, opened from the left menu, shows the
+ * plate that asks for an update while the app's version is below the stand-in's last good one.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AtiApplication::class)
 class MyTrucksJobsTest : AppServerTest() {
+
+    companion object {
+        /**
+         * The app's version file as the stand-in keeps it: the app's version is above the last bad
+         * one and below the last good one. The app reads it once a run (CommonManager keeps the first
+         * answer), so it is kept before the class's first test.
+         */
+        @BeforeClass
+        @JvmStatic
+        fun keepTheVersionInfo() = server.store("/android/aticargoandcars.json", "application/json",
+            """{"currentVersion": ${BuildConfig.ATI_VERSION_CODE + 20}, "lastGoodVersion": ${BuildConfig.ATI_VERSION_CODE + 10}, "lastBadVersion": 100}""".toByteArray())
+    }
 
     /** Taps [field] of [form], types [typed] on the city screen it opens, taps the city it finds and hands it back. */
     private fun pickCity(form: Activity, field: String, typed: String) {
@@ -53,6 +70,17 @@ class MyTrucksJobsTest : AppServerTest() {
             .first { Screens.allOf(it, TextView::class.java).any { t -> t.id == Screens.id("tv_title") && t.text.toString() == title } }
             .findViewById<View>(Screens.id("ll_title")).performClick()
         Screens.settle(500)
+    }
+
+    /** Your trucks in the first screen's left menu opens My trucks, which shows the plate that asks for an update. */
+    @Test
+    fun myTrucksAsksForAnUpdateBelowTheLastGoodVersion() {
+        val first = Screens.open(LoadSearchActivity::class.java, startedBy { ScreenNavigatorImpl.openLoadSearch(it, 0) })
+        val started = Screens.recordStartedActivities()
+        Screens.leftMenuRow(first, Screens.string("your_cars")).performClick()
+        val mine = Screens.open(MyTrucksActivity::class.java, started.single(), settleMs = 300)
+        Screens.waitFor { Screens.view<View>(mine, "tv_update_text").isShown }
+        assertEquals(Screens.string("update_orange_code"), Screens.text(mine, "tv_update_text").toString())
     }
 
     @Test
