@@ -22,14 +22,20 @@ public final class SberIdEndpoints {
     /** IntegratorResponseStatus: success, the phone already has an account, no data came, no account linked. */
     static final int SUCCESS = 0, PHONE_TAKEN = 4, NO_DATA = 2, NOT_LINKED = 8;
 
-    /** A person a bank (or operator) identified: the phone and the full name it gives. */
+    /** A person a bank (or operator) identified: the phone, the full name and the e-mail (or none) it gives. */
     static final class Person {
         final String phone;
         final String fio;
+        final String email;
 
         Person(String phone, String fio) {
+            this(phone, fio, "");
+        }
+
+        Person(String phone, String fio, String email) {
             this.phone = phone;
             this.fio = fio;
+            this.email = email;
         }
     }
 
@@ -150,7 +156,7 @@ public final class SberIdEndpoints {
         answer.addProperty("request_id", requestId);
         answer.addProperty("fio", person == null ? "" : person.fio);
         answer.addProperty("phone_number", person == null ? "" : person.phone);
-        answer.addProperty("email", "");
+        answer.addProperty("email", person == null ? "" : person.email);
         answer.addProperty("inn", "");
         answer.addProperty("redirect_uri", redirect);
         return answer;

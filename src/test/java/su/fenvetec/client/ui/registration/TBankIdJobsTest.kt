@@ -5,15 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.Gravity
 import android.view.View
-import android.widget.EditText
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import androidx.drawerlayout.widget.DrawerLayout
-import androidx.recyclerview.widget.RecyclerView
-import android.widget.TextView
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,15 +14,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import su.fenvetec.client.AppServerTest
 import su.fenvetec.client.AtiApplication
 import su.fenvetec.client.SignIn
 import su.fenvetec.client.injection.component.CoreComponent
 import su.fenvetec.client.ui.ScreenNavigatorImpl
-import su.fenvetec.client.ui.firm.type.selection.FirmTypeSelectionActivity
-import su.fenvetec.client.ui.myLoads.addLoad.route.RouteSelectCityActivity
 import su.fenvetec.client.ui.registration.bank.registration.BankRegistrationActivity
 import su.fenvetec.client.ui.registration.intermediate.ui.RegistrationIntermediateActivity
 import su.fenvetec.client.ui.searchLoads.loads.LoadSearchActivity
@@ -68,33 +57,6 @@ class TBankIdJobsTest : AppServerTest() {
         Screens.leftMenuRow(screen, contact)
     }
 
-    private fun nodes(screen: Activity): List<SemanticsNode> = Screens.composeNodes(screen)
-
-    private fun text(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString { it.text }
-
-    /** Types [value] into the form's field titled [title] (the edit field that holds the title). */
-    private fun type(screen: Activity, title: String, value: String) {
-        generateSequence(nodes(screen).first { text(it).startsWith(title) }) { it.parent }.first { SemanticsActions.SetText in it.config }
-            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
-        Screens.idle()
-    }
-
-    /** Taps [field] on [form] and hands it the result of [pick], done on the screen that opened. */
-    private fun <A : Activity> choose(form: Activity, field: String, screen: Class<A>, pick: (A) -> Unit) {
-        val started = Screens.recordStartedActivities()
-        // The field's box takes the tap (its text field within is disabled).
-        generateSequence(nodes(form).first { text(it) == field }) { it.parent }
-            .first { SemanticsActions.OnClick in it.config && SemanticsActions.SetText !in it.config }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        Screens.waitFor { started.isNotEmpty() }
-        val asked = shadowOf(form).nextStartedActivityForResult.intent
-        val chooser = Screens.open(screen, asked, settleMs = 300)
-        pick(chooser)
-        Screens.waitFor { chooser.isFinishing }
-        shadowOf(form).receiveResult(asked, shadowOf(chooser).resultCode, shadowOf(chooser).resultIntent)
-        Screens.idle()
-    }
-
     /**
      * A guest registers through T-ID from the registration screen (the left menu's register): the
      * bank's return opens the bank registration form filled with what the bank told (name, phone,
@@ -123,25 +85,7 @@ class TBankIdJobsTest : AppServerTest() {
         Screens.waitFor { "Петров Иван Сергеевич" in Screens.composeTexts(form) }
         assertTrue(Screens.composeTexts(form).toString(), Screens.composeTexts(form).containsAll(listOf("+7 (999) 555-01-01", "petrov.tid@example.com")))
 
-        type(form, Screens.string("password"), "Str0ng-pass-tid")
-        choose(form, Screens.string("city"), RouteSelectCityActivity::class.java) { cities ->
-            Screens.view<EditText>(cities, "edit_text").setText("Тве")
-            Screens.waitFor { Screens.shownTexts(cities.window.decorView).any { it.startsWith("Тверь") } }
-            Screens.allOf(cities.window.decorView, TextView::class.java).first { it.text.startsWith("Тверь") }
-                .let { generateSequence(it as View) { v -> v.parent as? View }.first { v -> v.parent is RecyclerView } }.performClick()
-        }
-        choose(form, Screens.string("firm_type_title"), FirmTypeSelectionActivity::class.java) { types ->
-            Screens.click("Перевозчик", types)
-            Screens.click(Screens.string("ready").uppercase(), types)
-        }
-        type(form, Screens.string("name_of_firm"), "Petrov Cargo")
-        val all = nodes(form)
-        all.take(all.indexOfFirst { text(it).startsWith(Screens.string("agree")) }).last { SemanticsProperties.ToggleableState in it.config }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        Screens.idle()
-        val next = started.size
-        Screens.click(Screens.string("acontinue").uppercase(), form)
-        Screens.waitFor { started.size > next }
+        val next = BankRegistrationForm.complete(form, started, "Str0ng-pass-tid", "Petrov Cargo")
 
         val account = server.accounts().all().single { it.login == "petrov.tid@example.com" }
         assertEquals(listOf("Petrov Cargo", "6", "3"), listOf("firm_name", "ownership_id", "city_id").map { account.accountDto()[it].asString })
