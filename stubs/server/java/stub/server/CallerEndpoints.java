@@ -5,6 +5,7 @@ package stub.server;
 
 import com.google.gson.JsonObject;
 
+import java.util.Comparator;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -19,14 +20,15 @@ final class CallerEndpoints {
 
     /**
      * GET automatic_number_detection?phone= (digits, no "+"): for a signed-in caller, the firm and
-     * contact whose phone it is (data null for a number no kept contact has), with how many firms
-     * and contacts share it.
+     * contact whose phone it is (the first kept, where several have it; data null for a number no
+     * kept contact has), with how many firms and contacts share it.
      */
     private static AppServerStub.Reply caller(AppServerStub.Recorded request, AppServerStub server) {
         String phone = digits(NotificationEndpoints.param(request, "phone", ""));
         return server.accounts().forAccount(request, me -> {
             List<Account> owners = server.accounts().all().stream()
-                    .filter(a -> !phone.isEmpty() && digits(a.phone).equals(phone)).collect(Collectors.toList());
+                    .filter(a -> !phone.isEmpty() && digits(a.phone).equals(phone))
+                    .sorted(Comparator.comparingLong(a -> a.firmId)).collect(Collectors.toList());
             JsonObject answer = new JsonObject();
             if (owners.isEmpty()) {
                 answer.add("data", null);

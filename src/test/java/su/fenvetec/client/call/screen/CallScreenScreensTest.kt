@@ -45,6 +45,7 @@ class CallScreenScreensTest : AppServerTest() {
     @Test
     fun aCallFromAKnownNumberShowsTheCallersFirmAndContactUntilItEndsAndAnUnknownOneSaysSo() {
         val caller = server.accounts().add("caller", "secret-caller")
+        listOf("second", "third").forEach { server.accounts().add(it, "secret-$it").phone = caller.phone } // two more firms share the number
         server.accounts().add("payer", "secret-payer").payedUser = true
         val started = Screens.recordStartedActivities()
         val signIn = SignIn.enter(SignIn.openScreen(server), "payer", "secret-payer")
@@ -67,7 +68,7 @@ class CallScreenScreensTest : AppServerTest() {
         ring(caller.phone)
         val popup = { Screens.windowRoots().firstOrNull { caller.firmName in Screens.shownTexts(it) } }
         waitFor { popup() != null }
-        assertTrue(caller.contactName in Screens.shownTexts(popup()!!))
+        assertTrue(Screens.shownTexts(popup()!!).containsAll(listOf(caller.contactName, "2 more firms")))
 
         CallScreenRingReceiver().onReceive(Screens.app, Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
             .putExtra(TelephonyManager.EXTRA_STATE, TelephonyManager.EXTRA_STATE_IDLE))

@@ -2,6 +2,7 @@ package su.fenvetec.client.ui.loadDetail
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonParser
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,10 +29,13 @@ class LoadDetailScreensTest : AppServerTest() {
 
     @Test
     fun aListedLoadsDetailsShowItsOwnFields() {
-        server.loads().add(LoadResultsScreensTest.load("tver-moscow", 3, 1, weight = 12.5))
+        server.loads().add(LoadResultsScreensTest.load("tver-moscow", 3, 1, weight = 12.5).apply { // a consolidated load of two cargos
+            getAsJsonObject("cargo").addProperty("sbor_gruz", true)
+            getAsJsonObject("loading").add("loading_cargos", JsonParser.parseString("""[{"cargo_id":1},{"cargo_id":2}]"""))
+        })
         val (a, list) = LoadResultsScreensTest.searchTverMoscow()
         val shown = LoadResultsScreensTest.allTexts(LoadResultsScreensTest.openDetails(a, list))
-        assertTrue(shown.toString(), shown.containsAll(listOf("Тверь", "Москва")))
+        assertTrue(shown.toString(), shown.containsAll(listOf("Тверь", "Москва", "Consolidated load", "This load is made of several cargos. See them on the site.")))
         assertTrue(shown.toString(), shown.any { it.substringBefore("₽").filter(Char::isDigit) == "45000" } && shown.contains("12.5 t / 82 m³"))
     }
 

@@ -55,7 +55,8 @@ class TBankIdJobsTest : AppServerTest() {
     private fun partners(on: Boolean) {
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>(
             "reg_with_partners_enabled" to on, "reg_with_partner_tbank_enabled" to on,
-            "auth_with_partners_enabled" to on, "auth_with_partner_tbank_enabled" to on))
+            "auth_with_partners_enabled" to on, "auth_with_partner_tbank_enabled" to on,
+            "auth_with_partner_zaltafen_enabled" to on, "auth_with_partner_mobile_id_v3_enabled" to on))
     }
 
     /** The link the app opened for the bank, with the bank's [code] added. */
@@ -161,6 +162,8 @@ class TBankIdJobsTest : AppServerTest() {
         val signIn = SignIn.openScreen(server)
         val button = Screens.view<View>(signIn, "btn_tbank_login")
         Screens.waitFor { button.isShown }
+        assertEquals(listOf("Sber ID", "T-ID", "Mobile ID"), // each partner's button names its service
+            listOf("btn_sber_login", "btn_tbank_login", "btn_mobile_id_login").map { Screens.text(signIn, it).toString() })
         val started = Screens.recordStartedActivities()
         button.performClick()
         Screens.waitFor { started.any { it.action == Intent.ACTION_VIEW } }

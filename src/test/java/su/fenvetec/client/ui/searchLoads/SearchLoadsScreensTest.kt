@@ -132,6 +132,7 @@ class SearchLoadsScreensTest : AppServerTest() {
         // A new user's trial is not started: the stats offer its free days, the switch no funds to add.
         val texts = { LoadResultsScreensTest.allTexts(Screens.view(save, "in_filter_descr")) }
         Screens.waitFor { texts().any { it.startsWith(Screens.string("subscription_default_trial_description").substringBefore("%")) } }
+        assertTrue(texts().toString(), texts().any { "Then 0.5 units per notification" in it }) // the rate after the free days
         assertTrue(texts().none { it == Screens.string("add_funds") || it == Screens.string("subscription_suspended_warning_balance") })
         Screens.view<CheckBox>(save, "cb_saveFilter_notifySms").performClick()
         Screens.idle()

@@ -91,10 +91,9 @@ class AddLoadStealthPresenter(
         // available. If max is below 1, no list is available.
         val isAvailable = firmsSize in (MIN_FIRMS_IN_LIST + 1)..getMaxFirmsInList()
         return StealthFirmUiModel(
-            text = "${firms.name ?: ""} (${
+            text = "${firms.name ?: ""} ($firmsSize ${
                 resourcesManager.getQuantityString(
                     R.plurals.firms,
-                    firmsSize,
                     firmsSize
                 )
             })",

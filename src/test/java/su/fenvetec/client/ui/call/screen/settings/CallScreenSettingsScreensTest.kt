@@ -33,5 +33,6 @@ class CallScreenSettingsScreensTest {
         val name = fragment.requireView().findViewById<TextView>(Screens.id("contact_name"))
         assertEquals(View.VISIBLE, name.visibility)
         assertTrue(name.text.isNotEmpty())
+        assertTrue("6 more firms" in Screens.shownTexts(fragment.requireView())) // the bad example's firm count
     }
 }
