@@ -6,7 +6,8 @@
 // A load booked from its details is reserved (a deal of status 0 for a while), then taken: the
 // deal becomes the taker's offer (status 1) with the driver and units it names from its truck park
 // and the requisites it names; an offer withdrawn with a reason is kept as declined (status -7).
-// A deal in work or past it (status 4, 5 or 10) carries its document, numbered in turn.
+// A deal in work or past it (status 4, 5 or 10) carries its document, numbered in turn; its
+// documents are read and changed by DocumentEndpoints (the documents service).
 // Part J (ui-orders): the order list, the order's details and order creation.
 package stub.server;
 
@@ -15,6 +16,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -329,6 +331,46 @@ public final class OrderEndpoints {
     public JsonObject deal(String dealId) {
         JsonObject kept = orders.get(dealId);
         return kept == null ? null : kept.getAsJsonObject("deal").deepCopy();
+    }
+
+    /**
+     * The load owner [editor] edits the kept deal [dealId]'s document: a new version of it, the
+     * one before kept as its old id and url, waiting for the other side's check.
+     */
+    public void editDocument(String dealId, Account editor) {
+        JsonObject document = orders.get(dealId).getAsJsonObject("deal").getAsJsonObject("DocumentInfo");
+        String id = UUID.randomUUID().toString();
+        document.add("old_id", document.get("id"));
+        document.add("old_url", document.get("url"));
+        document.addProperty("editor", String.valueOf(editor.firmId));
+        document.addProperty("id", id);
+        document.addProperty("url", BASE + "/" + dealId + "/documents/" + id);
+    }
+
+    /** The kept deal (itself, not a copy) of firm [owner] (either side; any, when null) that carries document [documentId], or null. */
+    JsonObject dealWithDocument(String documentId, String owner) {
+        for (JsonObject kept : orders.values()) {
+            if (owner != null && !isIn(kept, owner, 1) && !isIn(kept, owner, 2)) continue;
+            if (documentOf(kept.getAsJsonObject("deal"), documentId) != null) return kept.getAsJsonObject("deal");
+        }
+        return null;
+    }
+
+    /** The kept document [documentId] (itself, not a copy; by its id or old id) of a deal of firm [owner] (any, when null), or null. */
+    JsonObject document(String documentId, String owner) {
+        JsonObject deal = dealWithDocument(documentId, owner);
+        return deal == null ? null : documentOf(deal, documentId);
+    }
+
+    private static JsonObject documentOf(JsonObject deal, String documentId) {
+        List<JsonElement> documents = new ArrayList<>();
+        if (deal.has("DocumentInfo")) documents.add(deal.get("DocumentInfo"));
+        if (deal.has("Documents")) deal.getAsJsonArray("Documents").forEach(documents::add);
+        for (JsonElement document : documents) {
+            JsonObject d = document.getAsJsonObject();
+            if (documentId.equals(d.get("id").getAsString()) || d.has("old_id") && documentId.equals(d.get("old_id").getAsString())) return d;
+        }
+        return null;
     }
 
     /** The kept order [dealId] when the session's firm is on either side of it, else null. */

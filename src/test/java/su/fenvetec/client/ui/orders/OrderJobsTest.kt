@@ -4,9 +4,11 @@ import android.view.View
 import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
+import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.squareup.picasso.PicassoProvider
@@ -26,6 +28,7 @@ import su.fenvetec.client.ui.ScreenNavigatorImpl
 import su.fenvetec.client.ui.orders.createorder.CreateOrderActivity
 import su.fenvetec.client.ui.orders.createorder.CreateOrderParams
 import su.fenvetec.client.ui.orders.deal.DealActivity
+import su.fenvetec.client.ui.orders.document.DocumentActivity
 import su.fenvetec.client.ui.orders.orderList.OrderListActivity
 import su.fenvetec.client.ui.orders.orderList.agreement.AgreementFragment
 import su.fenvetec.client.ui.orders.orderList.docflow.DocFlowFragment
@@ -111,6 +114,27 @@ class OrderJobsTest : AppServerTest() {
         while (!row.isClickable) row = row.parent as View
         row.performClick()
         Screens.idle()
+    }
+
+    /**
+     * The in-progress order [dealId], its document edited by the load's owner: its details' document
+     * card's "Check the document" opens the document screen (one bar, titled Order), its page
+     * previews shown; gives the details and the document screen.
+     */
+    private fun openEditedDocument(dealId: String): Pair<OrderDetailsActivity, DocumentActivity> {
+        server.orders().editDocument(dealId, owner)
+        val details = openDetails(InProgressFragment::class.java)
+        val rows = Screens.allOf(details.window.decorView, RecyclerView::class.java).first()
+        val check = (0 until rows.adapter!!.itemCount).firstNotNullOf { rows.scrollToPosition(it); Screens.idle(); details.findViewById<View>(Screens.id("b_check_doc"))?.takeIf { v -> v.isShown } }
+        val started = Screens.recordStartedActivities()
+        check.performClick()
+        Screens.waitFor { started.isNotEmpty() }
+        val document = Screens.open(DocumentActivity::class.java, started.last())
+        assertEquals(null, document.supportActionBar)
+        assertEquals(Screens.string("order"), Screens.view<Toolbar>(document, "toolbar").title)
+        val pages = Screens.view<RecyclerView>(document, "image_document_view")
+        Screens.waitFor { pages.isShown && pages.adapter?.itemCount == 2 && pages.getChildAt(0)?.findViewById<View>(Screens.id("document_image"))?.isShown == true }
+        return details to document
     }
 
     @Test
@@ -211,5 +235,45 @@ class OrderJobsTest : AppServerTest() {
         Screens.waitFor { server.orders().deal(dealId)!!.get("Status").asInt == -7 }
         assertEquals("No truck free", server.orders().deal(dealId)!!.get("WithdrawalReason").asString)
         Screens.waitFor { Screens.shownTexts(deal.window.decorView).contains(Screens.string("deal_was_cancelled")) }
+    }
+
+    @Test
+    fun anOrdersDocumentEditedByTheOwnerOpensFromItsCardAndIsApproved() {
+        owner = server.accounts().add("owner62a", "secret-owner62")
+        val dealId = keep(SignIn.asNewUser(server), 4, 3, 45000.0)
+        val (details, document) = openEditedDocument(dealId)
+        Screens.view<View>(document, "btn_document_bottomButton").performClick()
+        // The stand-in keeps the document signed, the owner's edits taken; the screen closes as approved.
+        Screens.waitFor { server.orders().deal(dealId)!!.getAsJsonObject("DocumentInfo").get("is_signed").asBoolean }
+        assertEquals(null, server.orders().deal(dealId)!!.getAsJsonObject("DocumentInfo").get("old_id"))
+        Screens.waitFor { document.isFinishing }
+        // Back on the order's details, its document card reads approved, with nothing left to check.
+        shadowOf(details).receiveResult(document.intent, shadowOf(document).resultCode, null)
+        Screens.waitFor { Screens.shownTexts(details.window.decorView).contains(Screens.string("approved")) }
+        assertEquals(null, details.findViewById<View>(Screens.id("b_check_doc"))?.takeIf { it.isShown })
+    }
+
+    @Test
+    fun theOwnersEditsOfAnOrdersDocumentAreDeclinedWithAReason() {
+        owner = server.accounts().add("owner62b", "secret-owner62")
+        val dealId = keep(SignIn.asNewUser(server), 4, 3, 45000.0)
+        val before = server.orders().deal(dealId)!!.getAsJsonObject("DocumentInfo").get("id").asString
+        val (_, document) = openEditedDocument(dealId)
+        Screens.view<View>(document, "fab_document_showOptions").performClick()
+        Screens.idle()
+        tap(Screens.string("decline_edits"))
+        fun dialog(name: String): View = Screens.windowRoots().mapNotNull { it.findViewById<View>(Screens.id(name)) }.last { it.isShown }
+        // Without a reason the dialog stays, its field marked, and nothing is sent.
+        dialog("b_editTextDialog_confirm").performClick()
+        Screens.idle()
+        assertTrue((dialog("til_editTextDialog_text") as TextInputLayout).error != null)
+        assertEquals(null, server.orders().deal(dealId)!!.getAsJsonObject("DocumentInfo").get("reason"))
+        (dialog("et_editTextDialog_text") as EditText).setText("The rate is wrong")
+        dialog("b_editTextDialog_confirm").performClick()
+        // The stand-in keeps the reason, the document back at its version before the edits; the screen closes as declined.
+        Screens.waitFor { server.orders().deal(dealId)!!.getAsJsonObject("DocumentInfo").get("reason")?.asString == "The rate is wrong" }
+        assertEquals(before, server.orders().deal(dealId)!!.getAsJsonObject("DocumentInfo").get("id").asString)
+        Screens.waitFor { document.isFinishing }
+        assertEquals(OrderDetailsActivity.RESULT_DOCUMENT_DECLINED, shadowOf(document).resultCode)
     }
 }
