@@ -1,5 +1,6 @@
 package su.fenvetec.client.ui.orders
 
+import android.app.DownloadManager
 import android.view.View
 import android.widget.EditText
 import android.widget.RadioButton
@@ -20,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import stub.server.Account
 import su.fenvetec.client.AppServerTest
 import su.fenvetec.client.AtiApplication
@@ -275,5 +277,20 @@ class OrderJobsTest : AppServerTest() {
         assertEquals(before, server.orders().deal(dealId)!!.getAsJsonObject("DocumentInfo").get("id").asString)
         Screens.waitFor { document.isFinishing }
         assertEquals(OrderDetailsActivity.RESULT_DOCUMENT_DECLINED, shadowOf(document).resultCode)
+    }
+
+    @Test
+    fun anOrdersDocumentIsDownloadedFromItsScreensMenu() {
+        owner = server.accounts().add("owner62c", "secret-owner62")
+        val dealId = keep(SignIn.asNewUser(server), 4, 3, 45000.0)
+        val (_, document) = openEditedDocument(dealId)
+        val id = server.orders().deal(dealId)!!.getAsJsonObject("DocumentInfo").get("id").asString
+        Screens.tapMenuItem(Screens.view(document, "toolbar"), Screens.string("download_document"))
+        // The download manager gets the document's file from the stand-in; the screen says the download started.
+        val downloads = shadowOf(document.application.getSystemService(DownloadManager::class.java))
+        Screens.waitFor { downloads.requestCount == 1 }
+        val request = (0L..9L).firstNotNullOf { downloads.getRequest(it) }
+        assertEquals("/api/2.0/documents/$id/attachments/$id", shadowOf(request).uri.path)
+        Screens.waitFor { ShadowToast.getTextOfLatestToast() == Screens.string("request_doc_download_started") }
     }
 }
