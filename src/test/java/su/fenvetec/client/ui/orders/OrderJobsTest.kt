@@ -119,15 +119,16 @@ class OrderJobsTest : AppServerTest() {
     }
 
     /**
-     * The in-progress order [dealId], its document edited by the load's owner: its details' document
-     * card's "Check the document" opens the document screen (one bar, titled Order), its page
-     * previews shown; gives the details and the document screen.
+     * The in-progress order [dealId]: its details' document card (edited by the load's owner: the
+     * card's "Check the document"; else the card's name) opens the document screen (one bar, titled
+     * Order), its page previews shown; gives the details and the document screen.
      */
-    private fun openEditedDocument(dealId: String): Pair<OrderDetailsActivity, DocumentActivity> {
-        server.orders().editDocument(dealId, owner)
+    private fun openEditedDocument(dealId: String, edited: Boolean = true): Pair<OrderDetailsActivity, DocumentActivity> {
+        if (edited) server.orders().editDocument(dealId, owner)
         val details = openDetails(InProgressFragment::class.java)
         val rows = Screens.allOf(details.window.decorView, RecyclerView::class.java).first()
-        val check = (0 until rows.adapter!!.itemCount).firstNotNullOf { rows.scrollToPosition(it); Screens.idle(); details.findViewById<View>(Screens.id("b_check_doc"))?.takeIf { v -> v.isShown } }
+        var check = (0 until rows.adapter!!.itemCount).firstNotNullOf { rows.scrollToPosition(it); Screens.idle(); details.findViewById<View>(Screens.id(if (edited) "b_check_doc" else "tv_name_doc"))?.takeIf { v -> v.isShown } }
+        while (!check.isClickable) check = check.parent as View
         val started = Screens.recordStartedActivities()
         check.performClick()
         Screens.waitFor { started.isNotEmpty() }
@@ -283,7 +284,7 @@ class OrderJobsTest : AppServerTest() {
     fun anOrdersDocumentIsDownloadedFromItsScreensMenu() {
         owner = server.accounts().add("owner62c", "secret-owner62")
         val dealId = keep(SignIn.asNewUser(server), 4, 3, 45000.0)
-        val (_, document) = openEditedDocument(dealId)
+        val (_, document) = openEditedDocument(dealId, edited = false)
         val id = server.orders().deal(dealId)!!.getAsJsonObject("DocumentInfo").get("id").asString
         Screens.tapMenuItem(Screens.view(document, "toolbar"), Screens.string("download_document"))
         // The download manager gets the document's file from the stand-in; the screen says the download started.
