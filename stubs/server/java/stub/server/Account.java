@@ -6,6 +6,10 @@ package stub.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.time.Duration;
+import java.time.OffsetDateTime;
+import java.time.ZoneOffset;
+
 public final class Account {
 
     public final String login;
@@ -41,8 +45,14 @@ public final class Account {
     public boolean contactConfirmed = true;
     /** Whether the firm's account is verified (a bank's data matched it: its data match point); none is at first. */
     public boolean verified;
-    /** The loads' trial period (LoadsTrialStatus: not_started, in_process, completed): a new account's is not started. */
+    /**
+     * The loads' trial period (LoadsTrialStatus: not_started, in_process, completed): a new account's is not started;
+     * a subscription saved while it is there to use starts it (startLoadsTrial), to end LOADS_TRIAL_DAYS later.
+     */
     String loadsTrialStatus = "not_started";
+    /** When the started loads' trial ends; null before it starts. */
+    OffsetDateTime loadsTrialEnd;
+    static final int LOADS_TRIAL_DAYS = 7;
 
     Account(String login, String password, long firmId, long contactId, String token) {
         this.login = login;
@@ -144,10 +154,23 @@ public final class Account {
         return !"completed".equals(loadsTrialStatus);
     }
 
-    /** The trial periods (TrialInfoDto): the loads' trial status, and none started for trucks. */
+    /** Starts the loads' trial, if not started yet: in process, ending LOADS_TRIAL_DAYS from now. */
+    void startLoadsTrial() {
+        if (!"not_started".equals(loadsTrialStatus)) return;
+        loadsTrialStatus = "in_process";
+        loadsTrialEnd = OffsetDateTime.now(ZoneOffset.UTC).withNano(0).plusDays(LOADS_TRIAL_DAYS);
+    }
+
+    /** Whether the loads' trial runs (started and not ended): the loads' subscriptions then need no balance. */
+    boolean loadsTrialRunning() {
+        return "in_process".equals(loadsTrialStatus) && loadsTrialEnd.isAfter(OffsetDateTime.now(ZoneOffset.UTC));
+    }
+
+    /** The trial periods (TrialInfoDto): the loads' trial status (and, once started, the time left in ms), and none started for trucks. */
     JsonObject trials() {
         JsonObject loads = new JsonObject();
         loads.addProperty("trial_status", loadsTrialStatus);
+        if (loadsTrialEnd != null) loads.addProperty("trial_remaining_time", Math.max(0, Duration.between(OffsetDateTime.now(ZoneOffset.UTC), loadsTrialEnd).toMillis()));
         JsonObject trucks = new JsonObject();
         trucks.addProperty("status", 0);
         JsonObject dto = new JsonObject();

@@ -12,6 +12,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -149,7 +150,8 @@ public final class LoadFilterEndpoints {
      * POST loads/filters/validate (a SavedFilterDto or {filter}): ValidateFilterResultDto, the
      * filter as it would be saved (the id and name of the account's saved filter with the same
      * filter, if any), the account's contact as its one channel; whether the account's trial is
-     * there to use (Account.loadsTrialAvailable), and the balance (0) too low for a paid subscription.
+     * there to use (Account.loadsTrialAvailable) and, once started, its end date; the balance (0) too
+     * low for a paid subscription while the trial does not run.
      */
     private AppServerStub.Reply validate(Account account, AppServerStub.Recorded request) {
         JsonObject body = JsonParser.parseString(request.bodyText()).getAsJsonObject();
@@ -171,7 +173,8 @@ public final class LoadFilterEndpoints {
         answer.add("filter_info", info);
         answer.add("available_channels", channels);
         answer.addProperty("is_trial_version_available", account.loadsTrialAvailable());
-        answer.addProperty("is_user_balance_too_low", true);
+        if (account.loadsTrialEnd != null) answer.addProperty("trial_end_date", account.loadsTrialEnd.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME));
+        answer.addProperty("is_user_balance_too_low", !account.loadsTrialRunning());
         answer.addProperty("is_user_sms_balance_too_low", true);
         answer.addProperty("is_user_virtual_blocked", false);
         return AppServerStub.Reply.json(200, answer.toString());
@@ -213,7 +216,7 @@ public final class LoadFilterEndpoints {
         return AppServerStub.Reply.json(200, add(account, JsonParser.parseString(request.bodyText()).getAsJsonObject()).toString());
     }
 
-    /** Keeps [filter] (a SavedFilterDto) as [account]'s saved filter, with a new id, as a save does; returns it. */
+    /** Keeps [filter] (a SavedFilterDto) as [account]'s saved filter, with a new id, as a save does (its subscription starts the trial); returns it. */
     public JsonObject add(Account account, JsonObject filter) {
         filter.addProperty("id", UUID.randomUUID().toString());
         filter.addProperty("contact_id", account.contactId);
@@ -222,7 +225,10 @@ public final class LoadFilterEndpoints {
         synchronized (filters) {
             filters.add(filter);
         }
-        if (filter.has("subscription")) subscribedAt.put(filter.get("id").getAsString(), TruckEndpoints.now());
+        if (filter.has("subscription")) {
+            subscribedAt.put(filter.get("id").getAsString(), TruckEndpoints.now());
+            account.startLoadsTrial();
+        }
         return filter;
     }
 
@@ -246,12 +252,13 @@ public final class LoadFilterEndpoints {
         return new AppServerStub.Reply(204, null, new byte[0]);
     }
 
-    /** POST cargos/subscriptions/{id} (SubscriptionDto): the saved filter's subscription. */
+    /** POST cargos/subscriptions/{id} (SubscriptionDto): the saved filter's subscription; it starts the trial. */
     private AppServerStub.Reply subscribe(Account account, AppServerStub.Recorded request) {
         JsonObject filter = find(savedFilters, account, lastSegment(request));
         if (filter == null) return notFound();
         filter.add("subscription", JsonParser.parseString(request.bodyText()));
         subscribedAt.put(lastSegment(request), TruckEndpoints.now());
+        account.startLoadsTrial();
         return new AppServerStub.Reply(204, null, new byte[0]);
     }
 
@@ -268,7 +275,8 @@ public final class LoadFilterEndpoints {
      * with a subscription, whether kept loads it matches were added (new) or, when it takes changes,
      * changed (updated) since it subscribed, and whether it stopped (it sends SMS, and the SMS balance
      * is too low); the notifications expected (the kept loads the subscriptions match) and the daily
-     * limits; the balances and the trial as validate answers them.
+     * limits; the balances and the trial as validate answers them (no balance too low for loads
+     * subscriptions while the trial runs).
      */
     private AppServerStub.Reply counters(Account account, AppServerStub server) {
         JsonObject counters = new JsonObject();
@@ -303,7 +311,7 @@ public final class LoadFilterEndpoints {
         JsonObject answer = new JsonObject();
         answer.add("statisticCounters", counters);
         answer.addProperty("isUserSmsBalanceTooLow", true);
-        answer.addProperty("isUserBalanceTooLow", true);
+        answer.addProperty("isUserBalanceTooLow", !account.loadsTrialRunning());
         answer.addProperty("isUserVirtualBlocked", false);
         answer.addProperty("isTrialAvailable", account.loadsTrialAvailable());
         answer.addProperty("isNotificationsLimitReached", expected >= DAILY_NOTIFICATIONS);

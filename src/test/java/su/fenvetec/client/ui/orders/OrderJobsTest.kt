@@ -18,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import stub.server.Account
 import su.fenvetec.client.AppServerTest
 import su.fenvetec.client.AtiApplication
@@ -33,8 +34,10 @@ import su.fenvetec.client.ui.orders.orderList.finished.FinishedFragment
 import su.fenvetec.client.ui.orders.orderList.inProgress.InProgressFragment
 import su.fenvetec.client.ui.orders.orderdetails.presentation.OrderDetailsActivity
 import su.fenvetec.client.ui.orders.selectitem.OrderSelectItemActivity
+import su.fenvetec.client.ui.requisites.RequisitesActivity
 import su.fenvetec.client.ui.searchLoads.loadSearchResult.LoadResultsScreensTest
 import su.fenvetec.client.ui.shippingDialog.OrderShippingStatusDialog
+import su.fenvetec.client.ui.signatories.SignatoryActivity
 import su.fenvetec.testing.Screens
 import su.fenvetec.testing.Screens.startedBy
 
@@ -42,7 +45,8 @@ import su.fenvetec.testing.Screens.startedBy
  * The orders of a signed-in carrier, kept on the server stand-in as deals on other firms' loads:
  * each tab of the order list lists the deal of its own status, and a tapped deal's details show
  * its route, cargo, rate and status, and take a shipping status; a load booked from its details
- * becomes the user's offer with the driver picked on the order form.
+ * becomes the user's offer with the driver picked on the order form (and, for a firm's requisites,
+ * the signatory picked there).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AtiApplication::class)
@@ -79,7 +83,7 @@ class OrderJobsTest : AppServerTest() {
         return details
     }
 
-    private fun book(driver: String): CreateOrderActivity {
+    private fun book(driver: String, beforeTaking: (CreateOrderActivity) -> Unit = {}): CreateOrderActivity {
         // The load's details, from the load search, book it: the order form opens on the reserved deal.
         val (results, list) = LoadResultsScreensTest.searchTverMoscow()
         LoadResultsScreensTest.openDetails(results, list)
@@ -101,6 +105,7 @@ class OrderJobsTest : AppServerTest() {
         Screens.idle()
         shadowOf(form).receiveResult(asked, shadowOf(pick).resultCode, shadowOf(pick).resultIntent)
         Screens.settle(300)
+        beforeTaking(form)
         Screens.view<View>(form, "b_createOrder_takeLoad").performClick()
         return form
     }
@@ -173,6 +178,38 @@ class OrderJobsTest : AppServerTest() {
         val deal = server.orders().deal(form.intent.getParcelableExtra<CreateOrderParams>("su.fenvetec.client.ui.searchLoads.orders.ARG_PARAMS")!!.dealId)!!
         assertEquals(1, deal.get("Status").asInt)
         assertEquals("Кузнецова Анна", deal.getAsJsonObject("Driver").get("description").asString)
+    }
+
+    @Test
+    fun anOrderMadeWithAFirmsRequisitesTakesTheSignatoryPickedFromItsList() {
+        owner = server.accounts().add("owner64", "secret-owner64")
+        val me = SignIn.asNewUser(server)
+        server.loads().add(LoadResultsScreensTest.load("book-64", 3, 1).apply { addProperty("ati_id", owner.firmId); addProperty("may_taken", true) })
+        server.truckPark().addDriver(me, JsonObject().apply { addProperty("second_name", "Сидоров"); addProperty("first_name", "Пётр") })
+        // The firm's requisites (type 1), with their default signatory and one more.
+        val signees = server.requisites().add(JsonParser.parseString("""{"requisite_type_id":1,"requisite_name":"Sirius","legal_name":"Sirius","own_ship_id":6,
+            "inn":"7703000003","is_active":true,"signees":[{"full_name":"Petrov P. P.","is_default":true},{"full_name":"Ivanova A. A."}]}""").asJsonObject).getAsJsonArray("signees")
+        val form = book("Сидоров Пётр") { form ->
+            // The requisites picked on the form's requisites list show their default signatory; the signatory row opens
+            // the signatory list, where the other one is picked.
+            ShadowChoreographer.setPaused(true)
+            val fields = Screens.view<RecyclerView>(form, "rv_createOrder_recyclerView")
+            fun field(name: String) = (0 until fields.adapter!!.itemCount).firstNotNullOf { fields.scrollToPosition(it); Screens.settle(100); form.findViewById<TextView>(Screens.id(name))?.takeIf { v -> v.isShown } }
+            field("et_createOrder_requisites").performClick()
+            val requisites = Screens.open(RequisitesActivity::class.java, Screens.nextStarted(form))
+            Screens.waitFor { Screens.composeTexts(requisites).any { "Sirius" in it } }
+            Screens.click(Screens.composeTexts(requisites).first { "Sirius" in it }, requisites)
+            Screens.waitFor { requisites.isFinishing && field("et_createOrder_signee").text.contains("Petrov P. P.") }
+            field("et_createOrder_signee").performClick()
+            val signatories = Screens.open(SignatoryActivity::class.java, Screens.nextStarted(form))
+            Screens.waitFor { "Ivanova A. A." in Screens.composeTexts(signatories) }
+            Screens.click("Ivanova A. A.", signatories)
+            Screens.waitFor { signatories.isFinishing && field("et_createOrder_signee").text.contains("Ivanova A. A.") }
+        }
+        // The stand-in keeps the offer with the picked signatory.
+        Screens.waitFor { Screens.shownTexts(form.window.decorView).contains(Screens.string("order_status_load_taken")) }
+        val deal = server.orders().deal(form.intent.getParcelableExtra<CreateOrderParams>("su.fenvetec.client.ui.searchLoads.orders.ARG_PARAMS")!!.dealId)!!
+        assertEquals(signees.single { it.asJsonObject.get("full_name").asString == "Ivanova A. A." }.asJsonObject.get("signee_id").asString, deal.get("SignerId").asString)
     }
 
     @Test

@@ -51,7 +51,7 @@ class RequisitesScreensTest : AppServerTest() {
         val page = shadowOf(list).nextStartedActivityForResult
         assertEquals(WebViewActivity::class.java.name, page.intent.component?.className)
         val added = server.requisites().add(JsonParser.parseString(
-            """{"requisite_type_id":1,"legal_name":"Orion","inn":"7702000002","signees":[{"full_name":"Petrov P. P.","position":"director"}]}""").asJsonObject)
+            """{"requisite_type_id":1,"legal_name":"Orion","inn":"7702000002","signees":[{"full_name":"Petrov P. P.","position":"director","is_default":true}]}""").asJsonObject)
         val id = added["requisite_id"].asString
         shadowOf(list).receiveResult(page.intent, Activity.RESULT_OK,
             Intent().putExtra(WebViewActivity.RESULT_URL_VALUE, "https://prod.example/mobile/requisites/add/success?id=$id"))

@@ -1,6 +1,7 @@
 package su.fenvetec.client.ui.searchLoads.loads
 
 import android.view.View
+import android.widget.CheckBox
 import android.widget.EditText
 import com.google.gson.JsonParser
 import androidx.fragment.app.Fragment
@@ -50,8 +51,8 @@ class LoadSearchTabsTest : AppServerTest() {
     }
 
     @Test
-    fun aFilterSavedFromTheSearchIsListedInTheFiltersTab() {
-        SignIn.asNewUser(server)
+    fun aFilterSavedFromTheSearchWithItsSubscriptionIsListedInTheFiltersTabWithinTheTrial() {
+        val account = SignIn.asNewUser(server)
         val search = Screens.open(LoadSearchActivity::class.java, startedBy { ScreenNavigatorImpl.openLoadSearch(it, 0) }, idleMs = 500)
         LoadResultsScreensTest.pickCity(search, "rl_search_from", "тве", "Тверь")
         LoadResultsScreensTest.pickCity(search, "ll_search_to", "Моск", "Москва")
@@ -60,10 +61,20 @@ class LoadSearchTabsTest : AppServerTest() {
         val save = Screens.open(SaveFilterActivity::class.java, shadowOf(search).nextStartedActivity)
         Screens.waitFor { save.findViewById<EditText>(Screens.id("et_name"))?.isShown == true }
         Screens.view<EditText>(save, "et_name").setText("Тушёнка в Москву")
+        // Its subscription on: a new user's trial starts with it.
+        Screens.view<View>(save, "sc_saveFilter_subscribe").performClick()
+        Screens.waitFor { save.findViewById<CheckBox>(Screens.id("cb_saveFilter_notifySms"))?.text?.contains(account.phone) == true }
         Screens.view<View>(save, "btn_save_filter").performClick()
         Screens.waitFor { save.isFinishing }
+        assertTrue(server.loadFilters().saved(account).single().has("subscription"))
 
-        assertTrue(rows(tab<FiltersFragment>(1), "rv_listFilters_list", "Тушёнка в Москву").contains("Тушёнка в Москву"))
+        // Once the subscriptions' counters are in, neither the filter's row nor a banner reads a lack of funds.
+        val filters = tab<FiltersFragment>(1)
+        Screens.waitFor { server.requests().any { it.path.endsWith("/subscriptions/counters") } }
+        Screens.settle(500)
+        val shown = rows(filters, "rv_listFilters_list", "Тушёнка в Москву")
+        assertTrue(shown.toString(), shown.contains("Тушёнка в Москву"))
+        assertTrue(shown.toString(), shown.none { it == Screens.string("subscription_balance_insufficient_balance_short") || it == Screens.string("add_funds") })
     }
 
     @Test
