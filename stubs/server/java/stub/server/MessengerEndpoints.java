@@ -67,6 +67,7 @@ public final class MessengerEndpoints {
     private final Map<String, String> socketTokens = new ConcurrentHashMap<>();
     private final Map<String, Long> lastSeen = new ConcurrentHashMap<>();
     private final AtomicLong clock = new AtomicLong();
+    private String lastChat;
     final MessengerSocket socket = new MessengerSocket(this);
 
     private MessengerEndpoints(AppServerStub server) {
@@ -315,7 +316,8 @@ public final class MessengerEndpoints {
         for (Chat chat : chats.values()) {
             if (chat.type.equals("dialog") && chat.members.contains(a) && chat.members.contains(b)) return chat;
         }
-        Chat chat = new Chat(UUID.randomUUID().toString(), "dialog", a, tick());
+        String id = UUID.randomUUID().toString();
+        Chat chat = new Chat(id, "dialog", a, tick(id));
         chat.members.add(a);
         chat.members.add(b);
         chats.put(chat.id, chat);
@@ -325,7 +327,8 @@ public final class MessengerEndpoints {
     /** POST chats/ (CreateChatRequest): a new group owned by the user, with the members named. */
     private JsonObject createGroup(String me, AppServerStub.Recorded request) {
         JsonObject params = JsonParser.parseString(request.bodyText()).getAsJsonObject();
-        Chat chat = new Chat(UUID.randomUUID().toString(), params.get("channel_type").getAsString(), me, tick());
+        String id = UUID.randomUUID().toString();
+        Chat chat = new Chat(id, params.get("channel_type").getAsString(), me, tick(id));
         chat.name = params.get("name").getAsString();
         chat.description = params.get("description").getAsString();
         chat.open = params.has("is_open") && !params.get("is_open").isJsonNull() && params.get("is_open").getAsBoolean();
@@ -439,7 +442,7 @@ public final class MessengerEndpoints {
     }
 
     private JsonObject message(Chat chat, String user) {
-        long ts = tick();
+        long ts = tick(chat.id);
         JsonObject m = new JsonObject();
         m.addProperty("id", UUID.randomUUID().toString());
         m.addProperty("ts", ts);
@@ -586,11 +589,21 @@ public final class MessengerEndpoints {
     }
 
     /**
-     * A new ts (microseconds), a second later than the one before at least: the app orders the
-     * dialogs by their time in seconds (utime).
+     * A new ts (microseconds) for [chatId], later than the one before and never ahead of the clock
+     * (the app marks a dialog read up to its own time, MessagesRepository.readDialog): for another
+     * dialog than the one before, a second later at least, waited for: the app orders the dialogs
+     * by their time in seconds (utime).
      */
-    private long tick() {
-        return clock.updateAndGet(last -> Math.max(last + 1_000_000, System.currentTimeMillis() * 1000));
+    private synchronized long tick(String chatId) {
+        long ts = Math.max(clock.get() + (chatId.equals(lastChat) ? 1 : 1_000_000), System.currentTimeMillis() * 1000);
+        try {
+            Thread.sleep(Math.max(0, ts / 1000 + 1 - System.currentTimeMillis()));
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        lastChat = chatId;
+        clock.set(ts);
+        return ts;
     }
 
     private static String stamp(long ts) {

@@ -3,7 +3,9 @@ package su.fenvetec.atimessenger.dialoglist.presentation
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.After
@@ -89,6 +91,40 @@ class DialogListScreensTest : MessengerServerTest() {
         server.messenger().send(semyon, chat, "The truck is here")
         Screens.waitFor { rows.adapter!!.itemCount == 2 && "The truck is here" in MessengerTestStart.rowTexts(rows, 0) }
         assertEquals(listOf(semyon.contactName, semyon.firmName), MessengerTestStart.rowTexts(rows, 0).take(2))
+    }
+
+    /**
+     * A dialog's unread messages, read (its row tapped, then Back), leave the drawer's messenger
+     * count with the other dialog's.
+     */
+    @Test
+    fun theDrawersCountLeavesOutTheMessagesOfADialogRead() {
+        val me = MessengerTestStart.signIn(server)
+        val pavel = server.accounts().add("pavel", "pavel-secret")
+        val withPavel = server.messenger().pair(me, pavel)
+        listOf("Any trucks?", "Call me").forEach { server.messenger().send(pavel, withPavel, it) }
+        val oleg = server.accounts().add("oleg", "oleg-secret")
+        val withOleg = server.messenger().pair(me, oleg)
+        listOf("Loaded", "On the way", "Unloaded").forEach { server.messenger().send(oleg, withOleg, it) }
+        val list = Robolectric.buildActivity(MessengerLeftMenuActivity::class.java,
+            Screens.startedBy { (CoreComponent.holder.get() as CoreComponent).screenNavigator().openMessenger(it) }).setup()
+        fun count() = Screens.leftMenuRow(list.get(), me.contactName).findViewById<TextView>(Screens.id("tv_itemMess_badge")).text.toString()
+            .also { Screens.view<DrawerLayout>(list.get(), "drawer_layout").closeDrawers() }
+        Screens.waitFor { count() == "5" }
+
+        val rows = list.get().findViewById<RecyclerView>(R.id.recyclerViewDialogs)
+        Screens.waitFor { oleg.contactName in MessengerTestStart.rowTexts(rows, 0) }
+        val started = Screens.recordStartedActivities()
+        MessengerTestStart.tap(rows, 0, R.id.constraintLayoutRoot)
+        list.pause()
+        val dialog = Robolectric.buildActivity(DialogActivity::class.java, started.single()).setup()
+        list.stop()
+        Screens.waitFor { MessengerTestStart.messages(dialog.get()).size == 3 }
+        dialog.get().onBackPressedDispatcher.onBackPressed()
+        dialog.pause()
+        list.restart().resume()
+        dialog.stop().destroy()
+        Screens.waitFor { count() == "2" }
     }
 
     /** T-ID, which a test turns on in the remote config (kept for the JVM), is off again for the next. */
