@@ -118,7 +118,8 @@ public final class MessengerEndpoints {
      * channel ("ati_driver"), named by the phone, whose driver is "<firm id>.driver_<phone>"; its id.
      */
     public String driverDialog(Account account, String phone) {
-        Chat chat = new Chat(UUID.randomUUID().toString(), "ati_driver", alias(account), tick());
+        String id = UUID.randomUUID().toString();
+        Chat chat = new Chat(id, "ati_driver", alias(account), tick(id));
         chat.name = phone;
         chat.members.add(alias(account));
         chat.members.add(account.firmId + ".driver_" + phone);
