@@ -1,7 +1,11 @@
 package su.fenvetec.client.ui.leftMenu
 
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.view.Gravity
 import android.view.View
+import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.drawerlayout.widget.DrawerLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,6 +34,11 @@ class LeftMenuGuestTest {
         Screens.waitFor { a.findViewById<View>(Screens.id("b_nav_header_guest_register")) != null }
         // The orders item's word comes from remote config (its in-app default).
         assertTrue(Screens.shownTexts(Screens.view<View>(a, "rv_menu")).contains("Orders to me"))
+        // The header's words read on the first opaque ground behind them.
+        listOf("tv_nav_header_guest_ati_title", "tv_header_guest_descr").map { Screens.view<TextView>(a, it) }.forEach { t ->
+            val ground = generateSequence(t as View) { it.parent as? View }.mapNotNull { (it.background as? ColorDrawable)?.color }.first { Color.alpha(it) == 255 }
+            assertTrue("${t.text}", ColorUtils.calculateContrast(t.currentTextColor, ground) >= 4.5)
+        }
 
         Screens.view<View>(a, "iv_settings").performClick()
         Screens.idle()

@@ -64,6 +64,12 @@ class MyTrucksJobsTest : AppServerTest() {
         // The add-load form's placement notice, in the shared layout, is never shown on the truck form.
         assertFalse(Screens.view<View>(form, "layout_placement_notice").isShown)
         Screens.view<View>(form, "b_addTruckTs_tent").performClick()
+        // The body type's chip shows its word whole, in one line with its remove mark beside it.
+        Screens.idle()
+        val heap = Screens.view<View>(form, "ihv_addTruckTs_typeHeap")
+        val (chip, remove) = heap.findViewById<TextView>(Screens.id("tv_primaryText")) to heap.findViewById<View>(Screens.id("v_removeCircle"))
+        assertTrue(Screens.describe(heap), chip.lineCount == 1 && chip.width >= chip.paint.measureText(chip.text.toString()) &&
+            chip.right <= remove.left && remove.top < chip.bottom && chip.top < remove.bottom)
         // Typed key by key, as the fields' watchers take them.
         "20".forEach { Screens.view<EditText>(form, "et_addTruckTs_lifting").append(it.toString()) }
         "82".forEach { Screens.view<EditText>(form, "et_addTruckTs_volume").append(it.toString()) }

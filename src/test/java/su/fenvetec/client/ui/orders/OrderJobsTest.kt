@@ -11,6 +11,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.squareup.picasso.PicassoProvider
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -94,6 +95,8 @@ class OrderJobsTest : AppServerTest() {
         addDriver.performClick()
         val asked = Screens.nextStarted(form)
         val pick = Screens.open(OrderSelectItemActivity::class.java, asked)
+        // The pick list's own search bar stands at its top, with no action bar above it.
+        assertNull(pick.supportActionBar)
         val drivers = Screens.view<RecyclerView>(pick, "rv_orderSelectItem_items")
         fun row() = (0 until drivers.childCount).map { drivers.getChildAt(it) }.firstOrNull { Screens.shownTexts(it).contains(driver) }
         Screens.waitFor { row() != null }

@@ -74,6 +74,14 @@ class EditFirmScreensTest : AppServerTest() {
         assertEquals(Screens.string("url_prefix"), prefix.text.toString())
         assertTrue(prefix.top < field.bottom && field.top < prefix.bottom && prefix.right <= field.left)
 
+        // The firm's logo stands before its name's field, its overlay ground and icon over it.
+        val name = row(editor, title)
+        fun at(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }.toList()
+        val (logo, ground, icon) = listOf("iv_firm", "iv_overlay_background", "iv_overlay_icon").map { name.findViewById<View>(Screens.id(it)) }
+        val nameField = name.findViewById<View>(Screens.id("et_info"))
+        assertTrue(icon.isShown && ground.isShown && at(ground) == at(logo) && at(icon) == at(logo))
+        assertTrue(at(logo)[0] + logo.width <= at(nameField)[0] && at(logo)[1] < at(nameField)[1] + nameField.height && at(nameField)[1] < at(logo)[1] + logo.height)
+
         row(editor, title).findViewById<EditText>(Screens.id("et_info")).setText("Vega Logistics")
         pick(editor, Screens.string("ownership"), ChoseOwnershipActivity::class.java, "Общество с ограниченной ответственностью") {
             Screens.view<View>(it, "btn_confirm").performClick()
