@@ -11,7 +11,15 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.recyclerview.widget.RecyclerView
+import android.view.Gravity
+import androidx.drawerlayout.widget.DrawerLayout
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import su.fenvetec.client.SignIn
+import su.fenvetec.client.ui.ScreenNavigatorImpl
+import su.fenvetec.client.ui.registration.intermediate.ui.RegistrationIntermediateActivity
+import su.fenvetec.client.ui.searchLoads.loads.LoadSearchActivity
 import su.fenvetec.client.ui.firm.type.selection.FirmTypeSelectionActivity
 import su.fenvetec.client.ui.myLoads.addLoad.route.RouteSelectCityActivity
 import su.fenvetec.client.ui.profile.chooseOwnership.mvi.ChoseOwnershipActivity
@@ -23,6 +31,19 @@ import su.fenvetec.testing.Screens
  * partner told none, the firm's name and the consent, then Continue.
  */
 object BankRegistrationForm {
+
+    /** A guest opens the registration screen from the left menu's register: the screen, and the screens started since. */
+    fun openAsGuest(): Pair<ActivityController<RegistrationIntermediateActivity>, List<Intent>> {
+        SignIn.signedOut()
+        val search = Screens.open(LoadSearchActivity::class.java, Screens.startedBy { ScreenNavigatorImpl.openLoadSearch(it, 0) })
+        Screens.view<DrawerLayout>(search, "drawer_layout").openDrawer(Gravity.START)
+        Screens.waitFor { search.findViewById<View>(Screens.id("b_nav_header_guest_register")) != null }
+        val started = Screens.recordStartedActivities()
+        Screens.view<View>(search, "b_nav_header_guest_register").performClick()
+        Screens.idle()
+        val choice = Robolectric.buildActivity(RegistrationIntermediateActivity::class.java, started.last()).setup()
+        return choice to started
+    }
 
     /**
      * Completes [form] with [password], [ownership] (picked when given) and [firm], and goes on;

@@ -3,9 +3,7 @@ package su.fenvetec.client.ui.registration
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.view.Gravity
 import android.view.View
-import androidx.drawerlayout.widget.DrawerLayout
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,10 +17,8 @@ import su.fenvetec.client.AppServerTest
 import su.fenvetec.client.AtiApplication
 import su.fenvetec.client.SignIn
 import su.fenvetec.client.injection.component.CoreComponent
-import su.fenvetec.client.ui.ScreenNavigatorImpl
 import su.fenvetec.client.ui.registration.bank.registration.BankRegistrationActivity
 import su.fenvetec.client.ui.registration.intermediate.ui.RegistrationIntermediateActivity
-import su.fenvetec.client.ui.searchLoads.loads.LoadSearchActivity
 import su.fenvetec.testing.Screens
 
 /**
@@ -68,14 +64,7 @@ class TBankIdJobsTest : AppServerTest() {
     @Test
     fun registrationThroughTIdFillsTheFormFromTheBankAndRegistersTheFirm() {
         partners(true)
-        SignIn.signedOut()
-        val search = Screens.open(LoadSearchActivity::class.java, Screens.startedBy { ScreenNavigatorImpl.openLoadSearch(it, 0) })
-        Screens.view<DrawerLayout>(search, "drawer_layout").openDrawer(Gravity.START)
-        Screens.waitFor { search.findViewById<View>(Screens.id("b_nav_header_guest_register")) != null }
-        val started = Screens.recordStartedActivities()
-        Screens.view<View>(search, "b_nav_header_guest_register").performClick()
-        Screens.idle()
-        val choice = Robolectric.buildActivity(RegistrationIntermediateActivity::class.java, started.last()).setup()
+        val (choice, started) = BankRegistrationForm.openAsGuest()
         Screens.toTheBank(choice, Screens.string("t_bank_id_name"), started) // the bank's app covers the screen
         val code = server.tId().signedIn("Петров Иван Сергеевич", "+79995550101", "petrov.tid@example.com", "7701000001", 6)
         val back = Screens.backFromTheBank(started, fromTheBank(started, code), RegistrationIntermediateActivity::class.java)

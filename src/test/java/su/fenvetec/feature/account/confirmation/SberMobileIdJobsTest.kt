@@ -3,10 +3,8 @@ package su.fenvetec.feature.account.confirmation
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.view.Gravity
 import android.view.View
 import android.webkit.WebView
-import androidx.drawerlayout.widget.DrawerLayout
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,7 +25,6 @@ import su.fenvetec.client.ui.ScreenNavigatorImpl
 import su.fenvetec.client.ui.cabinet.CabinetActivity
 import su.fenvetec.client.ui.registration.BankRegistrationForm
 import su.fenvetec.client.ui.registration.bank.registration.BankRegistrationActivity
-import su.fenvetec.client.ui.registration.intermediate.ui.RegistrationIntermediateActivity
 import su.fenvetec.client.ui.searchLoads.loads.LoadSearchActivity
 import su.fenvetec.client.ui.web.WebViewActivity
 import su.fenvetec.testing.Screens
@@ -99,14 +96,7 @@ class SberMobileIdJobsTest : AppServerTest() {
     fun registrationThroughMobileIdFillsTheFormAndRegistersTheFirm() {
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>(
             "reg_with_partners_enabled" to true, "reg_with_partner_mobile_id_enabled" to true))
-        SignIn.signedOut()
-        val search = Screens.open(LoadSearchActivity::class.java, Screens.startedBy { ScreenNavigatorImpl.openLoadSearch(it, 0) })
-        Screens.view<DrawerLayout>(search, "drawer_layout").openDrawer(Gravity.START)
-        Screens.waitFor { search.findViewById<View>(Screens.id("b_nav_header_guest_register")) != null }
-        val started = Screens.recordStartedActivities()
-        Screens.view<View>(search, "b_nav_header_guest_register").performClick()
-        Screens.idle()
-        val choice = Robolectric.buildActivity(RegistrationIntermediateActivity::class.java, started.last()).setup()
+        val (choice, started) = BankRegistrationForm.openAsGuest()
         Screens.waitFor { Screens.string("mobile_id_button_name") in Screens.composeTexts(choice.get()) }
         // The button's progress asks frame after frame until the web view covers the screen: with
         // vsync paused the looper idles between them.
