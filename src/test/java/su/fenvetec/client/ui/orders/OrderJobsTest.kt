@@ -131,7 +131,7 @@ class OrderJobsTest : AppServerTest() {
      * card's "Check the document"; else the card's name) opens the document screen (one bar, titled
      * Order), its page previews shown; gives the details and the document screen.
      */
-    private fun openEditedDocument(dealId: String, edited: Boolean = true): Pair<OrderDetailsActivity, DocumentActivity> {
+    private fun openDocument(dealId: String, edited: Boolean): Pair<OrderDetailsActivity, DocumentActivity> {
         if (edited) server.orders().editDocument(dealId, owner)
         val details = openDetails(InProgressFragment::class.java)
         val rows = Screens.allOf(details.window.decorView, RecyclerView::class.java).first()
@@ -284,7 +284,7 @@ class OrderJobsTest : AppServerTest() {
     fun anOrdersDocumentEditedByTheOwnerOpensFromItsCardAndIsApproved() {
         owner = server.accounts().add("owner62a", "secret-owner62")
         val dealId = keep(SignIn.asNewUser(server), 4, 3, 45000.0)
-        val (details, document) = openEditedDocument(dealId)
+        val (details, document) = openDocument(dealId, edited = true)
         Screens.view<View>(document, "btn_document_bottomButton").performClick()
         // The stand-in keeps the document signed, the owner's edits taken; the screen closes as approved.
         Screens.waitFor { server.orders().deal(dealId)!!.getAsJsonObject("DocumentInfo").get("is_signed").asBoolean }
@@ -301,7 +301,7 @@ class OrderJobsTest : AppServerTest() {
         owner = server.accounts().add("owner62b", "secret-owner62")
         val dealId = keep(SignIn.asNewUser(server), 4, 3, 45000.0)
         val before = server.orders().deal(dealId)!!.getAsJsonObject("DocumentInfo").get("id").asString
-        val (_, document) = openEditedDocument(dealId)
+        val (_, document) = openDocument(dealId, edited = true)
         Screens.view<View>(document, "fab_document_showOptions").performClick()
         Screens.idle()
         tap(Screens.string("decline_edits"))
@@ -324,7 +324,7 @@ class OrderJobsTest : AppServerTest() {
     fun anOrdersDocumentIsDownloadedFromItsScreensMenu() {
         owner = server.accounts().add("owner62c", "secret-owner62")
         val dealId = keep(SignIn.asNewUser(server), 4, 3, 45000.0)
-        val (_, document) = openEditedDocument(dealId, edited = false)
+        val (_, document) = openDocument(dealId, edited = false)
         val id = server.orders().deal(dealId)!!.getAsJsonObject("DocumentInfo").get("id").asString
         Screens.tapMenuItem(Screens.view(document, "toolbar"), Screens.string("download_document"))
         // The download manager gets the document's file from the stand-in; the screen says the download started.
