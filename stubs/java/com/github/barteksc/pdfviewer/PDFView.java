@@ -2,7 +2,9 @@
  * Stands in for AndroidPdfViewer's PDFView (com.github.barteksc:android-pdf-viewer), which Maven
  * Central does not serve. Only the members the app calls: it renders every page of the file with
  * the platform PdfRenderer into a scrolling column, zooms by pinch through zoomCenteredTo, and
- * reports load and page changes. A click on a page is a click on this view.
+ * reports load and page changes. A click on a page is a click on this view. As the library's
+ * load, it throws nothing: a file it can't render is logged and draws no page (under Robolectric
+ * the platform PdfRenderer can't open a file: its native side is missing).
  */
 package com.github.barteksc.pdfviewer;
 
@@ -118,7 +120,7 @@ public class PDFView extends RelativeLayout {
                         pages.addView(pageView, new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
                     }
                 }
-            } catch (IOException | RuntimeException e) {
+            } catch (IOException | RuntimeException | LinkageError e) {
                 Log.e("PDFView", "load pdf error", e);
                 return;
             }
