@@ -5,7 +5,8 @@
 // PDF is a small one-page file naming the document; both are made here from the document kept.
 // Approval signs the document (the other side's pending edits accepted); a decline keeps its reason
 // on the document, the other side's pending edits dropped (the version before them restored); a
-// dissolution draft is a further document of the type asked on the deal, then sent.
+// dissolution draft is a further document of the type asked on the deal, then sent: a one-sided
+// cancellation sent cancels the deal.
 package stub.server;
 
 import com.google.gson.JsonArray;
@@ -24,6 +25,8 @@ final class DocumentEndpoints {
 
     private static final String BASE = "/mobile/atidocs/api/2.0/documents";
     private static final String TYPES = "/mobile/atidocs/api/2.0/references/dissolution_doctypes";
+    /** The dissolution type (of the dissolution doc types) that cancels the deal once sent: the one-sided cancellation. */
+    private static final int ONE_SIDED = 6;
     /** The pages of each document (the placeholder images its preview names). */
     private static final int PAGES = 2;
 
@@ -140,11 +143,16 @@ final class DocumentEndpoints {
         return AppServerStub.Reply.json(200, "{}");
     }
 
-    /** PUT documents/{id}/send: the (draft) document is sent to the other side. */
+    /**
+     * PUT documents/{id}/send: the (draft) document is sent to the other side; a one-sided
+     * cancellation sent ends its deal, kept declined.
+     */
     private static AppServerStub.Reply send(AppServerStub.Recorded request, AppServerStub server) {
         JsonObject document = document(request, server);
         if (document == null) return notFound();
         document.addProperty("sent", true);
+        JsonElement type = document.get("document_type");
+        if (type != null && type.getAsInt() == ONE_SIDED) OrderEndpoints.declined(server.orders().dealWithDocument(request.path.split("/")[6], null));
         return AppServerStub.Reply.json(200, "{}");
     }
 

@@ -5,7 +5,8 @@
 // owner (role 2); a shipping (transportation) status set on an order is kept on its deal's InWork.
 // A load booked from its details is reserved (a deal of status 0 for a while), then taken: the
 // deal becomes the taker's offer (status 1) with the driver and units it names from its truck park
-// and the requisites it names; an offer withdrawn with a reason is kept as declined (status -7).
+// and the requisites it names; an offer withdrawn with a reason is kept as declined (status -7),
+// as is a deal whose one-sided cancellation was sent (DocumentEndpoints).
 // A deal in work or past it (status 4, 5 or 10) carries its document, numbered in turn; its
 // documents are read and changed by DocumentEndpoints (the documents service).
 // Part J (ui-orders): the order list, the order's details and order creation.
@@ -312,12 +313,17 @@ public final class OrderEndpoints {
         JsonObject kept = mine(request, TruckParkEndpoints.lastSegment(request), server);
         if (kept == null) return notFound();
         JsonObject deal = kept.getAsJsonObject("deal");
+        declined(deal);
+        deal.add("WithdrawalReason", request.bodyText().isEmpty() ? null : JsonParser.parseString(request.bodyText()));
+        return AppServerStub.Reply.json(200, "{}");
+    }
+
+    /** Keeps [deal] (itself) declined (status -7) at this time: an offer withdrawn, a one-sided cancellation sent. */
+    static void declined(JsonObject deal) {
         String now = TruckEndpoints.now();
         deal.addProperty("Status", -7);
         deal.addProperty("FinishedAt", now);
         deal.addProperty("UpdatedAt", now);
-        deal.add("WithdrawalReason", request.bodyText().isEmpty() ? null : JsonParser.parseString(request.bodyText()));
-        return AppServerStub.Reply.json(200, "{}");
     }
 
     /** The kept order as a reservation or a take answers it (ReserveLoadResponse: deal, load, account, custom settings). */

@@ -3,6 +3,7 @@ package su.fenvetec.client.ui.orders
 import android.app.DownloadManager
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageButton
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
@@ -333,5 +334,42 @@ class OrderJobsTest : AppServerTest() {
         val request = (0L..9L).firstNotNullOf { downloads.getRequest(it) }
         assertEquals("/api/2.0/documents/$id/attachments/$id", shadowOf(request).uri.path)
         Screens.waitFor { ShadowToast.getTextOfLatestToast() == Screens.string("request_doc_download_started") }
+    }
+
+    @Test
+    fun anOrderInProgressIsCancelledOneSidedFromItsDocument() {
+        owner = server.accounts().add("owner67b", "secret-owner67")
+        val dealId = keep(SignIn.asNewUser(server), 4, 3, 45000.0)
+        val (details, document) = openDocument(dealId, edited = false)
+        // The document's options: Cancel order, then the one-sided cancellation among the dissolution documents.
+        Screens.view<View>(document, "fab_document_showOptions").performClick()
+        Screens.idle()
+        val started = Screens.recordStartedActivities()
+        tap(Screens.string("cancel_order"))
+        Screens.waitFor { Screens.windowRoots().any { root -> Screens.shownTexts(root).any { it.startsWith("One-sided cancellation") } } }
+        tap(Screens.windowRoots().flatMap { Screens.shownTexts(it) }.last { it.startsWith("One-sided cancellation") })
+        // The stand-in keeps the draft, which opens to be sent.
+        Screens.waitFor { started.isNotEmpty() }
+        val draft = Screens.open(DocumentActivity::class.java, started.last())
+        assertEquals(Screens.string("send_document"), Screens.view<Toolbar>(draft, "toolbar").title)
+        val send = Screens.view<TextView>(draft, "btn_document_bottomButton")
+        Screens.waitFor { send.isShown }
+        assertEquals(Screens.string("send_to_customer"), send.text.toString())
+        send.performClick()
+        // The loading shows while the draft is sent.
+        Screens.idle()
+        assertTrue(Screens.view<View>(draft, "pb_document_bottomProgress").isShown && !send.isShown)
+        // The stand-in keeps the draft sent and the deal cancelled; the screen ends as the order cancelled.
+        Screens.waitFor { server.orders().deal(dealId)!!.getAsJsonArray("Documents").single().asJsonObject.get("sent")?.asBoolean == true }
+        Screens.waitFor { draft.isFinishing }
+        assertEquals(OrderDetailsActivity.RESULT_ORDER_CANCELLED, shadowOf(draft).resultCode)
+        assertEquals(-7, server.orders().deal(dealId)!!.get("Status").asInt)
+        // Back (the bar's arrow) from the order's document, its details read the order cancelled.
+        shadowOf(document).receiveResult(started.last(), shadowOf(draft).resultCode, null)
+        Screens.allOf(Screens.view<Toolbar>(document, "toolbar"), ImageButton::class.java).first().performClick()
+        Screens.waitFor { document.isFinishing }
+        shadowOf(details).receiveResult(document.intent, shadowOf(document).resultCode, null)
+        val rows = Screens.allOf(details.window.decorView, RecyclerView::class.java).first()
+        Screens.waitFor { LoadResultsScreensTest.allTexts(rows).any { it.startsWith(Screens.string("cancelled_at_pattern").substringBefore("%")) } }
     }
 }
