@@ -96,19 +96,12 @@ class DocumentActivity : OrderSafeActivity<DocumentComponent>(), DocumentView,
 
         binding.imageDocumentView.layoutManager = LinearLayoutManager(this)
         binding.imageDocumentView.addOnScrollListener(ImageDocumentScrollListener { presenter.onPageChanged(it) })
-    }
-
-    override fun onStartSafe() {
         presenter.attachView(this)
-    }
-
-    override fun onStopSafe() {
-        super.onStopSafe()
-        presenter.detachView()
     }
 
     override fun onDestroySafe() {
         super.onDestroySafe()
+        presenter.detachView()
         downloadReceiver?.let { unregisterReceiver(it) }
         downloadReceiver = null
         if (isFinishing) {
