@@ -1,8 +1,10 @@
 package su.fenvetec.client.ui.searchLoads.loads
 
+import android.app.Activity
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.TextView
 import com.google.gson.JsonParser
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -22,6 +24,7 @@ import su.fenvetec.client.ui.searchLoads.filters.FiltersFragment
 import su.fenvetec.client.ui.searchLoads.history.HistoryFragment
 import su.fenvetec.client.ui.searchLoads.loadSearchResult.LoadResultsScreensTest
 import su.fenvetec.client.ui.searchLoads.saveFilter.SaveFilterActivity
+import su.fenvetec.client.ui.searchLoads.subscribtionPromo.SubscriptionPromoActivity
 import su.fenvetec.testing.Screens
 import su.fenvetec.testing.Screens.startedBy
 
@@ -29,6 +32,8 @@ import su.fenvetec.testing.Screens.startedBy
  * The tabs of the app's first screen, LoadSearchActivity, opened as the navigator opens it: a
  * signed-in user's saved filters and last searches, kept on the server stand-in for the account,
  * and a filter for each of its firm's trucks; a guest's by-trucks tab shows the sign-in stub the app shows a guest.
+ * The filters tab's free-subscription promo opens the load search's promo; an SMS subscription without
+ * funds brings its banner.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AtiApplication::class)
@@ -75,6 +80,41 @@ class LoadSearchTabsTest : AppServerTest() {
         val shown = rows(filters, "rv_listFilters_list", "Тушёнка в Москву")
         assertTrue(shown.toString(), shown.contains("Тушёнка в Москву"))
         assertTrue(shown.toString(), shown.none { it == Screens.string("subscription_balance_insufficient_balance_short") || it == Screens.string("add_funds") })
+    }
+
+    @Test
+    fun theFiltersTabsFreeSubscriptionPromoShowsTheLoadSearchsStepsAndLeadsBackToIt() {
+        SignIn.asNewUser(server)
+        val filters = tab<FiltersFragment>(1)
+        val promo = filters.requireView().findViewById<View>(Screens.id("incSubscribtionPromo"))
+        Screens.waitFor { promo.isShown }
+        promo.performClick()
+        val screen = Screens.open(SubscriptionPromoActivity::class.java, Screens.nextStarted(filters.requireActivity()))
+        val shown = Screens.shownTexts(screen.window.decorView)
+        val expected = listOf("promo_search_trucks_select_parameters", "press_subscribe_on_right_bottom_corner",
+            "get_place_and_save_subscription", "to_loads_search").map { Screens.string(it) }
+        assertTrue(shown.toString(), shown.containsAll(expected))
+        Screens.view<View>(screen, "bGoToLoads").performClick()
+        assertTrue(screen.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+    }
+
+    @Test
+    fun anSmsFilterWithoutFundsShowsTheSmsBannerWithItsButtonsBelowItsTextAndTheRowsInset() {
+        val account = SignIn.asNewUser(server)
+        server.loadFilters().add(account, JsonParser.parseString("""{"name":"Тушёнка в Москву","filter":{"from":{"id":3,"type":2},"to":{"id":1,"type":2}},
+            "subscription":{"contacts":[{"contact_id":${account.contactId},"channels":["sms"]}]}}""").asJsonObject)
+        val list = tab<FiltersFragment>(1).requireView().findViewById<RecyclerView>(Screens.id("rv_listFilters_list"))
+        Screens.waitFor { Screens.shownTexts(list).containsAll(listOf(Screens.string("sms_stopped"), "Тушёнка в Москву")) }
+        fun shown(text: String) = Screens.allOf(list, TextView::class.java).single { it.isShown && it.text.toString() == text }
+        fun at(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }
+        val (text, later, addFunds) = listOf("sms_stopped", "later", "add_funds").map { shown(Screens.string(it)) }
+        // The banner's text first, then its two buttons in one row, each drawn as a button.
+        assertTrue(at(later)[1] >= at(text)[1] + text.height)
+        assertEquals(at(later)[1], at(addFunds)[1])
+        assertTrue(listOf(later, addFunds).all { it.minHeight >= 48 * it.resources.displayMetrics.density && it.transformationMethod != null })
+        // The always-shown rows start where the filter row's title starts.
+        assertEquals(at(shown("Тушёнка в Москву"))[0], at(shown(Screens.string("loads_with_your_responses")))[0])
     }
 
     @Test
