@@ -81,10 +81,10 @@ class SearchFirmInfoPresenter(
                 .doFinally { doOnObservableCompleted() }
                 .subscribe(
                         { it ->
-                            doOnObservableNext(it, searchQuery)
-                            // Cleared after each delivered result, so isFoundByHistory reports
+                            // Cleared before each delivered result, so isFoundByHistory reports
                             // false once repository results have arrived.
                             mFoundByHistory = false
+                            doOnObservableNext(it, searchQuery)
                         },
                         { error ->
                             doOnObservableError(error, firmInfoRepository.javaClass.name, mFindDisposable)

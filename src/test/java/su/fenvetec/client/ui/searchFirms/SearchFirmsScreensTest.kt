@@ -8,6 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
@@ -17,6 +18,7 @@ import su.fenvetec.client.AppServerTest
 import su.fenvetec.client.AtiApplication
 import su.fenvetec.client.ui.web.WebViewActivity
 import su.fenvetec.client.ui.ScreenNavigatorImpl
+import su.fenvetec.client.ui.searchLoads.loads.LoadSearchActivity
 import su.fenvetec.testing.Screens
 import su.fenvetec.testing.Screens.startedBy
 
@@ -42,6 +44,25 @@ class SearchFirmsScreensTest : AppServerTest() {
         val page = shadowOf(a).nextStartedActivity
         assertEquals(WebViewActivity::class.java.name, page.component?.className)
         assertTrue(page.extras.toString(), page.extras!!.keySet().any { page.extras!!.get(it).toString().contains("4711") })
+    }
+
+    /** "Search firms" in the first screen's left menu: a name no firm has ("зzqx") shows "Nothing found". */
+    @Test
+    fun aNameNoFirmHasShowsNothingFound() {
+        server.firms().add(firm(4711, "Вектор-Транс", "Тверь"))
+        val first = Screens.open(LoadSearchActivity::class.java, startedBy { ScreenNavigatorImpl.openLoadSearch(it, 0) })
+        val item = Screens.leftMenuRow(first, Screens.string("search_firm_members"))
+        val started = Screens.recordStartedActivities()
+        item.performClick()
+        Screens.waitFor { started.isNotEmpty() }
+        val a = Screens.open(SearchFirmInfoActivity::class.java, started.single())
+        Screens.idle(300)
+        Screens.allOf(Screens.view<View>(a, "search_toolbar"), EditText::class.java).first().setText("зzqx")
+        Screens.waitFor { server.requests().any { it.path == "/mobile/extendedsearch/v2/firms" && "зzqx" in it.bodyText() } }
+        Screens.settle(500)
+        val nothing = Screens.view<TextView>(a, "tv_nothing_was_found")
+        assertTrue("the list shows ${Screens.shownTexts(Screens.view<View>(a, "rv_list"))}", nothing.isShown)
+        assertEquals(Screens.string("nothing_found"), nothing.text.toString())
     }
 
     private fun firm(id: Int, name: String, city: String) =
