@@ -213,6 +213,40 @@ class MyLoadsArchiveJobsTest : AppServerTest() {
     }
 
     /**
+     * From the left menu's "Your loads": the user's one published load moved to the archive with its
+     * row's archive action, then deleted from the archive tab as its only row: the tab says it has no
+     * loads at once, once the delete is sent, and after switching tabs.
+     */
+    @Test
+    fun theOnlyLoadMovedToTheArchiveAndDeletedThereLeavesItSayingEmpty() {
+        val me = SignIn.asNewUser(server)
+        val id = CargoEndpoints.add(server, me, application(me.contactId))
+        val first = Screens.open(LoadSearchActivity::class.java, startedBy { ScreenNavigatorImpl.openLoadSearch(it, 0) })
+        val item = Screens.leftMenuRow(first, Screens.string("your_loads"))
+        val started = Screens.recordStartedActivities()
+        item.performClick()
+        val my = Screens.open(MyLoadsActivity::class.java, started.single(), settleMs = 300)
+        val published = list(my, PublishedFragment::class.java)
+        val archive = list(my, ArchiveFragment::class.java)
+        Screens.waitFor { row(published) != null }
+        swipeAction(published, "fl_item_my_load_archive_it")
+        tab(my, 1)
+        Screens.waitFor { row(archive) != null }
+
+        swipeAction(archive, "fl_item_my_load_archive_it")
+        Screens.waitFor(1) { row(archive) == null }
+        saysEmpty(my)
+        Screens.waitFor { server.loads().byId(id) == null }
+        Screens.settle(500)
+        saysEmpty(my)
+        tab(my, 0)
+        Screens.settle(300)
+        tab(my, 1)
+        Screens.settle(300)
+        saysEmpty(my)
+    }
+
+    /**
      * Two archived loads deleted one after the other, the second while the first's "Load deleted"
      * still offers its undo: both deletes reach the stand-in, and the archive tab of My loads
      * opened again says it has no loads.
