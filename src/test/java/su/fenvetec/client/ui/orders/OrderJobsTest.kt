@@ -101,6 +101,8 @@ class OrderJobsTest : AppServerTest() {
         Screens.waitFor { fields.adapter?.itemCount ?: 0 > 0 }
         // The driver, picked on the selection screen the form's "add driver" opens.
         val addDriver = (0 until fields.adapter!!.itemCount).firstNotNullOf { fields.scrollToPosition(it); Screens.idle(); form.findViewById<View>(Screens.id("tv_itemTruckUnit_addDriver")) }
+        // It reads as what it does: it opens the list to pick a driver from.
+        assertEquals(Screens.string("add_driver_by_bottom_sheet"), (addDriver as TextView).text.toString())
         addDriver.performClick()
         val asked = Screens.nextStarted(form)
         val pick = Screens.open(OrderSelectItemActivity::class.java, asked)
@@ -235,6 +237,18 @@ class OrderJobsTest : AppServerTest() {
             Screens.waitFor { "Ivanova A. A." in Screens.composeTexts(signatories) }
             Screens.click("Ivanova A. A.", signatories)
             Screens.waitFor { signatories.isFinishing && field("et_createOrder_signee").text.contains("Ivanova A. A.") }
+            // The form's bar has its back arrow and title; each field stands under its own title, its edit icon at the end of its line.
+            val bar = Screens.view<Toolbar>(form, "toolbar")
+            assertTrue(bar.navigationIcon != null && bar.title == Screens.string("order"))
+            listOf(Triple("driver", "tv_createOrder_driverTitle", "driver"), Triple("requisites", "tv_createOrder_requisitesTitle", "requisites_topbar_title"),
+                Triple("signee", "tv_createOrder_byPersonTitle", "create_order_signee_title")).forEach { (name, title, words) ->
+                fun box(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }.let { android.graphics.Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
+                val at = box(field("et_createOrder_$name"))
+                val head = form.findViewById<TextView>(Screens.id(title))
+                val icon = box(form.findViewById(Screens.id("ib_createOrder_edit" + name.replaceFirstChar { it.uppercase() })))
+                assertEquals(Screens.string(words), head.text.toString())
+                assertTrue("$name: $at, title ${box(head)}, icon $icon", head.isShown && box(head).bottom in at.top - head.height..at.top && icon.left >= at.right && icon.centerY() in at.top..at.bottom)
+            }
         }
         // The stand-in keeps the offer with the picked signatory.
         Screens.waitFor { Screens.shownTexts(form.window.decorView).contains(Screens.string("order_status_load_taken")) }
