@@ -1,8 +1,10 @@
 package su.fenvetec.client.ui.orders
 
 import android.app.DownloadManager
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
@@ -146,6 +148,17 @@ class OrderJobsTest : AppServerTest() {
         val pages = Screens.view<RecyclerView>(document, "image_document_view")
         Screens.waitFor { pages.isShown && pages.adapter?.itemCount == 2 && pages.getChildAt(0)?.findViewById<View>(Screens.id("document_image"))?.isShown == true }
         return details to document
+    }
+
+    /** The document screen's first page drawn: its image laid out, holding the page's picture fitted to it, and none of its error parts shown. */
+    private fun assertFirstPageDrawn(document: DocumentActivity) {
+        val pages = Screens.view<RecyclerView>(document, "image_document_view")
+        Screens.waitFor { pages.getChildAt(0)?.findViewById<ImageView>(Screens.id("document_image"))?.drawable != null }
+        val page = pages.getChildAt(0)
+        val image = page.findViewById<ImageView>(Screens.id("document_image"))
+        val picture = (image.drawable as BitmapDrawable).bitmap
+        assertTrue("${image.width}x${image.height}, picture ${picture.width}x${picture.height}", image.height > 0 && picture.width == image.width && picture.height == image.height)
+        assertTrue(Screens.describe(page), listOf("error_image", "error_title", "error_description").none { page.findViewById<View>(Screens.id(it)).isShown })
     }
 
     @Test
@@ -333,5 +346,13 @@ class OrderJobsTest : AppServerTest() {
         val request = (0L..9L).firstNotNullOf { downloads.getRequest(it) }
         assertEquals("/api/2.0/documents/$id/attachments/$id", shadowOf(request).uri.path)
         Screens.waitFor { ShadowToast.getTextOfLatestToast() == Screens.string("request_doc_download_started") }
+    }
+
+    @Test
+    fun anOrdersDocumentShowsItsPagesFromItsCard() {
+        owner = server.accounts().add("owner67a", "secret-owner67")
+        val dealId = keep(SignIn.asNewUser(server), 4, 3, 45000.0)
+        val (_, document) = openDocument(dealId, edited = false)
+        assertFirstPageDrawn(document)
     }
 }
