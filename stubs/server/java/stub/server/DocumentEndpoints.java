@@ -66,12 +66,15 @@ final class DocumentEndpoints {
         return AppServerStub.Reply.json(200, answer.toString());
     }
 
-    /** GET documents/{id}/preview (DocumentPreviewResponse): the pattern of its page previews and their count. */
+    /**
+     * GET documents/{id}/preview (DocumentPreviewResponse): the pattern of its page previews (of the
+     * version asked: an edited document's old id names the version before the edits) and their count.
+     */
     private static AppServerStub.Reply preview(AppServerStub.Recorded request, AppServerStub server) {
         JsonObject document = document(request, server);
         if (document == null) return notFound();
         JsonObject data = new JsonObject();
-        data.addProperty("pattern", "documents/" + document.get("id").getAsString() + "/%PAGE%.png");
+        data.addProperty("pattern", "documents/" + request.path.split("/")[6] + "/%PAGE%.png");
         data.addProperty("pages", PAGES);
         JsonObject result = new JsonObject();
         result.addProperty("type", "pdf");
