@@ -362,11 +362,11 @@ class OrderJobsTest : AppServerTest() {
         val dealId = keep(SignIn.asNewUser(server), 4, 3, 45000.0)
         // The edited document checked, then its card's "Old version": the screen shows the version before the edits.
         val (details, _) = openDocument(dealId, edited = true)
-        val oldId = server.orders().deal(dealId)!!.getAsJsonObject("DocumentInfo").get("old_id").asString
         val started = Screens.recordStartedActivities()
         Screens.view<View>(details, "b_old_version").performClick()
         Screens.waitFor { started.isNotEmpty() }
         val old = Screens.open(DocumentActivity::class.java, started.last())
+        val oldId = server.orders().deal(dealId)!!.getAsJsonObject("DocumentInfo").get("old_id").asString
         // Its first page is the old version's, fetched from the stand-in by the old id.
         Screens.waitFor { server.requests().any { it.path == "/view/documents/$oldId/1.png" } }
         assertFirstPageDrawn(old)
