@@ -1,9 +1,11 @@
 package su.fenvetec.client.ui.orders
 
 import android.app.DownloadManager
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageButton
+import android.widget.ImageView
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
@@ -149,6 +151,17 @@ class OrderJobsTest : AppServerTest() {
         val pages = Screens.view<RecyclerView>(document, "image_document_view")
         Screens.waitFor { pages.isShown && pages.adapter?.itemCount == 2 && pages.getChildAt(0)?.findViewById<View>(Screens.id("document_image"))?.isShown == true }
         return details to document
+    }
+
+    /** The document screen's first page drawn: its image laid out, holding the page's picture fitted to it, and none of its error parts shown. */
+    private fun assertFirstPageDrawn(document: DocumentActivity) {
+        val pages = Screens.view<RecyclerView>(document, "image_document_view")
+        Screens.waitFor { pages.getChildAt(0)?.findViewById<ImageView>(Screens.id("document_image"))?.drawable != null }
+        val page = pages.getChildAt(0)
+        val image = page.findViewById<ImageView>(Screens.id("document_image"))
+        val picture = (image.drawable as BitmapDrawable).bitmap
+        assertTrue("${image.width}x${image.height}, picture ${picture.width}x${picture.height}", image.height > 0 && picture.width == image.width && picture.height == image.height)
+        assertTrue(Screens.describe(page), listOf("error_image", "error_title", "error_description").none { page.findViewById<View>(Screens.id(it)).isShown })
     }
 
     @Test
@@ -385,5 +398,29 @@ class OrderJobsTest : AppServerTest() {
         shadowOf(details).receiveResult(document.intent, shadowOf(document).resultCode, null)
         val rows = Screens.allOf(details.window.decorView, RecyclerView::class.java).first()
         Screens.waitFor { LoadResultsScreensTest.allTexts(rows).any { it.startsWith(Screens.string("cancelled_at_pattern").substringBefore("%")) } }
+    }
+
+    @Test
+    fun anOrdersDocumentShowsItsPagesFromItsCard() {
+        owner = server.accounts().add("owner67a", "secret-owner67")
+        val dealId = keep(SignIn.asNewUser(server), 4, 3, 45000.0)
+        val (_, document) = openDocument(dealId, edited = false)
+        assertFirstPageDrawn(document)
+    }
+
+    @Test
+    fun anEditedDocumentsOldVersionOpensWithItsOwnPages() {
+        owner = server.accounts().add("owner67h", "secret-owner67")
+        val dealId = keep(SignIn.asNewUser(server), 4, 3, 45000.0)
+        // The edited document checked, then its card's "Old version": the screen shows the version before the edits.
+        val (details, _) = openDocument(dealId, edited = true)
+        val started = Screens.recordStartedActivities()
+        Screens.view<View>(details, "b_old_version").performClick()
+        Screens.waitFor { started.isNotEmpty() }
+        val old = Screens.open(DocumentActivity::class.java, started.last())
+        val oldId = server.orders().deal(dealId)!!.getAsJsonObject("DocumentInfo").get("old_id").asString
+        // Its first page is the old version's, fetched from the stand-in by the old id.
+        Screens.waitFor { server.requests().any { it.path == "/view/documents/$oldId/1.png" } }
+        assertFirstPageDrawn(old)
     }
 }
