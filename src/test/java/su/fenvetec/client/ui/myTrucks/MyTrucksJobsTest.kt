@@ -1,9 +1,11 @@
 package su.fenvetec.client.ui.myTrucks
 
 import android.app.Activity
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
 import org.junit.Assert.assertEquals
@@ -81,6 +83,11 @@ class MyTrucksJobsTest : AppServerTest() {
         val mine = Screens.open(MyTrucksActivity::class.java, started.single(), settleMs = 300)
         Screens.waitFor { Screens.view<View>(mine, "tv_update_text").isShown }
         assertEquals(Screens.string("update_orange_code"), Screens.text(mine, "tv_update_text").toString())
+        // The words come first, the button after them; the words read on the plate's ground.
+        val (words, button) = Screens.view<TextView>(mine, "tv_update_text") to Screens.view<View>(mine, "b_update")
+        assertTrue(words.bottom <= button.top)
+        val ground = (Screens.view<View>(mine, "layout_update_plate").background as ColorDrawable).color
+        assertTrue(ColorUtils.calculateContrast(ColorUtils.compositeColors(words.currentTextColor, ground), ground) >= 4.5)
     }
 
     @Test
