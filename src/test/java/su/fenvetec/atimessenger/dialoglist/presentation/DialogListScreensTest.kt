@@ -168,7 +168,8 @@ class DialogListScreensTest : MessengerServerTest() {
         val asked = Screens.startedBy { (CoreComponent.holder.get() as CoreComponent).screenNavigator().openMessenger(it) }
         val started = Screens.recordStartedActivities()
         val screen = Robolectric.buildActivity(MessengerLeftMenuActivity::class.java, asked).setup()
-        val bank = Screens.toTheBank(screen, Screens.string("t_bank"), started) // the bank's app covers the messenger
+        // The button names its service, as the sign-in screen's does.
+        val bank = Screens.toTheBank(screen, "T-ID", started) // the bank's app covers the messenger
         val back = Screens.backFromTheBank(started, bank.buildUpon().appendQueryParameter("code", "tid-code").build(), MessengerLeftMenuActivity::class.java)
         Screens.handOn(screen, back)
 

@@ -135,7 +135,8 @@ class CabinetScreenTest : AppServerTest() {
         val started = Screens.recordStartedActivities()
         Screens.leftMenuRow(first, account.contactName).findViewById<View>(Screens.id("cl_menuCabinet")).performClick()
         val screen = Robolectric.buildActivity(CabinetActivity::class.java, started.single()).setup()
-        val bank = Screens.toTheBank(screen, Screens.string("t_bank"), started) // the bank's app covers the cabinet
+        // The button names its service, as the sign-in screen's does.
+        val bank = Screens.toTheBank(screen, "T-ID", started) // the bank's app covers the cabinet
         val back = Screens.backFromTheBank(started, bank.buildUpon().appendQueryParameter("code", "tid-code").build(), CabinetActivity::class.java)
         Screens.handOn(screen, back)
 

@@ -4,6 +4,10 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.google.android.material.button.MaterialButton
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -39,7 +43,7 @@ class TBankIdJobsTest : AppServerTest() {
 
     private fun partners(on: Boolean) {
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>(
-            "reg_with_partners_enabled" to on, "reg_with_partner_tbank_enabled" to on,
+            "reg_with_partners_enabled" to on, "reg_with_partner_tbank_enabled" to on, "reg_with_partner_zaltafen_enabled" to on,
             "auth_with_partners_enabled" to on, "auth_with_partner_tbank_enabled" to on,
             "auth_with_partner_zaltafen_enabled" to on, "auth_with_partner_mobile_id_v3_enabled" to on))
     }
@@ -47,6 +51,19 @@ class TBankIdJobsTest : AppServerTest() {
     /** The link the app opened for the bank, with the bank's [code] added. */
     private fun fromTheBank(started: List<Intent>, code: String): Uri =
         started.single { it.action == Intent.ACTION_VIEW }.data!!.buildUpon().appendQueryParameter("code", code).build()
+
+    /**
+     * The registration screen's button showing [word] has an icon before its word: the button's
+     * content (icon, gap, word) is centred, so the word stands an icon's width (24 dp) or more
+     * right of the centre's place.
+     */
+    private fun iconBefore(screen: Activity, word: String): Boolean {
+        val text = Screens.composeNode(screen) { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == word } }!!
+        var button = text
+        while (SemanticsActions.OnClick !in button.config) button = button.parent!!
+        val (t, b) = text.boundsInRoot to button.boundsInRoot
+        return (t.left - b.left) - (b.right - t.right) >= 24 * screen.resources.displayMetrics.density
+    }
 
     /** The signed-in app: the screen the app went on to ([intent]) shows [contact] in its left menu's header. */
     private fun signedInAs(intent: Intent, contact: String) {
@@ -65,6 +82,8 @@ class TBankIdJobsTest : AppServerTest() {
     fun registrationThroughTIdFillsTheFormFromTheBankAndRegistersTheFirm() {
         partners(true)
         val (choice, started) = BankRegistrationForm.openAsGuest()
+        Screens.waitFor { Screens.composeTexts(choice.get()).containsAll(listOf("Sber ID", "T-ID")) }
+        listOf("Sber ID", "T-ID").forEach { assertTrue(it, iconBefore(choice.get(), it)) } // each partner's button shows its icon
         Screens.toTheBank(choice, Screens.string("t_bank_id_name"), started) // the bank's app covers the screen
         val code = server.tId().signedIn("Петров Иван Сергеевич", "+79995550101", "petrov.tid@example.com", "7701000001", 6)
         val back = Screens.backFromTheBank(started, fromTheBank(started, code), RegistrationIntermediateActivity::class.java)
@@ -97,6 +116,7 @@ class TBankIdJobsTest : AppServerTest() {
         Screens.waitFor { button.isShown }
         assertEquals(listOf("Sber ID", "T-ID", "Mobile ID"), // each partner's button names its service
             listOf("btn_sber_login", "btn_tbank_login", "btn_mobile_id_login").map { Screens.text(signIn, it).toString() })
+        assertTrue(listOf("btn_sber_login", "btn_tbank_login", "btn_mobile_id_login").all { Screens.view<MaterialButton>(signIn, it).icon != null }) // and its icon
         val started = Screens.recordStartedActivities()
         button.performClick()
         Screens.waitFor { started.any { it.action == Intent.ACTION_VIEW } }

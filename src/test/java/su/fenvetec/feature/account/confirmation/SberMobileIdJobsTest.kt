@@ -143,7 +143,8 @@ class SberMobileIdJobsTest : AppServerTest() {
         val started = Screens.recordStartedActivities()
         Screens.leftMenuRow(first, account.contactName).findViewById<View>(Screens.id("cl_menuCabinet")).performClick()
         val screen = Robolectric.buildActivity(CabinetActivity::class.java, started.single()).setup()
-        val bank = Screens.toTheBank(screen, Screens.string("sber_id"), started) // the bank's app covers the cabinet
+        // The button names its service, as the sign-in screen's does.
+        val bank = Screens.toTheBank(screen, "Sber ID", started) // the bank's app covers the cabinet
         val code = server.sberId().identified(account.phone, account.contactName)
         val back = Uri.parse(bank.getQueryParameter("redirect_uri")).buildUpon()
             .appendQueryParameter("code", code).appendQueryParameter("state", bank.getQueryParameter("state")).build()

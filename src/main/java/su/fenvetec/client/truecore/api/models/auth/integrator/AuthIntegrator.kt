@@ -20,12 +20,12 @@ enum class AuthIntegrator(
 ) {
     NONE("none", null, null, R.string.unknown_error, null, null, R.string.firm_not_found),
     SBERBANK(
-        "sber", R.string.sber_id_name, null, R.string.sber_id_unredactable_data_warning,
+        "sber", R.string.sber_id_name, R.drawable.ic_sber_green, R.string.sber_id_unredactable_data_warning,
         R.string.sber_id_received_login_hint_template, R.string.sber_id_received_data_hint_template,
         R.string.sber_id_firm_not_found_message,
     ),
     TBANK(
-        "tbank", R.string.t_bank_id_name, null, R.string.t_bank_id_unredactable_data_warning,
+        "tbank", R.string.t_bank_id_name, R.drawable.ic_t_bank, R.string.t_bank_id_unredactable_data_warning,
         R.string.t_bank_id_received_login_hint_template, R.string.t_bank_id_received_data_hint_template,
         R.string.t_bank_id_firm_not_found_message,
     ),
