@@ -2,6 +2,9 @@ package su.fenvetec.client.ui.myLoads
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -16,6 +19,7 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.FixMethodOrder
 import org.junit.Test
@@ -26,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import su.fenvetec.client.AppServerTest
 import su.fenvetec.client.AtiApplication
@@ -258,8 +263,28 @@ class MyLoadsJobsTest : AppServerTest() {
         listed(mine, edit, editScreen, "52 ") { Screens.view<View>(editScreen.get(), "btn_addLoad").performClick() }
     }
 
-    /** The cargo form's boards step, tapped among its steps, shows the common board's counts: the stand-in's firms and active loads. */
+    /**
+     * The mark drawn just before [count] (the form drawn in [drawn]): its ink's width to height and
+     * the share of its box it fills, in tenths.
+     */
+    private fun markBefore(drawn: Bitmap, count: SemanticsNode): Pair<Int, Int> {
+        val b = count.boundsInWindow
+        val rows = (b.top - b.height / 2).toInt() until (b.bottom + b.height / 2).toInt()
+        fun ink(x: Int) = rows.filter { Color.red(drawn.getPixel(x, it)) < 200 }
+        var x = b.left.toInt() - 1
+        while (ink(x).isEmpty()) x--
+        val right = x
+        val cols = generateSequence(right) { it - 1 }.takeWhile { ink(it).isNotEmpty() }.map { ink(it) }.toList()
+        val height = cols.maxOf { it.last() } - cols.minOf { it.first() } + 1
+        return (10 * cols.size / height) to (10 * cols.sumOf { it.size } / (cols.size * height))
+    }
+
+    /**
+     * The cargo form's boards step, tapped among its steps, shows the common board's counts: the
+     * stand-in's firms and active loads, each after a mark of its own shape (drawn as a user sees it).
+     */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theBoardsStepShowsTheServersCounts() {
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>("new_cargo_form_feature_enabled" to true))
         SignIn.asNewUser(server)
@@ -272,6 +297,10 @@ class MyLoadsJobsTest : AppServerTest() {
         val loads = server.loads().all().count { !it.has("archive_date") }.toString()
         fun counts() = Screens.composeTexts(form).let { it.drop(it.indexOf(Screens.string("boards_common_description")) + 1).take(2) }
         waitFor { counts() == listOf(firms, loads) }
+        val drawn = form.window.decorView.let { v -> Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888).also { v.draw(Canvas(it)) } }
+        val (participants, loadsCount) = nodes(Screens.string("boards_common_description")).drop(1)
+            .filter { it.config.getOrNull(SemanticsProperties.Text).orEmpty().isNotEmpty() }.take(2)
+        assertNotEquals(markBefore(drawn, participants), markBefore(drawn, loadsCount))
     }
 
     @Test
