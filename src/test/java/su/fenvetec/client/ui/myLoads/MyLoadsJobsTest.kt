@@ -283,6 +283,8 @@ class MyLoadsJobsTest : AppServerTest() {
      * The cargo form's boards step, tapped among its steps, shows the common board's counts: the
      * stand-in's firms and active loads, each after a mark of its own shape (drawn as a user sees it).
      */
+    // Native graphics run this test in a sandbox of its own, whose @BeforeClass starts another
+    // stand-in (and points the JVM's proxy at it): by name it is the class's last test.
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theBoardsStepShowsTheServersCounts() {
