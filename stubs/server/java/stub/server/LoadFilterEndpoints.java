@@ -10,7 +10,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.google.gson.JsonPrimitive;
 
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -273,9 +272,9 @@ public final class LoadFilterEndpoints {
     /**
      * GET subscriptions/counters (FilterCountersResponse): for each of the account's saved filters
      * with a subscription, whether kept loads it matches were added (new) or, when it takes changes,
-     * changed (updated) since it subscribed, and whether it stopped (it sends SMS, and the SMS balance
-     * is too low); the notifications expected (the kept loads the subscriptions match) and the daily
-     * limits; the balances and the trial as validate answers them (no balance too low for loads
+     * changed (updated) since it subscribed, and whether it stopped (the kept loads it matches reach
+     * its own daily limit; a low SMS balance is told by isUserSmsBalanceTooLow alone); the
+     * notifications expected (the kept loads the subscriptions match) and the daily limits; the balances and the trial as validate answers them (no balance too low for loads
      * subscriptions while the trial runs).
      */
     private AppServerStub.Reply counters(Account account, AppServerStub server) {
@@ -288,24 +287,19 @@ public final class LoadFilterEndpoints {
             boolean changes = subscription.has("including_changes") && subscription.get("including_changes").getAsBoolean();
             boolean added = false;
             boolean updated = false;
+            int matched = 0;
             for (JsonObject load : server.loads().all()) {
                 if (!LoadSearchEndpoints.matches(load, Match.member(saved, "filter"))) continue;
-                expected++;
+                matched++;
                 boolean isNew = Match.text(load, "added_at").compareTo(since) > 0;
                 added |= isNew;
                 updated |= changes && !isNew && Match.text(load, "updated_at").compareTo(since) > 0;
             }
-            boolean sms = false;
-            if (subscription.has("contacts")) {
-                for (JsonElement contact : subscription.getAsJsonArray("contacts")) {
-                    JsonElement channels = contact.getAsJsonObject().get("channels");
-                    sms |= channels != null && channels.isJsonArray() && channels.getAsJsonArray().contains(new JsonPrimitive("sms"));
-                }
-            }
+            expected += matched;
             JsonObject counter = new JsonObject();
             counter.addProperty("hasNewLoads", added);
             counter.addProperty("hasUpdatedLoads", updated);
-            counter.addProperty("isSubscriptionStopped", sms);
+            counter.addProperty("isSubscriptionStopped", matched >= DAILY_SUBSCRIPTION_NOTIFICATIONS);
             counters.add(Match.text(saved, "id"), counter);
         }
         JsonObject answer = new JsonObject();

@@ -24,6 +24,8 @@ import su.fenvetec.client.ui.searchLoads.loadSearchResult.LoadResultsScreensTest
 import su.fenvetec.client.ui.searchLoads.saveFilter.SaveFilterActivity
 import su.fenvetec.testing.Screens
 import su.fenvetec.testing.Screens.startedBy
+import java.time.OffsetDateTime
+import java.time.ZoneOffset
 
 /**
  * The tabs of the app's first screen, LoadSearchActivity, opened as the navigator opens it: a
@@ -43,8 +45,11 @@ class LoadSearchTabsTest : AppServerTest() {
     }
 
     /** The texts of every row of [f]'s list [listId], scrolled through, once it shows [expected]. */
-    private fun rows(f: Fragment, listId: String, expected: String): List<String> {
-        val list = f.requireView().findViewById<RecyclerView>(Screens.id(listId))
+    private fun rows(f: Fragment, listId: String, expected: String): List<String> = rows(f.requireView(), listId, expected)
+
+    /** The texts of every row of the list [listId] under [root], scrolled through, once it shows [expected]. */
+    private fun rows(root: View, listId: String, expected: String): List<String> {
+        val list = root.findViewById<RecyclerView>(Screens.id(listId))
         fun all() = (0 until (list.adapter?.itemCount ?: 0)).flatMap { list.scrollToPosition(it); Screens.idle(); Screens.shownTexts(list) }
         Screens.waitFor { all().any { it.contains(expected) } }
         return all()
@@ -75,6 +80,31 @@ class LoadSearchTabsTest : AppServerTest() {
         val shown = rows(filters, "rv_listFilters_list", "Тушёнка в Москву")
         assertTrue(shown.toString(), shown.contains("Тушёнка в Москву"))
         assertTrue(shown.toString(), shown.none { it == Screens.string("subscription_balance_insufficient_balance_short") || it == Screens.string("add_funds") })
+    }
+
+    @Test
+    fun anSmsFilterWithoutSmsFundsReadsSmsPausedWithNoLimitReachedAndItsSettingsTheTrialsEnd() {
+        val account = SignIn.asNewUser(server)
+        // Kept with an SMS subscription as the app's save keeps it (the trial starts); the account has no SMS funds.
+        server.loadFilters().add(account, JsonParser.parseString("""{"name":"Тушёнка в Москву","filter":{"from":{"id":3,"type":2},"to":{"id":1,"type":2}},
+            "subscription":{"contacts":[{"contact_id":${account.contactId},"channels":["mobile_devices","sms"]}],"including_changes":false}}""").asJsonObject)
+        val filters = tab<FiltersFragment>(1)
+        Screens.waitFor { server.requests().any { it.path.endsWith("/subscriptions/counters") } }
+        Screens.settle(500)
+        val shown = rows(filters, "rv_listFilters_list", Screens.string("sms_suspended"))
+        assertTrue(shown.toString(), shown.none { it == Screens.string("filter_notification_limit") })
+
+        // Its settings, from the row: the trial header says until when, and no filter's own limit is read.
+        val list = filters.requireView().findViewById<RecyclerView>(Screens.id("rv_listFilters_list"))
+        (0 until list.childCount).map { list.getChildAt(it) }.first { "Тушёнка в Москву" in Screens.shownTexts(it) }
+            .findViewById<View>(Screens.id("fl_itemFilter_settings")).performClick()
+        Screens.idle()
+        val settings = Screens.open(SaveFilterActivity::class.java, shadowOf(filters.requireActivity()).nextStartedActivity)
+        val trialEnd = "Free trial until " + OffsetDateTime.now(ZoneOffset.UTC).plusDays(7).dayOfMonth + " "
+        val texts = rows(settings.window.decorView, "in_filter_descr", trialEnd).flatMap { it.split("\n") }
+        assertTrue(texts.toString(), texts.any { it.startsWith(trialEnd) })
+        val limit = Screens.string("subscription_current_filter_limit").substringBefore("%")
+        assertTrue(texts.toString(), texts.none { it.startsWith(limit) })
     }
 
     @Test
