@@ -302,12 +302,17 @@ class DialogListInteractor(
         )
     }
 
-    /** As the dialog screen's interactor does: requests stop and the observers are dropped. */
+    /**
+     * As the dialog screen's interactor does: requests stop and the observers are dropped. The
+     * paginator starts over: a refresh stopped in flight would leave it loading for good, deaf to
+     * the refresh of the next list screen that this feature-scoped interactor serves.
+     */
     private fun clear() {
         networkStateChanged(false)
         sessionDisposable = null
         webSocketUpdatesDisposable = null
         onlineStatusObserveDisposable = null
+        paginator.onReset()
     }
 
     private fun networkStateChanged(networkState: Boolean) {

@@ -3,6 +3,7 @@ package su.fenvetec.atimessenger.dialoglist.presentation
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.drawerlayout.widget.DrawerLayout
@@ -11,11 +12,13 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import su.fenvetec.atimessenger.MessengerServerTest
@@ -25,7 +28,9 @@ import su.fenvetec.atimessenger.dialog.mvi.dialogmenu.DialogBottomSheetMenuFragm
 import su.fenvetec.atimessenger.dialoglist.R
 import su.fenvetec.client.AtiApplication
 import su.fenvetec.client.injection.component.CoreComponent
+import su.fenvetec.client.ui.ScreenNavigatorImpl
 import su.fenvetec.client.ui.messenger.MessengerLeftMenuActivity
+import su.fenvetec.client.ui.searchLoads.loads.LoadSearchActivity
 import su.fenvetec.testing.Screens
 
 /**
@@ -146,6 +151,62 @@ class DialogListScreensTest : MessengerServerTest() {
         list.restart().resume()
         dialog.stop().destroy()
         Screens.waitFor { count() == "2" }
+    }
+
+    /**
+     * The messenger opened a second time from the first screen's left menu, after the first list
+     * screen ended by Back: the 2 messages a partner wrote meanwhile show in his dialog's row; his
+     * dialog, opened from its row, read and answered, then Back, leaves the row without the count
+     * and with the text sent.
+     */
+    @Test
+    fun theMessengerOpenedASecondTimeShowsADialogReadAndATextSentInItsRow() {
+        val me = MessengerTestStart.signIn(server)
+        val first = Robolectric.buildActivity(LoadSearchActivity::class.java, Screens.startedBy { ScreenNavigatorImpl.openLoadSearch(it, 0) }).setup()
+        val boris = server.accounts().add("boris", "boris-secret")
+        server.messenger().send(boris, server.messenger().pair(me, boris), "Any trucks?")
+        val kirill = server.accounts().add("kirill", "kirill-secret")
+        val withKirill = server.messenger().pair(me, kirill)
+        server.messenger().send(me, withKirill, "Hello")
+        fun openMessenger(): ActivityController<MessengerLeftMenuActivity> {
+            val started = Screens.recordStartedActivities()
+            Screens.leftMenuRow(first.get(), me.contactName).findViewById<View>(Screens.id("cl_messengerHeader")).performClick()
+            first.pause()
+            return Robolectric.buildActivity(MessengerLeftMenuActivity::class.java, started.single()).setup().also { first.stop() }
+        }
+        fun rows(list: ActivityController<MessengerLeftMenuActivity>) = list.get().findViewById<RecyclerView>(R.id.recyclerViewDialogs)
+        /** [name]'s dialog opened from its row in [list], [there] done in it, then Back to [list]. */
+        fun inDialog(list: ActivityController<MessengerLeftMenuActivity>, name: String, there: (DialogActivity) -> Unit = {}) {
+            Screens.waitFor { rows(list).adapter!!.itemCount == 2 && MessengerTestStart.rowTexts(rows(list), 1).isNotEmpty() }
+            val started = Screens.recordStartedActivities()
+            MessengerTestStart.tap(rows(list), (0..1).first { name in MessengerTestStart.rowTexts(rows(list), it) }, R.id.constraintLayoutRoot)
+            list.pause()
+            val dialog = Robolectric.buildActivity(DialogActivity::class.java, started.single()).setup()
+            list.stop()
+            Screens.waitFor { MessengerTestStart.messages(dialog.get()).isNotEmpty() }
+            there(dialog.get())
+            dialog.get().onBackPressedDispatcher.onBackPressed()
+            dialog.pause()
+            list.restart().resume()
+            dialog.stop().destroy()
+        }
+        val once = openMessenger()
+        inDialog(once, boris.contactName)
+        once.get().onBackPressedDispatcher.onBackPressed()
+        once.pause()
+        first.restart().resume()
+        once.stop().destroy()
+
+        listOf("Loaded", "On the way").forEach { server.messenger().send(kirill, withKirill, it) }
+        val again = openMessenger()
+        Screens.waitFor { MessengerTestStart.rowTexts(rows(again), 0) == listOf(kirill.contactName, kirill.firmName, "On the way", "2") }
+        inDialog(again, kirill.contactName) { dialog ->
+            dialog.findViewById<EditText>(su.fenvetec.atimessenger.dialog.R.id.editTextDialogYourMessage).setText("Thanks")
+            dialog.findViewById<View>(su.fenvetec.atimessenger.dialog.R.id.imageButtonDialogSend).performClick()
+            Screens.waitFor { MessengerTestStart.messages(dialog).last().let { it.text == "Thanks" && it.isSuccessfullySent } }
+        }
+        Screens.waitFor { "Thanks" in MessengerTestStart.rowTexts(rows(again), 0) }
+        assertFalse("2" in MessengerTestStart.rowTexts(rows(again), 0))
     }
 
     /** T-ID, which a test turns on in the remote config (kept for the JVM), is off again for the next. */
