@@ -553,9 +553,12 @@ public abstract class ParentMyLoadAndTruckPresenter<I extends TwoTabItemView> ex
             showSortedData(mData);
         }
 
-        // Reset so restoreDeletedItem() cannot put the same item back twice.
-        mLastRemovedPosition = -1;
-        mRemovedItem = null;
+        // Reset when the held removal itself is put back, so restoreDeletedItem() cannot put it back
+        // twice; another item put back (one moved to the archive) leaves a held removal to be sent.
+        if (item == mRemovedItem) {
+            mLastRemovedPosition = -1;
+            mRemovedItem = null;
+        }
         // A restore also ends the wait, so a reload deferred by refreshItems runs now.
         refreshEntitiesIfNeed();
     }

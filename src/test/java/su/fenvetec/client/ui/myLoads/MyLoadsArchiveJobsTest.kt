@@ -92,6 +92,15 @@ class MyLoadsArchiveJobsTest : AppServerTest() {
         return id
     }
 
+    /** My loads, opened with "Your loads" in the left menu of the first screen. */
+    private fun fromTheLeftMenu(): MyLoadsActivity {
+        val first = Screens.open(LoadSearchActivity::class.java, startedBy { ScreenNavigatorImpl.openLoadSearch(it, 0) })
+        val item = Screens.leftMenuRow(first, Screens.string("your_loads"))
+        val started = Screens.recordStartedActivities()
+        item.performClick()
+        return Screens.open(MyLoadsActivity::class.java, started.single(), settleMs = 300)
+    }
+
     /** The archive tab of [my] says it has no loads (not a blank list). */
     private fun saysEmpty(my: MyLoadsActivity) {
         val tab = my.supportFragmentManager.fragments.single { it is ArchiveFragment }.requireView()
@@ -133,11 +142,7 @@ class MyLoadsArchiveJobsTest : AppServerTest() {
     fun theLeftMenusYourLoadsListsTheKeptLoad() {
         val me = SignIn.asNewUser(server)
         CargoEndpoints.add(server, me, application(me.contactId))
-        val first = Screens.open(LoadSearchActivity::class.java, startedBy { ScreenNavigatorImpl.openLoadSearch(it, 0) })
-        val item = Screens.leftMenuRow(first, Screens.string("your_loads"))
-        val started = Screens.recordStartedActivities()
-        item.performClick()
-        val my = Screens.open(MyLoadsActivity::class.java, started.single(), settleMs = 300)
+        val my = fromTheLeftMenu()
         Screens.waitFor { row(list(my, PublishedFragment::class.java)) != null }
     }
 
@@ -221,11 +226,7 @@ class MyLoadsArchiveJobsTest : AppServerTest() {
     fun theOnlyLoadMovedToTheArchiveAndDeletedThereLeavesItSayingEmpty() {
         val me = SignIn.asNewUser(server)
         val id = CargoEndpoints.add(server, me, application(me.contactId))
-        val first = Screens.open(LoadSearchActivity::class.java, startedBy { ScreenNavigatorImpl.openLoadSearch(it, 0) })
-        val item = Screens.leftMenuRow(first, Screens.string("your_loads"))
-        val started = Screens.recordStartedActivities()
-        item.performClick()
-        val my = Screens.open(MyLoadsActivity::class.java, started.single(), settleMs = 300)
+        val my = fromTheLeftMenu()
         val published = list(my, PublishedFragment::class.java)
         val archive = list(my, ArchiveFragment::class.java)
         Screens.waitFor { row(published) != null }
@@ -244,6 +245,30 @@ class MyLoadsArchiveJobsTest : AppServerTest() {
         tab(my, 1)
         Screens.settle(300)
         saysEmpty(my)
+    }
+
+    /**
+     * From the left menu's "Your loads": the published load moved to the archive with its row's
+     * archive action, and the archive tab's only load deleted there while "moved to the archive"
+     * still shows: the moved load's arrival in the tab keeps the delete, which is sent once "Load
+     * deleted" is gone; the stand-in keeps the moved load archived and no deleted load, and the tab
+     * lists the moved load alone.
+     */
+    @Test
+    fun aLoadDeletedWhileAnotherMovesToTheArchiveIsSent() {
+        val me = SignIn.asNewUser(server)
+        val deleted = archived(me)
+        val moved = CargoEndpoints.add(server, me, application(me.contactId))
+        val my = fromTheLeftMenu()
+        val published = list(my, PublishedFragment::class.java)
+        val archive = list(my, ArchiveFragment::class.java)
+        Screens.waitFor { row(published) != null && row(archive) != null }
+        swipeAction(published, "fl_item_my_load_archive_it")
+        tab(my, 1)
+        swipeAction(archive, "fl_item_my_load_archive_it")
+        Screens.waitFor { server.loads().byId(deleted) == null }
+        assertTrue(server.loads().byId(moved)!!.has("archive_date"))
+        assertTrue(archive.adapter!!.itemCount == 1 && row(archive) != null)
     }
 
     /**
