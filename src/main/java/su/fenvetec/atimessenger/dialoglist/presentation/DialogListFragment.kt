@@ -556,7 +556,7 @@ class DialogListFragment : BaseMviFragment<DialogListUiState, DialogListSingleEv
         if (existingFragment != null) {
             parentFragmentManager.beginTransaction().apply {
                 remove(existingFragment)
-                commit()
+                commitAllowingStateLoss()
             }
         }
 

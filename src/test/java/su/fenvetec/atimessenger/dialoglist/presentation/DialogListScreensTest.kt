@@ -157,7 +157,8 @@ class DialogListScreensTest : MessengerServerTest() {
      * The messenger opened a second time from the first screen's left menu, after the first list
      * screen ended by Back: the 2 messages a partner wrote meanwhile show in his dialog's row; his
      * dialog, opened from its row, read and answered, then Back, leaves the row without the count
-     * and with the text sent.
+     * and with the text sent (the list, stopped under the dialog, renders the read and the text,
+     * its not-verified banner removed meanwhile).
      */
     @Test
     fun theMessengerOpenedASecondTimeShowsADialogReadAndATextSentInItsRow() {
@@ -181,8 +182,8 @@ class DialogListScreensTest : MessengerServerTest() {
             val started = Screens.recordStartedActivities()
             MessengerTestStart.tap(rows(list), (0..1).first { name in MessengerTestStart.rowTexts(rows(list), it) }, R.id.constraintLayoutRoot)
             list.pause()
+            list.stop() // as on a phone, before the dialog's read and text come back from the server
             val dialog = Robolectric.buildActivity(DialogActivity::class.java, started.single()).setup()
-            list.stop()
             Screens.waitFor { MessengerTestStart.messages(dialog.get()).isNotEmpty() }
             there(dialog.get())
             dialog.get().onBackPressedDispatcher.onBackPressed()
@@ -204,6 +205,9 @@ class DialogListScreensTest : MessengerServerTest() {
             dialog.findViewById<EditText>(su.fenvetec.atimessenger.dialog.R.id.editTextDialogYourMessage).setText("Thanks")
             dialog.findViewById<View>(su.fenvetec.atimessenger.dialog.R.id.imageButtonDialogSend).performClick()
             Screens.waitFor { MessengerTestStart.messages(dialog).last().let { it.text == "Thanks" && it.isSuccessfullySent } }
+            // The list, stopped under the dialog, is told once the live channel brings it (its view model's state) and renders it there.
+            val listModel = again.get().supportFragmentManager.fragments.filterIsInstance<DialogListFragment>().single().viewModel
+            Screens.idleUntil(10) { listModel.lastUiStateValue.dialogs.orEmpty().any { it.id == withKirill && (it.unreadCount == 0 || it.lastMessage?.text == "Thanks") } }
         }
         Screens.waitFor { "Thanks" in MessengerTestStart.rowTexts(rows(again), 0) }
         assertFalse("2" in MessengerTestStart.rowTexts(rows(again), 0))
