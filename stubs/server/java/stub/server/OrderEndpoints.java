@@ -336,7 +336,14 @@ public final class OrderEndpoints {
     /** The kept deal [dealId] as the app's order Deal DTO has it (a test reads what was set on it), or null. */
     public JsonObject deal(String dealId) {
         JsonObject kept = orders.get(dealId);
-        return kept == null ? null : kept.getAsJsonObject("deal").deepCopy();
+        while (kept != null) {
+            try {
+                return kept.getAsJsonObject("deal").deepCopy();
+            } catch (java.util.ConcurrentModificationException e) {
+                // the server's thread changed the deal while it was copied: copy it again
+            }
+        }
+        return null;
     }
 
     /**
