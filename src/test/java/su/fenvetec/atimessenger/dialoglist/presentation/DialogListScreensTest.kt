@@ -77,6 +77,9 @@ class DialogListScreensTest : MessengerServerTest() {
             })
         }
         server.messenger().send(me, server.messenger().driverDialog(me, "79001234567"), "Leave at six")
+        // The messenger's start has read the drivers.
+        Screens.waitFor { server.requests().any { it.path == "/mobile/v1.2/catalogs/drivers" } }
+        Screens.settle(500)
 
         val list = MessengerTestStart.openDialogList()
         val rows = list.findViewById<RecyclerView>(R.id.recyclerViewDialogs)
