@@ -10,6 +10,7 @@ import javax.inject.Inject
 import su.fenvetec.client.core.api.databinding.ActivityLoadSearchBinding
 import su.fenvetec.client.injection.component.ConfigPersistentComponent
 import su.fenvetec.client.truecore.api.R
+import su.fenvetec.client.truecore.api.constants.ScreenNavigatorConsts
 import su.fenvetec.client.ui.leftMenu.LeftMenuAdapter
 import su.fenvetec.client.ui.leftMenu.ParentActivityWithLeftMenu
 import su.fenvetec.client.ui.searchLoads.filters.CountersModelUi
@@ -108,6 +109,8 @@ class LoadSearchActivity : ParentActivityWithLeftMenu<LoadSearchComponent>(), Lo
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == RESULT_OK && requestCode == BANNER_REQUEST_CODE)
             presenter.bannerShowResult(data?.getStringExtra("su.fenvetec.client.ui.web.RESULT_STRING_VALUE"))
+        if (resultCode == RESULT_OK && requestCode == ScreenNavigatorConsts.REQUEST_CODE_SUBSCRIPTION_PROMO)
+            viewBinding.pagerSearch.currentItem = 0
     }
 
     override fun onRestart() {

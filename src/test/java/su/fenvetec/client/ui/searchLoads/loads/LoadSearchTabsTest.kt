@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.google.gson.JsonParser
 import androidx.fragment.app.Fragment
+import androidx.viewpager.widget.ViewPager
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -93,8 +94,10 @@ class LoadSearchTabsTest : AppServerTest() {
         val filters = tab<FiltersFragment>(1)
         val promo = filters.requireView().findViewById<View>(Screens.id("incSubscribtionPromo"))
         Screens.waitFor { promo.isShown }
+        assertEquals(Screens.string("push_promo_description"), promo.findViewById<TextView>(Screens.id("tvDescription")).text.toString())
         promo.performClick()
-        val screen = Screens.open(SubscriptionPromoActivity::class.java, Screens.nextStarted(filters.requireActivity()))
+        val started = Screens.nextStarted(filters.requireActivity())
+        val screen = Screens.open(SubscriptionPromoActivity::class.java, started)
         val shown = Screens.shownTexts(screen.window.decorView)
         val expected = listOf("promo_search_trucks_select_parameters", "press_subscribe_on_right_bottom_corner",
             "get_place_and_save_subscription", "to_loads_search").map { Screens.string(it) }
@@ -102,6 +105,9 @@ class LoadSearchTabsTest : AppServerTest() {
         Screens.view<View>(screen, "bGoToLoads").performClick()
         assertTrue(screen.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        // Its result back on the first screen: the search tab shows.
+        shadowOf(filters.requireActivity()).receiveResult(started, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        assertEquals(0, Screens.view<ViewPager>(filters.requireActivity(), "pager_search").currentItem)
     }
 
     @Test
