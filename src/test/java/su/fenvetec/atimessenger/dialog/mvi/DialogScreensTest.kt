@@ -126,6 +126,8 @@ class DialogScreensTest : MessengerServerTest() {
         screen.findViewById<View>(R.id.ivMenuMore).performClick()
         choose(screen, su.fenvetec.atimessenger.utils.R.string.dialogs_block)
         val block = ShadowDialog.getLatestDialog() as AlertDialog
+        // It says what blocking the contact does.
+        assertEquals("You will not get messages from this contact", block.findViewById<TextView>(su.fenvetec.atimessenger.common.R.id.textDescription)!!.text.toString())
         val reasons = block.findViewById<ViewGroup>(su.fenvetec.atimessenger.common.R.id.llVariants)!!
         // The reasons show once "report" is ticked, not before.
         assertFalse(reasons.isShown)

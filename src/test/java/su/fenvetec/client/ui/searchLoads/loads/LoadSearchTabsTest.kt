@@ -138,6 +138,8 @@ class LoadSearchTabsTest : AppServerTest() {
         assertTrue(texts.toString(), texts.any { it.startsWith(trialEnd) })
         val limit = Screens.string("subscription_current_filter_limit").substringBefore("%")
         assertTrue(texts.toString(), texts.none { it.startsWith(limit) })
+        // Its fixed price reads as sentences, each with its full stop.
+        assertTrue(texts.toString(), texts.any { it.startsWith("The subscription has a fixed price. Current subscription price: ") && " units. You can change" in it })
     }
 
     @Test
