@@ -117,9 +117,18 @@ public final class TruckParkEndpoints {
         for (String part : new String[] {"second_name", "first_name", "patronymic", "brand_id", "model", "number"}) {
             JsonElement value = part.equals("brand_id") ? brandName(item.get(part)) : item.get(part);
             if (value == null || value.isJsonNull() || value.getAsString().isEmpty()) continue;
-            text.append(text.length() == 0 ? "" : " ").append(value.getAsString());
+            text.append(text.length() == 0 ? "" : " ").append(part.equals("number") ? number(item) : value.getAsString());
         }
         return text.toString();
+    }
+
+    /** A unit's number as the park's list shows it: a Russian one ("...RUS") cut between letters and digits, a (semi)trailer's first four digits apart. */
+    private static String number(JsonObject unit) {
+        String number = unit.get("number").getAsString();
+        if (!number.endsWith("RUS")) return number;
+        number = number.replaceAll("(?<=\\d)(?=\\D)|(?=\\d)(?<=\\D)", " ");
+        int type = unit.get("type").getAsInt();
+        return ((type == 4 || type == 8) && !Character.isDigit(number.charAt(0)) ? number.replaceFirst("(\\d{4})", "$1 ") : number).trim();
     }
 
     private static AppServerStub.Reply one(Map<String, Map<String, JsonObject>> kind, AppServerStub.Recorded request, AppServerStub server) {
