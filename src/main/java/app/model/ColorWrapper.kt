@@ -39,10 +39,10 @@ class ColorWrapper(val color: Int) {
         }
 
         override fun serialize(encoder: Encoder, value: ColorWrapper) {
-            // An opaque color such as 0xFF00FF00 is a negative Int, so toHexString writes all
-            // eight digits: "#ff00ff00".
+            // Always writes all eight digits, zero-padded, so a color such as 0xFF00FF00
+            // becomes "#ff00ff00".
             encoder.encodeString(
-                "#" + Integer.toHexString(value.color)
+                "#" + String.format("%08x", value.color)
             )
         }
     }
