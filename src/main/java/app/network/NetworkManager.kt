@@ -82,7 +82,7 @@ class NetworkManager(context: Context, private val dispatcher: CoroutineDispatch
 
                 dataString = cachedResponse.data
                 requestType = DataSourceType.ETag
-                isNotModified = cachedResponse.notModified
+                isNotModified = true
             } else {
                 dataString = networkResponse.data
                 requestType = DataSourceType.Network
