@@ -118,7 +118,7 @@ internal class PeltedorDataManager(
                 processData(dataSource, false)
             }
             this.onErrorListener = { _, _ ->
-                onDataError(null)
+                onDataError("Peltedor data request failed, peltedorId is ${peltedorInit.peltedorId}")
             }
         }
     }
