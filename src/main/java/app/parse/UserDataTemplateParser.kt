@@ -4,6 +4,7 @@ import app.model.StoryResponse
 import app.model.PeltedorGroupItem
 import com.fentavio.peltedor.BaseInit
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonPrimitive
 
 /**
  * Parses incoming story payloads, substituting `@{key}` placeholders with the active
@@ -44,7 +45,10 @@ internal class UserDataTemplateParser {
                     val key: String = match.groupValues.lastOrNull() ?: continue
                     builder.append(result, cursor, match.range.first)
                     // append returns the builder, so null here means only that the key is absent.
-                    val userValue: StringBuilder? = peltedorInit.config.userData[key]?.let { builder.append(it) }
+                    val userValue: StringBuilder? = peltedorInit.config.userData[key]?.let {
+                        // Escaped as JSON string content, without the surrounding quotes.
+                        builder.append(JsonPrimitive(it).toString().let { q -> q.substring(1, q.length - 1) })
+                    }
                     if (userValue == null) {
                         // Key missing from userdata; keep the original placeholder text.
                         match.groupValues.firstOrNull()?.also(builder::append)
