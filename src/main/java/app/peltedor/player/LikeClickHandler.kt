@@ -18,7 +18,7 @@ internal class LikeClickHandler(
             .track(
                 event = AnalyticsEvent.Liked,
                 peltedorGroupItem = storyGroupController.peltedorGroupItem,
-                storyItem = storyGroupController.itemOf
+                storyItem = storyGroupController.itemOf()
             )
     }
 

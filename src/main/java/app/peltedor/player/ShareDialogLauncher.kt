@@ -14,8 +14,8 @@ class ShareDialogLauncher(
     override fun invoke() {
         // Image path and title are null when the controller has no current item.
         ShareDialog(
-            imagePath = storyGroupController.itemOf?.imageUrl,
-            title = storyGroupController.itemOf?.title,
+            imagePath = storyGroupController.itemOf()?.imageUrl,
+            title = storyGroupController.itemOf()?.title,
             context = context,
             shareSheetConfig = storyGroupController.config.share,
             layoutDirection = storyGroupController.config.layoutDirection,
