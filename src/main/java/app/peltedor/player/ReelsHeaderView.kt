@@ -114,10 +114,13 @@ class ReelsHeaderView(
         binding.sponsoredText.setTypeface(config.story.titleTypeface,)
 
         binding.reelsSponsoredLayout.isVisible = isAd || sponsoredData != null
-        // The ad label wins over sponsored data. The ad branch sets no background or click
-        // listener.
+        // The ad label wins over sponsored data. The ad branch clears the icon, background and
+        // click listener.
         if (isAd) {
             binding.sponsoredText.text = localizationManager.getString(StringRes.ad_label)
+            binding.sponsoredIcon.isVisible = false
+            binding.reelsSponsoredLayout.background = null
+            binding.reelsSponsoredLayout.setOnClickListener(null)
         } else if (sponsoredData != null) {
             binding.sponsoredText.text = sponsoredData.tag
             binding.sponsoredIcon.isVisible = true
