@@ -11,7 +11,7 @@ internal class SeekBarListener(
         // Only user drags are forwarded; progress set from code is ignored here.
         if (!fromUser) return
 
-        val currentItem = controller.peltedorProgressItem
+        val currentItem = controller.peltedorItem
         val duration = currentItem?.duration
         val totalTime: Long =
             if (currentItem != null && duration != null) {
@@ -34,7 +34,7 @@ internal class SeekBarListener(
 
     override fun onStopTrackingTouch(seekBar: SeekBar?) {
         if (seekBar == null) return
-        val currentItem = controller.peltedorProgressItem ?: return
+        val currentItem = controller.peltedorItem ?: return
 
         controller.onUserSeekEnded()
         controller.isSeeking = false
