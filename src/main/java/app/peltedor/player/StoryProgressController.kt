@@ -159,7 +159,7 @@ internal class StoryProgressController(
         isRunning = true
         elapsedMs = elapsedTime
         durationMs = duration ?: 7000L
-        progressBar.progress = (elapsedTime / durationMs * progressBar.max).toInt()
+        progressBar.progress = (elapsedTime.toDouble() / durationMs * progressBar.max).toInt()
         timer = CountdownTimer(
             context = container.context,
             duration = durationMs - elapsedTime,
