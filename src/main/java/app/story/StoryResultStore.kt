@@ -58,8 +58,6 @@ internal class StoryResultStore(context: Context) {
             }
         }
 
-        resultsState.value = mutableResults
-
         mutableResults.forEach { (conditionId, conditionResult) ->
             when (conditionResult.type) {
                 "poll" -> {
