@@ -119,7 +119,7 @@ internal class StoryView(
 
     internal var onCompleted: (() -> Unit)? = null
 
-    internal var onSessionTimeUpdated: ((Long) -> Unit)? = null
+    internal var onSessionTimeUpdated: ((Long?) -> Unit)? = null
 
     internal var onNextClick: ((hasNextStory: Boolean) -> Unit)? = null
 
