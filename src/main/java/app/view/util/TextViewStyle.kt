@@ -9,6 +9,6 @@ fun TextView.setBoldItalic(isBold: Boolean, isItalic: Boolean) {
         isBold && isItalic -> setTypeface(this.typeface, Typeface.BOLD_ITALIC)
         isBold -> setTypeface(this.typeface, Typeface.BOLD)
         isItalic -> setTypeface(this.typeface, Typeface.ITALIC)
-        else -> setTypeface(this.typeface, Typeface.NORMAL) // 일반 스타일
+        else -> setTypeface(Typeface.create(this.typeface, Typeface.NORMAL), Typeface.NORMAL) // 일반 스타일
     }
 }
