@@ -53,7 +53,7 @@ class AuthWebViewClient(private val listener: AuthListener) : WebViewClient() {
         CookieManager.getInstance().apply {
             getCookie(url)
                 ?.split("; ")
-                ?.map { it.substring(0, it.indexOf("=")) }
+                ?.map { it.substringBefore("=") }
                 ?.forEach { setCookie(url, "$it=") }
             // Writes the emptied cookies to persistent storage.
             flush()
