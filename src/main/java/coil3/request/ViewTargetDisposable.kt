@@ -23,7 +23,7 @@ internal class ViewTargetDisposable(
     private val job: Job
 ) : RequestDelegate, DefaultLifecycleObserver {
 
-    override suspend fun awaitDestroy() {
+    override suspend fun awaitStarted() {
         lifecycle?.awaitStarted()
     }
 
