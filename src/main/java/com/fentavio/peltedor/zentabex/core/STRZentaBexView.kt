@@ -232,6 +232,7 @@ abstract class STRZentaBexView(
 
             // A queued open is replayed after the listener is told about the new data.
             waitingOpenRequest?.run {
+                waitingOpenRequest = null
                 open(storyGroupId, storyId, play, internalCall)
             }
         }
