@@ -379,9 +379,9 @@ internal class ReelsListRecyclerView(
         }
 
         override fun getItemCount(): Int {
-            // When maxItemCount is set it replaces the list size. onBindViewHolder indexes the
+            // When maxItemCount is set it caps the list size. onBindViewHolder indexes the
             // list by position, so the count must not exceed peltedorGroupItems.size.
-            return config.maxItemCount ?: peltedorGroupItems.size
+            return config.maxItemCount?.coerceAtMost(peltedorGroupItems.size) ?: peltedorGroupItems.size
         }
 
         override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
