@@ -128,8 +128,8 @@ public class PiecewiseCurve extends Curve {
                     result[1] = (float) (segments[last].interpolateY(segments[last].endX) + x * segments[last].getDy(segments[last].endX));
                 } else {
                     segments[last].updateAngles(time);
-                    result[0] = (float) (segments[last].positionX());
-                    result[1] = (float) (segments[last].positionY());
+                    result[0] = (float) (segments[last].positionX() + x * segments[last].derivativeX());
+                    result[1] = (float) (segments[last].positionY() + x * segments[last].derivativeY());
                 }
                 return;
             }
@@ -242,6 +242,14 @@ public class PiecewiseCurve extends Curve {
             } else if (time > segments[(segments.length - 1)].endX) {
                 double x = time - segments[(segments.length - 1)].endX;
                 int last = segments.length - 1;
+                if (!segments[last].linear) {
+                    segments[last].updateAngles(segments[last].endX);
+                    if (ch == 0) {
+                        return segments[last].positionX() + x * segments[last].derivativeX();
+                    } else {
+                        return segments[last].positionY() + x * segments[last].derivativeY();
+                    }
+                }
                 double y;
                 double dy;
                 if (ch == 0) {
