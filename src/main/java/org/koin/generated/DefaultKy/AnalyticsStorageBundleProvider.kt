@@ -95,8 +95,8 @@ class AnalyticsStorageBundleProvider(private val container: ContainerHolder) : (
             )
         }
         return AnalyticsStorageBundle(
-            eventSender = eventSender,
-            authService = authService,
+            analyticCollector = eventSender,
+            generalRamStorage = authService,
             authRamStorage = authRamStorage
         )
     }
