@@ -106,7 +106,7 @@ suspend fun loadCachedBitmap(model: String): Bitmap? {
     val diskCache = getImageLoader().a()
     if (diskCache != null) {
         val snapshot = diskCache.b(model)
-        if (snapshot != null) {
+        if (snapshot != null) snapshot.use {
             val dataFile = snapshot.data
             if (dataFile != null) {
                 // decodeFile returns null for a file it cannot decode, and control then falls
