@@ -31,9 +31,9 @@ internal class AuthResultHandler(
         // The nonce and auth type are read before the session is cleared at the end.
         val nonce = authRamStorage.nonce()
         val type: TypeAuthModel = authRamStorage.authType()
-        // Both a code and a state equal to the stored expected state are required. A missing state
-        // fails against a non-null expected state.
-        resultModel.isSuccess = hasAuthCode(uri) && authRamStorage.expectedState == state
+        // Both a code and a state equal to the stored expected state are required; a missing state
+        // fails.
+        resultModel.isSuccess = hasAuthCode(uri) && state != null && authRamStorage.expectedState == state
         if (resultModel.isSuccess == true) {
             resultModel.state = state
             resultModel.nonce = nonce
@@ -47,14 +47,14 @@ internal class AuthResultHandler(
             val calendar: Calendar = Calendar.getInstance()
             authRamStorage.setAuthTime(calendar.timeInMillis)
         } else {
-            // If the error text is the literal "null", the description is taken from the state
+            // If the error text is missing or the literal "null", the description is taken from the state
             // check instead.
             val error =
-                if (uri.getQueryParameter("error") != "null") {
+                if (uri.getQueryParameter("error").let { it != null && it != "null" }) {
                     uri.getQueryParameter("error")
                 } else {
                     val errorState = uri.getQueryParameter("state")
-                    if (authRamStorage.expectedState == errorState) "invalid_state" else "internal_error"
+                    if (authRamStorage.expectedState == errorState) "internal_error" else "invalid_state"
                 }
             resultModel.errorDescription = error
             resultModel.errorCode = uri.getQueryParameter("error_code")
