@@ -25,12 +25,12 @@ class BubbleFrontSideContent(
      */
     @Composable
     fun invoke(boxScope: BoxScope) {
-        Box(modifier = Modifier, contentAlignment = Alignment.TopStart) {
+        Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.TopStart) {
             // Box draws its children in order, so this spacer in the background colour lies
             // beneath the text that follows.
             Spacer(
                 modifier = Modifier
-                    .fillMaxWidth()
+                    .matchParentSize()
                     .background(frontBackgroundColor),
             )
             TextCollection.offerMediumAdLabelText(
