@@ -174,9 +174,9 @@ object ButtonClickSerializer :
     }
     // Must follow the last read so the decoder can close the structure.
     input.endStructure(desc)
-    // seen travels with the values. A clear bit means the element was absent from the input, not
+    // A clear bit in seen means the element was absent from the input, not
     // read as null.
-    return ButtonClick(seen,
+    return ButtonClick(
         sdkVersion,
         clientId,
         partnerName,
@@ -185,8 +185,7 @@ object ButtonClickSerializer :
         channel,
         personalView,
         authType,
-        eventCategory,
-        eventName)
+        eventCategory)
   }
 
   override fun serialize(encoder: Encoder,
@@ -233,9 +232,9 @@ object ButtonClickSerializer :
         stringSerial, value.eventCategory)
     // eventName is left out when it equals this default text, unless the format encodes defaults.
     if(output.shouldEncodeElementDefault(serialDesc,
-    9) || value.eventName !=
+    9) || value.message !=
         "SID Login Button Click") output.encodeStringElement(serialDesc,
-        9, value.eventName)
+        9, value.message)
     output.endStructure(serialDesc)
   }
 

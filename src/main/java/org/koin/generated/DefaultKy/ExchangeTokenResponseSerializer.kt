@@ -23,8 +23,8 @@ object ExchangeTokenResponseSerializer : GeneratedSerializer<ExchangeTokenRespon
         this,
         4
     ).apply {
-        // Every element is optional, so input missing any key still decodes. The seen mask then
-        // tells the constructor which fields were absent.
+        // Every element is optional, so input missing any key still decodes; absent fields keep
+        // the constructor's null defaults.
         addElement("access_token", true)
         addElement("scope", true)
         addElement("token_type", true)
@@ -137,7 +137,6 @@ object ExchangeTokenResponseSerializer : GeneratedSerializer<ExchangeTokenRespon
             decoder.endStructure(descriptor)
 
             return@with ExchangeTokenResponse(
-                seen = fieldSet,
                 accessToken = accessToken,
                 scope = scope,
                 tokenType = tokenType,
