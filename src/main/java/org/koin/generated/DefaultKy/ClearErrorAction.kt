@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 
 class ClearErrorAction(
     private val state: LoginViewState
-) : Lambda(0), Function0<Unit> {
+) : Lambda<Unit>(0), Function0<Unit> {
     /**
      * Resets the stored error of the state.
      */
