@@ -17,11 +17,10 @@ import kotlinx.coroutines.CoroutineScope
             val sanitizedName = ClickstreamEvent.sanitize(key, "unknownKey")
             val sanitizedValue = ClickstreamEvent.sanitize(value, null)
 
-            // The first pair that fails sanitizing ends the copy, so all later headers are
-            // dropped.
+            // A pair that fails sanitizing is skipped; later headers are still copied.
             if (sanitizedName != null && sanitizedValue != null) {
                 event.attributes[sanitizedName] = sanitizedValue
-            } else break
+            }
         }
         val sender = clickstream.sender
         // Tracking failures are swallowed.
