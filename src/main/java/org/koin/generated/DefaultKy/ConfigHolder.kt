@@ -22,6 +22,8 @@ class ConfigHolder(
     fun saveConfig(conf: ConfigModel) {
         DiLogger.info("CONFIG_RAM", "Сохранен - $conf")
         config = conf
+        configState.value = conf
+        configLoadedState.value = true
     }
 
     /**
