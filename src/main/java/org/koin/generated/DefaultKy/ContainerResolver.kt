@@ -36,7 +36,7 @@ internal class ContainerResolver(
     private fun <T : Any> resolve(holder: ContainerHolder, type: KClass<T>): T {
 
     DiLogger.log(
-        title = "DI CONTAINER", 
+        "DI CONTAINER",
         message = "Запрошена зависимость с добавлением в контейнер - " +
     type
     )
