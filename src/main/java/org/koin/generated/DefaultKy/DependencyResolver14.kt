@@ -3,7 +3,7 @@ package org.koin.generated.DefaultKy
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
-object DependencyResolver14 : Lambda(0), Function0<AuthRamStorage> {
+object DependencyResolver14 : Lambda<AuthRamStorage>(0), Function0<AuthRamStorage> {
     override fun invoke(): AuthRamStorage {
         val container = ScopeFactory.provide()
         DiLogger.logDebug("DI CONTAINER", "Запрошена зависимость с добавлением в контейнер - ${AuthRamStorage::class}")
