@@ -28,7 +28,7 @@ class ELKDataHandler(
             stateStore.saveLink(linkName, null)
         }
         data.widgets?.forEach { widget ->
-            handleData(widget)
+            (widget as? ELKData)?.let { handleData(it) }
         }
     }
 }
