@@ -11,14 +11,14 @@ data class ELKItemDataButtonBlock(
     override val loadLite: String?,
     override val widgetName: String?,
     override val isLiteELK: Boolean,
-    override val widgets: List<*>?
+    override val widgets: List<ELKData>?
 ) : ELKData, ELKChipBase {
 
     /**
      * Returns a copy with only widgets replaced and leaves the receiver unchanged.
      */
-    override fun replaceWidgets(from: List<*>?) = copy(widgets = from)
-    override fun getType(): String = "ItemDataButton"
+    override fun replaceWidgets(from: List<ELKData>?) = copy(widgets = from)
+    override val type: String = "ItemDataButton"
     /**
      * The block counts as filled only when title is set; an icon alone does not make it filled.
      */

@@ -20,5 +20,5 @@ data class ELKNoScrollSection constructor(
 	/**
 	 * Copies the section with only the widget list replaced.
 	 */
-	override fun replaceWidgets(list: List<ELKData>): ELKData = ELKNoScrollSection(title, icon, load, loadLite, widgetName, isLiteELK, list)
+	override fun replaceWidgets(list: List<ELKData>?): ELKData = ELKNoScrollSection(title, icon, load, loadLite, widgetName, isLiteELK, list)
 }

@@ -24,7 +24,7 @@ internal data class ELKTableSection(
     /**
      * This returns a copy, and the current section stays unchanged.
      */
-    override fun replaceWidgets(widgets: List<Any>?): ELKData {
+    override fun replaceWidgets(widgets: List<ELKData>?): ELKData {
         return copy(widgets = widgets)
     }
 }

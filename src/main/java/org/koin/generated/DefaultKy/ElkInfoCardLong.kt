@@ -42,7 +42,7 @@ data class ElkInfoCardLong(
     /**
      * Returns a new card with the given widgets and leaves this card unchanged.
      */
-    override fun replaceWidgets(list: List<*>?): ELKData {
+    override fun replaceWidgets(list: List<ELKData>?): ELKData {
         return ElkInfoCardLong(
             title = title,
             icon = icon,
