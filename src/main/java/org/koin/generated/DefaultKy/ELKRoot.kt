@@ -21,9 +21,14 @@ data class ELKRoot(
     override fun isFill(): Boolean = widgets.isNotEmpty()
     /**
      * A null list keeps the current widgets. copy() rebuilds only constructor values, so the four
-     * stored strings below come back null on the result.
+     * stored strings below are carried over to the result.
      */
-    override fun replaceWidgets(list: List<ELKData>?): ELKData = copy(widgets = list ?: widgets)
+    override fun replaceWidgets(list: List<ELKData>?): ELKData = copy(widgets = list ?: widgets).also {
+        it.setAuthToken(getAuthToken())
+        it.setSessionId(getSessionId())
+        it.setUserId(getUserId())
+        it.setRefreshToken(getRefreshToken())
+    }
 
     /**
      * Not constructor values, so equals, hashCode and copy ignore them.

@@ -20,7 +20,7 @@ data class ElkInfoCardLong(
 
     /**
      * These fields sit outside the constructor. So equals, hashCode, copy and toString ignore
-     * them, and replaceWidgets does not carry them to the new card.
+     * them; replaceWidgets carries them to the new card.
      */
     @JvmField
     var extra: String? = null
@@ -57,7 +57,12 @@ data class ElkInfoCardLong(
             widgetName = widgetName,
             isLiteELK = isLiteELK,
             widgets = list
-        )
+        ).also {
+            it.extra = extra
+            it.caption = caption
+            it.hint = hint
+            it.footer = footer
+        }
     }
 
     /**
