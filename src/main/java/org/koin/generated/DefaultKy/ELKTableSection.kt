@@ -18,8 +18,7 @@ internal data class ELKTableSection(
     /**
      * A null list and an empty list both count as not filled.
      */
-    override val isFill: Boolean
-        get() = !widgets.isNullOrEmpty()
+    override fun isFill(): Boolean = !widgets.isNullOrEmpty()
 
     /**
      * This returns a copy, and the current section stays unchanged.

@@ -51,8 +51,8 @@ data class ELKUserInfoMini(
      * Only these five fields count; iconSize, space, subtype and the colors alone leave the
      * component not filled.
      */
-    override val isFill: Boolean
-        get() = title != null || icon != null || badge != null || initials != null || value != null
+    override fun isFill(): Boolean =
+        title != null || icon != null || badge != null || initials != null || value != null
 
     override fun replaceWidgets(widgets: List<ELKComponent>?): ELKData {
         // The body vars (subtitle, caption, hint, tooltip) are not carried by copy and come back
