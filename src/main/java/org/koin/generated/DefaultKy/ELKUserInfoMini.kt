@@ -55,9 +55,14 @@ data class ELKUserInfoMini(
         title != null || icon != null || badge != null || initials != null || value != null
 
     override fun replaceWidgets(widgets: List<ELKComponent>?): ELKData {
-        // The body vars (subtitle, caption, hint, tooltip) are not carried by copy and come back
-        // null.
-        return copy(widgets = widgets)
+        // The body vars (subtitle, caption, hint, tooltip) are not carried by copy and are set
+        // again here.
+        return copy(widgets = widgets).also {
+            it.subtitle = subtitle
+            it.caption = caption
+            it.hint = hint
+            it.tooltip = tooltip
+        }
     }
 
     companion object {
