@@ -89,8 +89,8 @@ internal class ElementListContent(
                     val k2 = (flags shr 15 and 0x380) or 0x30
                     val s1 = g0.e2_2.a(y1.o_2.c, g0.g2_2.Min)
                     InfoCard(data, s1, onClick, null, composer, k2, 8)
-                    // Items equal to the list's last element get no trailing spacer.
-                    if (state.value.lastOrNull() != data) {
+                    // The item at the list's last position gets no trailing spacer.
+                    if (state.value.lastIndex != index) {
                         g0.a4_2.a(g0.x3_2.i(y1.o_2.c, Dimens.infoCardSpacing), composer, 6)
                     }
                     composer.endReplaceableGroup()
