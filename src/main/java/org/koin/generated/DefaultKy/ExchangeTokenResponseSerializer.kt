@@ -49,7 +49,7 @@ object ExchangeTokenResponseSerializer : GeneratedSerializer<ExchangeTokenRespon
         val decoder = decoder.beginStructure(descriptor)
         with(ExchangeTokenResponse) {
             var accessToken: String? = null
-            var scope: List<String>? = null
+            var scope: List<TokenScope>? = null
             var tokenType: String? = null
             var expiresIn: Int? = null
             // Bit n is set when element n was read. For example, input with only access_token and
@@ -71,7 +71,7 @@ object ExchangeTokenResponseSerializer : GeneratedSerializer<ExchangeTokenRespon
                     index = 1,
                     deserializer = childSerializers[1],
                     previousValue = null,
-                ) as List<String>?
+                ) as List<TokenScope>?
                 tokenType = decoder.decodeNullableSerializableElement(
                     descriptor = descriptor,
                     index = 2,
@@ -106,7 +106,7 @@ object ExchangeTokenResponseSerializer : GeneratedSerializer<ExchangeTokenRespon
                                 index = 1,
                                 deserializer = childSerializers[1],
                                 previousValue = scope,
-                            ) as List<String>?
+                            ) as List<TokenScope>?
                             fieldSet = fieldSet or 0b00000010
                         }
                         2 -> {
