@@ -32,7 +32,7 @@ internal fun HotKeyShimmer(modifier: Modifier = Modifier) {
                 .shimmerEffect()
         )
         Spacer(
-            modifier = modifier
+            modifier = Modifier
                 .height(Dimens.secondDividerWidth)
         )
         // This bar is sized by the column width, which is shimmerSize.
