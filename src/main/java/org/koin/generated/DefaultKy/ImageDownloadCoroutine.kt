@@ -44,13 +44,13 @@ class ImageDownloadCoroutine(
             // file is kept. On the first call targetFile is null and nothing is deleted.
             downloader.targetFile?.delete()
             downloader.targetFile = downloader.fileFactory.invoke() as File
-            val stream = FileOutputStream(downloader.targetFile)
             val method = HttpMethod.GET
             val builder = Request.Builder()
             RequestBuilders.setMethod(builder, method, null)
             RequestBuilders.applyDefaults(builder)
             builder.t(url)
             val request = builder.b()
+            val stream = FileOutputStream(downloader.targetFile)
             val client = api.client
             val download = h_2.C(StreamDownloadBlock(client, request, stream, null))
             // The download is collected in the repository's scope. This coroutine returns without
@@ -98,14 +98,13 @@ class ImageDownloadCoroutine(
                 3,
                 null
             )
-            // These fields are read once after the reset. Retries of the loop below recompute only
-            // the property.
-            val isLoading = (model.state.value as ImageState).isLoading
-            val progress = (model.state.value as ImageState).progress
-            val images = (model.state.value as ImageState).images
+            // These fields are read from the current state on every pass of the loop below.
             val loadedState = model.state
             do {
                 val current = loadedState.value
+                val isLoading = (current as ImageState).isLoading
+                val progress = current.progress
+                val images = current.images
                 val property = (model.propertyProvider as ImagePropertyProvider).currentProperty()
                 val next = ImageState(isLoading, true, progress, property, images)
             } while (!loadedState.compareAndSet(current, next))
