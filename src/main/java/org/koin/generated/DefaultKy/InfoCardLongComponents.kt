@@ -216,7 +216,7 @@ fun ShowColumnWay(
         // clamped height.
         Column(
             modifier =
-                modifier
+                Modifier
                     .weight(1f)
                     .height(IntrinsicSize.Min)
                     .heightIn(min = ChipDimens.columnMinHeight, max = ChipDimens.columnMaxHeight),
