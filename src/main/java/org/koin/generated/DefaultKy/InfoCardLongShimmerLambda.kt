@@ -19,7 +19,7 @@ import sid.sdk.ui.utils.extensions.shimmerEffect
  * Placeholder for a long info card, run inside the card's column: a padded row of shimmer blocks,
  * then a divider.
  */
-object InfoCardLongShimmerLambda : Function1<ColumnScope, Unit> {
+object InfoCardLongShimmerLambda : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(bubbleContainer: ColumnScope) {
         // The end inset uses shimmerSpacing, while the other three sides use cardContentPadding.
