@@ -184,7 +184,7 @@ fun ShowColumnWay(
             .padding(Dimens.cardPadding)
     ) {
         Column(
-            modifier = modifier
+            modifier = Modifier
                 .weight(1f)
                 .height(IntrinsicSize.Min)
                 .defaultMinSize(Dimens.contentMinWidth, Dimens.contentMinHeight)
