@@ -84,8 +84,8 @@ object ItemPropertySerializer : GeneratedSerializer<ItemProperty> {
             }
         }
         composite.endStructure(descriptor)
-        // The mask goes to ItemProperty with the values, so absent fields can be told apart from
-        // ones that were read.
-        return ItemProperty(seen1, offersUrl, autoScroll, showTime,)
+        // The mask records which fields were read; ItemProperty is built from the values alone,
+        // and absent fields stay null.
+        return ItemProperty(offersUrl, autoScroll, showTime,)
     }
 }
