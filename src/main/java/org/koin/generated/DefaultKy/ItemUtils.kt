@@ -62,15 +62,18 @@ fun PDFViewer(
         // Empty pages with no flag draw nothing.
         when {
             state.isError -> {
-                Toast.makeText(
-                    LocalContext.current,
-                    "\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u0437\u0430\u0433\u0440\u0443\u0437\u0438\u0442\u044c \u0434\u043e\u043a\u0443\u043c\u0435\u043d\u0442, \u043f\u043e\u043f\u0440\u043e\u0431\u0443\u0439\u0442\u0435 \u0435\u0449\u0451 \u0440\u0430\u0437.",
-                    Toast.LENGTH_SHORT,
-                ).show()
-                // onError runs before onClose, so the caller can react before the viewer is
-                // closed.
-                onError()
-                onClose()
+                val context = LocalContext.current
+                LaunchedEffect(Unit) {
+                    Toast.makeText(
+                        context,
+                        "\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u0437\u0430\u0433\u0440\u0443\u0437\u0438\u0442\u044c \u0434\u043e\u043a\u0443\u043c\u0435\u043d\u0442, \u043f\u043e\u043f\u0440\u043e\u0431\u0443\u0439\u0442\u0435 \u0435\u0449\u0451 \u0440\u0430\u0437.",
+                        Toast.LENGTH_SHORT,
+                    ).show()
+                    // onError runs before onClose, so the caller can react before the viewer is
+                    // closed.
+                    onError()
+                    onClose()
+                }
             }
 
             state.isLoading -> {
