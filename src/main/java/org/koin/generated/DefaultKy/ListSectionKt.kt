@@ -66,11 +66,13 @@ fun ListSection(
     val shouldShowLoading = state.isLoading && !isFill
     val isIdle = !state.isLoading && !isFill
 
-    // Runs again whenever fill, data or loading state changes. Each time the section is unfilled
-    // and not loading, it asks to load the resolved data again, so an unfilled result is requested
-    // anew.
+    // Runs again whenever fill, data or loading state changes. The first time loaded data is
+    // unfilled and not loading, it asks to load the resolved data again, so an unfilled result is
+    // requested anew once per view model.
+    val reloadRequested = remember(viewModel) { mutableStateOf(false) }
     LaunchedEffect(isFill, state.data, state.isLoading) {
-        if (!isFill && !state.isLoading) {
+        if (!isFill && !state.isLoading && state.data != null && !reloadRequested.value) {
+            reloadRequested.value = true
             viewModel.dispatch(ElementIntent.LoadIntent(resolvedData))
         }
     }
