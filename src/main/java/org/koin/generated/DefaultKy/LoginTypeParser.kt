@@ -7,7 +7,7 @@ import java.util.Locale
  * BrowserLoginType.
  */
 public fun String.toLoginType(): LoginType {
-    return when (lowercase(Locale.getDefault())) {
+    return when (lowercase(Locale.ROOT)) {
         "webview" -> WebViewLoginType
         "browser" -> BrowserLoginType
         else -> BrowserLoginType
