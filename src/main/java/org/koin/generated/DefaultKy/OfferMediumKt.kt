@@ -61,10 +61,12 @@ public fun OfferMedium(
     var visibleState by remember(elkData) { mutableStateOf(false) }
 
     // Once hiding was requested, hide at once when the offer is no longer visible
-    if(visibleState){
-        if(!isVisible){
-            // A delay of 0 hides immediately instead of waiting for hideDelay.
-            viewModelState.key3(DataHide(elkData, 0L))
+    LaunchedEffect(visibleState, isVisible) {
+        if(visibleState){
+            if(!isVisible){
+                // A delay of 0 hides immediately instead of waiting for hideDelay.
+                viewModelState.key3(DataHide(elkData, 0L))
+            }
         }
     }
 
