@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 
 internal class PairDependencyResolver(
     private val container: ContainerHolder
-) : Lambda(0), Function0<PdfPageRenderer2> {
+) : Lambda<PdfPageRenderer2>(0), Function0<PdfPageRenderer2> {
     override fun invoke(): PdfPageRenderer2 {
         val container = this.container
         DiLogger.logDebug("DI CONTAINER", "Запрошена зависимость с добавлением в контейнер - ${CommonConnector::class}")
