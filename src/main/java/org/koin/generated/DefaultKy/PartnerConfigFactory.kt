@@ -53,7 +53,7 @@ fun ConfigResponse.buildConfig(
 
     // On if either the global toggle is set or the partner appears in app2appDialogList.
     val app2appDialogEnabled = toggles?.app2appDialogEnabled == true ||
-        app2appDialogList.map { it.lowercase(Locale.getDefault()) }
+        app2appDialogList.map { it.lowercase(Locale.ROOT) }
             .contains(normalizedPartnerId)
 
     val finalToggles = if (toggles != null) {

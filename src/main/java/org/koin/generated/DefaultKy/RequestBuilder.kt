@@ -54,7 +54,7 @@ fun RequestRecord.getFlags(key: String): Toggles {
     // Here the global toggle can only enable the flag. When it is true, the partner list is not
     // consulted.
     val app2appDialogEnabled = toggles?.app2appDialogEnabled == true || (app2appDialogList?.map {
-        it.lowercase(Locale.getDefault())
+        it.lowercase(Locale.ROOT)
     }?.contains(key) ?: false)
     return toggles?.copy(
         sidWebViewEnabled = isSidWebViewEnabled,
