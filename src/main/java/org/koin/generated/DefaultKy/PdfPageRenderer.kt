@@ -32,24 +32,32 @@ class PdfPageRenderer {
         // possibly none.
         runCatching {
             val fileDescriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
-            val pdfRenderer = PdfRenderer(fileDescriptor)
-            for (pageIndex in 0 until pdfRenderer.pageCount) {
-                val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
-                mutex.withLock {
-                    // After cancellation the loop keeps going but renders nothing more. A page
-                    // that fails is left out, so list positions may not match page indices.
-                    if (currentCoroutineContext().isActive) {
-                        runCatching {
-                            val page = pdfRenderer.openPage(pageIndex)
-                            Canvas(bitmap).drawColor(f2.y1_2.j(f2.w1_2.b.j()))
-                            page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
-                            pages.add(bitmap)
-                            page.close()
+            fileDescriptor.use {
+                val pdfRenderer = PdfRenderer(fileDescriptor)
+                try {
+                    for (pageIndex in 0 until pdfRenderer.pageCount) {
+                        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+                        mutex.withLock {
+                            // After cancellation the loop keeps going but renders nothing more. A page
+                            // that fails is left out, so list positions may not match page indices.
+                            if (currentCoroutineContext().isActive) {
+                                runCatching {
+                                    val page = pdfRenderer.openPage(pageIndex)
+                                    try {
+                                        Canvas(bitmap).drawColor(f2.y1_2.j(f2.w1_2.b.j()))
+                                        page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
+                                        pages.add(bitmap)
+                                    } finally {
+                                        page.close()
+                                    }
+                                }
+                            }
                         }
                     }
+                } finally {
+                    pdfRenderer.close()
                 }
             }
-            pdfRenderer.close()
         }
         return pages
     }
