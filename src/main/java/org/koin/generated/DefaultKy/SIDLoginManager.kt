@@ -67,7 +67,7 @@ class SIDLoginManager(val standName: StandName) {
         val newState = uri.getQueryParameter("state")
         // the callback has to return the state that was sent with the request
         result.isSuccess = uri.getQueryParameter("code") != null &&
-                state.equals(newState)
+                state != null && state.equals(newState)
         if (result.isSuccess == true) {
             result.state = newState
             result.nonce = nonce
@@ -82,11 +82,11 @@ class SIDLoginManager(val standName: StandName) {
             // Kept in the companion, so every instance sees the time of the latest success.
             lazyAuthApp.time = time
         } else {
-            val errorDesc = if (uri.getQueryParameter("error") != "null") {
+            val errorDesc = if (uri.getQueryParameter("error").let { it != null && it != "null" }) {
                 uri.getQueryParameter("error")
             } else {
                 val newStateError = uri.getQueryParameter("state")
-                if (state.equals(newStateError)) "invalid_state" else "internal_error"
+                if (state.equals(newStateError)) "internal_error" else "invalid_state"
             }
             result.errorDescription = errorDesc
             result.errorCode = uri.getQueryParameter("error_code")

@@ -11,7 +11,7 @@ internal class SidAuthCallbackValidator(private val sidAuthSuccessChecker: SidAu
     fun isAuthCallback(uri: Uri): Boolean {
         val checker = sidAuthSuccessChecker as SidAuthSuccessCheckerImpl
         val state = uri.getQueryParameter("state")
-        val isStateMatches = (checker.stateHolder as AuthStateHolder).expectedState == state
+        val isStateMatches = state != null && (checker.stateHolder as AuthStateHolder).expectedState == state
         val hasCode = uri.getQueryParameter("code") != null
         return isStateMatches && hasCode
     }
