@@ -18,20 +18,19 @@ suspend fun scrollSyncCoroutine(
     isScrolling: MutableState<Boolean>,
     autoScrollDelay: MutableLongState
 ) {
-    if (shouldScroll.value && pageSize.intValue != pageCount.intValue) {
+    if (shouldScroll.value && pageSize.intValue != pageCount.intValue && pageCount.intValue > 0) {
         // Cleared before the page math so that a later pass does not repeat the resize scroll.
         shouldScroll.value = false
         val current = currentPage.intValue
         val oldCount = pageSize.intValue
         val newCount = pageCount.intValue
         val reverseLayout = pagerState.G()
-        val isInfinite = pagerState.H()
         // Keep the position within the cycle when the number of pages changes
-        val pageInCycle = current % oldCount
+        val pageInCycle = if (oldCount > 0) current % oldCount else 0
         val offset = if (reverseLayout) {
             (pageInCycle - 1).coerceAtLeast(0) - newCount
         } else {
-            (if (isInfinite) pageInCycle.coerceAtMost(newCount - 1) else pageInCycle.coerceAtMost(newCount)) + newCount
+            pageInCycle.coerceAtMost(newCount - 1) + newCount
         }
         val targetPage = (current - current % newCount + offset).coerceAtLeast(0)
         pageSize.intValue = pageCount.intValue
