@@ -14,8 +14,8 @@ class ServiceConnector : CustomTabsServiceConnection() {
     override fun onCustomTabsServiceConnected(name: ComponentName, client: CustomTabsClient) {
         try {
             client.warmup(/* flags = */ 0L)
-            // customTabsClient lives in the companion, so the first session created is kept for
-            // every later connection and every instance.
+            // customTabsClient lives in the companion, so the session created is shared by every
+            // instance until the service disconnects.
             if (customTabsClient == null) {
                 customTabsClient = client.newSession(navigationCallback)
             }
@@ -29,6 +29,7 @@ class ServiceConnector : CustomTabsServiceConnection() {
 
     override fun onServiceDisconnected(name: ComponentName) {
         connected = false
+        customTabsClient = null
     }
 
     companion object {
