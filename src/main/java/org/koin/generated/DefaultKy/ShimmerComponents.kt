@@ -42,7 +42,7 @@ fun renderSliderSectionShimmer(
         ) {
             OfferMediumShimmer(
                 baseColor = baseColor,
-                modifier = modifier.wrapContentSize()
+                modifier = Modifier.wrapContentSize()
             )
         }
         // The indicator fills the padded width and sits below the card, separated by its own top
