@@ -41,7 +41,7 @@ class SIDLoginManager(val standName: StandName) {
             authType = TypeAuthModel.APP_2_WEB
             startAuthFlow(context, buildAppAuthUri(authUri))
         }
-        DiLogger.debug(TAG, "SID start login with uri: $this")
+        DiLogger.debug(TAG, "SID start login with uri: $authUri")
         SID.Login.logout()
         getEventTracker().trackButtonClick(authType)
     }
@@ -54,7 +54,7 @@ class SIDLoginManager(val standName: StandName) {
         state = authUri.getQueryParameter("state")
         authType = TypeAuthModel.APP_2_WEB
         startAuthFlow(context, buildAppAuthUri(authUri))
-        DiLogger.debug(TAG, "SID start login with telephone uri: $this")
+        DiLogger.debug(TAG, "SID start login with telephone uri: $authUri")
         lazyRouter.deleteAppTokenAuth()
         getEventTracker().trackButtonClick(authType)
     }

@@ -52,7 +52,7 @@ public class SidLoginUriHandler : LoginUriHandler {
             authModel = TypeAuthModel.APP_2_WEB
         }
         (authRamStorage as AuthRamStorageImpl).setAuthModel(authModel = authModel)
-        org.koin.generated.DefaultKy.DiLogger.log(tag = "SIDLogin", message = "SID start login with uri: $this")
+        org.koin.generated.DefaultKy.DiLogger.log(tag = "SIDLogin", message = "SID start login with uri: $uri")
         // SID.Login.logout() runs after the launch has been started, not before it.
         SID.Login.logout()
         authAnalytic.trackButtonClick(method = authModel)
@@ -113,7 +113,7 @@ public class SidLoginUriHandler : LoginUriHandler {
         // The model is read back after startOidcLogin, so analytics gets whatever is stored at
         // that point rather than the local APP_2_WEB.
         val method: TypeAuthModel = (authRamStorage as AuthRamStorageImpl).getAuthModel()
-        org.koin.generated.DefaultKy.DiLogger.log(tag = "SIDLogin", message = "SID start login with phone uri: $this")
+        org.koin.generated.DefaultKy.DiLogger.log(tag = "SIDLogin", message = "SID start login with phone uri: $uri")
         // The first call resolves lazyLoginSession. SYNCHRONIZED means concurrent first calls
         // resolve it only once.
         lazyLoginSession.value.deleteAppTokenAuth()
