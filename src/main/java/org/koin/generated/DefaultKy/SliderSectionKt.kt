@@ -109,7 +109,7 @@ internal fun ShowContent(
     val autoSrolling = remember(data) { mutableStateOf(data.autoScroll ?: false) }
 
     // Handle null duration - default to 3 seconds if null, kept in milliseconds
-    val duration = remember(data) { mutableLongStateOf((data.duration ?: 3.0f).toLong() * 1000L) }
+    val duration = remember(data) { mutableLongStateOf(((data.duration ?: 3.0f) * 1000f).toLong()) }
 
     // Handle null widgets list - default to empty list if null
     val widgets = remember(data.widgets) { mutableStateOf(data.widgets ?: emptyList()) }
