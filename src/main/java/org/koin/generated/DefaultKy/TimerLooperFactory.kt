@@ -7,10 +7,13 @@ object TimerLooperFactory:Lambda<LooperTimer>(
     0
 ),()->LooperTimer {
     /**
-     * Each call starts a separate thread; its looper is read after start().
+     * Returns the cached timer when present; otherwise starts a separate thread whose looper is read after start().
      */
     override fun invoke():LooperTimer {
         val timer = TimerHolder.objectTimerLooper
+        if (timer != null) {
+            return timer
+        }
         val thread = HandlerThread("Timer thread")
         thread.start()
         return LooperTimer(thread.looper)
