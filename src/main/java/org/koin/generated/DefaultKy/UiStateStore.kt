@@ -49,11 +49,8 @@ class UiStateStore(
 
             cachedState = newState
 
-            // getState() sees newState at once. elkRootStateFlow changes only when this launched
-            // coroutine runs.
-            coroutineScopes.ioScope.launch {
-                elkRootFlow.emit(value = newState)
-            }
+            // getState() and elkRootStateFlow both see newState at once, in call order.
+            elkRootFlow.value = newState
         }
     }
 
@@ -62,20 +59,19 @@ class UiStateStore(
         isLoading: Boolean
     ) {
         coroutineScopes.ioScope.launch {
-            val newMapState = linkLoadingFlow.value.apply {
-                set(link, isLoading)
+            elkRootLoadingFlow.update { map ->
+                HashMap(map).apply { set(link, isLoading) }
             }
-            linkLoadingFlow.emit(newMapState)
         }
 
         DiLogger.logDebug("UIRamStorageImpl", "setLoadingELKRoot isLoading - $isLoading by link - $link")
     }
 
     override fun reset() {
-        coroutineScopes.ioScope.launch {
-            // Only the flow is reset. cachedState, and so getState(), keep the last saved
-            // properties.
-            elkRootFlow.update { PartnerProperty2() }
+        synchronized(elkRootMutex) {
+            // Both cachedState, and so getState(), and the flow are reset.
+            cachedState = PartnerProperty2()
+            elkRootFlow.value = cachedState
         }
     }
 
@@ -113,7 +109,7 @@ class UiStateStore(
     ) {
         coroutineScopes.ioScope.launch {
             linkLoadingFlow.updateAndGet { map ->
-                map.apply { put(link, isLoading) }
+                HashMap(map).apply { put(link, isLoading) }
             }
         }
     }
@@ -131,8 +127,8 @@ class UiStateStore(
             // Writes from concurrent saveElkData calls are serialized. The returned Job lets a
             // caller join until the entry is stored.
             dataMutex.withLock {
-                dataFlow.value.apply {
-                    put(link, data)
+                dataFlow.update { map ->
+                    HashMap(map).apply { put(link, data) }
                 }
             }
         }
