@@ -24,12 +24,12 @@ internal val UserInfoShimmerLambda: @Composable ColumnScope.() -> Unit = {
             Arrangement.spacedBy(Dimens.hotKeySpacing, Alignment.CenterHorizontally)
         }
     val userHotKeySize = 4
-    Row(modifier = Modifier.fillMaxWidth()) {
+    Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = horizontalArrangement) {
         // Draws four hot-key placeholders. The spacer condition excludes the last item, where
         // index + 1 == 4.
         for (index in 0 until userHotKeySize) {
             HotKeyShimmer()
-            if (horizontalArrangement == Arrangement.SpaceBetween && userHotKeySize != index + 0x1) {
+            if (horizontalArrangement == Arrangement.Start && userHotKeySize != index + 0x1) {
                 Spacer(modifier = Modifier.width(Dimens.hotKeySpacing))
             }
         }
