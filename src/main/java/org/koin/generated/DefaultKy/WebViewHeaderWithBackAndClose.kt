@@ -81,7 +81,7 @@ fun WebViewHeaderWithBackAndClose(
                 )
             }
 
-            Spacer(modifier.weight(1f))
+            Spacer(Modifier.weight(1f))
 
             Image(
                 painter = painterResource(R.drawable.ic_sid_cross_without_curve),
