@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBars
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -60,7 +61,7 @@ fun WebViewWithCloseWithoutWhitelist(
     val loadedUrl = remember { mutableStateOf(currentUrl.value) }
 
     val context = LocalContext.current
-    if (isPdf.value) {
+    if (isPdf.value) LaunchedEffect(currentUrl.value) {
         val uri = Uri.parse(currentUrl.value)
         // Open the document in an external viewer
         val result = runCatching {
