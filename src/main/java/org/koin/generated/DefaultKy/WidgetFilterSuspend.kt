@@ -69,7 +69,7 @@ internal suspend fun ElementViewModel.filterWidgets(
     }
 
     emitWidgetState(
-        isHidden = isForced,
+        isHidden = isShown && !isForced,
         isRootHidden = isRootHidden,
         isForceHidden = isForceHidden,
         widgetData = widgetData,
