@@ -219,7 +219,10 @@ class StoryGroupView2(context: Context, val settings: FeedSettings) : StoryGroup
         lastGroupSize?.apply {
             if (this.first != groupSize.first || this.second != groupSize.second) {
                 layoutTitle()
+                avatarCardView.removeAllViews()
+                groupIconWrapper.removeAllViews()
                 setupIconViews()
+                setupReelsGradient()
                 removeAllViews()
                 addView(binding.root, FrameLayout.LayoutParams(groupSize.first, groupSize.second))
             }
@@ -235,6 +238,7 @@ class StoryGroupView2(context: Context, val settings: FeedSettings) : StoryGroup
             return
         }
         binding.stPeltedorTitle.text = storyGroup.title
+        badgeView.reset()
 
         val focus = getPeltedorGroupItem()?.thumbnail?.focus
 
