@@ -43,7 +43,7 @@ internal class BubbleBorderDrawable(
         /* no-op */ }
 
     override fun getOpacity(): Int {
-        return PixelFormat.OPAQUE
+        return PixelFormat.TRANSLUCENT
     }
 
     override fun setAlpha(alpha: Int) {
@@ -59,12 +59,13 @@ internal class BubbleBorderDrawable(
         val borderOffset = strokeWidth / 2f
 
         canvas.save()
+        path.reset()
         path.moveTo(0f + cornerRadius + borderOffset, 0f + borderOffset)
         path.lineTo(width - cornerRadius - borderOffset, 0f + borderOffset)
         path.arcTo(
             RectF(
                 width - cornerRadius * 2f - borderOffset, 0f + borderOffset,
-                width - borderOffset, 0f + cornerRadius * 2f
+                width - borderOffset, 0f + cornerRadius * 2f + borderOffset
             ), 270f, 90f
         )
         path.lineTo(width - borderOffset, height - tailSize.toFloat())
@@ -97,5 +98,6 @@ internal class BubbleBorderDrawable(
         // the outer 2 pixels of the stroke stay visible.
         canvas.drawPath(path, strokePaint)
         canvas.drawPath(path, fillPaint)
+        canvas.restore()
     }
 }

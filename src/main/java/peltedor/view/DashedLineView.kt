@@ -34,6 +34,7 @@ internal class DashedLineView(context: Context?) : View(context) {
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
+        path.reset()
         path.moveTo(0f, 0f)
         path.lineTo(0f, measuredHeight.toFloat())
         canvas.drawPath(path, dashPaint)
