@@ -31,7 +31,7 @@ internal class LayersUpdateReference(private val owner: StoryLayer) :
         // Removal events for every item in p2 go out before any new view is created, so listeners
         // see old layers dropped first. An empty p2 sends nothing.
         p2.forEach { item ->
-            owner.actionListener?.onLayerEvent(LayerRemover(layerItem = item, storyLayerView = owner))
+            owner.actionListener?.onLayerEvent(LayerRemover(layerItem = item, container = owner))
         }
         // Both counters are replaced before any view below is created, so they start at p1.size
         // for this pass (three items give 3 and 3). When isBatch is false, the existing counters
