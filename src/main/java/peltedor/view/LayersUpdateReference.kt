@@ -34,13 +34,13 @@ internal class LayersUpdateReference(private val owner: StoryLayer) :
             owner.actionListener?.onLayerEvent(LayerRemover(layerItem = item, container = owner))
         }
         // Both counters are replaced before any view below is created, so they start at p1.size
-        // for this pass (three items give 3 and 3). When isBatch is false, the existing counters
+        // for this pass (three items give 3 and 3). After the initial load, the existing counters
         // are left as they are.
-        if (owner.isBatch) {
+        if (owner.isInitialLoad) {
             // These are new AtomicInteger instances rather than resets, so code still holding the
             // previous instances keeps the old counts.
-            owner.readyCount = AtomicInteger(p1.size)
-            owner.loadedCount = AtomicInteger(p1.size)
+            owner.pendingBufferCount = AtomicInteger(p1.size)
+            owner.pendingLoadCount = AtomicInteger(p1.size)
         }
 
         // The state is checked again for every item. If a fail callback sets LoadFailed while an

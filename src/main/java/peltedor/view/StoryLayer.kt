@@ -69,9 +69,9 @@ internal class StoryLayer(
     private var layerDurationMax: Int? = null
 
     internal var currentState = LoadState.Initiated
-    private var pendingLoadCount = AtomicInteger(0)
-    private var pendingBufferCount = AtomicInteger(0)
-    private var isInitialLoad = true
+    internal var pendingLoadCount = AtomicInteger(0)
+    internal var pendingBufferCount = AtomicInteger(0)
+    internal var isInitialLoad = true
 
     /**
      * This is the duration reported when no layer gives one. reset restores it.
