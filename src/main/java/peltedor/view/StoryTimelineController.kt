@@ -23,6 +23,8 @@ internal class StoryTimelineController(context: Context) {
         if (peltedorItem.media?.layers?.any { it != null } == true) {
             items = peltedorItem.media?.let { peltedorItemNonNull -> peltedorItemNonNull.layers?.filterNotNull() }
             updateVisibleItems(currentTime = 0)
+        } else {
+            items = null
         }
     }
 
