@@ -210,7 +210,7 @@ internal class StoryGroupView2(context: Context, settings: GroupViewSettings) : 
             .listener(ThumbnailLoadListener()).into(thumbnailIcon)
 
         // Without the energized flag the avatar is hidden and the style is applied at once. With
-        // it, the style waits until the avatar drawable is ready (see onResourceReady).
+        // it, the style waits until the avatar load finishes (see onResourceReady and onLoadFailed).
         if (!settings.thumbnail.energized) {
             groupIconWrapper.isInvisible = true
             applyGroupStyle(storyGroup)
@@ -231,6 +231,7 @@ internal class StoryGroupView2(context: Context, settings: GroupViewSettings) : 
                     target: ag.j_2<Drawable?>?,
                     isFirstResource: Boolean
                 ): Boolean {
+                    applyGroupStyle(storyGroup)
                     // Returning false lets the load continue its default handling of the target.
                     return false
                 }
@@ -242,8 +243,8 @@ internal class StoryGroupView2(context: Context, settings: GroupViewSettings) : 
                     dataSource: gf.a_2,
                     isFirstResource: Boolean
                 ): Boolean {
-                    // The border, title colour, pin and badge are styled only once the avatar has
-                    // loaded.
+                    // The border, title colour, pin and badge are styled only once the avatar load
+                    // has finished, whether it succeeded or failed.
                     applyGroupStyle(storyGroup)
                     return false
                 }
