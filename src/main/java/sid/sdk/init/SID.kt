@@ -129,7 +129,7 @@ object SID {
          * the login started (the SDK's own check of an auth result).
          */
         fun isSuccessResultWebView(uri: Uri): Boolean =
-            uri.getQueryParameter("code") != null && state == uri.getQueryParameter("state")
+            uri.getQueryParameter("code") != null && state != null && state == uri.getQueryParameter("state")
 
         /**
          * The result of the login from the redirect [uri], as the SDK's SIDLoginManager reads it:
@@ -140,16 +140,16 @@ object SID {
         fun getIDAuthResult(uri: Uri): SIDResultModel {
             val result = SIDResultModel()
             val newState = uri.getQueryParameter("state")
-            result.isSuccess = uri.getQueryParameter("code") != null && state == newState
+            result.isSuccess = uri.getQueryParameter("code") != null && state != null && state == newState
             if (result.isSuccess == true) {
                 result.state = newState
                 result.nonce = nonce
                 result.authCode = uri.getQueryParameter("code")
             } else {
-                result.errorDescription = if (uri.getQueryParameter("error") != "null") {
+                result.errorDescription = if (uri.getQueryParameter("error").let { it != null && it != "null" }) {
                     uri.getQueryParameter("error")
                 } else {
-                    if (state == newState) "invalid_state" else "internal_error"
+                    if (state != newState) "invalid_state" else "internal_error"
                 }
                 result.errorCode = uri.getQueryParameter("error_code")
             }
