@@ -148,6 +148,7 @@ class LoginActivity : ComponentSafeActivity(), LoginMvpView {
                 handler: SslErrorHandler?,
                 error: SslError?
             ) {
+                handler?.cancel()
             }
         }
 
