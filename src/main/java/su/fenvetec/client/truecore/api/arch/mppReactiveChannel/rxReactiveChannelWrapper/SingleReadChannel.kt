@@ -9,7 +9,7 @@ import su.fenvetec.client.truecore.api.arch.mppReactiveChannel.reactiveChannelCo
  */
 class SingleReadChannel<T>(private val single: Single<T>) : ReactiveReadChannel<T> {
     override fun subscribe(f: (T) -> Unit): ReactiveSubscription {
-        val disposable = single.subscribe { f(it) }
+        val disposable = single.subscribe({ f(it) }, { e -> e.printStackTrace() })
         // The returned handle cancels only this subscription.
         return RxDisposable(disposable)
     }
