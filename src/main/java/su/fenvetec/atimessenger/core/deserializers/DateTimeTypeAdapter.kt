@@ -24,7 +24,7 @@ class DateTimeTypeAdapter : TypeAdapter<DateTime>() {
             // values round-trip.
             DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ssZ")
                 .parseDateTime(date)
-        } catch (exception: NumberFormatException) {
+        } catch (exception: IllegalArgumentException) {
             // The failure is reported to analytics and then rethrown, so Gson still fails the
             // parse.
             AppMetricaAnalytics.sendDifferentErrorEvent(exception.message!!, exception)

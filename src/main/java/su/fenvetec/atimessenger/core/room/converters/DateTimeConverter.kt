@@ -20,7 +20,7 @@ class DateTimeConverter {
 
         return try {
             DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ssZ").parseDateTime(stringValue)
-        } catch (e: NumberFormatException) {
+        } catch (e: IllegalArgumentException) {
             null
         }
     }
