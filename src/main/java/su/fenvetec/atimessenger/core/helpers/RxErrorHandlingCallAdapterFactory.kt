@@ -64,7 +64,7 @@ class RxErrorHandlingCallAdapterFactory private constructor() : CallAdapter.Fact
                         asRetrofitException(throwable)
                     )
                 }
-                else -> this
+                else -> adapted!!
             }
         }
 
