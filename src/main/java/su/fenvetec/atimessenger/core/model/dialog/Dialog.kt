@@ -77,7 +77,7 @@ data class Dialog (
     // and alias "7.3" give "42.3".
     fun getFullPartnerId(): String {
         val partner = partnerFullAlias?.split(".")
-        return "$partnerId.${partner?.get(1)}"
+        return "$partnerId.${partner?.getOrNull(1)}"
     }
 
     // Group and channel types are excluded.
