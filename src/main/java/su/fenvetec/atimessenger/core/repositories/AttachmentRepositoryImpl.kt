@@ -122,6 +122,7 @@ internal class AttachmentRepositoryImpl(
                     )
                 )
             }
+        longRequestMap[fileUrl]?.dispose()
         longRequestMap[fileUrl] = longRequest.subscribe({
         }, {
             appDatabase.messageDao().insertMessage(
@@ -195,6 +196,7 @@ internal class AttachmentRepositoryImpl(
                         cancelLongDownload(fileUrl)
                     }
                 }
+                uriCursor.close()
             }
             .flatMap { id ->
                 // poll the download state once a second
@@ -215,10 +217,11 @@ internal class AttachmentRepositoryImpl(
                     val downloadedBytes = cursor.getLong(
                         cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR)
                     )
-                    (downloadedBytes * 100 / finalBytes).toInt()
+                    if (finalBytes == 0L) 0 else (downloadedBytes * 100 / finalBytes).toInt()
                 } else {
                     -1
                 }
+                cursor.close()
                 Timber.d("call progress $percentage")
                 Pair(
                     id,
@@ -229,12 +232,17 @@ internal class AttachmentRepositoryImpl(
                 val uriCursor = downloadManager.query(
                     DownloadManager.Query().setFilterById(downloadId),
                 )
-                // Running keeps polling; successful completes without emitting that tick; a
-                // missing row or any other status, including pending or paused, fails the stream.
-                if (!uriCursor.moveToFirst()) {
+                // Running, pending or paused keeps polling; successful completes without emitting
+                // that tick; a missing row or any other status fails the stream.
+                val status = uriCursor.use {
+                    if (it.moveToFirst()) it.getInt(it.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS)) else null
+                }
+                if (status == null) {
                     throw RuntimeException("wrong download id")
-                } else when (uriCursor.getInt(uriCursor.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS))) {
+                } else when (status) {
                     DownloadManager.STATUS_RUNNING -> true
+                    DownloadManager.STATUS_PENDING -> true
+                    DownloadManager.STATUS_PAUSED -> true
                     DownloadManager.STATUS_SUCCESSFUL -> false
                     else -> throw RuntimeException("file download error")
                 }
