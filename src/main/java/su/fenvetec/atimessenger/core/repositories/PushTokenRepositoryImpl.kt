@@ -19,13 +19,13 @@ class PushTokenRepositoryImpl(
 
     override fun registerPushToken(pushToken: String, deviceId: String): Single<ResponseBody> {
         // osInfo has the form "MANUFACTURER MODEL RELEASE NAME". NAME is the VERSION_CODES field
-        // whose position equals SDK_INT.
+        // whose value equals SDK_INT.
         return generalApiService.registerPushToken(
             PushTokenParams(
                 pushToken = pushToken,
                 appVersion = clientConfig.versionName,
                 osInfo = "${Build.MANUFACTURER} ${Build.MODEL} ${Build.VERSION.RELEASE} " +
-                        "${Build.VERSION_CODES::class.java.fields[Build.VERSION.SDK_INT].name}",
+                        "${Build.VERSION_CODES::class.java.fields.firstOrNull { it.type == Int::class.javaPrimitiveType && it.getInt(null) == Build.VERSION.SDK_INT }?.name ?: Build.VERSION.SDK_INT}",
                 timezone = TimeZone.getDefault().displayName,
                 uuid = deviceId,
                 pushAppName = clientConfig.pushAppName,
