@@ -102,8 +102,14 @@ class AppDatabase_Impl : AppDatabase() {
                 db.execSQL("DROP TABLE IF EXISTS `Setting`")
             }
 
-            // Nothing extra happens on first creation. The tables come from createAllTables.
+            // The tables come from createAllTables. Registered callbacks are told of first creation.
             override fun onCreate(db: SupportSQLiteDatabase) {
+                val _callbacks = mCallbacks
+                if (_callbacks != null) {
+                    for (_callback in _callbacks) {
+                        _callback.onCreate(db)
+                    }
+                }
             }
 
             override fun onOpen(db: SupportSQLiteDatabase) {
