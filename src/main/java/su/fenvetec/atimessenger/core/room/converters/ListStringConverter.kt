@@ -8,7 +8,7 @@ class ListStringConverter {
     fun jsonToList(value: String?): List<String> {
         // Null and empty columns both read back as an empty list.
         if (value.isNullOrEmpty()) return emptyList()
-        return Gson().fromJson(value, Array<String>::class.java).toList()
+        return Gson().fromJson(value, Array<String>::class.java)?.toList() ?: emptyList()
     }
 
     @TypeConverter
