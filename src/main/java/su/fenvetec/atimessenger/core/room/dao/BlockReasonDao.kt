@@ -33,7 +33,7 @@ interface BlockReasonDao {
      */
     @Transaction
     fun updateBlockReasons(blockReasons: List<BlockReason>) {
-        deleteAllBlockReasons()
+        deleteAllBlockReasons().blockingAwait()
         insertBlockReasons(blockReasons)
     }
 
