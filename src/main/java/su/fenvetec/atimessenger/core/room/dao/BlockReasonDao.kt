@@ -18,13 +18,13 @@ interface BlockReasonDao {
     /**
      * This is a blocking read, so call it off the main thread.
      */
-    @Query("SELECT * FROM block_reasons")
+    @Query("SELECT * FROM BlockReason")
     fun getBlockReasons(): List<BlockReason>
 
-    @Query("SELECT * FROM block_reasons")
+    @Query("SELECT * FROM BlockReason")
     fun getBlockReasonsSingle(): Single<List<BlockReason>>
 
-    @Query("DELETE FROM block_reasons")
+    @Query("DELETE FROM BlockReason")
     fun deleteAllBlockReasons(): Completable
 
     /**

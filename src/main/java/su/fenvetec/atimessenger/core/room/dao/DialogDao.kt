@@ -19,31 +19,31 @@ interface DialogDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertDialog(dialogs: Dialog)
 
-    @Query("SELECT * FROM dialogs")
+    @Query("SELECT * FROM Dialog")
     fun getDialogsLiveData(): LiveData<List<Dialog>>
 
-    @Query("SELECT * FROM dialogs")
+    @Query("SELECT * FROM Dialog")
     fun getDialogsValue(): List<Dialog>?
 
-    @Query("SELECT * FROM dialogs WHERE key=:id")
+    @Query("SELECT * FROM Dialog WHERE id=:id")
     fun getDialogLiveData(id: String): LiveData<Dialog>
 
-    @Query("SELECT * FROM dialogs WHERE key=:id")
+    @Query("SELECT * FROM Dialog WHERE id=:id")
     fun getDialogValue(id: String): Dialog?
 
-    @Query("SELECT * FROM dialogs")
+    @Query("SELECT * FROM Dialog")
     fun getDialogsSingle(): Single<List<Dialog>>
 
-    @Query("SELECT * FROM dialogs WHERE key=:id")
+    @Query("SELECT * FROM Dialog WHERE id=:id")
     fun getDialogMaybe(id: String): Maybe<Dialog>
 
-    @Query("SELECT * FROM dialogs WHERE key=:id")
+    @Query("SELECT * FROM Dialog WHERE id=:id")
     fun getDialogSingle(id: String): Single<Dialog>
 
-    @Query("DELETE FROM dialogs WHERE key=:id")
+    @Query("DELETE FROM Dialog WHERE id=:id")
     fun deleteDialog(id: String)
 
-    @Query("DELETE FROM dialogs")
+    @Query("DELETE FROM Dialog")
     fun deleteAllDialogs()
 
     // Replaces all dialogs, keeping the locally stored drafts

@@ -13,13 +13,13 @@ interface DriverDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertDrivers(drivers: List<Driver>)
 
-    @Query("SELECT * FROM drivers")
+    @Query("SELECT * FROM Driver")
     fun getDrivers(): List<Driver>
 
-    @Query("SELECT * FROM drivers")
+    @Query("SELECT * FROM Driver")
     fun getDriversSingle(): Single<List<Driver>>
 
-    @Query("DELETE FROM drivers")
+    @Query("DELETE FROM Driver")
     fun deleteAllDrivers()
 
     /**

@@ -12,10 +12,10 @@ import su.fenvetec.atimessenger.core.model.geo.MinifiedGeoInfo
 @Dao
 interface GeoInfoDao {
 
-    @Query("SELECT * FROM geo_info")
+    @Query("SELECT * FROM MinifiedGeoInfo")
     fun getGeoInfo(): Single<MutableList<MinifiedGeoInfo>>
 
-    @Query("DELETE FROM geo_info")
+    @Query("DELETE FROM MinifiedGeoInfo")
     fun deleteGeoInfo()
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
