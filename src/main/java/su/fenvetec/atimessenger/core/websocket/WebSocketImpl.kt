@@ -82,7 +82,7 @@ class WebSocketImpl(
     private fun createSocket(openInfo: WebSocketInfo) {
         if (this::socket.isInitialized) {
             when (socket.state) {
-                WebSocketState.CREATED -> socket.connect()
+                WebSocketState.CREATED -> Unit
                 WebSocketState.CLOSING -> socket.recreate()
                 WebSocketState.CLOSED -> socket.recreate()
                 else -> return
@@ -102,7 +102,10 @@ class WebSocketImpl(
                     exception: WebSocketException?
                 ) {
                     exception?.let { onError.invoke(it) }
-                    websocket?.recreate()?.connect()
+                    websocket?.recreate()?.let {
+                        socket = it
+                        it.connect()
+                    }
                     Timber.d("WEBSOCKET CONNECT ERROR")
                     socketOpenStateSubject.onNext(isOpenOrOpening())
                 }
@@ -141,7 +144,10 @@ class WebSocketImpl(
                     cause: WebSocketException?
                 ) {
                     cause?.let { onError.invoke(it) }
-                    websocket?.recreate()?.connect()
+                    websocket?.recreate()?.let {
+                        socket = it
+                        it.connect()
+                    }
                     Timber.d("WEBSOCKET ERROR")
                     socketOpenStateSubject.onNext(isOpenOrOpening())
                 }
