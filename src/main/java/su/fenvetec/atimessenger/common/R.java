@@ -5,7 +5,7 @@ public final class R {
   private R() {
   }
 
-  public static final class ViewIds {
+  public static final class id {
     public static int appBarLayout = 2131361911;
     public static int groupVariants = 2131362945;
     public static int linearLayoutOptionRoot = 2131363421;
@@ -28,7 +28,7 @@ public final class R {
 
     public static int buttonRetry = 2131362207;
 
-    private ViewIds() {
+    private id() {
     }
   }
 

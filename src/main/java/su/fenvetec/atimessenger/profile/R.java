@@ -20,9 +20,9 @@ public final class R {
         public static int ic_phone_18 = 2131231503;
     }
 
-    public final static class ViewId {
+    public final static class id {
 
-        private ViewId() {
+        private id() {
         }
 
         public static int appBar = 2131361910;

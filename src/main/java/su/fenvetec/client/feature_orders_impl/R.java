@@ -11,7 +11,7 @@ public final class R {
     }
   }
 
-  public static final class ViewId {
+  public static final class id {
     public static int appBarLayout = 2131361911;
     public static int app_bar_layout = 2131361917;
     public static int appbar_orderList = 2131361922;
@@ -323,7 +323,7 @@ public final class R {
     public static int vs_orderItem_transport = 2131365891;
     public static int warehouse_name = 2131365892;
 
-    private ViewId() {
+    private id() {
     }
   }
 

@@ -15,7 +15,7 @@ public final class R {
     }
   }
 
-  public static final class ViewId {
+  public static final class id {
     public static int appCompatImageButtonDownload = 2131361912;
 
     public static int appCompatSpinnerAttachPreviewAtiDocType = 2131361914;
@@ -66,7 +66,7 @@ public final class R {
 
     public static int viewConnectionError = 2131365850;
 
-    private ViewId() {
+    private id() {
     }
   }
 

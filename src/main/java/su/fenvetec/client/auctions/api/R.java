@@ -9,8 +9,8 @@ public final class R {
 		public static int ic_do_disturb_on_accent_20 = 2131231250;
 	}
 
-	public static final class ViewIds {
-		private ViewIds() {}
+	public static final class id {
+		private id() {}
 		public static int btn_cancel = 2131362145;
 		public static int btn_ok = 2131362177;
 		public static int et_rate = 2131362726;

@@ -1,9 +1,9 @@
 package su.fenvetec.client.core.api;
 
-// Generated resource holder; ViewIds maps view names to their numeric identifiers.
+// Generated resource holder; id maps view names to their numeric identifiers.
 public final class R {
 
-    public static final class ViewIds {
+    public static final class id {
         public static int et_addLoadRoute_price = 2131362635;
         public static int et_addLoadRoute_priceNds = 2131362636;
         public static int et_addLoadRoute_priceNoNds = 2131362637;

@@ -1,7 +1,7 @@
 package su.fenvetec.client.core.api;
 
 public final class R {
-    public static final class ViewIds {
+    public static final class id {
         public static int iv_itemFilter_more = 2131363282;
         public static int iv_itemFilter_settings = 2131363283;
         public static int iv_itemLoad_contactInfo = 2131363285;

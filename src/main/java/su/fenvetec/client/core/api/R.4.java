@@ -1,7 +1,7 @@
 package su.fenvetec.client.core.api;
 
 public final class R {
-	public static final class ViewIds {
+	public static final class id {
 		public static int rb_addLoadWhen_todayAndTomorrow = 2131364039;
 		public static int rb_addLoadWhen_workingDays = 2131364040;
 		public static int rb_addTruckTs_coupling = 2131364041;

@@ -3,7 +3,7 @@ package su.fenvetec.client.core.api;
 public final class R {
 
   // View resource identifiers.
-  public static final class ViewIds {
+  public static final class id {
     public static int tv_addLoadPriority_orderLimitField_atises = 2131364834;
     public static int tv_addLoadPriority_orderLimitHint = 2131364835;
     public static int tv_addLoadPriority_premiumHint = 2131364836;

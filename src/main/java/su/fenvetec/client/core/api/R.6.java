@@ -3,7 +3,7 @@ package su.fenvetec.client.core.api;
 public final class R {
 
     // View ID constants.
-    public static final class ViewIds {
+    public static final class id {
         public static int tv_load_all_offers = 2131365281;
 
         public static int tv_load_auction_banner_text = 2131365282;

@@ -2,7 +2,7 @@ package su.fenvetec.client.core.api;
 
 public final class R {
 
-    public static final class ViewIds {
+    public static final class id {
 
         public static int v_right_divider_from = 2131365777;
 
@@ -162,7 +162,7 @@ public final class R {
 
         public static int wp_load_type = 2131365907;
 
-        private ViewIds() {}
+        private id() {}
     }
 
     public static final class integer {

@@ -57,9 +57,9 @@ public final class R {
         public static int selectable_error_tone_3_background = 2131231849;
     }
 
-    public static final class ViewIds {
+    public static final class id {
 
-        private ViewIds() {}
+        private id() {}
 
         public static int ab = 2131361809;
         public static int ab_response = 2131361810;

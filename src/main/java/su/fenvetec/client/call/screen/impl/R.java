@@ -4,7 +4,7 @@ public final class R {
   private R() {
   }
 
-  public static final class ViewIds {
+  public static final class id {
     public static int close=2131362420;
 
     public static int contact_name=2131362456;
@@ -29,7 +29,7 @@ public final class R {
 
     public static int stars=2131364481;
 
-    private ViewIds() {
+    private id() {
     }
   }
 

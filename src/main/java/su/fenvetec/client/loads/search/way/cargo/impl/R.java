@@ -35,7 +35,7 @@ public final class R {
         }
     }
 
-    public static final class ViewIds {
+    public static final class id {
         public static int b_clear_search_params = 2131361981;
         public static int btn_dogruz_add_volume = 2131362157;
         public static int btn_dogruz_add_weight = 2131362158;
@@ -72,7 +72,7 @@ public final class R {
         public static int tv_search_param = 2131365504;
         public static int tv_search_param_description = 2131365505;
 
-        private ViewIds() {
+        private id() {
         }
     }
 }
