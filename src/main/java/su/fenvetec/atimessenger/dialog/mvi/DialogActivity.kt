@@ -316,7 +316,9 @@ class DialogActivity : BaseMviActivity<DialogUiState, DialogSingleEvent, DialogU
             isDrawingCacheEnabled = true
             drawingCacheQuality = View.DRAWING_CACHE_QUALITY_HIGH
         }
+    }
 
+    private fun setAdapterCallbacks() {
         DialogAdapter.onDownloadClick = { message ->
             attachmentDelegate.requestExternalStoragePermissions {
                 postUiAction(DialogUiAction.DownloadFile(message))
@@ -361,12 +363,20 @@ class DialogActivity : BaseMviActivity<DialogUiState, DialogSingleEvent, DialogU
         NetworkStateBroadcastReceiver.register(this) { isInternetAvailable ->
             postUiAction(DialogUiAction.NetworkChanged(isInternetAvailable))
         }
+        setAdapterCallbacks()
         postUiAction(DialogUiAction.Resume)
     }
 
     override fun onPauseSafe() {
         super.onPauseSafe()
         NetworkStateBroadcastReceiver.unregister(this)
+        DialogAdapter.onDownloadClick = { }
+        DialogAdapter.onFileOpenClick = { }
+        DialogAdapter.onCancelRequestClick = { }
+        DialogAdapter.onMessageLongClick = { _, _ -> }
+        DialogAdapter.onMapClick = { }
+        DialogAdapter.onImageOpenClick = { }
+        DialogAdapter.onAtiDocOpenClick = { }
         postUiAction(DialogUiAction.Pause)
     }
 
