@@ -107,7 +107,7 @@ internal class AttachmentDelegate(
             requestCode == 50 -> {
                 navigator.startAttachPreviewActivityForResult(
                     activity,
-                    data?.data as Uri,
+                    data?.data ?: return,
                     GALLERY_ATTACH,
                     44,
                 )
