@@ -43,6 +43,9 @@ data class DeeplinkHandler(
         fun deserializeFrom(intent: Intent): DeeplinkHandler {
             val uri = intent.data
             val extras = intent.extras
+            aliasId = String.empty
+            contactId = String.empty
+            loadId = String.empty
 
             if (uri != null) {
                 // A last segment "12.34" gives alias "12" and contact "34"; a segment without a
