@@ -68,7 +68,8 @@ class DialogStateDelegate(
             }
         }
 
-        // dialogAlarmAction visibility is not set here, so it stays as earlier code left it.
+        // The excluded state offers contacting the admin, so the button is shown here.
+        viewBinding.dialogAlarmAction.visibility = View.VISIBLE
         viewBinding.dialogAlarmAction.setOnClickListener {
             activity.postUiAction(
                 DialogUiAction.StartDialogWithAdmin
@@ -172,6 +173,7 @@ class DialogStateDelegate(
         viewBinding.alarmLayout.hide()
         viewBinding.linearLayoutDialogInviteArea.hide()
         viewBinding.layoutDialogBlock.hide()
+        viewBinding.textBtnUnblock.hide()
         viewBinding.linearLayoutDialogTextArea.show()
         viewBinding.relativeLayoutDialogNoMessages.hide()
         viewBinding.recyclerViewDialogMessages.show()
