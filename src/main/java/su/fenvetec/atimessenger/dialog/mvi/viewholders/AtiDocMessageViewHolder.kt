@@ -82,7 +82,7 @@ class AtiDocMessageViewHolder(val view: View) : MessageViewHolder(view), Loadabl
             // finished layout.
             message.progress > 0F && message.progress < 100F -> {
                 showLoading(message)
-                circleProgressbarMessageFile.setProgress(50F)
+                circleProgressbarMessageFile.setProgress(message.progress)
                 textViewMessageFileName.text = message.fileName
                 textViewMessageFileInfo.text = String.format(
                     view.context.getString(R.string.ati_doc_time_info),
