@@ -50,7 +50,7 @@ class EventMessageViewHolder(view: View) : MessageViewHolder(view) {
                 // Puts the new name on its own line under the label.
                 span.append("\n")
 
-                val newName = message.text
+                val newName = message.text ?: String.empty
                 val stringSpanEventType = SpannableString(newName).apply {
                     val color = AtiColor.Attr(su.fenvetec.common.core.ui.R.attr.neutral_tone_5)
                         .toColorInt(itemView.context)
