@@ -97,10 +97,10 @@ class FileMessageViewHolder(
             circleProgressbarMessageFile.progress = 50f
         } else if (message.state == 1) {
             showLoading(message)
-            circleProgressbarMessageFile.progress = 50f
+            circleProgressbarMessageFile.progress = message.progress.toFloat()
         } else if (message.progress > 0 && message.progress < 100) {
             showLoading(message)
-            circleProgressbarMessageFile.progress = 50f
+            circleProgressbarMessageFile.progress = message.progress.toFloat()
         } else {
             frameLayoutMessageFileProgress.hide()
             // When idle, a downloaded file shows its icon and any other file shows the download
