@@ -88,16 +88,21 @@ class GeotrackMessageViewHolder(view: View) : MessageViewHolder(view) {
     private fun loadMapSnapshot() {
         // Handler() uses the calling thread's Looper, so the snapshot is built on that thread
         // after the current bind returns.
+        val geoPoint = message.getGeoPoint()
+        val key = geoPoint.toIntString()
         val handler = Handler()
         handler.post {
+            onDetachedFromWindow()
             mapSnapshot = MapSnapshot(
                 { bitmapSnapshotWrapper ->
                     bitmapSnapshotWrapper?.let { wrapper ->
-                        geotrackView.setImageBitmap(wrapper.getBitmap())
-                        geotrackLoadingView.hide()
+                        if (message.getGeoPoint().toIntString() == key) {
+                            geotrackView.setImageBitmap(wrapper.getBitmap())
+                            geotrackLoadingView.hide()
+                        }
                         // The key matches the lookup in afterBind, so a snapshot rendered once is
                         // reused for any later bind whose point gives the same key.
-                        cache.put(message.getGeoPoint().toIntString(), wrapper.getBitmap())
+                        cache.put(key, wrapper.getBitmap())
                     }
                 },
                 3,
@@ -105,7 +110,7 @@ class GeotrackMessageViewHolder(view: View) : MessageViewHolder(view) {
                 ArrayList(),
                 Projection(15.0,
                     250.dpToPx,
-                    220.dpToPx, message.getGeoPoint(),
+                    220.dpToPx, geoPoint,
                     0.0f, true, true, 0, 0
                 )
             )
@@ -141,6 +146,8 @@ class GeotrackMessageViewHolder(view: View) : MessageViewHolder(view) {
             geotrackLoadingView.hide()
         } else {
             Timber.d("load from map ${myLink.toIntString()}")
+            geotrackView.setImageDrawable(null)
+            geotrackLoadingView.show()
             loadMapSnapshot()
         }
     }
