@@ -51,6 +51,9 @@ class ImageMessageViewHolder(val view: View) : MessageViewHolder(view) {
 
     private val screenSize = Point()
 
+    private val defaultImageWidth = imageViewMessageImage.layoutParams.width
+    private val defaultImageHeight = imageViewMessageImage.layoutParams.height
+
     /**
      * Must run before afterBind or downloadImage, because messageHelper is lateinit. Until it
      * runs, screenSize stays at 0,0.
@@ -161,13 +164,17 @@ class ImageMessageViewHolder(val view: View) : MessageViewHolder(view) {
         val realImageHeight = message.imageHeight
         val realImageWidth = message.imageWidth
 
-        // If either dimension is null or 0, the view is not resized, and
-        // previewWidth/previewHeight keep their previous values (0 on a fresh holder).
+        // If either dimension is null or 0, the view goes back to its layout size, and
+        // previewWidth/previewHeight go back to 0, as on a fresh holder.
         if (realImageHeight == null ||
             realImageHeight == 0 ||
             realImageWidth == null ||
             realImageWidth == 0
         ) {
+            previewHeight = 0
+            previewWidth = 0
+            imageViewMessageImage.setWidth(defaultImageWidth)
+            imageViewMessageImage.setHeight(defaultImageHeight)
         } else {
             val usedWidth: Int
             val usedHeight: Int
