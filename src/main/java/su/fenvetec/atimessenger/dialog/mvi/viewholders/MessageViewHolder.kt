@@ -91,8 +91,10 @@ abstract class MessageViewHolder(view: View) : RecyclerView.ViewHolder(view) {
                     imageOnlineIndicator.show()
                 else
                     imageOnlineIndicator.hide()
-            } else
+            } else {
                 imageViewAvatar.hide()
+                imageOnlineIndicator.hide()
+            }
 
             if (withName)
                 textViewName.show()
