@@ -7,8 +7,9 @@ import androidx.fragment.app.Fragment
 import su.fenvetec.atimessenger.core.model.MessengerOpeningType
 import su.fenvetec.atimessenger.dialoglist.presentation.DialogListFragment
 import su.fenvetec.atimessenger.dialoglist.presentation.DialogsListActivity
+import javax.inject.Inject
 
-internal class DialogListClientImpl: DialogListClient {
+internal class DialogListClientImpl @Inject constructor(): DialogListClient {
 
     override fun getDialogListFragment(openingType: MessengerOpeningType): Fragment {
         return DialogListFragment.newInstance(openingType)
