@@ -38,8 +38,8 @@ class DialogListGradeAppDialog(
         .setView(view)
         .setPositiveButton(context.getString(R.string.dialogs_grade_app_dialog_send)) { _, _ -> }
         .setNegativeButton(context.getString(R.string.dialogs_grade_app_dialog_close)) { dialog, _ -> dialog.dismiss() }
+        // A cancel also dismisses the dialog, so this one listener covers both.
         .setOnDismissListener { dismissOrCancelListener() }
-        .setOnCancelListener { dismissOrCancelListener() }
         .create().apply {
 
             // Click handlers set on the button replace AlertDialog's default one, so Send does not
