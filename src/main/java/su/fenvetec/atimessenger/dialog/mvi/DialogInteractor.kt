@@ -279,14 +279,14 @@ class DialogInteractor(
     }
 
     /**
-     * On error the callback is not invoked and nothing is reported.
+     * On error the callback is not invoked and the error is reported.
      */
     private fun getDialogAndSendAnalyticsEvent(dialogId: String, event: (Dialog) -> Unit) {
         dialogRepository.getDialogSingle(dialogId)
             .applyIoSchedulers()
             .subscribe({ dialog ->
                 event.invoke(dialog)
-            }) {}
+            }) { sendResult(DialogResult.Error(it, true)) }
             .addTo(disposables)
     }
 
@@ -367,10 +367,10 @@ class DialogInteractor(
                 }
                 is WebSocketBody.Activity -> {
                     val typingId = body.activityData.channel
-                    // Stops handling the remaining updates when the typing event is not for this dialog
-                    // or a typing animation is already running
+                    // Skips this update when the typing event is not for this dialog or a typing
+                    // animation is already running; later updates in the batch are still handled.
                     if (typingId != dialogId || timerDisposable != null) {
-                        return
+                        return@forEach
                     }
                     // The typing animation ticks every 500 ms for a 5 s window, about ten
                     // PartnerTyping results. count cycles 0, 1, 2, 0, 1, 2 and so on.

@@ -4,6 +4,8 @@ import android.content.Intent
 import android.net.Uri
 
 import androidx.collection.ArraySet
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Observable
@@ -68,6 +70,8 @@ class DialogListInteractor(
     private var webSocketUpdatesDisposable by DisposableProperty()
     private var onlineStatusObserveDisposable by DisposableProperty()
     private var timerDisposable by DisposableProperty()
+    private var dialogsObserver: Observer<List<Dialog>>? = null
+    private var dialogsLiveData: LiveData<List<Dialog>>? = null
 
     private var mode: Int = DEFAULT_MODE
 
@@ -248,8 +252,10 @@ class DialogListInteractor(
 
     private fun setObserver() {
         // Each emission is filtered once, and that same list goes to the unread listener, the
-        // subject, the view and the paginator.
-        dialogRepository.getDialogsLiveData().observeForever {
+        // subject, the view and the paginator. The DAO gives a new LiveData on each call, so the
+        // one observed is kept for the removal; a repeated Init replaces the earlier observer.
+        dialogsObserver?.let { dialogsLiveData?.removeObserver(it) }
+        val observer = Observer<List<Dialog>> {
             val updatedDialogs = filteredDialogsWithStatuses(it)
 
             updateUnreadCount(updatedDialogs)
@@ -257,6 +263,8 @@ class DialogListInteractor(
             sendResult(DialogListResult.Dialogs(updatedDialogs))
             paginator.onDataChanged(updatedDialogs)
         }
+        dialogsObserver = observer
+        dialogsLiveData = dialogRepository.getDialogsLiveData().apply { observeForever(observer) }
     }
 
     private fun subscribeForWebSocketUpdates() {
@@ -312,6 +320,8 @@ class DialogListInteractor(
         sessionDisposable = null
         webSocketUpdatesDisposable = null
         onlineStatusObserveDisposable = null
+        dialogsObserver?.let { dialogsLiveData?.removeObserver(it) }
+        dialogsObserver = null
         paginator.onReset()
     }
 
@@ -326,6 +336,7 @@ class DialogListInteractor(
             // typing-timer reference.
             disposables.disposeCarefully()
             timerDisposable = null
+            typingDialogs.clear()
         }
     }
 
@@ -367,9 +378,11 @@ class DialogListInteractor(
                     )
                     .addTo(disposables)
             } else {
+                sendResult(DialogListResult.StopLoading)
                 sendResult(DialogListResult.HideConfirmDialog(dialogId))
             }
         } else {
+            sendResult(DialogListResult.StopLoading)
             sendResult(DialogListResult.HideConfirmDialog(dialogId))
         }
     }
@@ -429,6 +442,7 @@ class DialogListInteractor(
     }
 
     private fun updateDialogs() {
+        ensureActiveDisposables()
         dialogRepository.refreshDialogsPage(PAGINATOR_PAGE_SIZE)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -553,10 +567,9 @@ class DialogListInteractor(
         webSocketData.forEach {
             when (val body = it.body) {
                 is WebSocketBody.Activity -> {
-                    // Only one typing timer runs at a time. While it is pending, this non-local
-                    // return leaves handleWebSocketData itself, not just this lambda, so any later
-                    // responses in the same batch are not processed.
-                    if (timerDisposable != null) return
+                    // Only one typing timer runs at a time. While it is pending, this update is
+                    // skipped, and any later responses in the same batch are still processed.
+                    if (timerDisposable != null) return@forEach
 
                     val channel = body.activityData.channel
 
@@ -577,6 +590,7 @@ class DialogListInteractor(
 
                     // Clears the typing state after a fixed delay
                     timerDisposable = Single.timer(3000L, TimeUnit.MILLISECONDS)
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                             { timer ->
                                 typingDialogs.remove(channel)
@@ -726,12 +740,12 @@ class DialogListInteractor(
     }
 
     /**
-     * The action runs only when the dialog lookup succeeds. A failed lookup is ignored.
+     * The action runs only when the dialog lookup succeeds. A failed lookup is reported as an error.
      */
     private fun getDialogAndSendAnalyticsEvent(dialogId: String, event: (dialog: Dialog) -> Unit) {
         dialogRepository.getDialogSingle(dialogId)
             .applyIoSchedulers()
-            .subscribe({ event(it) }, {})
+            .subscribe({ event(it) }, { sendResult(DialogListResult.Error(it, true)) })
             .addTo(disposables)
     }
 
