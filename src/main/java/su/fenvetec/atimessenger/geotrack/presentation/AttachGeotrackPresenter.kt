@@ -35,6 +35,7 @@ class AttachGeotrackPresenter(
     private fun wipeAllDisposables() {
         compositeDisposable.disposeCarefully()
         geoInfoDisposable.disposeCarefullyNullAware()
+        locationInfoDisposable.disposeCarefullyNullAware()
     }
 
     /**
@@ -53,6 +54,7 @@ class AttachGeotrackPresenter(
         // started.
         view ?: return
 
+        locationInfoDisposable.disposeCarefullyNullAware()
         locationInfoDisposable = profileRepository.getProfile()
             .map { it.location?.cityName ?: "" }
             .toObservable()
