@@ -44,10 +44,11 @@ internal class MapVisiblePartChangesObservable(
         }
 
         /**
-         * Emissions stop after disposal only because of the isDisposed checks below.
+         * Disposal unregisters the listener from the map view.
          */
         override fun onDispose()
         {
+            mapView.removeMapListener(this)
         }
 
         override fun onScroll(event: ScrollEvent?): Boolean
@@ -62,8 +63,8 @@ internal class MapVisiblePartChangesObservable(
 
         override fun onZoom(event: ZoomEvent?): Boolean
         {
-            // Coordinates are not recomputed here. This emits the last scrolled value, which is
-            // (0, 0) before any scroll.
+            // Coordinates are recomputed here so the current center is emitted.
+            updateGeopoint()
             if (!this.isDisposed) observer.onNext(geoPoint)
 
             return true
