@@ -29,6 +29,7 @@ class SearchGeotrackPresenter(
     private fun wipeAllDisposables() {
         logoutDisposable.disposeCarefully()
         searchLocationDisposable.disposeCarefullyNullAware()
+        lastSearchesDisposable.disposeCarefullyNullAware()
     }
 
     fun bind(searchGeotrackFragment: SearchGeotrackFragment) {
