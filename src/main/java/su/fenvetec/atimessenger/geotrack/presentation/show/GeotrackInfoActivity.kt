@@ -239,11 +239,11 @@ class GeotrackInfoActivity : ComponentSafeActivity(), GeotrackInfoMvpView, Toolb
         }
     }
 
-    private fun View.showCompletable(): io.reactivex.Completable = io.reactivex.subjects.CompletableSubject.create().doOnSubscribe {
+    private fun View.showCompletable(): io.reactivex.Completable = io.reactivex.Completable.fromAction {
         show()
     }
 
-    private fun View.hideCompletable(): io.reactivex.Completable = io.reactivex.subjects.CompletableSubject.create().doOnSubscribe {
+    private fun View.hideCompletable(): io.reactivex.Completable = io.reactivex.Completable.fromAction {
         hide()
     }
 
