@@ -128,12 +128,11 @@ class MessengerPushHandler(
         pushData[PUSH_DATA_KEY_CHANNEL]?.let { channelId ->
             notificationClickedIntent.putExtra(PUSH_DATA_KEY_CHANNEL, channelId)
         }
-        // Request code 0 with FLAG_UPDATE_CURRENT makes every notification share one
-        // PendingIntent. Each new push overwrites the channel extra that earlier notifications
-        // will open with.
+        // The request code comes from the channel, so each dialog has its own PendingIntent.
+        // FLAG_UPDATE_CURRENT refreshes only the PendingIntent of the same dialog.
         return PendingIntent.getActivity(
             context,
-            0,
+            pushData[PUSH_DATA_KEY_CHANNEL].orEmpty().hashCode(),
             notificationClickedIntent,
             PendingIntentCompat.getFlags(PendingIntent.FLAG_UPDATE_CURRENT)
         )
@@ -172,9 +171,9 @@ class MessengerPushHandler(
             .setAutoCancel(true)
             .build()
         try {
-            // The id comes from the text's hash, so a push with the same text replaces the earlier
-            // notification, and pushes with different text are shown side by side.
-            notificationManager.notify(text.hashCode(), notification)
+            // The id comes from the hash of the channel and text, so a push with the same text in the
+            // same dialog replaces the earlier notification, and other pushes are shown side by side.
+            notificationManager.notify(listOf(pushData[PUSH_DATA_KEY_CHANNEL].orEmpty(), text).hashCode(), notification)
         } catch (e: SecurityException) {
             // без разрешения на показ уведомлений отобразить их не получится
             Timber.tag("NotificationPermission").e(e)
