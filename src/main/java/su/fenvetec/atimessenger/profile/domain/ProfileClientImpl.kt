@@ -2,6 +2,7 @@ package su.fenvetec.atimessenger.profile.domain
 
 import android.app.Activity
 import android.content.Context
+import javax.inject.Inject
 
 import su.fenvetec.atimessenger.profile.presentation.contact.ContactProfileActivity
 import su.fenvetec.atimessenger.profile.presentation.groupprofile.GroupProfileActivity
@@ -12,7 +13,7 @@ import su.fenvetec.atimessenger.profile.presentation.profile.ProfileActivity
  * Each method builds its intent with the target screen's createStartIntent and starts it from the
  * given context or activity.
  */
-internal class ProfileClientImpl : ProfileClient {
+internal class ProfileClientImpl @Inject constructor() : ProfileClient {
     override fun startProfileActivity(context: Context) {
         context.startActivity(ProfileActivity.createStartIntent(context))
     }
