@@ -21,25 +21,24 @@ class BottomSheetMenuDialogFragment : BottomSheetDialogFragment(){
 
         const val TAG = "BottomSheetMenuDialogFragment"
 
-        /**
-         * Kept in the companion, so it is shared by every instance; the latest newInstance call
-         * decides what any open sheet shows.
-         */
-        var options: List<MenuOption> = emptyList()
-
-        var action: (MenuOption) -> Unit = {}
-
         fun newInstance(
             options: List<MenuOption>,
             action: (MenuOption) -> Unit
         ): BottomSheetMenuDialogFragment {
-            // Inside also, this is the companion, so both values land in the shared fields rather
-            // than on the new fragment.
+            // Inside also, it is the new fragment, so both values land on that fragment.
             return BottomSheetMenuDialogFragment().apply { }
-                .also { this.options = options }
-                .also { this.action = action }
+                .also { it.options = options }
+                .also { it.action = action }
         }
     }
+
+    /**
+     * Held by each sheet, so a later newInstance call does not change what an open sheet shows or
+     * runs.
+     */
+    private var options: List<MenuOption> = emptyList()
+
+    private var action: (MenuOption) -> Unit = {}
 
     private val menuAdapter = MenuAdapter()
 
@@ -84,7 +83,7 @@ class BottomSheetMenuDialogFragment : BottomSheetDialogFragment(){
                 dismiss()
                 action(option)
             }
-            // Runs after the adapter is attached and reads the companion list as it stands now.
+            // Runs after the adapter is attached and reads this sheet's own list.
             setOptions(options)
         }
     }
