@@ -320,6 +320,8 @@ internal class ContactProfileInteractor(
         dialog?.id?.let { dialogId ->
             sendResult(ContactProfileResult.StartLoading)
             dialogActionsRepository.updateDialogBlockStatus(dialogId, isBlock, blockReason)
+                .applyIoSchedulers()
+                .doOnEvent { _, _ -> sendResult(ContactProfileResult.StopLoading) }
                 .subscribe(
                     {
                         // The cached dialog is replaced so later actions use the new block state.
@@ -369,8 +371,12 @@ internal class ContactProfileInteractor(
     private fun excludeUserFromGroup() {
         sendResult(ContactProfileResult.StartLoading)
         safelyDialogId { dialogId ->
+            val contact = contact ?: run {
+                sendResult(ContactProfileResult.Error(IllegalStateException("Contact is null")))
+                return@safelyDialogId
+            }
             dialogActionsRepository.deleteUserFromGroup(
-                dialogId, contact?.atiId + "." + contact?.contactId
+                dialogId, contact.atiId + "." + contact.contactId
             )
                 .applyIoSchedulers()
                 .doOnError { sendResult(ContactProfileResult.StopLoading) }
