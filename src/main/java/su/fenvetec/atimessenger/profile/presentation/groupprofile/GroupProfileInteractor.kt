@@ -255,7 +255,7 @@ class GroupProfileInteractor(
         sendResult(GroupProfileResult.StartLoading)
         dialogActionsRepository.leaveGroup(dialog.id)
             .applyIoSchedulers()
-            .delay(1, TimeUnit.SECONDS)
+            .delay(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
             .subscribe(
                 {
                     sendResult(GroupProfileResult.StopLoading)
