@@ -12,14 +12,13 @@ class GroupUserDelegateUnit : DelegateUnit<GroupUserHolderModel, GroupUserViewHo
         item is GroupUserHolderModel
 
     /**
-     * Only online status and myId count as a content change; other user fields, owner and
-     * callbacks are not compared.
+     * The whole holder model is compared, so any change to the user, owner, myId or
+     * callbacks counts as a content change.
      */
     override fun areItemsContentsTheSame(
         oldItem: GroupUserHolderModel,
         newItem: GroupUserHolderModel
-    ): Boolean = oldItem.adapterGroupUser.onlineStatus == newItem.adapterGroupUser.onlineStatus
-            && oldItem.myId == newItem.myId
+    ): Boolean = oldItem == newItem
 
     /**
      * Rows are matched by user id, so a status change updates the existing row instead of
