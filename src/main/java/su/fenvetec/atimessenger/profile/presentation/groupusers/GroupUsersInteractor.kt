@@ -68,6 +68,7 @@ class GroupUsersInteractor(
                 },
                 { sendResult(GroupUsersResult.Error(it)) }
             )
+            .addTo(disposables)
     }
 
     private fun createUserAdapterModelWithSelectionSpans(
@@ -150,6 +151,7 @@ class GroupUsersInteractor(
                 },
                 { sendResult(GroupUsersResult.Error(it)) }
             )
+            .addTo(disposables)
     }
 
     /**
