@@ -81,15 +81,15 @@ public abstract class BaseFragment<C, P> extends Fragment implements MvpView {
     }
 
     @Override
-    public void onDestroyView() {
-        // The entry is removed on any view destruction outside a configuration change, so a later
-        // onCreate with the same id builds a new component. With no attached activity the entry
-        // stays.
+    public void onDestroy() {
+        // The entry is removed when the fragment is destroyed outside a configuration change, so a
+        // later onCreate with the same id builds a new component. With no attached activity the
+        // entry stays.
         if (getActivity() != null && !getActivity().isChangingConfigurations()) {
             Timber.d("Clearing ConfigPersistentComponent id=%s", this.mFragmentId);
             COMPONENTS_MAP.remove(this.mFragmentId);
         }
-        super.onDestroyView();
+        super.onDestroy();
     }
 
     @Override
