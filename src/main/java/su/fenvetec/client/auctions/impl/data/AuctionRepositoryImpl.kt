@@ -103,14 +103,14 @@ open class AuctionRepositoryImpl(
 
     override fun clear() {
         Timber.tag("AuctionsTag").d("Auction repository$this cleared")
-        loadToAuctionMap.clear()
+        synchronized(this) { loadToAuctionMap.clear() }
         compositeDisposable.clear()
     }
 
     override fun hideExtend(auctionId: String) {
         val auction = provideByAuctionId(auctionId)
-        // This first check avoids taking the lock when nothing is extended. The auction is read
-        // again under the lock because it may have changed.
+        // This first check skips the update when nothing is extended. The auction is read again
+        // under the lock because it may have changed.
         if (auction?.auctionRepositoryManagedInfo?.isExtended != true) {
             return
         }
@@ -139,7 +139,7 @@ open class AuctionRepositoryImpl(
 
     override fun provideByAuctionId(auctionId: String): Auction? {
         // auctionId is not the map key, so this scans every stored auction.
-        return loadToAuctionMap.values.find { auction -> auction.auctionId == auctionId }
+        return synchronized(this) { loadToAuctionMap.values.find { auction -> auction.auctionId == auctionId } }
     }
 
     override fun provideByLoadId(loadId: String): Auction? {
@@ -180,12 +180,12 @@ open class AuctionRepositoryImpl(
     }
 
     override fun getAllAuctions(): Collection<Auction> {
-        return loadToAuctionMap.values
+        return synchronized(this) { loadToAuctionMap.values.toList() }
     }
 
     override fun removeByLoadId(loadId: String) {
         // This bypasses updateAuction, so no update is emitted and no cached load is patched.
-        loadToAuctionMap.remove(loadId)
+        synchronized(this) { loadToAuctionMap.remove(loadId) }
     }
 
     override fun removeByLoadIds(loadIds: Collection<String>) {
