@@ -342,7 +342,10 @@ class AuctionInteractorImpl(
         auctionRepository.lock(auctionId)
         val auction = auctionRepository.provideByAuctionId(auctionId)
         // The auction is locked before this lookup.
-        val loadId = auction?.loadId ?: return invalidAuctionId(auctionId, baseAnalyticsInfo)
+        val loadId = auction?.loadId ?: run {
+            auctionRepository.unlock(auctionId)
+            return invalidAuctionId(auctionId, baseAnalyticsInfo)
+        }
         compositeDisposable.add(
             takeLoadUseCase.reserveLoad(loadId)
                 .compose(networkErrorHandler.handleError())
@@ -994,8 +997,8 @@ class AuctionInteractorImpl(
                 currentRate = StringUtils.cutZero(currentRate),
                 isDateVisible = isDateVisible,
                 isRateVisible = isRateVisible,
-                isIncrementClickable = true,
-                isDecrementClickable = false,
+                isIncrementClickable = false,
+                isDecrementClickable = true,
                 validationError = "",
                 withVat = withVat,
                 currentMaxRateText = currentMaxRateText,
