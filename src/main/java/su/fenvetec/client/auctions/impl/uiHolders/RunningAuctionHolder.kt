@@ -189,6 +189,8 @@ class RunningAuctionHolder(
                 } else {
                     tvRateInfo.safelySetText(rateInfo.mainRateInfo)
                     tvRateInfo.setBackgroundResource(0)
+                    tvRateInfo.setOnClickListener(null)
+                    tvRateInfo.isClickable = false
                 }
 
                 ivCancelRate.setOnClickListener {
