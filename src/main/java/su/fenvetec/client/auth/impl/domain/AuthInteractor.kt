@@ -137,6 +137,7 @@ class AuthInteractor internal constructor(
     private var activityRef: WeakReference<Activity>? = null
     private var isActivityResumed = false
     private var pendingNavigationState: NavigationState? = null
+    private var pendingDialogState: NavigationState? = null
     private var isInitialStateSent = false
 
     private var loginText: String = ""
@@ -157,6 +158,10 @@ class AuthInteractor internal constructor(
         // A navigation that came while paused is sent now, once.
         pendingNavigationState?.let {
             pendingNavigationState = null
+            navigationStateFlow.onNext(it)
+        }
+        pendingDialogState?.let {
+            pendingDialogState = null
             navigationStateFlow.onNext(it)
         }
     }
@@ -399,7 +404,8 @@ class AuthInteractor internal constructor(
                 reduce(LoaderPartialState(false))
                 AuthInteractorHandleNavigationState(this@AuthInteractor).invoke(navActions)
                 if (wasSessionDeleted) {
-                    navigate(NavigationState.NavigateToOtherPart(NavigateToSessionWithdrawnDialog()))
+                    val dialogState = NavigationState.NavigateToOtherPart(NavigateToSessionWithdrawnDialog())
+                    if (isActivityResumed) navigationStateFlow.onNext(dialogState) else pendingDialogState = dialogState
                 }
             }, { error ->
                 if (error is RetrofitException && error.code == HTTP_FORBIDDEN) {
@@ -596,7 +602,10 @@ class AuthInteractor internal constructor(
             AuthIntegrator.SBERBANK ->
                 accountConfirmationFeatureApi.zaltaFenRegistrationManager.fetchSberPrefillData(requestId)
                     .applyIoSchedulers()
-                    .subscribe({ onPrefill(it) }, { AuthInteractorHandleSberAuthResponseLogWarning(Timber.tag(TAG)).invoke(it) })
+                    .subscribe({ onPrefill(it) }, {
+                        AuthInteractorHandleSberAuthResponseLogWarning(Timber.tag(TAG)).invoke(it)
+                        handleError(it)
+                    })
                     .addTo(compositeDisposable)
             AuthIntegrator.MOBILE_ID -> coroutineScope.launch {
                 try {
@@ -607,6 +616,7 @@ class AuthInteractor internal constructor(
                 } catch (e: Throwable) {
                     currentCoroutineContext().ensureActive()
                     AuthInteractorLogWarning3(Timber.tag(TAG)).invoke(e)
+                    handleError(e)
                 }
             }
             // T-ID registration data comes with the redirect itself, so only the request id is known.
