@@ -41,7 +41,7 @@ class CallScreenPopupService: CallScreeningService() {
         presenter.coroutineScope.launch {
             // Every path must call respondToCall, including skipped calls, or the system keeps
             // waiting for an answer.
-            if (!shouldUseCallScreen(callDetails)) {
+            if (!shouldUseCallScreen(callDetails) || callDetails.handle == null) {
                 respondToCall(callDetails)
                 return@launch
             }
