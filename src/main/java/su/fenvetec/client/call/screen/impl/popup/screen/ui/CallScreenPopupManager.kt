@@ -75,7 +75,7 @@ class CallScreenPopupManager(
           CallScreenPopupAnimationManager.animateStartDragAndDrop(touchedView)
           return@OnTouchListener true
         }
-        MotionEvent.ACTION_UP -> {
+        MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
           CallScreenPopupAnimationManager.animateEndDragAndDrop(touchedView)
           savePopupPositionY(touchedView)
           return@OnTouchListener true
