@@ -329,7 +329,7 @@ class MyLoadRoutePointsMapper(private val dictionaryManager: DictionaryManager) 
             address = createValidatedAddress(loading.street),
             isAddressRequired = !loading.street.isNullOrBlank(),
             isPrimary = true,
-            coordinates = Coordinates(loading.latitude, loading.longitude),
+            coordinates = createCoordinates(loading.latitude, loading.longitude),
             nearestLargeCitiesState = loading.nearestLargeCities?.let { cities ->
                 NearestLargeCitiesState.Data(
                     cities = cities.map { mapNearestLargeCity(it) }
@@ -353,7 +353,7 @@ class MyLoadRoutePointsMapper(private val dictionaryManager: DictionaryManager) 
             address = createValidatedAddress(unloading.street),
             isAddressRequired = !unloading.street.isNullOrBlank(),
             isPrimary = true,
-            coordinates = Coordinates(unloading.latitude, unloading.longitude),
+            coordinates = createCoordinates(unloading.latitude, unloading.longitude),
             nearestLargeCitiesState = unloading.nearestLargeCities?.let { cities ->
                 NearestLargeCitiesState.Data(
                     cities = cities.map { mapNearestLargeCity(it) }
