@@ -1,6 +1,7 @@
 package su.fenvetec.client.cargo.form.data.mapper
 
 import org.joda.time.DateTime
+import org.joda.time.Days
 import org.joda.time.LocalDate
 import su.fenvetec.client.cargo.form.data.RestrictionRepository
 import su.fenvetec.client.cargo.form.ui.common.model.CargoState
@@ -154,9 +155,7 @@ class MyLoadToFormDataMapper(
 
                 // Вычисляем период один раз (в днях)
                 val periodDays = lastDate?.let {
-                    val startMillis = effectiveStart.toDateTimeAtStartOfDay().millis
-                    val endMillis = it.toDateTimeAtStartOfDay().millis
-                    ((endMillis - startMillis) / (24 * 60 * 60 * 1000)).toInt().coerceAtLeast(0)
+                    Days.daysBetween(effectiveStart, it).days.coerceAtLeast(0)
                 }
 
                 // The period is counted from the start date after any raise to today, not from the
