@@ -68,7 +68,7 @@ class CargoFormNetworkSource(
         return withContext(dispatchersProvider.io()) {
             val requestDto = formDataToRequestMapper.mapToCreateCargoRequest(formData)
             networkErrorHandler.withErrorHandling {
-                cargoFormService.updateCargo(cargoApplicationId, requestDto)
+                cargoFormService.updateCargo(cargoApplicationId, requestDto).withRetrofitException()
             }
         }
     }
