@@ -117,8 +117,7 @@ class PaymentToRequestMapper {
         val isRequestForRate = state.paymentCondition == PaymentCondition.REQUEST_FOR_RATE
 
         // The rate amounts are not gated by condition. Blank or unparseable text becomes null.
-        // Cash rate text, once not blank, must be a plain decimal, because the BigDecimal
-        // constructor throws on anything else, such as "1 000".
+        // Cash rate text that is not a plain decimal, such as "1 000", also becomes null.
         return PaymentRequestDto(
             // additional terms:
             type = paymentType,
@@ -141,7 +140,7 @@ class PaymentToRequestMapper {
                 .cashRateValue
                 .value
                 ?.takeIf(String::isNotBlank)
-                ?.let(::BigDecimal),
+                ?.toBigDecimalOrNull(),
             isOnCard = ratesStateWithFixedRates
                 .isOnCard
                 .takeIf { !isRequestForRate },
