@@ -121,7 +121,7 @@ private fun CargoVolumeField(
         modifier = volumeModifier,
         isError = volume.isInvalid,
         isWarning = hasWarning,
-        enabled = weight.value.isEmpty && volume.isEmpty,
+        enabled = weight.value.isEmpty,
         supportingText = volumeSupportMessage,
         keyboardOptions = KeyboardOptions(
             keyboardType = KeyboardType.Decimal,
@@ -156,7 +156,7 @@ private fun CargoWeightField(
         valueWeight = 0.64f,
         unitWeight = 0.36f,
         modifier = weightModifier,
-        isEnabled = volume.isEmpty && !weight.isValid,
+        isEnabled = volume.isEmpty,
         isWarning = hasWarning,
         supportingText = weightSupportingMessage
     )
