@@ -26,7 +26,7 @@ class CargoItemBriefInfoCreator(
             // The title is always at index 0. The next present part is preceded by ". " and every
             // later one by ", ". Example: title, name "Pipes" and weight "5" in tons give
             // "<title>. Pipes, 5 <tons sign>".
-            getFilledBriefInfo(cargoItem).forEachIndexed { index, text ->
+            getFilledBriefInfo(cargoItem).filter { it.isNotEmpty() }.forEachIndexed { index, text ->
                 if (index == 1 && text.isNotEmpty()) {
                     append(". ")
                 }
