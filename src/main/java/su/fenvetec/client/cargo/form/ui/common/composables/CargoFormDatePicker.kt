@@ -27,7 +27,7 @@ fun CargoFormDatePicker(
             onCancel = { onDateSet.invoke(null) },
             positiveText = stringResource(id = R.string.common_date_time_picker_set_button),
             negativeText = stringResource(id = R.string.common_date_time_picker_clear_button),
-            date = DateTime().withDate(date),
+            date = if (date != null) DateTime().withDate(date) else DateTime(),
             minDate = when {
                 // DateTime() carries the current time of day, and only the date fields come from
                 // the bound. A null bound is passed on as null.
