@@ -26,7 +26,7 @@ fun CargoFormTimePicker(
             onCancel = { onDateSet.invoke(null) },
             positiveText = stringResource(id = R.string.common_date_time_picker_set_button),
             negativeText = stringResource(id = R.string.common_date_time_picker_clear_button),
-            time = DateTime.now().withTime(time)
+            time = DateTime.now().withTime(time ?: LocalTime.now())
         )
     }
 }
