@@ -19,10 +19,10 @@ data class PriorityView(
     private fun briefLine(data: ValidatedData<String>, stringRes: Int): String? {
         // Empty or null fields get no line.
         if (data.value.isNullOrEmpty()) return null
-        // At most two decimals and no trailing zeros, so "7.00" shows as 7. Non-empty values must
-        // be numeric once commas become dots.
+        // At most two decimals and no trailing zeros, so "7.00" shows as 7. Values that are not
+        // numeric once commas become dots get no line.
         val formatValue = DecimalFormat("#.##")
-            .format(data.value?.commaToDot()?.toDouble())
+            .format(data.value?.commaToDot()?.toDoubleOrNull() ?: return null)
         return stringResource(stringRes, formatValue)
     }
 
