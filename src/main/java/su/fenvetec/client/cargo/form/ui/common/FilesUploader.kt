@@ -5,7 +5,7 @@ import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -71,9 +71,9 @@ class FilesUploader(
     }
 
     fun stopFilesUploading() {
-        // Cancelling the scope's job stops every running upload. A cancelled scope starts no
-        // further launches.
-        currentScope.coroutineContext.cancel()
+        // Cancelling the scope's children stops every running upload; the scope stays usable for
+        // later uploads and retries.
+        currentScope.coroutineContext.cancelChildren()
         jobsMap.clear()
     }
 

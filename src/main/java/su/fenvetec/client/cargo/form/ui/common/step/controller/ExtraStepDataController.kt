@@ -4,7 +4,7 @@ import kotlin.coroutines.coroutineContext
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
@@ -109,7 +109,7 @@ class ExtraStepDataController(
 
     override fun cancelStepDataClearing() {
         // Cancels a reset still in flight first, so it can't overwrite the restored snapshot.
-        currentScope.coroutineContext.cancel()
+        currentScope.coroutineContext.cancelChildren()
         snapshotDataController.restoreDataFromSnapshot()
         // Uploads were stopped by clearStepData; restart them for files the restored data still
         // lists as uploading.
