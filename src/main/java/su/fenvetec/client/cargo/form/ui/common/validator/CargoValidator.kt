@@ -210,5 +210,5 @@ class CargoValidator(
     }
 
     private fun String.toDoubleWithComma() =
-        replace(",", ".").toDouble()
+        replace(",", ".").toDoubleOrNull() ?: 0.0
 }
