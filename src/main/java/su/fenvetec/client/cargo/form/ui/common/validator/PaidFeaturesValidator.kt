@@ -73,7 +73,12 @@ class PaidFeaturesValidator(
 
         return if (rate != null) {
             // Both limits must be at least the rate: with rate 5, a daily limit of 4 is Invalid.
-            val rateDouble = rate.toDouble()
+            val rateDouble = rate.toDoubleOrNull() ?: return copy(
+                rate = ValidatedData.Invalid(
+                    value = rateValidated.value,
+                    errorMessage = AtiMessage.Res(R.string.paid_feature_priority_view_rate_specify_error)
+                )
+            )
 
             copy(
                 rate = validatedRate,
