@@ -73,7 +73,7 @@ class UnloadingCargoDataValidator(
             }
 
             cargoWeight.value.isNullOrEmpty() -> {
-                ValidatedData.Valid(cargoWeight.value.orEmpty()) to validateVolume(unloadingParams.volume)
+                ValidatedData.Valid(unloadingParams.weight.value.value.orEmpty()) to validateVolume(unloadingParams.volume)
             }
 
             else -> {
