@@ -10,6 +10,7 @@ import androidx.core.os.BundleCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import su.fenvetec.client.cargo.form.R
 import su.fenvetec.client.cargo.form.client.api.CargoFormLaunchArgs
@@ -178,7 +179,7 @@ internal class HostFragment : Fragment(R.layout.fragment_cargo_form_host), HostN
             // A failed draft check is treated as "no saved draft"
             val hasCargoStepSaved = runCatching {
                 hostComponent.checkSavedDraftUseCase.invoke()
-            }.getOrDefault(false)
+            }.onFailure { if (it is CancellationException) throw it }.getOrDefault(false)
 
             // A new placement with a saved draft opens the step list. Without a draft, it opens
             // the route step directly. Any other launch args open the step list.
