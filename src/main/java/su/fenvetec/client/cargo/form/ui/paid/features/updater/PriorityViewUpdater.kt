@@ -76,8 +76,8 @@ class PriorityViewUpdater(
         }
 
         if (isOn) {
-            // The whole PaidFeatures snapshot is saved. Restoring it also reverts stealth and
-            // every other field to their state at switch-off.
+            // The whole PaidFeatures snapshot is saved. Restoring it brings back only the
+            // priority view; the other fields keep their current values.
             hiddenData.putPaidFeatures(paidFeatures)
             // при повторном включении можно будет восстановить сохраненные значения
             dataHolder.data = paidFeatures.copy(priorityView = null)
@@ -87,7 +87,7 @@ class PriorityViewUpdater(
             if (recoveredData == null) {
                 dataHolder.data = paidFeatures.copy(priorityView = PriorityView.EMPTY)
             } else {
-                dataHolder.data = recoveredData
+                dataHolder.data = paidFeatures.copy(priorityView = recoveredData.priorityView)
             }
         }
     }
