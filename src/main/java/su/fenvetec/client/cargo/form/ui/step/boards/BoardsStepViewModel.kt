@@ -331,12 +331,12 @@ class BoardsStepViewModel(
     }
 
     /**
-     * Each form data emission is mapped to a whole new UI state. Collection lasts as long as
-     * viewModelScope.
+     * Each form data emission is mapped to a new UI state that keeps the loaded price range.
+     * Collection lasts as long as viewModelScope.
      */
     private suspend fun observeCargoFormDataChanges() {
         formDataHolder.dataFlow.map(uiMapper::mapToUiState).distinctUntilChanged().collect { state ->
-            uiState = (state)
+            uiState = (state.copy(placementPricingRange = uiState.placementPricingRange))
         }
     }
 
