@@ -128,7 +128,7 @@ private class BoardsStepUiPreviewDataProvider : PreviewParameterProvider<BoardsS
             ),
             BoardsStepUiState.INITIAL.copy(
                 cargoState = CargoState.Existing(
-                    cargoId = "",
+                    cargoApplicationId = "",
                 ),
                 commonBoard = CommonBoard(
                     boardStats = BoardStats(
