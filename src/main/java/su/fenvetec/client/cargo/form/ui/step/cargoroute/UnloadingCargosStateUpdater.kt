@@ -87,6 +87,6 @@ class UnloadingCargosStateUpdater(
             .catch { e ->
                 reportError(e, "Unexpected error during unloadingCargos update")
             }
-            .collect()
+            .collect { formDataHolder.data = it }
     }
 }
