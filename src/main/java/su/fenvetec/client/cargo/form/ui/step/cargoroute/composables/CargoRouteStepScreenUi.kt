@@ -327,9 +327,8 @@ private fun AnimateNewRoutePoint(
     onAnimationFinish: () -> Unit
 ) {
     // Nothing is composed while no point is animating, and reverting to null removes this
-    // composable. The next point therefore gets a fresh Animatable and a fresh
-    // LaunchedEffect(Unit). If the value jumped straight from one point to another without passing
-    // through null, neither would restart.
+    // composable. Both the Animatable and the LaunchedEffect are keyed by the point, so they also
+    // restart if the value jumps straight from one point to another without passing through null.
     val targetRoutePoint = newRoutePoint.value ?: return
     val normalColor = AtiTheme.colors.neutralTone0
     // Unloading points flash in the success tone, and every other type in the primary tone.
@@ -337,27 +336,29 @@ private fun AnimateNewRoutePoint(
         is UnloadingPoint -> AtiTheme.colors.successTone4
         else -> AtiTheme.colors.primaryTone4
     }
-    // The Animatable starts from the type colour and is created once per highlight, because this
-    // composable leaves composition between highlights.
-    val animatedBackgroundColor = remember { Animatable(initialColor) }
+    // The Animatable starts from the type colour and is created once per highlighted point.
+    val animatedBackgroundColor = remember(targetRoutePoint) { Animatable(initialColor) }
     // The current animated colour is written into the point's own state on every frame.
     // RoutePointContainer reads it from there, so the highlight shows on the list item itself
     // rather than in this composable.
     targetRoutePoint.backgroundColorState.value = animatedBackgroundColor.value
-    LaunchedEffect(Unit) {
-        val index = routePoints.indexOf(targetRoutePoint)
-        // The scroll runs to completion before the fade starts, so the fade is seen on screen. The
-        // index comes from the routePoints captured on the first composition, so the new point
-        // must already be in that list.
-        listState.animateScrollToItem(index)
-        animatedBackgroundColor.animateTo(
-            normalColor,
-            tween(500)
-        )
-        // Clearing the override makes RoutePointContainer fall back to neutralTone0. It happens
-        // before onAnimationFinish so the point never keeps a stale colour once the state is
-        // reset.
-        targetRoutePoint.backgroundColorState.value = null
+    LaunchedEffect(targetRoutePoint) {
+        try {
+            val index = routePoints.indexOf(targetRoutePoint)
+            // The scroll runs to completion before the fade starts, so the fade is seen on screen. The
+            // index comes from the routePoints captured on the first composition, so the new point
+            // must already be in that list.
+            listState.animateScrollToItem(index)
+            animatedBackgroundColor.animateTo(
+                normalColor,
+                tween(500)
+            )
+        } finally {
+            // Clearing the override makes RoutePointContainer fall back to neutralTone0. It happens
+            // before onAnimationFinish so the point never keeps a stale colour once the state is
+            // reset.
+            targetRoutePoint.backgroundColorState.value = null
+        }
 
         onAnimationFinish()
     }
