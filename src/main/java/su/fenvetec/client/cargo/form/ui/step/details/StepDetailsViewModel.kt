@@ -59,7 +59,7 @@ class StepDetailsViewModel(
 
     /**
      * A getter, so it resolves the controller for whatever step is current at call time. The
-     * clearing actions below use the step active when they fire.
+     * clearing actions below capture the controller when the message is created.
      */
     private val currentStepDataController
         get() = stepDataControllerFactory
@@ -75,6 +75,7 @@ class StepDetailsViewModel(
     }
 
     private fun clearStepData() {
+        val stepDataController = currentStepDataController
         showCancellableMessage(object : CancelableAction() {
             // The step name is captured when the message is created, so each step gets its own id.
             override val id: String = "Clear step: ${uiState.currentStep.name}"
@@ -83,11 +84,11 @@ class StepDetailsViewModel(
             )
 
             override fun onAction() {
-                currentStepDataController.clearStepData()
+                stepDataController.clearStepData()
             }
 
             override fun onCancel() {
-                currentStepDataController.cancelStepDataClearing()
+                stepDataController.cancelStepDataClearing()
             }
         })
     }
@@ -165,16 +166,14 @@ class StepDetailsViewModel(
 
                 uiState = (uiState.copy(isLoading = false))
                 analyticInteractor.sendFilledStepTwo()
+                // The form advances only after a successful registration.
+                moveToNextStep()
             } catch (e: Exception) {
                 // Lets cancellation propagate instead of reporting it as a registration error
                 ensureActive()
                 reportError(e, "An error occurred during step two registration")
                 uiState = (uiState.copy(isLoading = false))
                 showStepTwoRegistrationError(e)
-            } finally {
-                // Runs after both success and failure, so the form advances even when registration
-                // fails and only the error message is shown.
-                moveToNextStep()
             }
         }
     }
