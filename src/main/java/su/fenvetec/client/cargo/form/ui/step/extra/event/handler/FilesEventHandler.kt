@@ -238,6 +238,7 @@ class FilesEventHandler(
 
     private fun startGallery(clickedFile: UploadedFile) {
         val imageFiles = formDataHolder.data.extraFiles.uploadedFiles
+            .filter { SupportedFilesChecker.isSupportedImageFile(it.name) }
 
         val gallery = GalleryUi(
             selectedItem = clickedFile.toGalleryItem(),
