@@ -94,11 +94,11 @@ internal data class PaymentStepSummary(
 
     val ndsRateErrorTextId: Int?
         get() = with(ratesState.ratesStateForFixedInput) {
-            val ndsRate = ndsRateValue.value?.toDoubleOrNull()
-            val noNdsRate = noNdsRateValue.value?.toDoubleOrNull()
+            val ndsRate = ndsRateValue.value?.replace(" ", "")?.toDoubleOrNull()
+            val noNdsRate = noNdsRateValue.value?.replace(" ", "")?.toDoubleOrNull()
             // This is set only when both rates parse and the no-NDS rate is strictly greater. For
             // example, 100 with NDS and 120 without gives the error, and equal values do not.
-            // Values are parsed as entered, so "1 000" does not parse here and raises nothing.
+            // Spaces are stripped before parsing, so "1 000" reads as 1000.0, as in the summary.
             R.string.payment_rates_no_nds_greater_than_nds_error.takeIf { ndsRate != null && noNdsRate != null && noNdsRate > ndsRate }
         }
 
