@@ -173,14 +173,15 @@ private fun LazyListScope.paymentAdditionalTermsItem(
 ) {
     val state: AdditionalTermsState = uiState.additionalTermsState
     item {
-        // This flag is per item and starts false. It is only ever set to true here, so collapsing
-        // the card does not stop the later scroll-on-layout behaviour.
+        // This flag is per item and starts false. It is set to true on expansion and cleared once
+        // the scroll on the next layout has been launched.
         val expandedState: MutableState<Boolean> = remember { mutableStateOf(false) }
         val scope: CoroutineScope = rememberCoroutineScope()
 
-        // After the card was expanded, keep the list scrolled to this item on layout changes
+        // After the card was expanded, scroll the list to this item once on the next layout
         CommonRoundedViewCard(modifier = Modifier.onGloballyPositioned { coordinates ->
             if (expandedState.value) {
+                expandedState.value = false
                 // With no index there is no scroll target, so positioning changes are ignored.
                 index?.let { index ->
                     scope.launch {
