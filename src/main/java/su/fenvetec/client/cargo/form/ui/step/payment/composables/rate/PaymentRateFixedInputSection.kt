@@ -301,8 +301,10 @@ private fun String.applyMaxValue(maxValue: Long, previous: String): String {
     // Both '.' and ',' are treated as the separator, so the check holds whichever mark reaches it.
     val separatorIndex = indexOfFirst { it == '.' || it == ',' }
     // An integer part that does not parse, such as "" before a leading separator, counts as 0 and
-    // is never rejected.
-    val integerPart = (if (separatorIndex == -1) this else take(separatorIndex)).toLongOrNull() ?: 0L
+    // is never rejected, unless it is all digits and too long for Long, which exceeds the cap.
+    val integerText = if (separatorIndex == -1) this else take(separatorIndex)
+    val integerPart = integerText.toLongOrNull()
+        ?: if (integerText.isNotEmpty() && integerText.all { it.isDigit() }) Long.MAX_VALUE else 0L
     // For example, with the cap 999999999: "999999999" passes, "1000000000" returns previous, and
     // "999999999.5" also returns previous, so the cap itself can never carry a fraction.
     return if (integerPart > maxValue || integerPart == maxValue && separatorIndex != -1) {
