@@ -42,7 +42,7 @@ class PaymentConditionUpdater(
             } else {
                 hiddenPayment.ratesState.copy(ratesStateForFixedInput = ratesState.ratesStateForFixedInput)
             }
-            hidden.putPayment(stepState.copy(ratesState = updatedRatesState))
+            hidden.putPayment(hiddenPayment.copy(ratesState = updatedRatesState))
 
             // The new condition's half comes back from the hidden copy and the other half is
             // cleared. Currencies carry over unchanged.

@@ -27,7 +27,7 @@ class PaymentOffersUpdater(
             OffersOption.VISIBLE_FOR_FIRM -> state.copy(isVisibleForFirm = !state.isVisibleForFirm)
             OffersOption.AUTO_OFFER -> {
                 if (state.isAutoOffer) {
-                    hidden.putPayment(stepState)
+                    hidden.putPayment(hidden.payment?.copy(offersState = stepState.offersState) ?: stepState)
                     // Switching off resets the offer settings but keeps visibility and the
                     // availability flags.
                     OffersState.EMPTY.copy(isVisibleForFirm = state.isVisibleForFirm,
@@ -46,7 +46,7 @@ class PaymentOffersUpdater(
                 // Switching the limit off resets the deviation to the default. Switching it on
                 // brings back the saved one.
                 if (state.isBestRateLimited) {
-                    hidden.putPayment(stepState)
+                    hidden.putPayment(hidden.payment?.copy(offersState = stepState.offersState) ?: stepState)
                     state.copy(isBestRateLimited = false,
                         maxPercentDeviation = OffersState.EMPTY.maxPercentDeviation)
                 } else {
