@@ -335,13 +335,17 @@ class TransportBodyTypeUpdater(
         )
 
         // The full list keeps children even when their parent is fully selected.
-        val updatedSelected = extractCarTypes(
+        val updatedSelected = extractCarTypesPreservingOrder(
             newBitSum,
+            currentType.selectedCarTypes,
             excludeChildren = false
         )
         // The optimized list folds children under a fully selected parent, and the temperature
         // visibility check is based on this list.
-        val updatedOptimized = extractCarTypes(newBitSum)
+        val updatedOptimized = extractCarTypesPreservingOrder(
+            newBitSum,
+            currentType.selectedOptimizedCarTypes.value.orEmpty()
+        )
 
         val newBodyType = currentType.copy(
             selectedOptimizedCarTypes = ValidatedData.Unchecked(updatedOptimized),
