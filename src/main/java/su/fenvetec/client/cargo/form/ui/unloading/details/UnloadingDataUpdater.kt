@@ -249,7 +249,7 @@ class UnloadingDataUpdater(
         formDataHolder.data = formData.copy(routePoints = newRoutePoints)
 
         // Route points are stored only when every unloading entry of the point is valid
-        if (targetUnloadingPoint.unloadingDataList.any { !it.isValid }) {
+        if (validatedUnloadingPoint.unloadingDataList.any { !it.isValid }) {
             return
         }
 
