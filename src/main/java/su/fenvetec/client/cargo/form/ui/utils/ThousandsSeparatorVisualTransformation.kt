@@ -45,7 +45,7 @@ class ThousandsSeparatorVisualTransformation(
         // Only format if it consists of digits only to avoid errors with something like "abc"
         val formattedInteger = if (integerInOriginal.isNotEmpty() && integerInOriginal.all { it.isDigit() }) {
             // The digit check keeps toLong from throwing on signs, letters or spaces.
-            integerInOriginal.toLong().formatWithThousandSpace()
+            integerInOriginal.toLongOrNull()?.formatWithThousandSpace() ?: integerInOriginal
         } else {
             integerInOriginal
         }
