@@ -34,6 +34,6 @@ fun <E> OneTimeEventEffect(events: LiveData<List<E>>, onEvent: (E) -> Unit) {
             }
         }
         events.observe(lifecycleOwner, observer)
-        onDispose { events.removeObservers(lifecycleOwner) }
+        onDispose { events.removeObserver(observer) }
     }
 }
