@@ -49,6 +49,12 @@ class UserDataTemplateParserTest {
     }
 
     @Test
+    fun valueWithQuotesIsSubstitutedAsText() {
+        val parsed = UserDataTemplateParser().parseResponse(init(mapOf("name" to "Ann \"Jo\"")), response)!!
+        assertEquals("For Ann \"Jo\"", parsed.groupItems[1].title)
+    }
+
+    @Test
     fun brokenAnswerGivesNull() {
         assertNull(UserDataTemplateParser().parseResponse(init(emptyMap()), "{\"story_groups\": "))
     }
