@@ -6,12 +6,18 @@ import android.os.Looper
 import android.view.View
 import java.time.Duration
 import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
 import androidx.lifecycle.SavedStateHandle
@@ -32,11 +38,22 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import su.fenvetec.client.AtiApplication
 import su.fenvetec.client.cargo.form.R
+import su.fenvetec.client.cargo.form.ui.cargo.details.CargoDetailsEvent
+import su.fenvetec.client.cargo.form.ui.cargo.details.CargoDetailsUiState
+import su.fenvetec.client.cargo.form.ui.cargo.details.composables.CargoDetailsTextFields
+import su.fenvetec.client.cargo.form.ui.common.model.CargoItem
 import su.fenvetec.client.cargo.form.ui.common.model.FormStep
 import su.fenvetec.client.cargo.form.ui.common.model.UnloadingPoint
+import su.fenvetec.client.cargo.form.ui.common.model.ValidatedData
+import su.fenvetec.client.cargo.form.ui.common.model.hidden.data.HiddenFormDataHolder
+import su.fenvetec.client.cargo.form.ui.common.model.paid.features.PaidFeatures
+import su.fenvetec.client.cargo.form.ui.common.model.paid.features.PriorityView
+import su.fenvetec.client.cargo.form.ui.common.model.paid.features.Stealth
 import su.fenvetec.client.cargo.form.ui.host.HostNavigator
+import su.fenvetec.client.cargo.form.ui.paid.features.PaidFeaturesDataHolder
 import su.fenvetec.client.cargo.form.ui.paid.features.PaidFeaturesFragment
 import su.fenvetec.client.cargo.form.ui.paid.features.model.PaidFeature
+import su.fenvetec.client.cargo.form.ui.paid.features.updater.PriorityViewUpdater
 import su.fenvetec.client.cargo.form.ui.step.cargoroute.CargoRouteStepEvent
 import su.fenvetec.client.cargo.form.di.StepDetailsComponent
 import su.fenvetec.client.cargo.form.ui.step.details.*
@@ -45,6 +62,7 @@ import su.fenvetec.client.cargo.form.ui.step.list.StepListFragment
 import su.fenvetec.client.cargo.form.ui.unloading.details.UnloadingDetailsFragment
 import su.fenvetec.client.ui.cargo.form.CargoFormHostActivity
 import su.fenvetec.client.AppServerTest
+import su.fenvetec.client.core.ui.compose.theme.AtiTheme
 import su.fenvetec.testing.Screens.shownTexts
 
 /**
@@ -135,6 +153,44 @@ class CargoFormScreensTest : AppServerTest() {
         val paid = shown(host)
         assertTrue(paid is PaidFeaturesFragment)
         assertTrue(shownTexts(paid.requireView()).contains(app.getString(PaidFeature.PRIORITY_VIEW.titleRes)))
+    }
+
+    /** The cargo card's volume field takes a typed volume and stays open for the next character. */
+    @Test
+    fun theCargoVolumeFieldStaysEnabledWhileTyping() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        var item by mutableStateOf(CargoItem(isPrimary = true))
+        activity.setContent {
+            AtiTheme {
+                CargoDetailsTextFields(CargoDetailsUiState(0, item, emptyList()), { event ->
+                    if (event is CargoDetailsEvent.VolumeChange) item = item.copy(volume = ValidatedData.Unchecked(event.volume))
+                })
+            }
+        }
+        idle()
+        val label = app.getString(R.string.cargo_details_cargo_volume)
+        fun SemanticsNode.hasLabel(): Boolean =
+            config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true || children.any { it.hasLabel() }
+        fun volumeField() = nodes(activity.window.decorView)
+            .first { it.config.getOrNull(SemanticsActions.SetText) != null && it.hasLabel() }
+        volumeField().config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("1"))
+        idle()
+        assertEquals("1", volumeField().config.getOrNull(SemanticsProperties.EditableText)?.text)
+        assertFalse(SemanticsProperties.Disabled in volumeField().config)
+    }
+
+    /** Switching priority view off and on again brings back its values and keeps what changed meanwhile. */
+    @Test
+    fun priorityViewSwitchedBackOnKeepsStealthTurnedOnMeanwhile() {
+        val paid = PaidFeaturesDataHolder()
+        val updater = PriorityViewUpdater(paid, HiddenFormDataHolder())
+        val priorityView = PriorityView.EMPTY.copy(rate = ValidatedData.Unchecked("7"))
+        paid.data = PaidFeatures.EMPTY.copy(priorityView = priorityView)
+        updater.togglePriorityView()
+        paid.data = paid.data.copy(stealth = Stealth.EMPTY)
+        updater.togglePriorityView()
+        assertEquals(priorityView, paid.data.priorityView)
+        assertEquals(Stealth.EMPTY, paid.data.stealth)
     }
 
     @Test
