@@ -42,9 +42,15 @@ import su.fenvetec.client.cargo.form.ui.cargo.details.CargoDetailsEvent
 import su.fenvetec.client.cargo.form.ui.cargo.details.CargoDetailsUiState
 import su.fenvetec.client.cargo.form.ui.cargo.details.composables.CargoDetailsTextFields
 import su.fenvetec.client.cargo.form.ui.common.model.CargoItem
+import su.fenvetec.client.cargo.form.ui.common.model.CargoWeight
+import su.fenvetec.client.cargo.form.ui.common.model.FormDataHolder
 import su.fenvetec.client.cargo.form.ui.common.model.FormStep
+import su.fenvetec.client.cargo.form.ui.common.model.LoadingPoint
+import su.fenvetec.client.cargo.form.ui.common.model.UnloadingCargoData
+import su.fenvetec.client.cargo.form.ui.common.model.UnloadingCargoParams
 import su.fenvetec.client.cargo.form.ui.common.model.UnloadingPoint
 import su.fenvetec.client.cargo.form.ui.common.model.ValidatedData
+import su.fenvetec.client.cargo.form.ui.common.model.WeightUnit
 import su.fenvetec.client.cargo.form.ui.common.model.hidden.data.HiddenFormDataHolder
 import su.fenvetec.client.cargo.form.ui.common.model.paid.features.PaidFeatures
 import su.fenvetec.client.cargo.form.ui.common.model.paid.features.PriorityView
@@ -55,6 +61,9 @@ import su.fenvetec.client.cargo.form.ui.paid.features.PaidFeaturesFragment
 import su.fenvetec.client.cargo.form.ui.paid.features.model.PaidFeature
 import su.fenvetec.client.cargo.form.ui.paid.features.updater.PriorityViewUpdater
 import su.fenvetec.client.cargo.form.ui.step.cargoroute.CargoRouteStepEvent
+import su.fenvetec.client.cargo.form.ui.step.payment.PaymentStepEvent
+import su.fenvetec.client.cargo.form.ui.step.payment.models.PaymentCondition
+import su.fenvetec.client.cargo.form.ui.step.payment.models.offers.OffersOption
 import su.fenvetec.client.cargo.form.di.StepDetailsComponent
 import su.fenvetec.client.cargo.form.ui.step.details.*
 import su.fenvetec.common.core.ui.viewmodel.ComponentHolder
@@ -272,5 +281,43 @@ class CargoFormScreensTest : AppServerTest() {
         idle()
         assertTrue(shown(host) is StepDetailsFragment)
         assertFalse(host.requireActivity().isFinishing)
+    }
+
+    /** Rates parked by a switch to a rate request come back after auto offers are switched on and off. */
+    @Test
+    fun autoOffersSwitchedOffKeepTheRatesParkedForTheOtherCondition() {
+        val payment = (shown(openNewForm()) as StepDetailsFragment).paymentStepViewModel
+        payment.onEvent(PaymentStepEvent.Rates.NdsRateValueChanged("1000"))
+        payment.onEvent(PaymentStepEvent.Condition.ConditionSelected(PaymentCondition.REQUEST_FOR_RATE))
+        payment.onEvent(PaymentStepEvent.Offers.ToggleOffersOption(OffersOption.AUTO_OFFER))
+        payment.onEvent(PaymentStepEvent.Offers.ToggleOffersOption(OffersOption.AUTO_OFFER))
+        payment.onEvent(PaymentStepEvent.Condition.ConditionSelected(PaymentCondition.MAYBE_BARGAIN))
+        idle()
+        assertEquals("1000", payment.uiState.ratesState.ratesStateForFixedInput.ndsRateValue.value)
+    }
+
+    /** A cargo left with neither weight nor volume has nothing to unload, so the unloading point drops it. */
+    @Test
+    fun aCargoLeftWithoutWeightOrVolumeLeavesTheUnloadingPoint() {
+        val route = (shown(openNewForm()) as StepDetailsFragment).cargoRouteStepViewModel
+        val holder = route.javaClass.getDeclaredField("formDataHolder").apply { isAccessible = true }.get(route) as FormDataHolder
+        val kept = CargoItem(weight = CargoWeight(ValidatedData.Valid("1"), WeightUnit.TONS))
+        val emptied = CargoItem(localIndex = 2, weight = CargoWeight(ValidatedData.Valid("2"), WeightUnit.TONS))
+        fun setCargos(vararg cargos: CargoItem) {
+            holder.data = holder.data.copy(routePoints = holder.data.routePoints.map { point ->
+                when (point) {
+                    is LoadingPoint -> point.copy(cargoList = cargos.toList())
+                    is UnloadingPoint -> point.copy(unloadingDataList = point.unloadingDataList.ifEmpty {
+                        cargos.map { UnloadingCargoData(it, UnloadingCargoParams.Full) }
+                    })
+                    else -> point
+                }
+            })
+            idle()
+        }
+        setCargos(kept, emptied)
+        setCargos(kept, emptied.copy(weight = CargoWeight(ValidatedData.Invalid(""), WeightUnit.TONS)))
+        val unloading = holder.data.routePoints.filterIsInstance<UnloadingPoint>().first()
+        assertEquals(listOf(kept.localId), unloading.unloadingDataList.map { it.localId })
     }
 }
