@@ -1,5 +1,8 @@
 package su.fenvetec.atimessenger.geotrack.presentation
 
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -36,5 +39,23 @@ class GeotrackInfoScreenTest : MessengerServerTest() {
         assertEquals(55.7558, map.mapCenter.latitude, 0.0001)
         assertEquals(37.6173, map.mapCenter.longitude, 0.0001)
         assertEquals("55,755800, 37,617300", Screens.text(screen, R.id.textCoordinates))
+    }
+
+    @Test
+    fun aTapOnTheMapHidesTheBottomPanelAndTurnsItsArrow() {
+        val me = MessengerTestStart.signIn(server)
+        val petr = server.accounts().add("petr", "petr-secret")
+        server.messenger().sendPoint(petr, server.messenger().pair(me, petr), 55.7558, 37.6173)
+        val messages = MessengerTestStart.openDialog(petr.contactName).findViewById<RecyclerView>(DialogR.id.recyclerViewDialogMessages)
+        val started = Screens.recordStartedActivities()
+        MessengerTestStart.tap(messages, (messages.adapter as DialogAdapter).snapshot().items.indexOfFirst { it is AdapterUiModel.GeoMessageModel }, DialogR.id.cardViewItem)
+        val screen = Screens.open(GeotrackInfoActivity::class.java, started.single(), idleMs = 200)
+        val map = screen.findViewById<MapView>(R.id.mapView)
+        val now = SystemClock.uptimeMillis()
+        map.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100f, 100f, 0))
+        map.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 100f, 100f, 0))
+        Screens.settle(1500)
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.viewWrapper).visibility)
+        assertEquals(180f, screen.findViewById<View>(R.id.ivHideShowBottomPanel).rotation, 0.01f)
     }
 }
