@@ -4,6 +4,8 @@ import android.view.View
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -53,5 +55,20 @@ class AuctionScreensTest : AppServerTest() {
         assertEquals(24, bet["payment_type"].asInt) // with VAT
         val shown = Screens.text(a, "tv_rate_info").toString() // the rate's thousands split by a narrow space
         assertEquals("51000 руб. " + Screens.string("nds_lowercase"), shown.replace(Regex("(?<=\\d)\\W(?=\\d{3})"), ""))
+    }
+
+    /** The own-rate dialog opens at the auction's current rate, the highest it takes: it can only go down. */
+    @Test
+    fun theOwnRateDialogOpensAtTheCurrentRateWithOnlyTheDecreaseOn() {
+        if (server.accounts().all().none { it.login == "shipper" }) keepAuctionLoad() // kept once for the class
+        SignIn.asNewUser(server)
+        val (a, _) = LoadResultsScreensTest.searchTverMoscow()
+        Screens.waitFor { a.findViewById<View>(Screens.id("b_free_rate_vat"))?.isShown == true }
+        Screens.view<View>(a, "b_free_rate_vat").performClick()
+
+        val button = { name: String -> Screens.windowRoots().firstNotNullOfOrNull { it.findViewById<View>(Screens.id(name))?.takeIf { b -> b.isShown } } }
+        Screens.waitFor { button("ib_increment_rate") != null }
+        assertFalse(button("ib_increment_rate")!!.isEnabled)
+        assertTrue(button("ib_decrement_rate")!!.isEnabled)
     }
 }

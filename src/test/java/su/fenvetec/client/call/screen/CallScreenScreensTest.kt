@@ -19,7 +19,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.CallDetailsBuilder
+import org.robolectric.shadows.ShadowCallScreeningService
 import su.fenvetec.client.AppServerTest
 import su.fenvetec.client.AtiApplication
 import su.fenvetec.client.SignIn
@@ -65,6 +67,9 @@ class CallScreenScreensTest : AppServerTest() {
         val service = Robolectric.buildService(CallScreenPopupService::class.java).create().get()
         val ring = { phone: String -> service.onScreenCall(CallDetailsBuilder.newBuilder()
             .setHandle(Uri.fromParts("tel", phone, null)).setCallDirection(Call.Details.DIRECTION_INCOMING).build()) }
+        // a withheld number (no handle) is let through too
+        service.onScreenCall(CallDetailsBuilder.newBuilder().setCallDirection(Call.Details.DIRECTION_INCOMING).build())
+        waitFor { Shadow.extract<ShadowCallScreeningService>(service).lastRespondToCallInput.isPresent }
         ring(caller.phone)
         val popup = { Screens.windowRoots().firstOrNull { caller.firmName in Screens.shownTexts(it) } }
         waitFor { popup() != null }
