@@ -13,16 +13,19 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.generated.DefaultKy.SidBottomSheetDialog
+import org.koin.generated.DefaultKy.WebViewLoginType
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import sid.sdk.global.models.LinkInformation
 import sid.sdk.init.SID
 import su.fenvetec.client.AppServerTest
 import su.fenvetec.client.AtiApplication
@@ -125,6 +128,17 @@ class SidSdkScreensTest : AppServerTest() {
         assertNull(result.authCode)
         // The login's state is gone after the read: its own redirect no longer passes either.
         assertEquals(false, SID.Login.getIDAuthResult(Uri.parse("app://x?code=c3&state=s3")).isSuccess)
+    }
+
+    @Test
+    fun openInWebViewIsReadInATurkishLocale() {
+        val before = Locale.getDefault()
+        Locale.setDefault(Locale("tr", "TR"))
+        try {
+            assertEquals(WebViewLoginType, LinkInformation("https://x").toOpenInType("WEBVIEW"))
+        } finally {
+            Locale.setDefault(before)
+        }
     }
 
     @Test
