@@ -6,6 +6,8 @@ import android.view.View
 import androidx.core.content.FileProvider
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -58,5 +60,21 @@ class AttachPdfScreenTest : MessengerServerTest() {
         val kept = server.messenger().messages(chat).last()
         assertEquals("application/pdf", kept["file_mimetype"].asString)
         assertArrayEquals(pdf, server.stored("/gw/messenger/api/1.2/messages/${kept["id"].asString}/file"))
+    }
+
+    /** A gallery that answers OK with no picture: nothing is previewed and the dialog stays open. */
+    @Test
+    fun aGalleryAnswerWithoutAPictureLeavesTheDialogAsItIs() {
+        val me = MessengerTestStart.signIn(server)
+        val olga = server.accounts().add("olga", "olga-secret")
+        server.messenger().send(olga, server.messenger().pair(me, olga), "Send a photo, please")
+        val dialog = MessengerTestStart.openDialog(olga.contactName)
+        dialog.findViewById<View>(DialogR.id.imageButtonDialogSend).performClick()
+        Screens.idle(200)
+        val sheet = dialog.supportFragmentManager.fragments.filterIsInstance<DialogSelectAttachBottomSheet>().single()
+        sheet.dialog!!.findViewById<View>(DialogR.id.linearLayoutSelectAttachFromGallery).performClick()
+        shadowOf(dialog).receiveResult(shadowOf(dialog).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent())
+        assertNotEquals(AttachPreviewActivity::class.java.name, shadowOf(dialog).nextStartedActivityForResult?.intent?.component?.className)
+        assertFalse(dialog.isFinishing)
     }
 }

@@ -2,6 +2,8 @@ package su.fenvetec.atimessenger.dialog.mvi
 
 import android.app.Activity
 import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -26,6 +28,7 @@ import su.fenvetec.atimessenger.core.model.dialog.Dialog
 import su.fenvetec.atimessenger.core.model.message.Message
 import su.fenvetec.atimessenger.dialog.R
 import su.fenvetec.atimessenger.dialoglist.R as DialogListR
+import su.fenvetec.atimessenger.dialog.mvi.delegates.DeeplinkHandler
 import su.fenvetec.atimessenger.dialog.mvi.dialogmenu.DialogBottomSheetMenuFragment
 import su.fenvetec.atimessenger.dialog.mvi.options.MessageOptionsFragment
 import su.fenvetec.atimessenger.library.MessengerFacade
@@ -150,5 +153,13 @@ class DialogScreensTest : MessengerServerTest() {
         Screens.idle(200)
         val list = options.dialog!!.findViewById<RecyclerView>(R.id.recyclerViewOptions)
         assertEquals(3, list.adapter!!.itemCount)
+    }
+
+    /** A site link without a load, after one with a load: it carries its own ids and no load. */
+    @Test
+    fun aDeepLinkWithoutALoadCarriesNoneFromTheLinkBefore() {
+        DeeplinkHandler.deserializeFrom(Intent(Intent.ACTION_VIEW, Uri.parse("https://ati.su/messenger/12.34?loadID=L-1")))
+        val next = DeeplinkHandler.deserializeFrom(Intent(Intent.ACTION_VIEW, Uri.parse("https://ati.su/messenger/56.78")))
+        assertEquals(listOf("56", "78", ""), listOf(next.aliasId, next.contactId, next.loadId))
     }
 }

@@ -103,6 +103,15 @@ class PushFirebaseServiceTest : AppServerTest() {
         assertEquals(0, posted.size)
     }
 
+    /** Two dialogs' messenger pushes with the same text: both shown, each opening its own dialog. */
+    @Test
+    fun messengerPushesOfTwoDialogsAreBothShownEachOpeningItsOwn() {
+        SignIn.asNewUser(server)
+        push(mapOf("push_target" to "messenger", "channel" to "11", "title" to "Ivan", "text" to "New message"))
+        push(mapOf("push_target" to "messenger", "channel" to "22", "title" to "Petr", "text" to "New message"))
+        assertEquals(listOf("11", "22"), posted.map { shadowOf(it.contentIntent).savedIntent.getStringExtra("channel") }.sorted())
+    }
+
     @Test
     fun aPushWhileSignedOutIsDropped() {
         push(mapOf("ID" to "78", "PushMsg" to "New load on your route"))
