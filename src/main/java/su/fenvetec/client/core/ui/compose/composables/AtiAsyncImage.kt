@@ -25,7 +25,7 @@ fun AtiAsyncImage(
     // The tinted placeholder is also shown on error when no error painter is given
     val placeholderPainter = placeholder?.let {
         // Only the placeholder is tinted. A caller's error painter is drawn as given.
-        TintedPainter(basePainter = it, tint = ColorFilter.tint(tint))
+        if (tint.alpha == 0f) it else TintedPainter(basePainter = it, tint = ColorFilter.tint(tint))
     }
 
     // crossfade(300) fades the loaded image in over 300 ms. fallback takes only the caller's error
