@@ -52,8 +52,12 @@ fun AtiDecimalTextInputField(
     val valueState = remember { mutableStateOf(value) }
     val isFocused = remember { mutableStateOf(false) }
     // The text is reset from the external value whenever it differs from the last value produced by input
-    var text by remember(valueState.value != value) {
+    var text by remember {
         mutableStateOf(getTextValue(value))
+    }
+    if (valueState.value != value) {
+        valueState.value = value
+        text = getTextValue(value)
     }
     val currentColor = if (text.isEmpty()) placeholderColor else textColor
     val textFieldColors = TextFieldWithoutExtraPaddingsDefaults.getTextFieldColors(currentColor)
@@ -72,7 +76,12 @@ fun AtiDecimalTextInputField(
         Column(modifier = modifier) {
             TextFieldWithoutExtraPaddings(
                 value = text,
-                onValueChange = {
+                onValueChange = onChange@{
+                    if (it.isNotEmpty() &&
+                        (!decimalNumberRegex.matches(it) || it.length > maxInputLength)
+                    ) {
+                        return@onChange
+                    }
                     val result = handleValueChange(
                         it,
                         maxInputLength,
