@@ -31,7 +31,7 @@ import androidx.compose.ui.tooling.preview.Preview
     name = "Wide foldable",
     group = AtiDevicePreviews.GROUP_NAME,
     showBackground = true,
-    device = Devices.DESKTOP,
+    device = Devices.PIXEL_FOLD,
 )
 /**
  * Putting this annotation on a composable renders it once for each device above, all under the
