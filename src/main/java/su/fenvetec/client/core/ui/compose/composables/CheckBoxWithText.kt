@@ -40,7 +40,7 @@ fun CheckboxWithText(
     Row(
         modifier = modifier
             .fillMaxWidth()
-            .clickable(onClick = { onToggle() }) // по нажатию на лейбл переключаем состояние чекбокса
+            .clickable(enabled = enabled, onClick = { onToggle() }) // по нажатию на лейбл переключаем состояние чекбокса
             .padding(horizontal = 16.dp),
         verticalAlignment = verticalAlignment
     ) {
