@@ -93,6 +93,7 @@ fun DeprecatedTextField(
         dividerColor = dividerColor,
         textColor = textColor,
         textStyle = textStyle,
+        errorColor = errorColor,
         trailingIcon = trailingIcon,
         keyboardOptions = keyboardOptions,
         keyboardActions = keyboardActions,
