@@ -42,7 +42,7 @@ fun TimePickerDialog(
         ).also { dialog ->
             with(dialog) {
                 setButton(DialogInterface.BUTTON_NEGATIVE, negativeText) { _, _ -> currentOnCancel?.invoke() }
-                setButton(DialogInterface.BUTTON_POSITIVE, positiveText) { _, _ -> }
+                setButton(DialogInterface.BUTTON_POSITIVE, positiveText, dialog)
                 setOnDismissListener { currentOnDismiss() }
             }
         }
