@@ -32,7 +32,7 @@ public fun AtiClickSelect(
     label: String? = null,
     value: String? = null,
     hint: String? = null,
-    enabled: Boolean = false,
+    enabled: Boolean = true,
     isError: Boolean = false,
     isRequired: Boolean = false,
     isClearable: Boolean = true,
