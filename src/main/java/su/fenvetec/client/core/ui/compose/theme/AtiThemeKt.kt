@@ -35,10 +35,13 @@ fun AtiTheme(
         // inside it for the Ati selection colors to take effect.
         CompositionLocalProvider(
             LocalAtiColors provides colors,
-            LocalAtiTypography provides typography,
-            LocalTextSelectionColors provides AtiTheme.textSelectionColors
+            LocalAtiTypography provides typography
         ) {
-            content()
+            CompositionLocalProvider(
+                LocalTextSelectionColors provides AtiTheme.textSelectionColors
+            ) {
+                content()
+            }
         }
     }
 }
