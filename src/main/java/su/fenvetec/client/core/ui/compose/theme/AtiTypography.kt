@@ -200,5 +200,7 @@ fun AtiTypography.toMaterial(): Typography = Typography(
     subtitle2 = subtitle2Regular,
     body1 = body1Regular,
     body2 = body2Regular,
+    button = buttonMedium,
     caption = captionRegular,
+    overline = overlineMedium,
 )
