@@ -159,7 +159,7 @@ fun Modifier.clickableClearFocusRipple(
 
 @Composable
 fun Modifier.onUnfocused(onUnfocus: () -> Unit): Modifier {
-    val isFocused = remember { mutableStateOf(true) }
+    val isFocused = remember { mutableStateOf(false) }
 
     return this.onFocusChanged { focusState ->
         if (focusState.isFocused) {
