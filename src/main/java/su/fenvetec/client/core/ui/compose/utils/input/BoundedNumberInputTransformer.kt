@@ -28,11 +28,11 @@ class BoundedNumberInputTransformer(
             return ""
         }
         
-        // toLongOrNull gives null past Long.MAX_VALUE, and a null value skips the bound check.
+        // toLongOrNull gives null past Long.MAX_VALUE, and a null value counts as exceeding max.
         val value = cleanedInput.toLongOrNull()
         
         // If the value exceeds max, reject the last typed character
-        return if (value != null && value > maxValue) {
+        return if (value == null || value > maxValue) {
             // Only one character is removed: "5000" with maxValue 100 becomes "500".
             cleanedInput.dropLast(1)
         } else {
