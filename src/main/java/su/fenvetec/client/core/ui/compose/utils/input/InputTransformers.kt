@@ -61,7 +61,8 @@ fun String.truncateDecimals(maxDecimals: Int): String {
     val separatorIndex = indexOfFirst { it == '.' || it == ',' }
     if (separatorIndex == -1) return this // No decimal separator found
     
-    // The separator is kept even with maxDecimals 0: "12,345" gives "12," for 0 and "12,34" for 2.
+    // The separator is dropped with maxDecimals 0: "12,345" gives "12" for 0 and "12,34" for 2.
+    if (maxDecimals == 0) return substring(0, separatorIndex)
     // min keeps the end inside the string.
     return substring(0, min(length, separatorIndex + 1 + maxDecimals))
 }
