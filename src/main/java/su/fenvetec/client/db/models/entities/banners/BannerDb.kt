@@ -1,13 +1,14 @@
 package su.fenvetec.client.db.models.entities.banners
 
 import io.objectbox.annotation.Entity
+import io.objectbox.annotation.Id
 
 /**
  * ObjectBox entity; bannerId has no default, so every instance must be built with one.
  */
 @Entity
 data class BannerDb(
-    var id: Long = 0,
+    @Id var id: Long = 0,
     var bannerId: String,
     var type: Int = 0,
     var viewType: Int = 0,

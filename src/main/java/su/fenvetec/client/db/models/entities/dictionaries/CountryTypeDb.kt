@@ -1,13 +1,14 @@
 package su.fenvetec.client.db.models.entities.dictionaries
 
 import io.objectbox.annotation.Entity
+import io.objectbox.annotation.Id
 
 /**
  * uid and id are separate fields; id defaults to 0 when not set.
  */
 @Entity
 data class CountryTypeDb(
-    var uid: Long = 0,
+    @Id var uid: Long = 0,
 
     var id: Long = 0,
 

@@ -1,6 +1,7 @@
 package su.fenvetec.client.db.models.entities.dictionaries
 
 import io.objectbox.annotation.Entity
+import io.objectbox.annotation.Id
 
 /**
  * Every field has a default, so Kotlin also generates a no-argument constructor.
@@ -8,7 +9,7 @@ import io.objectbox.annotation.Entity
 @Entity
 data class DealStatusDb(
 
-    var id: Long = 0,
+    @Id var id: Long = 0,
 
     var statusIdInModel: Int= 0,
 

@@ -1,13 +1,14 @@
 package su.fenvetec.client.db.models.entities.dictionaries
 
 import io.objectbox.annotation.Entity
+import io.objectbox.annotation.Id
 
 /**
  * id has no default, so every instance must be given one; countryId defaults to 0.
  */
 @Entity
 data class RegionTypeDb (
-    var uid: Long = 0,
+    @Id var uid: Long = 0,
 
     var id: Long,
 

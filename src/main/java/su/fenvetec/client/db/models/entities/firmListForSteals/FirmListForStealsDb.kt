@@ -2,6 +2,7 @@ package su.fenvetec.client.db.models.entities.firmListForSteals
 
 import io.objectbox.BoxStore
 import io.objectbox.annotation.Entity
+import io.objectbox.annotation.Id
 import io.objectbox.relation.ToMany
 
 /**
@@ -10,7 +11,7 @@ import io.objectbox.relation.ToMany
  */
 @Entity
 data class FirmListForStealsDb(
-    var uid: Long = 0,
+    @Id var uid: Long = 0,
     var id: String?,
     var loadId: String? = null,
     var name: String? = null,

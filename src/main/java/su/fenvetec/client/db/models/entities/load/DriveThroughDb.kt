@@ -2,6 +2,7 @@ package su.fenvetec.client.db.models.entities.load
 
 import io.objectbox.BoxStore
 import io.objectbox.annotation.Entity
+import io.objectbox.annotation.Id
 import io.objectbox.relation.ToOne
 
 /**
@@ -10,7 +11,7 @@ import io.objectbox.relation.ToOne
 @Entity
 data class DriveThroughDb(
 
-    var id: Long = 0,
+    @Id var id: Long = 0,
 
     var ordinalId: Int = 0,
 

@@ -2,11 +2,12 @@ package su.fenvetec.client.db.models.entities.load
 
 import io.objectbox.BoxStore
 import io.objectbox.annotation.Entity
+import io.objectbox.annotation.Id
 import io.objectbox.relation.ToOne
 
 @Entity
 data class LoadingCargosDb(
-        var id: Long = 0,
+        @Id var id: Long = 0,
         var loadId: String,
         var cargoId: Int,
         var loadingId: Long = 0,

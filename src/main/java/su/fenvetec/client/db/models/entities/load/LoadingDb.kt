@@ -2,12 +2,13 @@ package su.fenvetec.client.db.models.entities.load
 
 import io.objectbox.BoxStore
 import io.objectbox.annotation.Entity
+import io.objectbox.annotation.Id
 import io.objectbox.relation.ToMany
 import io.objectbox.relation.ToOne
 
 @Entity
 data class LoadingDb(
-    var id: Long = 0,
+    @Id var id: Long = 0,
     var loadId: String? = null,
     var firstDate: String? = null,
     var lastDate: String? = null,

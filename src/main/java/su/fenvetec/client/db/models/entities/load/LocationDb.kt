@@ -1,13 +1,14 @@
 package su.fenvetec.client.db.models.entities.load
 
 import io.objectbox.annotation.Entity
+import io.objectbox.annotation.Id
 
 /**
  * Coordinates are Float and default to 0, so a location saved without coordinates reads as 0,0.
  */
 @Entity
 data class LocationDb(
-    var id: Long = 0,
+    @Id var id: Long = 0,
     var composeId: String? = null,
     var city: String? = null,
     var region: String? = null,

@@ -1,13 +1,14 @@
 package su.fenvetec.client.db.models.entities.load
 
 import io.objectbox.annotation.Entity
+import io.objectbox.annotation.Id
 
 /**
  * Same fields as NearByLocationDb, but the numeric key is named uid.
  */
 @Entity
 data class NearByUnLocationDb(
-    var uid: Long = 0,
+    @Id var uid: Long = 0,
     var loadId: String? = null,
     var city:  String? = null,
     var cityId:  Long = 0,

@@ -1,6 +1,7 @@
 package su.fenvetec.client.db.models.entities.myLoads
 
 import io.objectbox.annotation.Entity
+import io.objectbox.annotation.Id
 
 /**
  * ObjectBox assigns id on first put while it is 0. loadId has no default and must always be given;
@@ -8,7 +9,7 @@ import io.objectbox.annotation.Entity
  */
 @Entity
 data class PaymentDb (
-        var id: Long = 0,
+        @Id var id: Long = 0,
         var loadId: String ,
         var currencyId:Long = 0,
         var moneyType:Int = 0,

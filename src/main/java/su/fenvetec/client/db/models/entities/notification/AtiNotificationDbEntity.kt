@@ -2,11 +2,12 @@ package su.fenvetec.client.db.models.entities.notification
 
 import io.objectbox.BoxStore
 import io.objectbox.annotation.Entity
+import io.objectbox.annotation.Id
 import io.objectbox.relation.ToOne
 
 @Entity
 data class AtiNotificationDbEntity(
-	var localId: Long? = null,
+	@Id var localId: Long? = null,
 
 	var id: String? = null,
 	var type: String? = null,

@@ -2,11 +2,12 @@ package su.fenvetec.client.db.models.entities.order
 
 import io.objectbox.BoxStore
 import io.objectbox.annotation.Entity
+import io.objectbox.annotation.Id
 import io.objectbox.relation.ToOne
 
 @Entity
 data class PayDocStatusDb(
-    var id: Long = 0, // идентификатор базы
+    @Id var id: Long = 0, // идентификатор базы
     var compositeKey: String,
     var dealId: String? = null, // id сделки
 

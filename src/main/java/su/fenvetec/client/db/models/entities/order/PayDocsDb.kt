@@ -2,12 +2,13 @@ package su.fenvetec.client.db.models.entities.order
 
 import io.objectbox.BoxStore
 import io.objectbox.annotation.Entity
+import io.objectbox.annotation.Id
 import io.objectbox.relation.ToMany
 import io.objectbox.relation.ToOne
 
 @Entity
 data class PayDocsDb(
-    var id: Long = 0, // идентификатор базы
+    @Id var id: Long = 0, // идентификатор базы
     var dealId: String?, // id сделки
     var payDocTrackId: Long = 0,
 ) {

@@ -1,6 +1,7 @@
 package su.fenvetec.client.db.models.entities.requisites
 
 import io.objectbox.annotation.Entity
+import io.objectbox.annotation.Id
 
 /**
  * ObjectBox treats id 0 as a new object and assigns an id on put. Every parameter has a default,
@@ -8,7 +9,7 @@ import io.objectbox.annotation.Entity
  */
 @Entity
 data class AddressDb(
-    var id: Long = 0L,
+    @Id var id: Long = 0L,
     var addressId: String? = null,
     var atiId: String? = null,
     var countryId: Long? = null,

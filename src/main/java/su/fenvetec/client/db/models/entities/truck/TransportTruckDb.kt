@@ -1,6 +1,7 @@
 package su.fenvetec.client.db.models.entities.truck
 
 import io.objectbox.annotation.Entity
+import io.objectbox.annotation.Id
 
 /**
  * Every field except truckId has a zero or false default, so truckId must always be supplied when
@@ -8,7 +9,7 @@ import io.objectbox.annotation.Entity
  */
 @Entity
 data class TransportTruckDb(
-    var id: Long = 0L,
+    @Id var id: Long = 0L,
     var truckId: String,
     var carType: Long = 0,
     var bodyType: Int = 0,

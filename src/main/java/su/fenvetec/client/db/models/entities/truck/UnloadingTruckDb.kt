@@ -2,11 +2,12 @@ package su.fenvetec.client.db.models.entities.truck
 
 import io.objectbox.BoxStore
 import io.objectbox.annotation.Entity
+import io.objectbox.annotation.Id
 import io.objectbox.relation.ToMany
 
 @Entity
 data class UnloadingTruckDb(
-    var id: Long = 0L,
+    @Id var id: Long = 0L,
     var truckId: String,
     var pointType: Int = 0,
     var pointId: Long = 0L,
