@@ -1,6 +1,7 @@
 package su.fenvetec.client.db.models.entities.load
 
 import io.objectbox.annotation.Entity
+import io.objectbox.annotation.Id
 
 /**
  * Every property has a default so Kotlin generates a no-argument constructor for ObjectBox, and
@@ -8,7 +9,7 @@ import io.objectbox.annotation.Entity
  */
 @Entity
 data class TruckDb(
-    var uid: Long = 0,
+    @Id var uid: Long = 0,
     var loadId: String? = null,
     var carTypes: String?  = null,
     var carTypesBitSum: Float = 0f,
