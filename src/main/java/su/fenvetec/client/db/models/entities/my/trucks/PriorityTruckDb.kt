@@ -1,13 +1,14 @@
 package su.fenvetec.client.db.models.entities.my.trucks
 
 import io.objectbox.annotation.Entity
+import io.objectbox.annotation.Id
 
 /**
  * ObjectBox entity with its own id; truckId is a plain String field, not a relation, so nothing
  * ties it to another stored entity.
  */
 @Entity
-data class PriorityTruckDb(var id: Long = 0,
+data class PriorityTruckDb(@Id var id: Long = 0,
                            var truckId: String,
                            var viewRate: Double = 0.0,
                            var orderLimit: Double = 0.0,
