@@ -1,13 +1,14 @@
 package su.fenvetec.client.db.models.entities.myLoads
 
 import io.objectbox.annotation.Entity
+import io.objectbox.annotation.Id
 
 /**
  * ObjectBox assigns id on put while it is 0; loadId has no default and must be given.
  */
 @Entity
 data class PriorityViewDb (
-        var id: Long = 0,
+        @Id var id: Long = 0,
         var loadId: String ,
         var dailyLimit:Double = 0.0,
         var izForPayedOnly:Boolean = false,
