@@ -1,13 +1,14 @@
 package su.fenvetec.client.db.models.entities.notification
 
 import io.objectbox.annotation.Entity
+import io.objectbox.annotation.Id
 
 /**
  * Id 0 marks a new object; ObjectBox assigns the id on put.
  */
 @Entity
 data class AtiNotificationAdvertisementDbEntity(
-	var id: Long = 0L,
+	@Id var id: Long = 0L,
 	var notificationId: String = "",
 	var partnerName: String? = null,
 	var partnerLegalName: String? = null,
