@@ -28,10 +28,10 @@ data class OrderExtraPointDb(
     internal var __boxStore: BoxStore? = null
 
     /**
-     * Filled from each cargo's orderExtraPoint relation, so renaming that field breaks this
+     * Filled from each cargo's extraPoint relation, so renaming that field breaks this
      * backlink.
      */
-    @Backlink(to = "orderExtraPoint")
+    @Backlink(to = "extraPoint")
     lateinit var orderExtraPointCargos: ToMany<OrderExtraPointCargosDb>
 
     /**
