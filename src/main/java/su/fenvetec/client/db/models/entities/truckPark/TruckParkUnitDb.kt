@@ -2,12 +2,13 @@ package su.fenvetec.client.db.models.entities.truckPark
 
 import io.objectbox.BoxStore
 import io.objectbox.annotation.Entity
+import io.objectbox.annotation.Id
 import io.objectbox.relation.ToMany
 import io.objectbox.relation.ToOne
 
 @Entity
 data class TruckParkUnitDb(
-    var uid: Long = 0,
+    @Id var uid: Long = 0,
     var id: String?,
     var relatedId: String? = null,
     var lastDealRelatedId: String? = null,
