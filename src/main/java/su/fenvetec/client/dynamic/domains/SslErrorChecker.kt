@@ -46,7 +46,7 @@ class SslErrorChecker(
     fun shouldIgnoreSslError(sslError: SslError): Boolean {
         // Other error types, such as an expired certificate or a host mismatch, are never ignored
         // here.
-        if (sslError.primaryError != SslError.SSL_UNTRUSTED) {
+        if (sslError.primaryError != SslError.SSL_UNTRUSTED || sslError.hasError(SslError.SSL_IDMISMATCH)) {
             // Only an untrusted certificate can be checked against the pins, other errors stand as is.
             return false
         }
