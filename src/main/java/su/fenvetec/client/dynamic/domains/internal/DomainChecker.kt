@@ -21,7 +21,7 @@ class DomainChecker(
         return try {
             FirebasePerfOkHttpClient
                 .execute(httpClientWithSslPinning.newCall(request))
-                .isSuccessful
+                .use { it.isSuccessful }
         } catch (e: IOException) {
             reportError(e, "Domain (${targetDomain.domain}) availability request failed with the IO error")
             // If the device is offline the failure says nothing about the domain, so the domain is
