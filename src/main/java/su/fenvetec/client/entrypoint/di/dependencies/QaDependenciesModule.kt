@@ -1,5 +1,7 @@
 package su.fenvetec.client.entrypoint.di.dependencies
 
+import dagger.Binds
+import dagger.Module
 import su.fenvetec.client.cargo.form.data.external.confirmation.ContactConfirmationProvider
 import su.fenvetec.client.entrypoint.cargo.form.ContactConfirmationProviderImpl
 import su.fenvetec.client.entrypoint.qa.predefined.cargo.form.QaCargoFormRepositoryImpl
@@ -10,11 +12,13 @@ import su.fenvetec.client.qa.impl.data.external.QaMyTruckRepository
 /**
  * Модуль, который биндит зависимости, объявленные для [su.fenvetec.client.qa.impl.di.QaDependencies].
  */
+@Module
 internal interface QaDependenciesModule {
 
     /**
      * The same implementation CargoFormDependenciesModule binds for ContactConfirmationProvider.
      */
+    @Binds
     fun bindContactConfirmationProvider(
         impl: ContactConfirmationProviderImpl
     ): ContactConfirmationProvider
@@ -22,6 +26,7 @@ internal interface QaDependenciesModule {
     /**
      * QaCargoFormRepositoryImpl serves as the QaCargoFormRepository declared in QaDependencies.
      */
+    @Binds
     fun qaCargoFormRepository(
         impl: QaCargoFormRepositoryImpl
     ): QaCargoFormRepository
@@ -29,6 +34,7 @@ internal interface QaDependenciesModule {
     /**
      * QaMyTruckRepositoryImpl serves as the QaMyTruckRepository declared in QaDependencies.
      */
+    @Binds
     fun qaMyTruckRepository(
         impl: QaMyTruckRepositoryImpl
     ): QaMyTruckRepository
