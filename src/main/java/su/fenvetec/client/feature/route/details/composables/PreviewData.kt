@@ -24,7 +24,7 @@ class PreviewData {
      */
     val customs: RoutePointDetails = RoutePointDetails("Новосибирск", RoutePointType.CUSTOMS, AnnotatedString("Россия, Новосибирск, ул. Смоленская 31"), null, null, null, "круглосуточно", RoutePointTimePeriodType.TIME, "RUS", "г. Волгоград", true, false, 3)
     private val goingThrough: RoutePointDetails = RoutePointDetails("Биробиджан", RoutePointType.GOING_THROUGH, AnnotatedString("Россия, Биробиджан, ул. Смоленская 31"), null, null, "14 июня, сб", "20:00", RoutePointTimePeriodType.DATE, "RUS", "г. Пекин", true, false, 4)
-    private val unloadingMain: RoutePointDetails = RoutePointDetails("Владивосток", RoutePointType.GOING_THROUGH, AnnotatedString("Россия, Владивосток, ул. Смоленская 31"), null, null, "15 июня, вс", "10:33", RoutePointTimePeriodType.DATE, "RUS", "г. Токио", true, false, 5)
+    private val unloadingMain: RoutePointDetails = RoutePointDetails("Владивосток", RoutePointType.UNLOADING, AnnotatedString("Россия, Владивосток, ул. Смоленская 31"), null, null, "15 июня, вс", "10:33", RoutePointTimePeriodType.DATE, "RUS", "г. Токио", true, false, 5)
     /**
      * Points are listed in the order the trailing index gives (0 to 5), and the two timestamps are
      * one month apart.
