@@ -27,6 +27,11 @@ class UserConsentsViewModel(
 ) : ViewModel() {
     private val compositeDisposable = CompositeDisposable()
 
+    override fun onCleared() {
+        compositeDisposable.dispose()
+        super.onCleared()
+    }
+
     private val _uiState = MutableStateFlow(UiState.initial())
     val uiState = _uiState as StateFlow<UiState>
 
