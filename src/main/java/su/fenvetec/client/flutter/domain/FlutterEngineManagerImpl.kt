@@ -90,6 +90,7 @@ class FlutterEngineManagerImpl(
     // Returns true only when a new engine was created and cached by this call
     @Synchronized
     override fun initEngine(): Boolean {
+        var createdEngine: FlutterEngine? = null
         try {
             // The cache, not flutterEngine, decides whether an engine exists. A cached engine is
             // never rebuilt here.
@@ -98,6 +99,7 @@ class FlutterEngineManagerImpl(
             }
             Timber.tag("flutter").d("initEngine")
             val engine = FlutterEngine(applicationContext)
+            createdEngine = engine
             // Plugins are added before the Dart entrypoint runs, so their channels are registered
             // before Dart code starts.
             setupEngine(engine)
@@ -114,6 +116,10 @@ class FlutterEngineManagerImpl(
             // If the failure comes after cacheEngine, the engine stays cached and later calls
             // return false without retrying.
             Timber.e("Flutter init exception: ${e.message}")
+            // An engine that never reached the cache is released here.
+            if (!FlutterEngineCache.getInstance().contains(ENGINE_ID)) {
+                createdEngine?.destroy()
+            }
         }
         return false
     }
@@ -131,7 +137,8 @@ class FlutterEngineManagerImpl(
         initEngine()
         // Plugins are looked up by concrete class. This throws if no engine was set or that class
         // was not registered in setupEngine.
-        return flutterEngine?.plugins?.get(Plugin::class.java) as Plugin
+        return (flutterEngine?.plugins?.get(Plugin::class.java)
+            ?: error("Flutter plugin ${Plugin::class.java.simpleName} is not available")) as Plugin
     }
 
     private fun setupRoute(routePath: String?) {
