@@ -1,6 +1,7 @@
 package su.fenvetec.client.flutter.plugins
 
 import android.content.Context
+import android.content.pm.ApplicationInfo
 
 import io.flutter.embedding.engine.plugins.FlutterPlugin
 import io.flutter.plugin.common.MethodCall
@@ -48,8 +49,9 @@ class FlutterBuildConfigPlugin : FlutterPlugin, MethodCallHandler {
                     result.success(BuildConfig.ATI_VERSION_CODE.toString())
                 }
                 GET_BUILD_TYPE -> {
-                    // The reply is the constant RELEASE for every build this class runs in.
-                    result.success(RELEASE)
+                    // The reply is DEBUG for a debuggable app and RELEASE otherwise.
+                    val flags = context?.applicationInfo?.flags ?: 0
+                    result.success(if (flags and ApplicationInfo.FLAG_DEBUGGABLE != 0) DEBUG else RELEASE)
                 }
                 else -> {
                     Timber.e("Not implemented method")
