@@ -120,6 +120,7 @@ internal class FlutterExternalNavigationPlugin(
         screenNavigator.openTruckPark(activity)
         // Opening the truck park finishes the activity that hosts the Flutter view.
         activityBinding.activity.finish()
+        result.success(null)
     }
 
     private fun openDrawer(call: MethodCall, result: MethodChannel.Result) {
