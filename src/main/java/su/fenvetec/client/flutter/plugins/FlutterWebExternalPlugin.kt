@@ -147,6 +147,7 @@ class FlutterWebExternalPlugin(
             return
         }
         ScreenNavigatorImpl.openSystemBrowserAsNewTask(activity, url)
+        result.success(true)
     }
 
     private fun openWebView(call: MethodCall, result: MethodChannel.Result) {
