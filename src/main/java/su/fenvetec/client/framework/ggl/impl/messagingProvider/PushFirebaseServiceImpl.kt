@@ -62,13 +62,13 @@ class PushFirebaseServiceImpl : FirebaseMessagingService() {
     fun logRemoteMessage(message: RemoteMessage) {
         val notification = message.notification
         if (notification != null) {
-            Timber.tag(LOG_TAG).log("notify: $notification")
+            Timber.tag(LOG_TAG).d("notify: $notification")
         }
         // Writes one log line per data entry. An empty map logs nothing.
         val dataIter: Iterator<MutableMap.MutableEntry<String, String>> = message.data.entries.iterator()
         while (dataIter.hasNext()) {
             val next: MutableMap.MutableEntry<String, String> = dataIter.next()
-            Timber.tag(LOG_TAG).log("data: ${next.key}=${next.value};")
+            Timber.tag(LOG_TAG).d("data: ${next.key}=${next.value};")
         }
     }
 }
