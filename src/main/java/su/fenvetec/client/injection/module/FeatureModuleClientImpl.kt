@@ -4,11 +4,12 @@ import su.fenvetec.client.dynamic.domains.FeatureModuleClient
 import su.fenvetec.client.injection.FeatureInjector
 import su.fenvetec.client.qa.api.data.QaRepository
 import su.fenvetec.client.truecore.api.models.network.NetworkConnectManager
+import javax.inject.Inject
 
 /**
  * Default implementation of [FeatureModuleClient]
  */
-class FeatureModuleClientImpl(
+class FeatureModuleClientImpl @Inject constructor(
     private val connectManager: NetworkConnectManager,
     featureInjector: FeatureInjector,
 ) : FeatureModuleClient {
