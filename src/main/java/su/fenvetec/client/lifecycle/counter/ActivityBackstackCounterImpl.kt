@@ -37,8 +37,9 @@ class ActivityBackstackCounterImpl : SimpleActivityLifecycleCallbacks(), Activit
             val activityClass = activity.javaClass
             // A class with no entry yet starts from a fresh count.
             val backstackActivityCount = backstackCounter[activityClass] ?: BackstackActivityCount(activityClass)
-            backstackCounter[activityClass] = update(backstackActivityCount)
-            backstackUpdatesProcessor.onNext(backstackActivityCount)
+            val updatedCount = update(backstackActivityCount)
+            backstackCounter[activityClass] = updatedCount
+            backstackUpdatesProcessor.onNext(updatedCount)
         }
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
