@@ -234,7 +234,7 @@ private fun Scale(
             }
             .drawBehind {
                 // Track with the middle third highlighted and its borders marked
-                val rectTop = (size.height / 2) - 8.dp.value
+                val rectTop = (size.height / 2) - 8.dp.toPx()
                 val rectHeight = CommonMargins.medium.toPx()
                 val borderSize = CommonMargins.large.toPx()
                 val cornerRadius = CommonMargins.small.toPx()
