@@ -269,13 +269,16 @@ private fun RouteComponentPreview() {
 @Composable
 internal fun makePriceForPreview(text: String, price: String): AnnotatedString = buildAnnotatedString {
     append(text)
+    append(" ")
+    val priceStart = length
+    append(price)
     addStyle(
         SpanStyle(
             color = AtiTheme.colors.neutralTone5,
             fontSize = 18.sp,
             fontWeight = FontWeight.Bold
         ),
-        0,
-        price.length
+        priceStart,
+        priceStart + price.length
     )
 }
