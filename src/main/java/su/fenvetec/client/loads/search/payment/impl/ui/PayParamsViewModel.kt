@@ -29,16 +29,23 @@ class PayParamsViewModel(
 
 
     /**
-     * The screen state is only written once this Single succeeds. Until then, getUiState throws
+     * The screen state is only written once this Single completes. Until then, getUiState throws
      * unless a state was restored or uiStateLiveData was already read.
      */
     init {
+        val restoredState = savedStateHandle.get<PayParamsUiState>(SAVED_STATE_KEY)
         payParamsCurrencyListGetter
             .getCurrencyInfo()
             .compose(RxUtils.applyIoSchedulersToSingle())
             .subscribe({
                 val mappedCurrencyList = it.currencies
                     .map { curr -> PayParamsSpinnerCurrency(curr.id, curr.name) }
+
+                // A restored state keeps its values and only takes the loaded currency list.
+                if (restoredState != null && restoredState != PayParamsUiState.EMPTY) {
+                    setUiState(getUiState().copy(currenciesList = mappedCurrencyList))
+                    return@subscribe
+                }
 
                 // Построить актуальное состояние скрина!
                 var newActualCurrentState = mapper.mapArgsToUiState(args)
@@ -73,6 +80,11 @@ class PayParamsViewModel(
                 )
             }, {
                 Timber.e(it)
+                // Without the currency info, the state is built from the arguments alone.
+                val currentState = savedStateHandle.get<PayParamsUiState>(SAVED_STATE_KEY)
+                if (currentState == null || currentState == PayParamsUiState.EMPTY) {
+                    setUiState(mapper.mapArgsToUiState(args))
+                }
             })
             .untilCleared()
     }
