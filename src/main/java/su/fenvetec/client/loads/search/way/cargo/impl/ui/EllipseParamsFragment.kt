@@ -66,12 +66,11 @@ class EllipseParamsFragment : Fragment(R.layout.fragment_ellipse_params) {
     }
 
     /**
-     * The binding is inflated once per fragment instance without a parent, and onCreateView
-     * returns this same root every time it is called.
+     * The binding is inflated in each onCreateView call and released in onDestroyView.
      */
-    private val binding: FragmentEllipseParamsBinding by lazy {
-        FragmentEllipseParamsBinding.inflate(layoutInflater)
-    }
+    private var _binding: FragmentEllipseParamsBinding? = null
+    private val binding: FragmentEllipseParamsBinding
+        get() = requireNotNull(_binding)
 
     private val screenNavigator: ScreenNavigator by lazy {
         EllipseParamsComponent.holder.get().screenNavigator
@@ -114,7 +113,12 @@ class EllipseParamsFragment : Fragment(R.layout.fragment_ellipse_params) {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View = binding.root
+    ): View = FragmentEllipseParamsBinding.inflate(inflater, container, false).also { _binding = it }.root
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -290,8 +294,8 @@ class EllipseParamsFragment : Fragment(R.layout.fragment_ellipse_params) {
             viewModel.onEvent(OnBackPressed)
         }
         // Toolbar navigation and system back both go through OnBackPressed. The callback is tied
-        // to this fragment's lifecycle and is removed when the fragment is destroyed.
-        activity?.onBackPressedDispatcher?.addCallback(this) {
+        // to the view lifecycle and is removed when the view is destroyed.
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) {
             viewModel.onEvent(OnBackPressed)
         }
     }
