@@ -89,8 +89,11 @@ class AnalyticsInteractorImpl(
   /**
    * These flags start false until they are updated.
    */
+  @Volatile
   private var isUserAuthorized = false
+  @Volatile
   private var hasFullAccount = false
+  @Volatile
   private var isPayed: Boolean = false
 
   /**
@@ -1930,7 +1933,7 @@ class AnalyticsInteractorImpl(
                 mapOf(
                         "текст_ошибки" to errText,
                         "код_ошибки" to status,
-                        "токен" to token,
+                        "токен" to if (token.isNotEmpty()) "да" else "нет",
                         "код_отслеживания" to trackCode,
                         "тип_автоизации" to loginType))
     }
