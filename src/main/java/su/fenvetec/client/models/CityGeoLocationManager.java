@@ -139,11 +139,10 @@ public final class CityGeoLocationManager {
     }
 
     public void startLocationService(boolean onlyLocation) {
-        mOnlyLocation = onlyLocation;
-
         // Clears the providers, the timer and any pending server request first, so repeated starts
         // never stack listeners.
         stop();
+        mOnlyLocation = onlyLocation;
 
         mSearchStopped = false;
 
@@ -376,8 +375,10 @@ public final class CityGeoLocationManager {
 
     private void startLocationTimer() {
         stopLocationTimer();
+        mSearchStopped = false;
 
-        mLocationTimer = new Timer();
+        final Timer timer = new Timer();
+        mLocationTimer = timer;
         // The first run comes after LOCATION_TIMEOUT_SEC * 1000 = 5000 ms. The task cancels itself
         // on that run, so the 1000 ms period never repeats it.
         mLocationTimerTask = new TimerTask() {
@@ -387,6 +388,7 @@ public final class CityGeoLocationManager {
                 // to this fallback.
                 removeLocationListener();
                 cancel();
+                timer.cancel();
 
                 initLastLocationVar();
 
@@ -529,13 +531,14 @@ public final class CityGeoLocationManager {
     }
 
     public void onLocationChanged(android.location.Location location) {
+        boolean onlyLocation = mOnlyLocation;
         // Any fix, even an unusable one, ends listening and the timer.
         stop();
 
         if (location != null) {
             // A zero latitude or longitude counts as no usable fix.
             if (location.getLatitude() != 0 && location.getLongitude() != 0) {
-                if (!mOnlyLocation) {
+                if (!onlyLocation) {
                     double latitude = location.getLatitude();
                     double longitude = location.getLongitude();
 
@@ -543,7 +546,7 @@ public final class CityGeoLocationManager {
 
                     findNearestCities(latitude, longitude);
                 }
-            } else if (!mOnlyLocation) {
+            } else if (!onlyLocation) {
                 ((GeoInterface) mLocationListener).showCanNotGetLocation();
             }
         }
