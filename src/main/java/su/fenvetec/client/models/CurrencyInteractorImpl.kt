@@ -24,7 +24,7 @@ class CurrencyInteractorImpl(
             userInfo.currencyId
         } else {
             val userLocation = userInfo.location.target as UserLocationDb?
-            dictionaryManager.getCurrencyIdByCountryId(userLocation!!.countryId)
+            userLocation?.let { dictionaryManager.getCurrencyIdByCountryId(it.countryId) }
         }
         val currencyTypes = dictionaryManager.getCurrencyTypes()
         val userCurrency = currencyTypes.firstOrNull { it.id == currencyId }
