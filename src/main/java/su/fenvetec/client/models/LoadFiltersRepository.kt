@@ -113,15 +113,13 @@ class LoadFiltersRepository(
         val filters = getFilters()
         // With no stored filters, no server flag can mark the response as an error.
         if (filters.isEmpty()) return false
-        // The last term ignores the filter. The server's limit flag alone therefore yields true
-        // whenever at least one filter is stored.
+        // Every term checks the server flags against the stored filter itself.
         return filters.any { savedFilterDb ->
             isCurrentUserSmsBalanceTooLow(savedFilterDb, response.isUserSmsBalanceTooLow) ||
             isCurrentUserVirtualBlocked(savedFilterDb, response.isUserVirtualBlocked, response.isTrialAvailable, userInfo) ||
             isUserBalanceTooLow(savedFilterDb, response.isUserBalanceTooLow) ||
             hasPushNotificationProblems(savedFilterDb) ||
-            isNotificationsLimitReached(savedFilterDb, response.isNotificationsLimitReached) ||
-            response.isNotificationsLimitReached
+            isNotificationsLimitReached(savedFilterDb, response.isNotificationsLimitReached)
         }
     }
 
