@@ -93,9 +93,10 @@ public class ResponseManager {
 
         // The firm id must parse as a decimal int, or parseInt throws NumberFormatException. The
         // parsed value is compared with the account id as a number.
-        boolean isMyLoad = Integer.parseInt(selectedLoad.getFirm().getId())
-                == mUserManager.getAccountId();
+        boolean isMyLoad = selectedLoad.getFirm() != null
+                && Integer.parseInt(selectedLoad.getFirm().getId()) == mUserManager.getAccountId();
 
+        if (selectedLoad.getRequest() == null) return;
         CounterOffer counterOffer = selectedLoad.getRequest().getCounterOffer();
         if (counterOffer == null) return;
 
