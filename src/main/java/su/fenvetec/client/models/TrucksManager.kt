@@ -124,7 +124,7 @@ class TrucksManager(
                 val firmInfo = findFirmInfoDatabaseService.getFirmInfoById(it.trim().toLongOrNull())
                 if (firmInfo == null) {
                     findFirmInfoDatabaseService.saveFirmInfo(
-                        FirmInfoDb(name = it, firmId = it.toIntOrNull() ?: 0, selected = true)
+                        FirmInfoDb(name = it.trim(), firmId = it.trim().toIntOrNull() ?: 0, selected = true)
                     )
                 } else {
                     firmInfo.selected = true
