@@ -111,12 +111,11 @@ class UserDataCleanerImpl(
         return userManager.deleteSession()
             .ignoreElements()
             .andThen(pushNotificationInteractor.tryToUnsubscribeNotifications())
-            .andThen(CompletableSource {
+            .andThen(Completable.fromAction {
                 // onComplete is called only after every clearing step has returned.
                 clearOtherData(isNeedExtendedActions = true)
                 databaseSession.clearSubData()
                 prefsHelper.clearAll()
-                it.onComplete()
             })
     }
 
