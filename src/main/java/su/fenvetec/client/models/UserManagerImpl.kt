@@ -222,7 +222,7 @@ class UserManagerImpl(
     }
 
     override fun deleteSession(): Observable<SessionRequestStatus> {
-        return cookieService.delete().toObservable<SessionRequestStatus>()
+        return cookieService.delete().andThen(Observable.just(SessionRequestStatus.OK))
                 .retryWhen { errors -> RxUtils.retryIfErrors(this@UserManagerImpl, errors) }
                 .map<SessionRequestStatus> { SessionRequestStatus.OK }
                 .onErrorReturn { throwable -> SessionRequestStatus.ERROR }
