@@ -26,7 +26,7 @@ class AutoCompleteRepository(
 
 		// With a null phrase or no requested types, this yields an empty list without a network
 		// call.
-		return if (phrase != null && suggestionTypes != 0) {
+		return if (phrase != null && suggestionTypesValue != 0) {
 			rxSingle { countryResolver.getUserCountryId() }
 					.flatMap {
 						autoCompleteDataSource.makeAutoCompleteRequest(
