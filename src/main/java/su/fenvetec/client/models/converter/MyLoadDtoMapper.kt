@@ -1135,7 +1135,7 @@ class MyLoadDtoMapper(private val dictionaryManager: DictionaryManager) {
         // Unknown weight types give null, and the caller then falls back to the EMPTY weight.
         return when (type) {
             "tons" -> quantity
-            "kilos" -> quantity?.times(KG_IN_TOM)
+            "kilos" -> quantity?.div(KG_IN_TOM)
             else -> null
         }
     }
