@@ -40,7 +40,7 @@ class AppEventDatabaseService(
 
     fun getTheOldestEvent(): AppEvent? {
         val query = daoSession.appEventDbDao.box.query()
-            .order(AppEventDb_.creationTimeMls, QueryBuilder.DESCENDING)
+            .order(AppEventDb_.creationTimeMls)
             .build()
             .findFirst()
         return query?.let {
