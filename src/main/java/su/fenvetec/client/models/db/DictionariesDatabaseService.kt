@@ -584,7 +584,7 @@ class DictionariesDatabaseService(
                     attributes =
                         it.attributes
                             .filterValues { v -> v != null }
-                            .mapValues { entry -> entry.toString() },
+                            .mapValues { entry -> entry.value.toString() },
                 )
             }
         // Removing the previous errors and storing the new list happen in one transaction, so
