@@ -223,7 +223,7 @@ class FindCityDatabaseService(
         }
     }
 
-    // Replaces any stored city with the same name (case-insensitive), direction and find type
+    // Replaces any stored city with the same name (case-insensitive), direction, find type and fromType
     private fun saveFindCityIfNotExist(city: FindCityDb) {
 
         // Removal and insert run in one transaction, so a failure cannot leave the old entry
@@ -235,6 +235,8 @@ class FindCityDatabaseService(
                 .equal(FindCityDb_.izFrom, city.izFrom)
                 .and()
                 .equal(FindCityDb_.findType, city.findType)
+                .and()
+                .equal(FindCityDb_.fromType, city.fromType)
                 .build()
                 .remove()
             mDaoSession.findCityDbDao.insertOrReplace(city)
