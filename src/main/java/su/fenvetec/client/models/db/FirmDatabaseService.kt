@@ -18,6 +18,7 @@ import su.fenvetec.client.db.models.entities.firmLoad.PointsDescriptionDbDao
 import su.fenvetec.client.db.models.entities.firmLoad.RatingDb
 import su.fenvetec.client.db.models.entities.firmLoad.RatingDbDao
 import su.fenvetec.client.db.models.entities.firmLoad.UserListIconDb
+import su.fenvetec.client.db.models.entities.firmLoad.UserListIconDbDao
 import su.fenvetec.client.db.models.entities.firmLoad.UserListsDb
 import su.fenvetec.client.db.models.entities.firmLoad.UserListsDbDao
 import su.fenvetec.client.db.models.entities.load.LoadDb
@@ -243,6 +244,9 @@ class FirmDatabaseService(private val mDaoSession: DaoSession) {
         saveUserListIcons(userLists.userListIcons, userListsDb)
 
         mDaoSession.runInTx {
+            mDaoSession.userListIconDbDao.queryBuilder()
+                .where(UserListIconDbDao.Properties.LoadId.eq(loadId))
+                .remove()
             mDaoSession.userListsDbDao.queryBuilder()
                 .where(UserListsDbDao.Properties.LoadId.eq(loadId))
                 .remove()
@@ -259,6 +263,7 @@ class FirmDatabaseService(private val mDaoSession: DaoSession) {
         mDaoSession.phoneDbDao.deleteAll()
         mDaoSession.contactDbDao.deleteAll()
         mDaoSession.associationDbDao.deleteAll()
+        mDaoSession.userListIconDbDao.deleteAll()
         mDaoSession.userListsDbDao.deleteAll()
         mDaoSession.pointDbDao.deleteAll()
         mDaoSession.pointsDescriptionDbDao.deleteAll()
@@ -282,6 +287,7 @@ class FirmDatabaseService(private val mDaoSession: DaoSession) {
                 // The lamp is reached only through the rating, so it has to go before the rating.
                 mDaoSession.konturFocusLampDbDao.removeItemFromDbByToOneLink(it.rating.target?.konturFocusLamp)
                 mDaoSession.ratingDbDao.removeItemFromDbByToOneLink(it.rating)
+                mDaoSession.userListIconDbDao.removeItemFromDbByToManyLink(it.userLists.target?.userListIcons)
                 mDaoSession.userListsDbDao.removeItemFromDbByToOneLink(it.userLists)
                 mDaoSession.pointDbDao.removeItemFromDbByToManyLink(it.pointsDescription.target?.points)
 
