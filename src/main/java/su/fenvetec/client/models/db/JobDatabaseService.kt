@@ -40,7 +40,7 @@ class JobDatabaseService(private val mDaoSession: DaoSession) {
         if (nameJob == null) return
         val dbEntity = getJobByName(nameJob) ?: JobHistoryDb(name = nameJob)
         dbEntity.completeDateInMs = System.currentTimeMillis()
-        mDaoSession.jobHistoryDbDao.update(dbEntity)
+        mDaoSession.jobHistoryDbDao.insertOrReplace(dbEntity)
     }
 
 }
