@@ -115,6 +115,7 @@ class LoadDatabaseService(private val mDaoSession: DaoSession,
             mDaoSession.rateDbDao.removeItemFromDbByToOneLink(loadDb.rate)
             mDaoSession.truckRadarDbDao.removeItemFromDbByToOneLink(loadDb.truckRadar)
             mDaoSession.priorityDbDao.removeItemFromDbByToOneLink(loadDb.priority)
+            mDaoSession.paymentGuaranteeDbDao.removeItemFromDbByToOneLink(loadDb.paymentGuarantee)
             // counterOffer and truePrice are reached through request, so they are removed before
             // the request row itself.
             mDaoSession.counterOfferDbDao.removeItemFromDbByToOneLink(loadDb.request.target?.counterOffer)
