@@ -62,6 +62,7 @@ class LoadFiltersDatabaseService(private val mDaoSession: DaoSession) {
         mDaoSession.runInTx {
             for (f in filters.list()) {
                 mDaoSession.loadGeoDbDao.removeItemFromDbByToOneLink(f.firm.target?.firmGeo)
+                mDaoSession.filterAdrDbDao.removeItemFromDbByToOneLink(f.adr)
                 mDaoSession.ellipseDbDao.removeItemFromDbByToOneLink(f.ellipse)
                 mDaoSession.datesDbDao.removeItemFromDbByToOneLink(f.dates)
                 mDaoSession.filterFirmDbDao.removeItemFromDbByToOneLink(f.firm)
@@ -411,7 +412,7 @@ class LoadFiltersDatabaseService(private val mDaoSession: DaoSession) {
         mDaoSession.filterFirmDbDao.deleteAll()
         mDaoSession.loadGeoDbDao.deleteAll()
         mDaoSession.filterRateDbDao.deleteAll()
-        mDaoSession.filterContactDbDao.deleteAll()
+        mDaoSession.filterAdrDbDao.deleteAll()
         mDaoSession.subscriptionDbDao.deleteAll()
     }
 
@@ -603,6 +604,22 @@ class LoadFiltersDatabaseService(private val mDaoSession: DaoSession) {
             savedFilterDb?.let { db ->
                 db.filter.target?.let {
                     savedFilter.filter?.let { lf ->
+                        if (lf.adr != null) mDaoSession.filterAdrDbDao.removeItemFromDbByToOneLink(it.adr)
+                        if (lf.firm != null) {
+                            mDaoSession.loadGeoDbDao.removeItemFromDbByToOneLink(it.firm.target?.firmGeo)
+                            mDaoSession.filterFirmDbDao.removeItemFromDbByToOneLink(it.firm)
+                        }
+                        if (lf.dates != null) mDaoSession.datesDbDao.removeItemFromDbByToOneLink(it.dates)
+                        if (lf.from != null) mDaoSession.loadGeoDbDao.removeItemFromDbByToOneLink(it.from)
+                        if (lf.to != null) mDaoSession.loadGeoDbDao.removeItemFromDbByToOneLink(it.to)
+                        if (lf.rate != null) mDaoSession.filterRateDbDao.removeItemFromDbByToOneLink(it.rate)
+                        if (lf.width != null) mDaoSession.filterSegmentDbDao.removeItemFromDbByToOneLink(it.width)
+                        if (lf.height != null) mDaoSession.filterSegmentDbDao.removeItemFromDbByToOneLink(it.height)
+                        if (lf.length != null) mDaoSession.filterSegmentDbDao.removeItemFromDbByToOneLink(it.length)
+                        if (lf.volume != null) mDaoSession.filterSegmentDbDao.removeItemFromDbByToOneLink(it.volume)
+                        if (lf.weight != null) mDaoSession.filterSegmentDbDao.removeItemFromDbByToOneLink(it.weight)
+                        if (lf.routeLength != null) mDaoSession.filterSegmentDbDao.removeItemFromDbByToOneLink(it.routeLength)
+                        if (lf.ellipse != null) mDaoSession.ellipseDbDao.removeItemFromDbByToOneLink(it.ellipse)
                         saveFilterParams(lf, it)
                         mDaoSession.filterDbDao.insertOrReplace(it)
                     }
