@@ -194,6 +194,8 @@ class LocationDatabaseService(private val mDaoSession: DaoSession) {
             mDaoSession.loadingDbDao.deleteAll()
             mDaoSession.unloadingDbDao.deleteAll()
             mDaoSession.nearByLocationDbDao.deleteAll()
+            mDaoSession.nearByUnLocationDbDao.deleteAll()
+            mDaoSession.driveThroughDbDao.deleteAll()
             mDaoSession.extraLoadingDbDao.deleteAll()
             mDaoSession.extraUnloadingDbDao.deleteAll()
             mDaoSession.customDbDao.deleteAll()
