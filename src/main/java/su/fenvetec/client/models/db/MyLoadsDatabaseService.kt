@@ -122,6 +122,10 @@ class MyLoadsDatabaseService(
             ?.let { cargoDb ->
                 cargoDb.izArchive = shouldArchive
                 daoSession.cargoDbDao.update(cargoDb)
+                cargoDb.size.target?.let { sizeDb ->
+                    sizeDb.izArchive = shouldArchive
+                    daoSession.cargoSizeDbDao.update(sizeDb)
+                }
             }
     }
 
@@ -149,7 +153,7 @@ class MyLoadsDatabaseService(
         daoSession
             .loadFilesDbDao
             .queryBuilder()
-            .where(LoadFilesDbDao.Properties.Id.eq(myLoadId))
+            .where(LoadFilesDbDao.Properties.LoadId.eq(myLoadId))
             .list()
             .forEach { loadFiles ->
                 loadFiles.izArchive = shouldArchive
@@ -176,6 +180,10 @@ class MyLoadsDatabaseService(
             ?.let {
                 it.izArchive = shouldArchive
                 daoSession.loadingUnloadingDbDao.update(it)
+                it.largeCitiesWithDistance.forEach { city ->
+                    city.izArchive = shouldArchive
+                    daoSession.largeCityWithDistanceDbDao.update(city)
+                }
             }
     }
 
@@ -279,6 +287,14 @@ class MyLoadsDatabaseService(
                     daoSession.priorityViewDbDao.removeItemFromDbByToOneLink(priorityView)
                     daoSession.boardDbDao.removeItemFromDbByToManyLink(boards)
                     daoSession.loadFilesDbDao.removeItemFromDbByToManyLink(loadFiles)
+                    val extraPointIds = extraPoints.map { it.id }.toLongArray()
+                    if (extraPointIds.isNotEmpty()) {
+                        daoSession.extraPointCargoDbDao
+                            .queryBuilder()
+                            .where(ExtraPointCargoDbDao.Properties.ExtraPointId.oneOf(extraPointIds))
+                            .build()
+                            .remove()
+                    }
                     daoSession.extraPointDbDao.removeItemFromDbByToManyLink(extraPoints)
 
                     // Comments, responses and counter offers are removed by load id, not through
@@ -423,13 +439,13 @@ class MyLoadsDatabaseService(
         removeLoadFiles(isArchive, isNewLoad)
         removeCargos(isArchive, isNewLoad)
         removeCargoSizes(isArchive, isNewLoad)
-        removeComments(isArchive)
+        if (!isNewLoad) removeComments(isArchive)
         removeLoadingUnloading(isArchive, isNewLoad)
         removeMyLoads(isArchive, isNewLoad)
         removePayments(isArchive, isNewLoad)
-        removeLoadResponses(isArchive)
+        if (!isNewLoad) removeLoadResponses(isArchive)
         // Counter offers are removed by archive state only.
-        counterOfferDatabaseService.deleteByArchivedState(isArchive)
+        if (!isNewLoad) counterOfferDatabaseService.deleteByArchivedState(isArchive)
         removeTransports(isArchive, isNewLoad)
         removeStealths(isArchive, isNewLoad)
         removePriorityViews(isArchive, isNewLoad)
@@ -1040,7 +1056,7 @@ class MyLoadsDatabaseService(
 
     /**
      * Clears every row flagged as draft and not archived. Comments, responses and counter offers
-     * are removed by archive state only.
+     * are left untouched.
      */
     fun removeNewLoad() {
         removeMyLoadsOrArchive(false, true)
