@@ -71,6 +71,7 @@ class MyTruckDatabaseService(private val mDaoSession: DaoSession) {
         mDaoSession.paymentTruckDbDao.queryBuilder().where(PaymentTruckDbDao.Properties.TruckId.eq(id)).build().remove()
         mDaoSession.priorityTruckDbDao.queryBuilder().where(PriorityTruckDbDao.Properties.TruckId.eq(id)).build().remove()
         mDaoSession.transportTruckDbDao.queryBuilder().where(TransportTruckDbDao.Properties.TruckId.eq(id)).build().remove()
+        mDaoSession.unloadingTruckDbDao.queryBuilder().where(UnloadingTruckDbDao.Properties.TruckId.eq(id)).build().remove()
         mDaoSession.additionalUnloadingPointDbDao.queryBuilder().where(AdditionalUnloadingPointDbDao.Properties.TruckId.eq(id)).build().remove()
     }
 
@@ -166,6 +167,10 @@ class MyTruckDatabaseService(private val mDaoSession: DaoSession) {
         mDaoSession.transportTruckDbDao.queryBuilder()
                 .where(TransportTruckDbDao.Properties.IzArchive.equal(isArchive),
                         TransportTruckDbDao.Properties.IzNewTruck.equal(isNewTruck)).build().remove()
+
+        mDaoSession.unloadingTruckDbDao.queryBuilder()
+                .where(UnloadingTruckDbDao.Properties.IzArchive.equal(isArchive),
+                        UnloadingTruckDbDao.Properties.IzNewTruck.equal(isNewTruck)).build().remove()
 
         mDaoSession.additionalUnloadingPointDbDao.queryBuilder()
                 .where(AdditionalUnloadingPointDbDao.Properties.IzArchive.equal(isArchive),
@@ -370,7 +375,7 @@ class MyTruckDatabaseService(private val mDaoSession: DaoSession) {
 
         }
 
-        mDaoSession.myTruckOfferDbDao.insertOrReplaceInTx(myTruckOffers)
+        myTruckOffers?.let { mDaoSession.myTruckOfferDbDao.insertOrReplaceInTx(it) }
     }
 
     fun getTrucksOrArchiveCount(isArchive: Boolean): Long {
@@ -396,6 +401,7 @@ class MyTruckDatabaseService(private val mDaoSession: DaoSession) {
         mDaoSession.run {
             myTruckDbDao.deleteAll()
             loadingTruckDbDao.deleteAll()
+            paymentTruckDbDao.deleteAll()
             priorityTruckDbDao.deleteAll()
             transportTruckDbDao.deleteAll()
             unloadingTruckDbDao.deleteAll()
