@@ -181,13 +181,14 @@ class RouteDatabaseService(private val mDaoSession: DaoSession) {
     }
 
     /**
-     * При отсутствии записей WayDb в базе возвращает завершённый Completable, иначе
+     * При отсутствии записей маршрутов и WayDb в базе возвращает завершённый Completable, иначе
      * очищает таблицы маршрутов в фоне. Ошибка очистки логируется, после чего
      * Completable завершается успешно.
      *
      * @param dbRemovalChunkSize количество удаляемых записей WayDb за один запрос
      */
-    fun wipeRoutesOut(dbRemovalChunkSize: Long) = if (mDaoSession.wayDbDao.count() == 0L) {
+    fun wipeRoutesOut(dbRemovalChunkSize: Long) = if (mDaoSession.wayDbDao.count() == 0L &&
+        mDaoSession.routeModelDbDao.count() == 0L) {
         Completable.complete()
     } else {
         Completable.fromAction {
