@@ -132,8 +132,8 @@ class TruckSearchDatabaseService(
         daoSession.truckFilterPaymentDbDao.removeItemFromDbByToOneLink(filterDb.payment)
         daoSession.truckSubscriptionDbDao.removeItemFromDbByToOneLink(filterDb.subscription)
         // Subscription status rows are looked up by filter guid, not by a link, so they are
-        // deleted by query.
-        removeSubscriptionStatusDb(filterDb.guid)
+        // deleted by query. They belong to saved filters, whose guid a history entry may share.
+        if (filterDb.typeFilter == 3) removeSubscriptionStatusDb(filterDb.guid)
 
     }
 
@@ -298,6 +298,7 @@ class TruckSearchDatabaseService(
             daoSession.extraParamsDbDao.deleteAll()
             daoSession.truckFirmParamDbDao.deleteAll()
             daoSession.dimensionsDbDao.deleteAll()
+            daoSession.truckFilterPaymentDbDao.deleteAll()
             daoSession.truckSubscriptionDbDao.deleteAll()
             daoSession.truckSubscriptionStatusDbDao.deleteAll()
         }
@@ -308,11 +309,16 @@ class TruckSearchDatabaseService(
      * @param historyId идентификатор удаляемого фильтра
      */
     fun deleteHistory(historyId: String) {
-        // This matches on guid only and deletes just the filter row.
+        // Only type 2 rows with this guid are affected. Children are removed before the parent row.
         daoSession.truckFilterDbDao.queryBuilder()
             .where(TruckFilterDbDao.Properties.Guid.eq(historyId))
+            .where(TruckFilterDbDao.Properties.TypeFilter.eq(2))
             .build()
-            .deleteInTx()
+            .list()
+            .forEach {
+                removeFilter(it)
+                daoSession.truckFilterDbDao.delete(it)
+            }
     }
 
     /**
