@@ -38,7 +38,7 @@ class LoadViewsDatabaseService(private val mDaoSession: DaoSession) {
             if (dbLoad == null) {
                 load.isViewed = false
             } else {
-                val changeDate = load.changeDate
+                val changeDate = load.changeDate ?: load.addDate
                 val changeDateDb = dbLoad.changeDate
                 if (changeDate == changeDateDb) {
                     load.isViewed = true

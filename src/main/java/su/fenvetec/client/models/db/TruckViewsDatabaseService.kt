@@ -38,7 +38,7 @@ internal class TruckViewsDatabaseService(
 
     /**
      * Sets viewed in place on each truck. A truck counts as viewed only if its stored change time
-     * equals updatedAt. Any mismatch clears viewed and deletes the stored view, so the next check
+     * equals updatedAt, or addedAt when updatedAt is absent. Any mismatch clears viewed and deletes the stored view, so the next check
      * also reports it unviewed.
      */
     fun checkIsViewed(trucksList: List<TruckSearchResult>) {
@@ -76,7 +76,7 @@ internal class TruckViewsDatabaseService(
             }
 
             // Получаем дату последнего изменения перевозки
-            val changeDate = truck.updatedAt?.time ?: 0
+            val changeDate = (truck.updatedAt ?: truck.addedAt)?.time ?: 0
             if (viewTemp.changeDateMillis == changeDate) {
                 truck.isViewed = true
             } else // Старая перевозка
