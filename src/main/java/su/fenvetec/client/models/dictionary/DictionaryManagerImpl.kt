@@ -365,11 +365,15 @@ class DictionaryManagerImpl(
     override fun isDownloadingNow(type: DictionaryType): Boolean = downloadingDictionaries.contains(type)
 
     override fun onDownloadError(type: DictionaryType, error: Throwable) {
-        dictionaryPublishProcessor.onNext(DownloadDictionaryResult.Error(type, error))
+        synchronized(dictionaryPublishProcessor) {
+            dictionaryPublishProcessor.onNext(DownloadDictionaryResult.Error(type, error))
+        }
     }
 
     override fun onDownloadSuccess(type: DictionaryType) {
-        dictionaryPublishProcessor.onNext(DownloadDictionaryResult.Success(type))
+        synchronized(dictionaryPublishProcessor) {
+            dictionaryPublishProcessor.onNext(DownloadDictionaryResult.Success(type))
+        }
     }
 
     /**
