@@ -58,22 +58,23 @@ class CopyEmojiTypesJob(
     private fun copyEmojiJsonFileToDatabase() {
         val inputStream: InputStream = resourcesManager.openRawFile(R.raw.emojis)
         val reader = InputStreamReader(inputStream)
-        val jsonReader = JsonReader(reader)
-        // For an empty array the loop never runs, nothing is saved, and success is still reported.
-        val chunk: MutableList<Emoji> = mutableListOf()
-        jsonReader.beginArray()
-        while (jsonReader.hasNext()) {
-            // Reads one array element at a time, so the whole file is never held as objects at
-            // once.
-            val emoji: Emoji = gson.fromJson<Emoji>(jsonReader, Emoji::class.java)
-            chunk.add(emoji)
-            // Save in chunks, flushing the remainder after the last element
-            if (chunk.size == SAVE_CHUNK_SIZE || !jsonReader.hasNext()) {
-                saveEmojisToDatabase(chunk)
-                chunk.clear()
+        JsonReader(reader).use { jsonReader ->
+            // For an empty array the loop never runs, nothing is saved, and success is still reported.
+            val chunk: MutableList<Emoji> = mutableListOf()
+            jsonReader.beginArray()
+            while (jsonReader.hasNext()) {
+                // Reads one array element at a time, so the whole file is never held as objects at
+                // once.
+                val emoji: Emoji = gson.fromJson<Emoji>(jsonReader, Emoji::class.java)
+                chunk.add(emoji)
+                // Save in chunks, flushing the remainder after the last element
+                if (chunk.size == SAVE_CHUNK_SIZE || !jsonReader.hasNext()) {
+                    saveEmojisToDatabase(chunk)
+                    chunk.clear()
+                }
             }
+            jsonReader.endArray()
         }
-        jsonReader.endArray()
     }
 
     private fun saveEmojisToDatabase(emojiTypes: List<Emoji>) {
