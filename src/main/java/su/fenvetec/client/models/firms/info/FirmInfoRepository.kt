@@ -91,14 +91,14 @@ class FirmInfoRepository(private val apiFirmsScrollsService: ApiFirmsScrollsServ
             .flatMap(
                 IfThen(
                     {
-                        // The new download time is saved before the decision, whichever branch is
-                        // then taken.
-                        commonPrefsHelper.saveTimeDownloadFirmsListsForStealth()
                         // Fetch from the API when the stored time is over ten minutes old, was
                         // never set (0), or the caller asks for fresh data.
-                        return@IfThen System.currentTimeMillis() - it > FIRM_LIST_REFRESH_INTERVAL
+                        val refresh = System.currentTimeMillis() - it > FIRM_LIST_REFRESH_INTERVAL
                                 || it == 0L
-                                || returnActualData },
+                                || returnActualData
+                        // The new download time is saved only when the API branch is taken.
+                        if (refresh) commonPrefsHelper.saveTimeDownloadFirmsListsForStealth()
+                        return@IfThen refresh },
                     { apiFirmListsFlowable },
                     { databaseFirmListFlowable }))
             .retryWhen { s: Observable<Throwable> -> RxUtils.retryIfErrors(userManager, s) }
