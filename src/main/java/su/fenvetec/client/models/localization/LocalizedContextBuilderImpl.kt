@@ -54,7 +54,7 @@ internal class LocalizedContextBuilderImpl(
     private fun buildLocale(locale: String): Locale {
         val splittedLocale = locale.split("-")
         val languageCode = splittedLocale[0]
-        val country = splittedLocale[1]
+        val country = splittedLocale.getOrElse(1) { "" }
 
         return Locale.Builder()
             .setLanguage(languageCode)
