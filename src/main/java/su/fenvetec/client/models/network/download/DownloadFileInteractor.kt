@@ -103,18 +103,19 @@ class DownloadFileInteractor(
         val request = Request.Builder().url(fileUrl).build()
         val response = FirebasePerfOkHttpClient.execute(httpClient.newCall(request))
 
-        // The status is checked before the old file is deleted, so an HTTP error leaves any
-        // existing copy untouched.
-        handleDownloadException(response.networkResponse)
+        response.use {
+            // The status is checked before the old file is deleted, so an HTTP error leaves any
+            // existing copy untouched.
+            handleDownloadException(response.networkResponse)
 
-        if (file.exists()) {
-            file.delete()
+            if (file.exists()) {
+                file.delete()
+            }
+            val sink = file.sink().buffer()
+            sink.use { sink.writeAll(response.body!!.source()) }
+
+            response.body!!.close()
         }
-        val sink = file.sink().buffer()
-        sink.writeAll(response.body!!.source())
-        sink.close()
-
-        response.body!!.close()
         return file.absolutePath
     }
 
