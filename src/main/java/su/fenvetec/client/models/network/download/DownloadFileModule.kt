@@ -3,6 +3,7 @@ package su.fenvetec.client.models.network.download
 import android.app.Application
 import dagger.Module
 import dagger.Provides
+import java.io.File
 import okhttp3.Cache
 import okhttp3.OkHttpClient
 import su.fenvetec.client.truecore.api.models.network.okhttp.HttpClientCreator
@@ -20,7 +21,7 @@ class DownloadFileModule {
         httpClientCreator: HttpClientCreator,
         context: Application
     ): OkHttpClient {
-        return httpClientCreator.create().cache(Cache(context.cacheDir, CACHE_MAX_SIZE_BYTES)).build()
+        return httpClientCreator.create().cache(Cache(File(context.cacheDir, "files_http_cache"), CACHE_MAX_SIZE_BYTES)).build()
     }
 
     @Provides
@@ -32,7 +33,7 @@ class DownloadFileModule {
         // Explicitly disables authorization and cookies, unlike the no-argument create() above.
         return httpClientCreator.create(
             OkHttpConfig(shouldUsePrefs = false)
-        ).cache(Cache(context.cacheDir, CACHE_MAX_SIZE_BYTES)).build()
+        ).cache(Cache(File(context.cacheDir, "files_http_cache_without_cookies"), CACHE_MAX_SIZE_BYTES)).build()
     }
 
     companion object {
