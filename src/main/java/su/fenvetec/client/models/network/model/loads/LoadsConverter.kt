@@ -649,12 +649,12 @@ class LoadsConverter(
         val transportCarTypeBitMask = transport.carTypeBitMask ?: 0L
         return Truck(
             carTypes = getBitsListFromBitSumAsString(
-                bitSum = Truck.EMPTY.carTypesBitSum,
+                bitSum = transportCarTypeBitMask,
                 typeIds = dictionaryManager.getCarTypesIds()
             ),
             carTypesBitSum = transportCarTypeBitMask,
             loadingTypes = getBitsListFromBitSum(
-                bitSum = Truck.EMPTY.carTypesBitSum,
+                bitSum = transport.loadingTypeBitMask ?: 0L,
                 typeIds = dictionaryManager.getLoadingTypesIds()
             ),
             unloadingTypes = getBitsListFromBitSum(
