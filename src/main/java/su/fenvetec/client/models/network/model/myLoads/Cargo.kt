@@ -76,7 +76,7 @@ class Cargo : Cloneable {
         if (beltCount != other.beltCount) return false
         if (dogruzType != other.dogruzType) return false
         if (isSborGruz != other.isSborGruz) return false
-        if (other.cargoType != null) {
+        if (other.cargoType != null || cargoType != null) {
             if (cargoType != other.cargoType) return false
         }
         return size == other.size
