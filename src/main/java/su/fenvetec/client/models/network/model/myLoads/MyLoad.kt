@@ -130,8 +130,7 @@ data class MyLoad(
         )
     }
     // This replaces the data-class equals, so a property added to the constructor is ignored here
-    // until it is listed by hand. isWithinCity and isAuctionBannerEnabled take no part in
-    // equality.
+    // until it is listed by hand. isAuctionBannerEnabled takes no part in equality.
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is MyLoad) return false
@@ -152,6 +151,7 @@ data class MyLoad(
         if (dateType != other.dateType) return false
         if (periodicityId != other.periodicityId) return false
         if (isKrugoreis != other.isKrugoreis) return false
+        if (isWithinCity != other.isWithinCity) return false
         if (isCanBeDeleted != other.isCanBeDeleted) return false
         if (isCanBeEdited != other.isCanBeEdited) return false
         if (isInFuel != other.isInFuel) return false
