@@ -884,8 +884,9 @@ final public class MyLoadDto implements Cloneable {
     /**
      * Builds the copy with new and the setters instead of super.clone(). A field is copied only if
      * it is set below; any field not handled here keeps its declared default in the copy. Strings
-     * and boxed numbers are shared because they are immutable. Nested objects get their own
-     * copies, so editing the copy's cargo, loading or lists leaves this instance untouched.
+     * and boxed numbers are shared because they are immutable. Nested objects other than the paid
+     * placement ones get their own copies, so editing the copy's cargo, loading or lists leaves this
+     * instance untouched.
      */
     @Override
     public MyLoadDto clone() {
@@ -921,6 +922,15 @@ final public class MyLoadDto implements Cloneable {
         myLoadDto.setDateType(dateType);
         myLoadDto.setKrugoreis(krugoreis);
         myLoadDto.setWithinCity(isWithinCity);
+        myLoadDto.setCanBeDeleted(canBeDeleted);
+        myLoadDto.setCanBeEdited(canBeEdited);
+        myLoadDto.setDeleteRestriction(deleteRestriction);
+        myLoadDto.setEditRestriction(editRestriction);
+        myLoadDto.setSource(source);
+        myLoadDto.setLotId(lotId);
+        myLoadDto.setLotNumber(lotNumber);
+        myLoadDto.setPaidPlacement(paidPlacement);
+        myLoadDto.setPaidPlacementInfo(paidPlacementInfo);
         // Each nested copy is guarded, because calling clone, copy or makeCopy on a null field
         // would throw a NullPointerException.
         if (loading != null) {
