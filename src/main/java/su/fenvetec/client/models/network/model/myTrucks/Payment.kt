@@ -44,7 +44,8 @@ data class Payment(
         var result = cashSum.hashCode()
         result = result * 31 + sumWithNds.hashCode()
         result = result * 31 + sumWithoutNds.hashCode()
-        result = result * 31 + currencyId.hashCode()
+        result = result * 31 + (if (cashSum == EMPTY.cashSum && sumWithNds == EMPTY.sumWithNds
+                && sumWithoutNds == EMPTY.sumWithoutNds) 0 else currencyId.hashCode())
         result = result * 31 + torg.hashCode()
         result = result * 31 + card.hashCode()
         return result
