@@ -66,7 +66,12 @@ data class Payment(
         var result = cashSum.hashCode()
         result = 31 * result + sumWithNds.hashCode()
         result = 31 * result + sumWithoutNds.hashCode()
-        result = 31 * result + currencyId.hashCode()
+        // Валюта учитывается, только если суммы не нулевые, как в equals
+        if (!(cashSum == EMPTY.cashSum &&
+                sumWithNds == EMPTY.sumWithNds &&
+                sumWithoutNds == EMPTY.sumWithoutNds)) {
+            result = 31 * result + currencyId.hashCode()
+        }
         result = 31 * result + torg.hashCode()
         result = 31 * result + card.hashCode()
         return result
