@@ -196,12 +196,12 @@ class AdditionalUnloadingPoint : Cloneable, Parcelable {
     }
 
     /**
-     * The copy goes through the six-argument constructor, so distance is reset to 0 rather than
-     * copied.
+     * The copy goes through the six-argument constructor; distance is set on it afterwards.
      */
     public override fun clone(): AdditionalUnloadingPoint {
 
         return AdditionalUnloadingPoint(pointType, pointId, radius, rateSum, currencyId, moneyType)
+            .also { it.distance = distance }
     }
 
     companion object {

@@ -73,7 +73,7 @@ class Unloading : Cloneable, Parcelable {
         return Unloading(
             pointType, pointId, radius,
             (if ((additionalPoints != null)) additionalPoints!!.map(AdditionalUnloadingPoint::clone) else emptyList()).toMutableList()
-        )
+        ).also { it.distance = distance }
     }
 
     constructor(parcel: Parcel) {
