@@ -3,14 +3,14 @@ package su.fenvetec.client.models.network.model.truckPark
 import com.google.gson.annotations.SerializedName
 
 /**
- * Only id has no default, so every constructor call must pass it, even as null. Some text fields
+ * Every parameter has a default, so a no-argument constructor exists for Gson to call. Some text fields
  * default to an empty string and others to null, so a check for a missing value has to match that
  * field's type. relatedId is the only var; equals and hashCode of a data class read it, so
  * changing it on an instance already held in a hash set or used as a map key leaves that entry
  * under its old hash.
  */
 data class TruckParkDriver(
-    @SerializedName("driver_id", alternate = ["id", "DriverId"]) val id: String?,
+    @SerializedName("driver_id", alternate = ["id", "DriverId"]) val id: String? = null,
     @SerializedName("ati_id", alternate = ["atiId", "AtiId"]) val atiId: String = "",
     @SerializedName("first_name", alternate = ["firstName", "FirstName"]) val firstName: String = "",
     @SerializedName("second_name", alternate = ["secondName", "SecondName"]) val secondName: String = "",
