@@ -461,10 +461,16 @@ class RemoteConfigRepositoryImpl(
             String::class.java -> processStringValue(key.key)
             // Kotlin List maps to java.util.List. The reified TypeToken keeps the element type, so
             // a list of PriceTier items comes back typed.
-            java.util.List::class.java -> gson.fromJson(
-                stringValue,
-                object : TypeToken<T>() {}.type
-            )
+            java.util.List::class.java -> try {
+                gson.fromJson<Any?>(
+                    stringValue,
+                    object : TypeToken<T>() {}.type
+                ) ?: emptyList<Any>()
+            } catch (e: JsonSyntaxException) {
+                Timber.tag(TAG)
+                    .e(e, "An error during parse remote config json data ${key.key}")
+                emptyList<Any>()
+            }
 
             else -> key.key
         } as T
