@@ -453,6 +453,13 @@ public final class AuthPrefsHelperImpl implements AuthPrefsHelper {
             listenersMap.put(AUTH_COMPLETE_STATUS, statusListener);
 
             mPref.registerOnSharedPreferenceChangeListener(statusListener);
+
+            e.setCancellable(() -> {
+                mPref.unregisterOnSharedPreferenceChangeListener(statusListener);
+                if (listenersMap.get(AUTH_COMPLETE_STATUS) == statusListener) {
+                    listenersMap.remove(AUTH_COMPLETE_STATUS);
+                }
+            });
         });
     }
 
