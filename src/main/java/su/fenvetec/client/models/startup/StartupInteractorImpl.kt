@@ -139,6 +139,7 @@ class StartupInteractorImpl(
     private val permanentPrefsHelper: PermanentPrefsHelper = sharedPrefsHelper.permanentPrefsHelper
 
     private val compositeDisposable = CompositeDisposable()
+    private var authErrorsDisposable: Disposable? = null
     override var wasMainEntryPoint: Boolean = false
 
     // Startup data is requested only after the feature flag load is chained.
@@ -562,6 +563,9 @@ class StartupInteractorImpl(
         if (!authPrefsHelper.isUserAuthorized()) {
             return
         }
+        if (authErrorsDisposable?.isDisposed == false) {
+            return
+        }
 
         eventBus.filteredObservable(SendNetworkEvent::class.java)
             .observeOn(AndroidSchedulers.mainThread())
@@ -578,6 +582,7 @@ class StartupInteractorImpl(
                     }
                 }
             }
+            .also { authErrorsDisposable = it }
             .addTo(compositeDisposable)
     }
 
