@@ -48,7 +48,7 @@ class DomainHealthChecker(
         val isAvailable = try {
             val response = FirebasePerfOkHttpClient.execute(httpClient.newCall(request))
             // Any non-2xx status counts as unavailable.
-            response.isSuccessful
+            response.use { it.isSuccessful }
         } catch (e: IOException) {
             reportError(e, "Domain (${targetDomain.domain}) availability request failed with the IO error")
             // With no device network the domain is reported available. An offline device is then
