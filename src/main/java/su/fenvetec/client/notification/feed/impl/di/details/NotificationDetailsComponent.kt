@@ -1,19 +1,19 @@
 package su.fenvetec.client.notification.feed.impl.di.details
 
 import dagger.BindsInstance
-import dagger.Component
+import dagger.Subcomponent
 import su.fenvetec.client.notification.feed.api.NotificationDetailsArgs
 import su.fenvetec.client.notification.feed.impl.ui.details.NotificationDetailsViewModel
 import su.fenvetec.client.truecore.api.navigation.AtiDestinationNavigator
 
-@Component(
+@Subcomponent(
     modules = [NotificationDetailsModule::class],
 )
 interface NotificationDetailsComponent {
     val viewModel: NotificationDetailsViewModel
     val destinationNavigator: AtiDestinationNavigator
 
-    @Component.Factory
+    @Subcomponent.Factory
     interface Factory {
         /**
          * The arguments are bound into the graph, so anything built by this component, such as the

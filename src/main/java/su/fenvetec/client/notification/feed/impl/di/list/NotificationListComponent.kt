@@ -1,16 +1,16 @@
 package su.fenvetec.client.notification.feed.impl.di.list
 
-import dagger.Component
+import dagger.Subcomponent
 import su.fenvetec.client.notification.feed.impl.ui.list.NotificationListViewModel
 
-@Component(
+@Subcomponent(
     modules = [NotificationListModule::class],
 )
 interface NotificationListComponent {
 
     val viewModel: NotificationListViewModel
 
-    @Component.Factory
+    @Subcomponent.Factory
     interface Factory {
         /**
          * Takes no arguments; everything comes from NotificationListModule or injectable
