@@ -69,7 +69,7 @@ class NotificationActionButtonCellDelegate(
             binding.icon.setImageResource(cell.iconRes)
             // The tint goes on the drawable just loaded by setImageResource, so it has to come
             // after that call.
-            binding.icon.drawable.setTint(iconColorInt)
+            binding.icon.drawable.mutate().setTint(iconColorInt)
         }
     }
 
