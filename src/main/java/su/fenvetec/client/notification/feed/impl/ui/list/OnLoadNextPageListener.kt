@@ -19,9 +19,9 @@ class OnLoadNextPageListener(
 
         val lastVisibleView: View = layoutManager.getChildAt(layoutManager.childCount - 1) ?: return
 
-        // The position is lowered by one before the check. With offset 10 and itemCount 50, the
-        // callback fires once the last child reaches position 41.
-        val lastItemPosition = recyclerView.getChildAdapterPosition(lastVisibleView) - 1
+        // The adapter position of the last child is checked directly. With offset 10 and itemCount 50, the
+        // callback fires once the last child reaches position 40.
+        val lastItemPosition = recyclerView.getChildAdapterPosition(lastVisibleView)
 
         // This fires on every scroll event past the threshold, not just once. max keeps the
         // threshold at 0 for short lists.
