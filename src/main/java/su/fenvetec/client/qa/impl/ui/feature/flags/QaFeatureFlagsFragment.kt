@@ -145,7 +145,7 @@ class QaFeatureFlagsFragment : PreferenceFragmentCompat() {
             // A fresh HashSet is passed so the preference does not hold the set owned by the UI
             // state.
             values = featureFlagValues.featureFlagCheckedIds.clone()
-            enablePrefsChangeListener()
+            if (isResumed) enablePrefsChangeListener()
         }
     }
 
