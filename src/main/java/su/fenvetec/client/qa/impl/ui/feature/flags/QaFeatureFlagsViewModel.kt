@@ -98,7 +98,7 @@ class QaFeatureFlagsViewModel(
                     )
                 )
             }
-            .subscribe {
+            .subscribe({
                 // Only the remote view is rebuilt after a load. In local mode the checks the user
                 // set stay on screen.
                 if (!qaRepository.getIsLocalFeatureFlagsEnabled()) {
@@ -109,7 +109,9 @@ class QaFeatureFlagsViewModel(
 
                 showToast(resourcesManager.getString(R.string.qa_feature_flag_sync_successfully))
 
-            }
+            }, {
+                // Already logged and shown in doOnError.
+            })
         disposable.untilCleared()
     }
 
