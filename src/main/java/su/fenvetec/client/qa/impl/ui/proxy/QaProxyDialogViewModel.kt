@@ -77,7 +77,7 @@ class QaProxyDialogViewModel(
                 QaProxyDialogArgs(
                     host = uiState.host,
                     port = uiState.port,
-                    shouldUsePermanently = true
+                    shouldUsePermanently = uiState.isCheckboxChecked
                 )
             )
         )
