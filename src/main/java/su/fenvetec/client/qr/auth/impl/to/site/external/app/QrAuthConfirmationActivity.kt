@@ -15,7 +15,7 @@ internal class QrAuthConfirmationActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        supportFragmentManager.commit {
+        if (savedInstanceState == null) supportFragmentManager.commit {
             setReorderingAllowed(true)
             add<QrAuthConfirmationFragment>(
                 containerViewId = R.id.container,
