@@ -60,7 +60,7 @@ class QrAuthConfirmationDialogDelegate(
 
     private fun makeBottomSheetModels(): List<BottomSheetModel> {
         val contactName = userManager.contactName
-        val boldContactName = SpannableString(contactName)
+        val boldContactName = SpannableString(contactName ?: "")
         boldContactName.setSpan(
             StyleSpan(Typeface.BOLD),
             0,
