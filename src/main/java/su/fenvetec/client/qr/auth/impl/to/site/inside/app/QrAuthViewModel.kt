@@ -114,7 +114,6 @@ class QrAuthViewModel(
 
     private fun onQrScanError(e: Throwable) {
         val error = QrAuthResultError.FailedScanQr(e)
-        sendAnalyticsEvent(error)
         onScanError(error)
     }
 
@@ -138,6 +137,12 @@ class QrAuthViewModel(
                 if (uiState.scannerState is ScannerState.Error) {
                     setScanningScannerState()
                 }
+                errorStateTimer.cancel()
+            }
+
+            override fun cancel(): Boolean {
+                errorStateTimer.cancel()
+                return super.cancel()
             }
         }.also {
             errorStateTimer.schedule(it, timeoutMs)
