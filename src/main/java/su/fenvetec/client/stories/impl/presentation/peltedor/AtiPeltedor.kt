@@ -123,18 +123,17 @@ internal class AtiPeltedor private constructor(private val params: AtiPeltedorPa
     companion object Factory {
         private const val PELTEDOR_VIEW_TAG = "peltedor"
 
-        // Instances are cached by the hash of their params
-        private val cache: MutableMap<Int, AtiPeltedor> = mutableMapOf()
+        // Instances are cached by their params
+        private val cache: MutableMap<AtiPeltedorParams, AtiPeltedor> = mutableMapOf()
 
         /**
-         * Equal params give the same hash, so they return the same instance along with its cached
+         * Equal params return the same instance along with its cached
          * PeltedorInit.
          */
         operator fun invoke(params: AtiPeltedorParams): AtiPeltedor {
-            val hash = params.hashCode()
-            return cache[hash] ?: let {
+            return cache[params] ?: let {
                 val result = AtiPeltedor(params)
-                cache[hash] = result
+                cache[params] = result
                 return@let result
             }
         }
