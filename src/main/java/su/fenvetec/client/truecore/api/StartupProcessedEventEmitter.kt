@@ -7,7 +7,7 @@ class StartupProcessedEventEmitter {
 
     private val eventObserver: BehaviorSubject<Unit> = BehaviorSubject.create()
 
-    fun observeStartupProcessedEvents(): Observable<Unit> = eventObserver.distinctUntilChanged()
+    fun observeStartupProcessedEvents(): Observable<Unit> = eventObserver.hide()
 
     /**
      * Every event carries Unit, so observers learn only that startup was processed.
