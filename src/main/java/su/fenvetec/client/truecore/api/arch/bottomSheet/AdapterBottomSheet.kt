@@ -42,7 +42,7 @@ class AdapterBottomSheet(
                 if (model.isIconVisible) View.VISIBLE else View.GONE
             model.iconColor?.apply {
                 viewBinding.ivBottomSheet.setColorFilter(toColorInt(context))
-            }
+            } ?: viewBinding.ivBottomSheet.clearColorFilter()
             // In single pane the row root is stretched to full width with wrapped height. In
             // two-pane the inflated params are kept.
             if (!mTwoPane) {
