@@ -53,8 +53,9 @@ open class BottomSheetCustom : BottomSheetDialogFragment() {
             val bottomSheetDialog = di as BottomSheetDialog
             val bottomSheet = bottomSheetDialog.findViewById<FrameLayout>(MaterialR.id.design_bottom_sheet)
             bottomSheet?.let {
+                // A swipe that hides the sheet needs no callback here: BottomSheetDialog cancels
+                // itself on the hidden state, so the cancel and dismiss listeners run once each.
                 BottomSheetBehavior.from(it).setState(3)
-                BottomSheetBehavior.from(it).addBottomSheetCallback(mBottomSheetBehaviorCallback)
             }
         }
         return dialog
@@ -114,16 +115,4 @@ open class BottomSheetCustom : BottomSheetDialogFragment() {
     private var mView: View? = null
     private var onDismiss: (() -> Unit)? = null
     private var onCancel: (() -> Unit)? = null
-
-    private val mBottomSheetBehaviorCallback = object : BottomSheetBehavior.BottomSheetCallback() {
-        override fun onStateChanged(bottomSheet: View, newState: Int) {
-            // On state 2 the cancel listener runs before dismiss.
-            if (newState == 2) {
-                onCancel?.let { it() }
-                dismiss()
-            }
-        }
-
-        override fun onSlide(bottomSheet: View, slideOffset: Float) {}
-    }
 }
