@@ -61,19 +61,19 @@ open class DelegateAdapter(
         // Without a notify call, rows already on screen keep showing the old data until something
         // else notifies the adapter.
         if (!withRender) {
-            this.items = newItems
+            this.items = newItems.toList()
             return
         }
 
         if (isForce) {
-            this.items = newItems
+            this.items = newItems.toList()
             notifyDataSetChanged()
             return
         }
 
         // The diff must be taken against the old items before they are replaced.
         val diffResult: DiffUtil.DiffResult = delegatesManager.calculateDiff(this.items, newItems)
-        this.items = newItems
+        this.items = newItems.toList()
 
         // Dispatch comes after the swap so that rebinds triggered here read newItems.
         diffResult.dispatchUpdatesTo(this)

@@ -61,7 +61,7 @@ open class DelegateAdapter(
 
         // Skips the diff and rebinds every row.
         if (isForce) {
-            this.items = newItems
+            this.items = newItems.toList()
             notifyDataSetChanged()
             return
         }
@@ -69,7 +69,7 @@ open class DelegateAdapter(
         // The diff must read the old items, so it runs before items is replaced. Items is set
         // before dispatch because the dispatched notifications read the new list.
         val diffResult = delegatesManager.calculateDiff(items, newItems)
-        this.items = newItems
+        this.items = newItems.toList()
         diffResult.dispatchUpdatesTo(this)
     }
 }
