@@ -8,6 +8,8 @@ import su.fenvetec.client.truecore.api.util.extentions.safelySetVisible
 
 class AboutBlocViewHolder(val binding: ItemAboutBlocBinding): BindableViewHolder<AboutBlocHolderModel>(binding.root) {
 
+    private var boundItem: AboutBlocHolderModel? = null
+
     /**
      * A payload of this model type updates only the switch. Without one, the view is fully
      * rebound.
@@ -20,6 +22,7 @@ class AboutBlocViewHolder(val binding: ItemAboutBlocBinding): BindableViewHolder
                 removeListeners()
                 setData(item)
                 setListeners(item)
+                boundItem = item
             }
     }
 
@@ -65,7 +68,11 @@ class AboutBlocViewHolder(val binding: ItemAboutBlocBinding): BindableViewHolder
      */
     private fun payloadUpdate(item: AboutBlocHolderModel) {
         //update check state
-        item.isSwitchChecked?.let{binding.switchButton.safelySetChecked(it)}
+        item.isSwitchChecked?.let{
+            removeListeners()
+            binding.switchButton.safelySetChecked(it)
+            boundItem?.let { bound -> setListeners(bound) }
+        }
     }
 
 
