@@ -68,7 +68,7 @@ class BoardChoseItemViewHolder(val binding: ItemExtendedBoardBinding) :
                 Int.MAX_VALUE
             }
         // The cast throws if the layout's background is not a GradientDrawable.
-        val drawable: GradientDrawable = binding.tvBoardItem.background as GradientDrawable
+        val drawable: GradientDrawable = binding.tvBoardItem.background.mutate() as GradientDrawable
         // A color of 0 leaves the background's current color unchanged.
         if (item.color != 0) {
             drawable.setColor(item.color)
