@@ -170,14 +170,14 @@ class InputEditViewHolder(itemView: View) : BindableViewHolder<InputEditHolderMo
         // Defaults are reapplied before the item's overrides so an earlier item's IME action,
         // input type or length limit never carries over. Empty filters mean no limit.
         et_info.imeOptions = EditorInfo.IME_ACTION_DONE
-        et_info.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE
         et_info.filters = emptyArray()
         item.imeOptions?.let {
             et_info.imeOptions = it.toInt()
         }
-        item.inputType?.let {
-            et_info.inputType = it.toInt()
-        }
+        // The input type is written only when it differs: writing it restarts the keyboard's
+        // input, which a payload update while the user types must not do.
+        val inputType = item.inputType ?: (InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE)
+        if (et_info.inputType != inputType) et_info.inputType = inputType
         item.maxLength?.let {
             et_info.filters = arrayOf<InputFilter>(
                 InputFilter.LengthFilter(it.toInt())
@@ -224,16 +224,19 @@ class InputEditViewHolder(itemView: View) : BindableViewHolder<InputEditHolderMo
     }
 
     /**
-     * Refreshes only the text. Colours, icon, input settings and listeners stay as the last full
-     * bind left them.
+     * Refreshes the text together with colours, icon, input settings and listeners, without
+     * re-patching the EditText as a full bind does.
      */
     private fun payloadUpdate(item: InputEditHolderModel) {
+        removeCallbacks()
+        setData(item)
         val contentInfoView = if (item.onInfoClick == null) et_info else tv_info
         checkNotNull(contentInfoView).safelySetText(item.text)
+        setNewCallbacks(item)
     }
 
     override fun bind(item: InputEditHolderModel, payloads: List<Any>?) {
-        // Only an InputEditHolderModel payload takes the text-only path. Any other payload, or
+        // Only an InputEditHolderModel payload takes the payload path. Any other payload, or
         // none, does a full bind.
         val payload = payloads?.firstOrNull { it is InputEditHolderModel }
         when (payload) {
