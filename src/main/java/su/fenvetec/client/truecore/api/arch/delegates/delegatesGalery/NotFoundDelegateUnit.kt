@@ -7,11 +7,11 @@ import su.fenvetec.client.truecore.api.arch.delegates.delegatesCore.IHolderModel
 import su.fenvetec.client.truecore.api.util.extentions.inflate
 
 /**
- * Both diff checks return true, so any two not-found rows count as one item with equal content,
- * even if their text differs.
+ * The item check returns true, so any two not-found rows count as one item;
+ * their content is compared by equality, so a changed text is rebound.
  */
 class NotFoundDelegateUnit: DelegateUnit<NotFoundHolderModel, NotFoundViewHolder>() {
-    override fun areItemsContentsTheSame(oldItem: NotFoundHolderModel, newItem: NotFoundHolderModel): Boolean = true
+    override fun areItemsContentsTheSame(oldItem: NotFoundHolderModel, newItem: NotFoundHolderModel): Boolean = oldItem == newItem
 
     override fun areItemsIDSame(oldItem: NotFoundHolderModel, newItem: NotFoundHolderModel): Boolean = true
 
