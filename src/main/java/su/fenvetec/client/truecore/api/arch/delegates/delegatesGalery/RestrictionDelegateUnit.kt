@@ -22,8 +22,8 @@ class RestrictionDelegateUnit : DelegateUnit<RestrictionHolderModel, Restriction
     }
 
     /**
-     * iconDrawableID and onButtonClick are not compared; a change to only these is not a content
-     * change.
+     * iconDrawableID is compared too; a change to only it is a content change. onButtonClick is
+     * not compared: callers build a new lambda on every list build.
      */
     override fun areItemsContentsTheSame(
         oldItem: RestrictionHolderModel,
@@ -32,7 +32,8 @@ class RestrictionDelegateUnit : DelegateUnit<RestrictionHolderModel, Restriction
         return oldItem.description == newItem.description &&
             oldItem.iconColor == newItem.iconColor &&
             oldItem.backgroundColor == newItem.backgroundColor &&
-            oldItem.buttonText == newItem.buttonText
+            oldItem.buttonText == newItem.buttonText &&
+            oldItem.iconDrawableID == newItem.iconDrawableID
     }
 
     override fun onCreateViewHolder(parent: ViewGroup) = RestrictionViewHolder(
