@@ -40,11 +40,11 @@ class RestrictionViewHolder(itemView: View) :
 	private fun setData(item: RestrictionHolderModel) {
 		tv_addLoad_restrictionTitle.safelySetText(item.title)
 		tv_restrictionDescription.safelySetText(item.description)
-		// When iconDrawableID is null, the image keeps whatever icon this recycled holder showed
-		// last. Tint and background are still applied.
+		// When iconDrawableID is null, the image is cleared so this recycled holder shows no
+		// icon. Tint and background are still applied.
 		item.iconDrawableID?.let { resID ->
 			iv_restrictIcon.setImageResource(resID)
-		}
+		} ?: iv_restrictIcon.setImageDrawable(null)
 		iv_restrictIcon.changeTint(item.iconColor)
 		rl_restriction_rootView.setBackgroundColor(item.backgroundColor.toColorInt(context))
 		b_restrictionMore.text = item.buttonText
