@@ -15,7 +15,8 @@ class StickHeaderItemDecoration(
 	RecyclerView.ItemDecoration() {
 	
 	/**
-	 * Set in fixLayoutSize and reset to 0 when no header is drawn. The touch listener intercepts
+	 * Set in fixLayoutSize, cut to the visible part while the header is pushed up, and reset to 0
+	 * when no header is drawn. The touch listener intercepts
 	 * events whose y is up to this value.
 	 */
 	private var stickyHeaderHeight: Int = 0
@@ -108,7 +109,7 @@ class StickHeaderItemDecoration(
 				parent.getChildAt(i)
 			var heightTolerance = 0
 			
-			if ((currentHeaderPos != i) &&
+			if ((currentHeaderPos != parent.getChildAdapterPosition(child)) &&
 				listener.isHeader(
 					parent.getChildAdapterPosition(child)
 				)
@@ -218,6 +219,7 @@ class StickHeaderItemDecoration(
 					parent.getChildAdapterPosition(childInContact)
 				)
 			) {
+				stickyHeaderHeight = childInContact.top
 				moveHeader(
 					c,
 					currentHeader,
