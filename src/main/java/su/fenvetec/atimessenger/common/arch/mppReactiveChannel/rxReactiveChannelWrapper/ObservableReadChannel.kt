@@ -10,7 +10,7 @@ class ObservableReadChannel<T>(private val observable: Observable<T>): ReactiveR
          * Each call makes its own subscription; every emitted value goes to f.
          */
         override fun subscribe(f: (T) -> Unit): ReactiveSubscription {
-            val disposable = observable.subscribe {f(it)}
+            val disposable = observable.subscribe({ f(it) }, { })
             // Wrap the handle so callers can cancel without touching Rx types.
             return RxDisposable(disposable)
         }

@@ -10,7 +10,7 @@ import su.fenvetec.client.truecore.api.arch.mppReactiveChannel.reactiveChannelCo
  */
 class ObservableReadChannel<T>(private val observable: Observable<T>) : ReactiveReadChannel<T> {
     override fun subscribe(f: (T) -> Unit): ReactiveSubscription {
-        val disposable = observable.subscribe { f(it) }
+        val disposable = observable.subscribe({ f(it) }, { })
         // The returned handle cancels only this subscription.
         return RxDisposable(disposable)
     }
