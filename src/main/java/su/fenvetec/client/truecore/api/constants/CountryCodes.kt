@@ -24,7 +24,7 @@ enum class CountryCodes(
     MOLDOVA("md"),
     LATVIA("lv"),
     LITHUANIA("lt"),
-    ESTONIA("es"),
+    ESTONIA("ee"),
     TURKEY("tr"),
     CHINA("cn"),
     INDIA("in"),
