@@ -23,9 +23,9 @@ data class CommonException(
 
             // Missing top-level fields become empty strings; details stays null when absent.
             return CommonException(
-                result.error ?: "",
-                result.reason ?: "",
-                result.details?.map {
+                result?.error ?: "",
+                result?.reason ?: "",
+                result?.details?.map {
                     // Null entries and entries with neither field are dropped.
                     if (it == null || (it.error == null && it.reason == null)) {
                         null

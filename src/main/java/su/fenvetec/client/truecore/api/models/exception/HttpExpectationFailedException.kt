@@ -21,9 +21,9 @@ data class HttpExpectationFailedException(
         fun parseFromJson(gson: Gson, json: String): HttpExpectationFailedException {
             val dto = gson.fromJson(json, HttpExpectationFailedExceptionDto::class.java)
             return HttpExpectationFailedException(
-                error = dto.error.orEmpty(),
-                reason = dto.reason.orEmpty(),
-                details = dto.details
+                error = dto?.error.orEmpty(),
+                reason = dto?.reason.orEmpty(),
+                details = dto?.details
             )
         }
     }
