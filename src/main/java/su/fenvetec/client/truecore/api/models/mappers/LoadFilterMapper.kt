@@ -157,18 +157,17 @@ object LoadFilterMapper {
     }
 
     /**
-     * A round trip drops data: a LoadGeo sent with exactOnly true and a name comes back with false
-     * and "".
+     * A missing exactOnly reads as false and a missing name as "".
      */
     private fun LoadGeoDto.toDomainModel(): LoadGeo {
         return LoadGeo(
             id,
             type ?: 0,
             radius,
-            false, // exact only is not taken from the DTO
+            exactOnly ?: false,
             listId,
             listType,
-            "" // name is not taken from the DTO
+            name ?: ""
         )
     }
 
@@ -198,7 +197,7 @@ object LoadFilterMapper {
     }
 
     /**
-     * firmGeo goes through the same geo mapping, so it also loses exactOnly and name when read.
+     * firmGeo goes through the same geo mapping, so it also keeps exactOnly and name when read.
      */
     private fun FirmDto.toDomainModel(): Firm {
         return Firm(
