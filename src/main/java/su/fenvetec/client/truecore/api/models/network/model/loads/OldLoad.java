@@ -163,6 +163,8 @@ public final class OldLoad implements Parcelable {
         this.ferries = load.ferries;
         this.currency = load.currency;
         this.currencyPerKm = load.currencyPerKm;
+        this.currencySymbol = load.currencySymbol;
+        this.currencyPerKmSymbol = load.currencyPerKmSymbol;
         this.typeResponse = load.typeResponse;
         this.loadState = load.loadState;
         this.loadNumber = load.loadNumber;
@@ -243,6 +245,10 @@ public final class OldLoad implements Parcelable {
         this.canBeTaken = parcel.readByte() != 0;
         this.currency = parcel.readString();
         this.currencyPerKm = parcel.readString();
+        this.currencySymbol = parcel.readString();
+        this.currencyPerKmSymbol = parcel.readString();
+        String tmpLoadState = parcel.readString();
+        this.loadState = tmpLoadState == null ? null : LoadState.valueOf(tmpLoadState);
         this.typeResponse = parcel.readInt();
         this.loadNumber = parcel.readString();
 
@@ -308,6 +314,8 @@ public final class OldLoad implements Parcelable {
         if (isFavorite != load.isFavorite)
             return false;
         if (zimnik != load.zimnik)
+            return false;
+        if (ferries != load.ferries)
             return false;
         if (canBeTaken != load.canBeTaken)
             return false;
@@ -1047,6 +1055,9 @@ public final class OldLoad implements Parcelable {
         parcel.writeByte(this.canBeTaken ? (byte) 1 : (byte) 0);
         parcel.writeString(this.currency);
         parcel.writeString(this.currencyPerKm);
+        parcel.writeString(this.currencySymbol);
+        parcel.writeString(this.currencyPerKmSymbol);
+        parcel.writeString(this.loadState == null ? null : this.loadState.name());
         parcel.writeInt(this.typeResponse);
         parcel.writeString(this.loadNumber);
         // writeValue is used rather than writeInt so that a null Integer survives the round trip;
