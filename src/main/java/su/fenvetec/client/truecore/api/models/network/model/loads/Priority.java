@@ -40,6 +40,14 @@ public final class Priority implements Parcelable {
         return Objects.hash(rate, alreadyShown);
     }
 
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof Priority)) return false;
+        Priority other = (Priority) o;
+        return Float.compare(rate, other.rate) == 0 && alreadyShown == other.alreadyShown;
+    }
+
     public void setAlreadyShown(boolean alreadyShown) {
         this.alreadyShown = alreadyShown;
     }
