@@ -36,7 +36,7 @@ data class PushNotificationData(
             // Absent numbers become -1 and absent flags false; non-numeric text makes toInt throw,
             // and flag text other than "true" (any case) reads as false.
             return PushNotificationData(
-                channel = map["ID"],
+                channel = map["Channel"],
                 priority = map["Priority"],
                 groupCount = map["GroupCount"]?.toInt() ?: -1,
                 isFilter = map["IsFilter"]?.toBoolean() ?: false,
