@@ -142,8 +142,8 @@ public final class CityLocationPrefsHelper {
         lon = (double) Math.round(lon * 1000d) / 1000d;
 
         SharedPreferences.Editor edit = mPref.edit();
-        SharedPrefsExtensionsKt.putDouble(mPref.edit(), latName, lat);
-        SharedPrefsExtensionsKt.putDouble(mPref.edit(), lonName, lon);
+        SharedPrefsExtensionsKt.putDouble(edit, latName, lat);
+        SharedPrefsExtensionsKt.putDouble(edit, lonName, lon);
         edit.apply();
     }
 }
