@@ -27,21 +27,21 @@ object ContactUriHandler {
             url.startsWith(URI_TAG_PHONE, ignoreCase = true) -> {
                 tryToMakePhoneCall(
                     context,
-                    url.replace(URI_TAG_PHONE, "", ignoreCase = false)
+                    url.replace(URI_TAG_PHONE, "", ignoreCase = true)
                 )
                 return true
             }
             url.startsWith(URI_TAG_EMAIL, ignoreCase = true) -> {
                 tryToSendEmail(
                     context,
-                    url.replace(URI_TAG_EMAIL, "", ignoreCase = false)
+                    url.replace(URI_TAG_EMAIL, "", ignoreCase = true)
                 )
                 return true
             }
             url.startsWith(URI_TAG_SKYPE, ignoreCase = true) -> {
                 tryToOpenSkype(
                     context,
-                    url.replace(URI_TAG_SKYPE, "", ignoreCase = false)
+                    url.replace(URI_TAG_SKYPE, "", ignoreCase = true)
                 )
                 return true
             }
