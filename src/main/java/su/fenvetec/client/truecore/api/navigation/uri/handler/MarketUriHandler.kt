@@ -7,6 +7,7 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.view.View
 import timber.log.Timber
+import java.net.URISyntaxException
 
 object MarketUriHandler {
     private const val INTENT_SCHEME = "intent://"
@@ -25,7 +26,7 @@ object MarketUriHandler {
     }
 
     private fun Intent.toMarketIntent(): Intent? {
-        val packageName = `package` ?: return null
+        val packageName = `package` ?: data?.getQueryParameter("id") ?: return null
         return Intent(
             Intent.ACTION_VIEW,
             Uri.parse("market://details?id=$packageName")
@@ -49,6 +50,8 @@ object MarketUriHandler {
             marketIntent?.let { context.startActivity(it) }
         } catch (e: ActivityNotFoundException) {
             Timber.e(e, "Failed to open market URI: $uri")
+        } catch (e: URISyntaxException) {
+            Timber.e(e, "Failed to parse market URI: $uri")
         }
         return true
     }
