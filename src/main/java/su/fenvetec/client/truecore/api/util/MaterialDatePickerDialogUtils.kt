@@ -35,7 +35,8 @@ object MaterialDatePickerDialogUtils {
         val year = aCurrentDateCal[Calendar.YEAR]
         // MONTH is zero-based, so the fallback 12 is one past December. Lenient Calendar treats it
         // as January of the next year, so that month is included too.
-        val maxMonth = aMaxDateCal?.get(Calendar.MONTH) ?: MAX_MONTH_IN_YEAR
+        val maxMonth = aMaxDateCal?.let { (it[Calendar.YEAR] - year) * MAX_MONTH_IN_YEAR + it[Calendar.MONTH] }
+            ?: MAX_MONTH_IN_YEAR
 
         // Starts at day 1 of the current month, so earlier days of that month are included.
         val res = (aCurrentDateCal[Calendar.MONTH]..maxMonth)
