@@ -40,9 +40,9 @@ public class TestingUtils {
             if (arrOfStr.length > 0) {
                 List<String> inputCookiesList = new ArrayList<>(Arrays.asList(arrOfStr));
                 for (String s : inputCookiesList) {
-                    // Pairs without '=' are skipped and anything after a second '=' is dropped:
-                    // "a=1; b=2=3; c" stores a=1 and b=2.
-                    String[] cookie = s.split("=");
+                    // Pairs without '=' are skipped and a value keeps any further '=':
+                    // "a=1; b=2=3; c" stores a=1 and b=2=3.
+                    String[] cookie = s.split("=", 2);
                     if (cookie.length < 2) {
                         continue;
                     }

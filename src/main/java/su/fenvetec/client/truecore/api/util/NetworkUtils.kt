@@ -111,7 +111,7 @@ object NetworkUtils {
     private fun addUrlParam(url: String, paramName: String, paramValue: String?): String {
         val paramString = "${paramName}=${paramValue.orEmpty()}"
         var urlWithParam = url
-        if (!urlWithParam.lowercase(Locale.getDefault()).contains(paramString)) {
+        if (!urlWithParam.contains(paramString, ignoreCase = true)) {
             val urlParts = if (urlWithParam.contains("#")) {
                 val i = urlWithParam.indexOf("#")
                 val urlBlockOne = urlWithParam.substringBefore("#")
@@ -179,7 +179,7 @@ object NetworkUtils {
         val cookies = mutableMapOf<String, AtiCookie>()
         val listCookies = cookiesStr.split("; ")
         for (cookie in listCookies) {
-            val cookieParts = cookie.split("=").dropLastWhile { it.isEmpty() }
+            val cookieParts = cookie.split("=", limit = 2).dropLastWhile { it.isEmpty() }
             if (cookieParts.size >= 2) {
                 val name = cookieParts[0]
                 val value = cookieParts[1]
