@@ -8,6 +8,7 @@ import android.text.Html;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.Spanned;
+import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.RelativeSizeSpan;
 import android.text.style.StyleSpan;
@@ -335,9 +336,9 @@ public final class StringUtils {
             return null;
         }
 
-        // The appended space gives the lookahead a non-digit after a final ",00". The trim removes
-        // the space again. In a comma locale, 5.0 gives "5" and 5.5 gives "5.50".
-        final String s = removeAllSubstrings(DECIMAL_FORMAT.format(d) + " ", "\\,00(?=[^\\d])");
+        // The appended space gives the lookahead a non-digit after a final ",00" or ".00". The trim
+        // removes the space again. 5.0 gives "5" and 5.5 gives "5.50" whichever separator the locale uses.
+        final String s = removeAllSubstrings(DECIMAL_FORMAT.format(d) + " ", "[.,]00(?=[^\\d])");
         return COMPILE.matcher(s).replaceAll(java.util.regex.Matcher.quoteReplacement(DOT)).trim();
     }
 
@@ -446,9 +447,8 @@ public final class StringUtils {
     }
 
     public static String replaceFilename(String disposition, String newFileName) {
-        // newFileName is used as a replacement string, so '$' and '\' in it are interpreted by
-        // replaceFirst.
-        return disposition.replaceFirst("filename\\*=UTF-8''(.*?)$", "filename=" + newFileName);
+        // newFileName is inserted literally, so '$' and '\' in it are kept as they are.
+        return disposition.replaceFirst("filename\\*=UTF-8''(.*?)$", Matcher.quoteReplacement("filename=" + newFileName));
     }
 
     private static Pattern getPattern(String patternString) {
@@ -628,6 +628,9 @@ public final class StringUtils {
         if (in.startsWith("-")) {
             return false;
         }
+        if (!TextUtils.isDigitsOnly(in)) {
+            return false;
+        }
         StringBuilder stringBuilder = new StringBuilder(in);
         // Leading zeros are stripped, so "000" is rejected and "007" accepted.
         while (stringBuilder.toString().startsWith("0")) {
@@ -645,15 +648,16 @@ public final class StringUtils {
         if (!fraze.isEmpty() && !COMMA.equals(fraze) && !DOT.equals(fraze)) {
             final String[] tokens = fraze.split(SPACE);
             final StringBuilder sb = new StringBuilder(resultText);
+            final StringBuilder searchSb = new StringBuilder(resultText.toLowerCase());
 
             int color = new AtiColor.Attr(R.attr.neutral_tone_5).toColorInt(ctx);
             // color as hex without the alpha component
             final String colorHexWithoutAlpha = Integer.toHexString(color).substring(2);
 
             for (String tok : tokens) {
-                // Each token searches the builder as already modified and wraps only its first
-                // case-insensitive match.
-                final String strlow = sb.toString().toLowerCase();
+                // Each token searches the text as already modified, ignoring inserted tags, and wraps
+                // only its first case-insensitive match.
+                final String strlow = searchSb.toString();
                 final String tokenLow = tok.toLowerCase();
                 final int index = strlow.indexOf(tokenLow);
 
@@ -665,6 +669,8 @@ public final class StringUtils {
 
                     final String dataToReplace = beforeUnder + colorHexWithoutAlpha + afterUnder + sb.substring(index, endIndex) + afterAfterUnder;
                     sb.replace(index, endIndex, dataToReplace);
+                    searchSb.replace(index, endIndex, maskOf(beforeUnder.length() + colorHexWithoutAlpha.length() + afterUnder.length())
+                            + strlow.substring(index, endIndex) + maskOf(afterAfterUnder.length()));
                 }
             }
             result = createSpanned(sb.toString());
@@ -672,6 +678,10 @@ public final class StringUtils {
             result = createSpanned(resultText);
         }
         return result;
+    }
+
+    private static String maskOf(int length) {
+        return new String(new char[length]);
     }
 
     public static String replaceBadSymbols(String withContent) {

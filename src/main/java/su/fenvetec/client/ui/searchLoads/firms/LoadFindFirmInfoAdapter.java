@@ -34,6 +34,8 @@ final class LoadFindFirmInfoAdapter extends LoadFindEntityAdapter<FirmInfoDb> {
         // index 0 and wraps empty text.
         String[] allPhraseWords = mPhrase.split(" ");
         StringBuilder value = new StringBuilder(contactName);
+        // The same text with the inserted tags masked, so a later word never matches inside a tag.
+        StringBuilder search = new StringBuilder(contactName.toLowerCase());
 
         int textColor = (new AtiColor.Attr(R.attr.neutral_tone_5)).toColorInt(context);
         String code = Integer.toHexString(textColor).substring(2);
@@ -41,16 +43,18 @@ final class LoadFindFirmInfoAdapter extends LoadFindEntityAdapter<FirmInfoDb> {
         // Each word marks only its first case-insensitive occurrence. Phrase "ab" on "Cab" gives
         // "C<b><font …>ab</font></b>".
         for (String phraseWord : allPhraseWords) {
-            String lowerCase = value.toString().toLowerCase();
+            String lowerCase = search.toString();
             int start = lowerCase.indexOf(phraseWord.toLowerCase());
 
             if (start > -1) {
                 int end = start + phraseWord.length();
-                String htmlAddress = "<b><font color=\"#" + code + "\">" +
-                        value.substring(start, end)
-                        + "</font></b>";
+                String openTag = "<b><font color=\"#" + code + "\">";
+                String closeTag = "</font></b>";
+                String htmlAddress = openTag + value.substring(start, end) + closeTag;
 
                 value.replace(start, end, htmlAddress);
+                search.replace(start, end, new String(new char[openTag.length()])
+                        + lowerCase.substring(start, end) + new String(new char[closeTag.length()]));
             }
         }
 
