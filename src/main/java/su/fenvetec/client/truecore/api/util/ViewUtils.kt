@@ -693,7 +693,7 @@ object ViewUtilsKt {
     ): String {
         val shortKub = resourcesManager.getString(R.string.short_kub)
         // Zero gives an empty string.
-        return if (volume != 0.0) "${StringUtils.removeUnwantedZeros(volume.toString())} $shortKub" else ""
+        return if (volume != null && volume != 0.0) "${StringUtils.removeUnwantedZeros(volume.toString())} $shortKub" else ""
     }
 
     fun makeWeightString(
@@ -701,7 +701,7 @@ object ViewUtilsKt {
         weight: Double?
     ): String {
         val shortKub = resourcesManager.getString(R.string.short_ton)
-        return if (weight != 0.0) "${StringUtils.removeUnwantedZeros(weight.toString())} $shortKub" else ""
+        return if (weight != null && weight != 0.0) "${StringUtils.removeUnwantedZeros(weight.toString())} $shortKub" else ""
     }
 
     fun removeAlpha(color: Int, backgroundColor: Int): Int {
