@@ -15,7 +15,7 @@ private val thousandSpaceFormat = DecimalFormat("#,###.##").also {
 }
 fun String.capFirst() = if (isEmpty()) this else replaceFirstChar { it.uppercase() }
 
-fun String.dropLastIfExists(end: String) = if (endsWith(end)) dropLast(1) else this
+fun String.dropLastIfExists(end: String) = if (endsWith(end)) dropLast(end.length) else this
 
 fun Float.formatWithThousandSpace(): String = thousandSpaceFormat.format(this)
 
