@@ -43,6 +43,7 @@ import androidx.core.view.ViewCompat
 import android.graphics.BlendModeColorFilter
 import androidx.core.content.ContextCompat
 import timber.log.Timber
+import java.util.WeakHashMap
 import su.fenvetec.client.truecore.api.R
 import su.fenvetec.client.truecore.api.util.HideKeyboardFocusChangeListener
 import su.fenvetec.client.truecore.api.util.ViewUtils
@@ -77,7 +78,7 @@ fun View.animateHideDown(duration: Long?, visibly: Boolean) {
         if (visibly) {
             if (translationY == 0f)
                 translationY = height.toFloat()
-            translationYBy((-height).toFloat())
+            translationY(0f)
             // Visibility is set when the animation starts, so the slide-in is seen. Hiding sets
             // GONE only in the end action, so the view stays visible while it slides out.
             withStartAction { visibility = View.VISIBLE }
@@ -101,7 +102,7 @@ fun View.animateHideUp(duration: Long?, visibly: Boolean) {
             // show moves up and hide moves down by height.
             if (translationY == 0f)
                 translationY = -height.toFloat()
-            translationYBy(height.toFloat())
+            translationY(0f)
             withStartAction { visibility = View.VISIBLE }
         } else {
             translationYBy((-height).toFloat())
@@ -351,10 +352,13 @@ fun View.safelySetVisible(visibly: Boolean) {
 }
 
 
+private val viewsBeingHidden = WeakHashMap<View, Boolean>()
+
 fun View.safelySetVisibleWithAnimation(visibly: Boolean, animation: ViewAnimation) {
-    // The early return checks only the current visibility, not a running animation. Hiding a view
+    // The early return for hiding checks only the current visibility, not a running animation. Hiding a view
     // that is still sliding out (still VISIBLE) starts another relative move.
-    if (visibly && this.visibility == View.VISIBLE || !visibly && this.visibility == View.GONE) return
+    if (visibly && this.visibility == View.VISIBLE && viewsBeingHidden[this] != true || !visibly && this.visibility == View.GONE) return
+    if (visibly) viewsBeingHidden.remove(this) else viewsBeingHidden[this] = true
     when (animation) {
         is ViewAnimation.FadeAnimation -> this.animateWithFade(animation.duration, visibly)
         is ViewAnimation.HideUpAnimation -> this.animateHideUp(animation.duration, visibly)
