@@ -217,6 +217,12 @@ public class SwipeLayout extends FrameLayout {
     }
 
     public void open(boolean smooth) {
+        if (!isLaidOut()) {
+            // Not measured yet: the open offset is applied by the next layout.
+            lastStatus = Status.Open;
+            requestLayout();
+            return;
+        }
         moveSurfaceTo(openOffset(), smooth);
     }
 
