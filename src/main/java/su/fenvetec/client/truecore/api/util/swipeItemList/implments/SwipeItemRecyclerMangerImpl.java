@@ -38,6 +38,7 @@ public class SwipeItemRecyclerMangerImpl {
             shownLayouts.add(swipeLayout);
         } else {
             listener.position = position;
+            shownLayouts.add(swipeLayout);
         }
         if (openPositions.contains(position)) {
             swipeLayout.open(false);
