@@ -48,10 +48,11 @@ class ConfiguredBannerHolder(
         // если есть адрес для перехода
         // то отрисовать кнопку для этого
         if (bannerViewModel.banner.bannerUrl.isNullOrBlank()) {
-
+            viewBinding.tvConfigBannerMainButton.isVisible = false
+            viewBinding.tvConfigBannerMainButton.setOnClickListener(null)
         } else {
             // The button text and click listener are set only when a link exists. A blank link
-            // leaves the button as it was.
+            // hides the button and clears its listener.
             viewBinding.tvConfigBannerMainButton.safelySetTextOrHide(bannerViewModel.banner.mainButtonText)
             viewBinding.tvConfigBannerMainButton.setOnClickListener {
                 uiActionPoster?.postUiAction(BannerUIAction.ClickMainButton(bannerViewModel))
