@@ -113,7 +113,7 @@ abstract class CommonBannerLogic(
             is BannerType.NoPushNotificationFull -> {
                 isBannerFullState = false
                 bannerRepository.setCanShowNoPushNotificationBanners(false)
-                processCurrentStateUpdateRequest()
+                logicOwner.processResult(BannersResult.ModelList(channel, getBannerModelList()))
             }
             else -> doNothing()
         }
