@@ -249,7 +249,7 @@ class CabinetInteractor(
             modelUi.contactModel = CabinetContactModel(
                 name = setInfoText,
                 avaPlaceHolder = errorAvatar,
-                canRefillCommonWallet = true,
+                canRefillCommonWallet = false,
                 personalWalletModel = modelUi.contactModel.personalWalletModel,
                 loadOnlyAvatarPlaceholder = true
             )
