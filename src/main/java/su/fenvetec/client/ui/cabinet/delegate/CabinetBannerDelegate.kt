@@ -62,7 +62,10 @@ class CabinetBannerDelegate(
     }
 
     private fun setRootBackgroundColor(color: AtiColor?, view: View) {
-        if (color == null) return
+        if (color == null) {
+            view.background = null
+            return
+        }
         val context = view.context
         view.setBackgroundColor(color.toColorInt(context))
     }
