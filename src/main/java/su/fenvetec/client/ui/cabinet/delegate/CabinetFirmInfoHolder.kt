@@ -34,7 +34,7 @@ class CabinetFirmInfoHolder(
         specialStatusIcon = viewBinding.specialStatusIcon,
         ratingBar = null,
         feedbackView = viewBinding.feedbackView,
-        firmStatusDisplayModelProvider = DetailScreensFirmStatusDisplayModelProvider(),
+        firmStatusDisplayModelProvider = firmStatusDisplayModelProvider,
         picasso = picasso,
         onStatusAreaClickListener = cabinetListener::onFirmStatusAreaClicked,
         ratingSkeleton = null,
