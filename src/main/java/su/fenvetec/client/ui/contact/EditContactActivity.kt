@@ -144,7 +144,7 @@ class EditContactActivity :
     }
 
     override fun setEmail(value: String?) {
-        et_phone_number.setText(value)
+        et_email.setText(value)
     }
 
 
@@ -153,6 +153,7 @@ class EditContactActivity :
      * finishing, so work keeps running across a rotation.
      */
     override fun onDestroy() {
+        progressDialog?.dismiss()
         super.onDestroy()
 
         mPresenter.detachView()
