@@ -77,7 +77,7 @@ class AskGeoLocationDialog : DialogFragment() {
 
     override fun onResume() {
         super.onResume()
-        (view
+        (dialog
             ?.findViewById<ScrollView>(R.id.sv_ask_geo_dialog_scroll))
             ?.apply {
                 // Re-scrolls to the bottom after each layout pass; post defers the scroll until
