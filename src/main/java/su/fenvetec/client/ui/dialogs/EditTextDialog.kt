@@ -60,9 +60,9 @@ class EditTextDialog : DialogFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
 
-        // Checked even when listener is set directly, so any host without EditTextDialogListener
-        // fails on attach.
-        if (context !is EditTextDialogListener) {
+        // Checked only when listener is not set directly, so a host without
+        // EditTextDialogListener fails on attach unless the listener was set.
+        if (listener == null && context !is EditTextDialogListener) {
             throw IllegalStateException("host activity must implement EditTextDialogListener")
         }
     }
