@@ -99,7 +99,6 @@ class SelectDateTypeLoadDialog : DialogFragment() {
             Activity.RESULT_OK,
             intent
         )
-        targetFragment?.onStop()
         dialog?.dismiss()
     }
 

@@ -42,7 +42,6 @@ class SelectDateTypeTruckDialog : DialogFragment() {
         val data = requireActivity().intent
         data.putExtra(EXTRA_DIALOG_SELECT_DATE, type)
         targetFragment?.onActivityResult(targetRequestCode, Activity.RESULT_OK, data)
-        targetFragment?.onStop()
         dialog?.dismiss()
     }
 

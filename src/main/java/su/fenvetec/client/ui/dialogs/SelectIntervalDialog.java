@@ -196,12 +196,10 @@ public final class SelectIntervalDialog extends DialogFragment {
 	private void reset() {
 		getTargetFragment().onActivityResult(getTargetRequestCode(), Activity.RESULT_CANCELED,
 				getActivity().getIntent());
-		getTargetFragment().onStop();
 	}
 
 	private void done() {
 		sendPositiveResult();
-		getTargetFragment().onStop();
 	}
 
 	/**
