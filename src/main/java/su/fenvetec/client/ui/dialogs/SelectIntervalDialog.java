@@ -229,13 +229,13 @@ public final class SelectIntervalDialog extends DialogFragment {
 
 		// For weight, a bound below the presenter's minimum is replaced by String.valueOf of that
 		// minimum.
-		if (isDialogTypeWeight() && !from.isEmpty()) {
+		if (isDialogTypeWeight() && !from.isEmpty() && !".".equals(from)) {
 			if (SelectIntervalDialog.stringToDouble(from) < weightMinValue) {
 				from = String.valueOf(weightMinValue);
 			}
 		}
 
-		if (isDialogTypeWeight() && !to.isEmpty()) {
+		if (isDialogTypeWeight() && !to.isEmpty() && !".".equals(to)) {
 			if (SelectIntervalDialog.stringToDouble(to) < weightMinValue) {
 				to = String.valueOf(weightMinValue);
 			}
