@@ -44,7 +44,7 @@ class SelectItemDialog : DialogFragment(), SelectItemClickListener {
 			val args = Bundle()
 			args.putParcelableArrayList(
 				EXTRA_DIALOG_SELECT_ITEMS_LIST,
-				dataSetTypes as java.util.ArrayList<out Parcelable>
+				java.util.ArrayList<Parcelable>(dataSetTypes)
 			)
 			args.putInt(EXTRA_DIALOG_REQUEST_CODE, requestCode)
 			args.putString(EXTRA_DIALOG_TITLE, title)
