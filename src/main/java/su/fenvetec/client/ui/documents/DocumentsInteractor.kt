@@ -54,6 +54,7 @@ class DocumentsInteractor(
                     try {
                         onSideEffect(it)
                     } catch (e: Exception) {
+                        timber.log.Timber.w(e)
                     }
                 },
                 timber.log.Timber.Forest::w
@@ -611,7 +612,8 @@ class DocumentsInteractor(
             // Names up to 25 characters keep their base and only the extension is upper-cased,
             // e.g. "act.pdf" becomes "act.PDF".
             name.length <= MAX_NAME_LENGTH -> {
-                "${name.substringBeforeLast(".")}.${format.uppercase(Locale.getDefault())}"
+                if (format.isEmpty()) name
+                else "${name.substringBeforeLast(".")}.${format.uppercase(Locale.getDefault())}"
             }
 
             // shortened name together with "..." and the extension is 24 characters long
