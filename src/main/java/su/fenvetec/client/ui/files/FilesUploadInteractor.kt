@@ -148,6 +148,7 @@ class FilesUploadInteractor(
             // of errors.
             emitter.onNext(UploadFileState.Failure(e))
         }
+        emitter.onComplete()
     }, BackpressureStrategy.BUFFER)
 
     fun deleteAvatar(): Completable = imageManager.deleteAvatar()
