@@ -67,8 +67,10 @@ class FirmTypeSelectionViewModel(
         val selectedTypeIndex = args.items.indexOfFirst { type ->
             args.selectedFirmTypeId != null && type.id == args.selectedFirmTypeId
         }
-        // The list starts collapsed unless the selected type lies beyond the first visible items
-        val canShowMoreButton = selectedTypeIndex < MAX_FIRSTLY_VISIBLE_ITEMS
+        // The list starts collapsed when it has more than the first visible items and the selected
+        // type does not lie beyond them
+        val canShowMoreButton = selectedTypeIndex < MAX_FIRSTLY_VISIBLE_ITEMS &&
+            args.items.size > MAX_FIRSTLY_VISIBLE_ITEMS
         val items = if (canShowMoreButton) {
             args.items.take(MAX_FIRSTLY_VISIBLE_ITEMS)
         } else {
