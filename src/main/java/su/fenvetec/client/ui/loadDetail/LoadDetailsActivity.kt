@@ -114,6 +114,10 @@ class LoadDetailsActivity : BaseActivity<LoadDetailActivityComponent>(), LoadDet
     }
 
     override fun onDestroy() {
+        if (isProgressDialogShown) {
+            progressDialog.dismiss()
+            isProgressDialogShown = false
+        }
         super.onDestroy()
         // The presenter is kept across configuration changes and is unsubscribed only when the
         // activity is really going away.
