@@ -46,4 +46,37 @@ class BottomSheetCustomScreenTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(SheetMenuItems.CAMERA), clicked)
     }
+
+    @Test
+    fun aSheetDraggedALittleStaysOpenAndASwipeAwayCancelsOnce() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val sheet = BottomSheetCustom.newInstance("Attach")
+        sheet.setContentView(ViewUtils.makeMenuBottomSheet(BottomSheetModel.getPhotoOnlyItems(), { }, activity.layoutInflater, activity, false))
+        var cancels = 0
+        sheet.setOnCancelListener { cancels++ }
+        sheet.show(activity.supportFragmentManager, "menu")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // Dragged down by a little and let go, slowly.
+        val root = sheet.dialog!!.window!!.decorView
+        val header = root.findViewById<TextView>(R.id.tv_bottomSheetHeader)
+        val at = IntArray(2).also { header.getLocationInWindow(it) }
+        val x = at[0] + header.width / 2f
+        val y = at[1] + header.height / 2f
+        val t = android.os.SystemClock.uptimeMillis()
+        fun send(action: Int, step: Int) = root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + step * 100L, action, x, y + step * 8f, 0))
+        send(android.view.MotionEvent.ACTION_DOWN, 0)
+        (1..6).forEach { send(android.view.MotionEvent.ACTION_MOVE, it) }
+        send(android.view.MotionEvent.ACTION_UP, 6)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+
+        assertEquals(true, sheet.isAdded && sheet.dialog!!.isShowing)
+        assertEquals(0, cancels)
+
+        (sheet.dialog as com.google.android.material.bottomsheet.BottomSheetDialog).behavior.state =
+            com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_HIDDEN
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        assertEquals(false, sheet.isAdded)
+        assertEquals(1, cancels)
+    }
 }
