@@ -5,12 +5,16 @@ import android.widget.EditText
 import android.widget.TextView
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import su.fenvetec.client.AppServerTest
 import su.fenvetec.client.AtiApplication
 import su.fenvetec.client.SignIn
@@ -63,5 +67,32 @@ class CreateComplaintScreensTest : AppServerTest() {
         results.onBackPressedDispatcher.onBackPressed()
         Screens.settle(500)
         assertTrue(Screens.shownTexts(list).toString(), Screens.shownTexts(list).contains("Москва"))
+    }
+
+    @Test
+    fun aPastedFractionalAnnouncedRateIsRefusedWithAPrompt() {
+        SignIn.asNewUser(server)
+        server.loads().add(LoadResultsScreensTest.load("tver-moscow", 3, 1).apply { addProperty("is_offer_available", true) })
+        val (results, list) = LoadResultsScreensTest.searchTverMoscow()
+        LoadResultsScreensTest.openDetails(results, list)
+        val started = Screens.recordStartedActivities()
+        shadowOf(results).clickMenuItem(Screens.id("menu_loadDetail_menu"))
+        tap(Screens.string("complain_on_load"))
+        tap(Screens.string("complain_announced_rate"))
+        fun asked() = started.firstOrNull { it.component?.className == CreateComplaintActivity::class.java.name }
+        Screens.waitFor { asked() != null }
+
+        val controller = Robolectric.buildActivity(CreateComplaintActivity::class.java, asked()!!).setup()
+        val screen = controller.get()
+        Screens.view<EditText>(screen, "etAnnouncedRate").setText("1,5")
+        Screens.view<View>(screen, "btnComplaintSendAnnouncedRate").performClick()
+        Screens.settle(1000)
+        assertEquals(Screens.string("enter_announced_rate"), ShadowToast.getTextOfLatestToast())
+        assertFalse(screen.isFinishing)
+        assertNull(server.stored("/mobile/v1.0/loads/new/responses/tver-moscow"))
+        // The user leaves the screen, which ends its complaint component.
+        screen.onBackPressedDispatcher.onBackPressed()
+        Screens.settle(500)
+        controller.pause().stop().destroy()
     }
 }
