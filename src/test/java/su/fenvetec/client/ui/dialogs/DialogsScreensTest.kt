@@ -286,6 +286,25 @@ class DialogsScreensTest : AppServerTest() {
     }
 
     @Test
+    fun selectIntervalWeightWithOnlyADecimalPointReadyReportsAReset() {
+        val target = Target()
+        val dialog = showFor(target, SelectIntervalDialog.newInstance(SelectIntervalDialog.DIALOG_TYPE_WEIGHT, "", "", "Weight",
+            SelectIntervalDialog.CARGO_TYPE), SelectIntervalDialog.DIALOG_TYPE_WEIGHT)
+        dialog.requireDialog().findViewById<TextView>(R.id.et_dialog_from).text = "."
+        dialog.button(android.R.id.button1).performClick()
+        idle()
+        assertEquals(Activity.RESULT_CANCELED, target.results.single().first)
+    }
+
+    @Test
+    fun selectItemTakesAPlainListOfItems() {
+        val dialog = show(SelectItemDialog.newInstance(listOf(SelectItemModelUi("10", "First")), 5, "Choose"))
+        dialog.mList.row(0).performClick()
+        idle()
+        assertEquals(listOf("item:10/5"), host.calls)
+    }
+
+    @Test
     fun contactListListsTheContactsAndHandsBackTheTappedOne() {
         val contacts = listOf(Contact(1L, 11L, "Ann", ""), Contact(2L, 12L, "Bob", ""))
         val dialog = show(ContactListDialog.newInstance(contacts, listOf(ConfirmedContact(2L))), ContactListDialog.CONTACT_LIST_TAG)
