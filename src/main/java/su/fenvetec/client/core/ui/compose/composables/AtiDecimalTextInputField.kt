@@ -77,16 +77,11 @@ fun AtiDecimalTextInputField(
             TextFieldWithoutExtraPaddings(
                 value = text,
                 onValueChange = onChange@{
-                    if (it.isNotEmpty() &&
-                        (!decimalNumberRegex.matches(it) || it.length > maxInputLength)
-                    ) {
-                        return@onChange
-                    }
                     val result = handleValueChange(
                         it,
                         maxInputLength,
                         onValueChange,
-                    )
+                    ) ?: return@onChange
                     text = result.first
                     valueState.value = result.second
                 },
@@ -137,16 +132,16 @@ private fun handleValueChange(
     input: String,
     maxInputLength: Int,
     onValueChange: (Double?) -> Unit
-): Pair<String, Double?> {
+): Pair<String, Double?>? {
     // Clearing the field reports null to the caller.
     if (input.isEmpty()) {
         onValueChange(null)
         return Pair("", null)
     }
-    // Rejected input is not passed to onValueChange. The length limit counts the separator, so
-    // "1234.56" is exactly 7 characters.
+    // Rejected input gives null: the field keeps its text and onValueChange is not called. The
+    // length limit counts the separator, so "1234.56" is exactly 7 characters.
     if (!decimalNumberRegex.matches(input) || input.length > maxInputLength) {
-        return Pair(input, null)
+        return null
     }
     val text = input.replace(',', '.')
     // A lone separator passes the regex but parses to null, which is reported as no value.

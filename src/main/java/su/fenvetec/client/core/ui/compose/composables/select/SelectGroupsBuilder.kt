@@ -15,7 +15,7 @@ fun <Value> buildGroupsFromList(
     val map = items.groupBy(groupBy)
     // Null keeps first-appearance order. With a comparator, titles it treats as equal stay
     // separate groups, in first-appearance order.
-    val tempGroups = if (groupsComparator != null) map.entries.sortedWith(Comparator { a, b -> groupsComparator.compare(a.key, b.key) }) else map.entries
+    val tempGroups = if (groupsComparator != null) map.entries.sortedWith(compareBy(groupsComparator) { it.key }) else map.entries
 
     return buildSelectGroups {
         tempGroups.forEach { (groupTitle, items) ->
@@ -54,7 +54,7 @@ fun <Value> List<Value>.toSelectGroups(
 ): List<SelectGroup<Value>> {
     val map = this.groupBy(groupBy)
     // Same steps as buildGroupsFromList, applied to the receiver list.
-    val tempGroups = if (groupsComparator != null) map.entries.sortedWith(Comparator { a, b -> groupsComparator.compare(a.key, b.key) }) else map.entries
+    val tempGroups = if (groupsComparator != null) map.entries.sortedWith(compareBy(groupsComparator) { it.key }) else map.entries
 
     return buildSelectGroups {
         tempGroups.forEach { (groupTitle, items) ->
