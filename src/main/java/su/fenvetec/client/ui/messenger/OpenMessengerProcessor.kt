@@ -71,20 +71,14 @@ class OpenMessengerProcessor(
         navigateToChat: () -> Unit,
         showMessage: (OpenMessengerRestrictionSnackBarData) -> Unit
     ) {
-        try {
-            // processFlags runs inside this block, so the callbacks are invoked on the io
-            // dispatcher.
+        val (countryId, sessionFlags) = try {
+            // Only the fetch runs on the io dispatcher; processFlags and the callbacks run on the
+            // caller's dispatcher.
             withContext(dispatchersProvider.io()) {
                 val countryId = countryResolver.getUserCountryId()
                 val sessionFlagsDto = apiChatSessionService.getSessionFlags()
                 val sessionFlags = sessionFlagsDto.toDomain()
-                processFlags(
-                    flags = sessionFlags,
-                    countryId = countryId,
-                    navigateToCabinet = navigateToCabinet,
-                    navigateToChat = navigateToChat,
-                    showMessage = showMessage
-                )
+                countryId to sessionFlags
             }
         } catch (e: Throwable) {
             // catch (Throwable) also traps CancellationException. This rethrows it when the
@@ -92,18 +86,24 @@ class OpenMessengerProcessor(
             // the chat.
             coroutineContext.ensureActive()
             Timber.tag(TAG).e(e, "Error fetching session flags")
-            // Any failure, including one thrown by a callback inside the try block, falls back to
-            // opening the chat. navigateToChat may then run after another callback has already
-            // run.
+            // Any failure while fetching falls back to opening the chat.
             navigateToChat()
+            return
         }
+        processFlags(
+            flags = sessionFlags,
+            countryId = countryId,
+            navigateToCabinet = navigateToCabinet,
+            navigateToChat = navigateToChat,
+            showMessage = showMessage
+        )
     }
 
     fun processRx(
         navigateToCabinet: () -> Unit,
         navigateToChat: () -> Unit,
         showMessage: (OpenMessengerRestrictionSnackBarData) -> Unit
-    ) = rxCompletable {
+    ) = rxCompletable(dispatchersProvider.ui()) {
         process(
             navigateToCabinet = navigateToCabinet,
             navigateToChat = navigateToChat,
