@@ -463,15 +463,14 @@ class AddLoadAdapter(
 
         changeLastOpened()
         removeBriefBlock(subtype)
-        addDataBlock(subtype, false)
+        val titlePosition = addDataBlock(subtype, false)
 
-        notifyItemInserted(position)
+        notifyItemInserted(titlePosition + 1)
         lastOpenedSubtype = subtype
         listener.onNewLastChangeType(subtype)
         notifyDataSetChanged()
         listener.onBlockClicked()
-        // The title sits directly above the brief row that was clicked.
-        listener.scrollToBlock(position - 1)
+        listener.scrollToBlock(titlePosition)
     }
 
     /**
@@ -504,7 +503,8 @@ class AddLoadAdapter(
 
     /**
      * Finds the block's first non-title row and writes the result into the row just before it; for
-     * brief and data rows, that is the block's title. A block showing only its title is skipped,
+     * brief and data rows, that is the block's title. A promo row takes the result itself. A block
+     * showing only its title is skipped,
      * and so is a title that was opened and still reads OPENED.
      */
     private fun setTypeTitleIfFill(codeBlock: Int, delegate: AddLoadAdapterDelegate<*, *, *, *>) {
@@ -515,7 +515,7 @@ class AddLoadAdapter(
             }
 
             val resultType = performValidation(delegate)
-            val preModel = dataTypes[i - 1]
+            val preModel = if (model.typeItem == PROMO) model else dataTypes[i - 1]
             if (preModel.isOpened && preModel.typeTitle == TypeTitle.OPENED) {
                 return
             }
@@ -549,7 +549,7 @@ class AddLoadAdapter(
         // The lot line appears only on position 0, for EDIT_LOAD, when the load has a lot.
         if (myLoad != null && position == 0 && myLoad.hasLot && loadType === LoadType.EDIT_LOAD) {
             holder.tvLotNumber.visibility = View.VISIBLE
-            if (myLoad.loadNumber != null) {
+            if (myLoad.lotNumber != null) {
                 holder.tvLotNumber.text = resourcesManager.getString(R.string.lot_dialog_title_without_counter, myLoad.lotNumber)
             } else {
                 holder.tvLotNumber.text = resourcesManager.getString(R.string.lot_dialog_title_none)
@@ -858,7 +858,8 @@ class AddLoadAdapter(
     }
 
     fun changeTransport(isNeedValidation: Boolean) {
-        dataTypes[3].isNeedValidation = isNeedValidation
+        dataTypes.firstOrNull { it.subtype == BlockUtil.BLOCK_TRANSPORT && it.typeItem == DATA }
+            ?.isNeedValidation = isNeedValidation
         notifyDataItem(BlockUtil.BLOCK_TRANSPORT)
         validationOnResult(transportDelegate, BlockUtil.BLOCK_TRANSPORT)
     }
