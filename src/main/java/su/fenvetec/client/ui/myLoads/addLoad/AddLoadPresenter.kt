@@ -798,7 +798,9 @@ class AddLoadPresenter internal constructor(
                     // A successful new send also drops any pending change request.
                     disposableSendLoad?.dispose()
                     disposableChangeLoad?.dispose()
-                    analyticsInteractor.analyticsProfileInteractor.sendAddedLoad()
+                    if (result.responseCode < 400) {
+                        analyticsInteractor.analyticsProfileInteractor.sendAddedLoad()
+                    }
                 },
                 { throwable ->
                     handleAddLoadError(throwable, disposableSendLoad)
@@ -1049,13 +1051,16 @@ class AddLoadPresenter internal constructor(
     }
 
     override fun detachView() {
+        val isRotating = view?.activityContext?.isChangingConfigurations == true
         super.detachView()
         addLoadValidationPresenter.detachView()
         addLoadNavigationPresenter.detachView()
-        // The child subscriptions and pending send requests are dropped on every detach, rotation
-        // included.
+        // The child subscriptions are dropped on every detach, rotation included. Pending send
+        // requests are kept across rotation, so their response reaches the new view.
         unsubscribeChildPresenters()
-        unsubscribeFromLoadRequests()
+        if (!isRotating) {
+            unsubscribeFromLoadRequests()
+        }
         // clear() rather than dispose() keeps the composite usable when the view is attached again
         // after rotation.
         compositeDisposable.clear()
