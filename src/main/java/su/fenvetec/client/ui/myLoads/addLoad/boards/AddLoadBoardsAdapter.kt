@@ -225,9 +225,11 @@ class AddLoadBoardsAdapter(
         holder.etDate.setOnClickListener { listener.onDateClick(model.boardId, model.date) }
         holder.etTime.setOnClickListener { listener.onTimeClick(model.boardId, model.time) }
 
-        // Field tints are applied only when a check is requested.
+        // Error tints are applied only when a check is requested; otherwise both fields get the default tint.
         if (model.isNeedToCheckDateTime) {
             setDateTimeFieldColors(holder, isDateSet, isTimeSet)
+        } else {
+            setDateTimeFieldColors(holder, true, true)
         }
 
         setErrorVisibility(holder, shouldShowDateTimeMissingError, isDateValid)
