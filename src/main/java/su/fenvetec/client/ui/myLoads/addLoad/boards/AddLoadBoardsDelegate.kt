@@ -360,9 +360,9 @@ class AddLoadBoardsDelegate(
             // Устанавливаем старую стоимость (без скидки) с перечеркиванием
             holder.tvOldCostOfPlacement.apply {
                 text = data.originalPrice
-                // This assignment replaces all paint flags on the view with strike-through alone;
-                // it does not add to them.
-                paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                // This assignment adds strike-through to the paint flags already on the view;
+                // it does not replace them.
+                paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             }
 
             // Устанавливаем отображение процента скидки
