@@ -1550,7 +1550,10 @@ class AddLoadBoardsPresenter(
             .onErrorResumeNext(transformBoardTypes(loadsManager.loadBoardsFromDb()))
             .applyIoSchedulers()
             .subscribe(
-                {
+                { boardTypes ->
+                    val mutableBoardTypes = boardTypes.toMutableList()
+                    doAfterTransformBoardTypes(mutableBoardTypes)
+                    createUiListModels(mutableBoardTypes)
                     val loadBoards = newLoadManager.load.boards
                     val processedBoards = loadBoards
                         .let {
@@ -1596,13 +1599,11 @@ class AddLoadBoardsPresenter(
             }
             .toList()
             .toObservable()
-            .doOnNext { doAfterTransformBoardTypes(it) }
-            .doOnNext(::createUiListModels)
 
     }
 
     private fun doAfterTransformBoardTypes(boardTypes: MutableList<BoardType>) {
-        // The list is mutated in place, and this runs in a doOnNext before createUiListModels. So
+        // The list is mutated in place, and this runs before createUiListModels. So
         // when no board passes the filters, the common board made here is what the UI list gets
         // built from.
         if (boardTypes.isEmpty()) {
