@@ -225,13 +225,15 @@ class AddLoadCargoDelegate(
 
             // The watcher is attached before setText below, so the restored pallet count is also
             // reported to the listener.
-            holder.etPalletCount.addTextChangedListener(object : TextWatcher {
+            val palletCountWatcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
                 override fun afterTextChanged(count: Editable?) {
                     listener.handlePalletCountChanged(count?.toString())
                 }
-            })
+            }
+            holder.etPalletCount.addTextChangedListener(palletCountWatcher)
+            holder.textWatchers.add(holder.etPalletCount to palletCountWatcher)
             // A value equal to EMPTY clears the field, so a reused view does not show the previous
             // load's count.
             if (palletCount != CargoUiModel.EMPTY.palletCount) {
@@ -241,13 +243,15 @@ class AddLoadCargoDelegate(
                 holder.etPalletCount.setText("")
             }
 
-            holder.etCountBelts.addTextChangedListener(object : TextWatcher {
+            val beltCountWatcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
                 override fun afterTextChanged(count: Editable?) {
                     listener.handleBeltCountChanged(count?.toString())
                 }
-            })
+            }
+            holder.etCountBelts.addTextChangedListener(beltCountWatcher)
+            holder.textWatchers.add(holder.etCountBelts to beltCountWatcher)
             // Belt count is written only when it is set. Otherwise the field keeps whatever text
             // it had.
             if (beltCount != CargoUiModel.EMPTY.beltCount) {
@@ -332,24 +336,24 @@ class AddLoadCargoDelegate(
     }
 
     private fun setOnTextChangedListeners(holder: DataViewHolder) {
-        holder.etVolume.doOnTextChanged(
+        holder.textWatchers.add(holder.etVolume to holder.etVolume.doOnTextChanged(
             makeTextChangeListener(
                 holder,
                 listener::handleVolumeChanged
             )
-        )
-        holder.etWeight.doOnTextChanged(
+        ))
+        holder.textWatchers.add(holder.etWeight to holder.etWeight.doOnTextChanged(
             makeTextChangeListener(
                 holder,
                 listener::handleWeightChanged
             )
-        )
-        holder.etAdr.doOnTextChanged(
+        ))
+        holder.textWatchers.add(holder.etAdr to holder.etAdr.doOnTextChanged(
             makeTextChangeListener(
                 holder,
                 listener::handleAdrChanged
             )
-        )
+        ))
     }
 
     /**
@@ -588,6 +592,8 @@ class AddLoadCargoDelegate(
      */
     override fun fillDataViewHolder(holder: DataViewHolder, data: MyLoadUiModel) {
         val cargo = data.cargo
+        holder.textWatchers.forEach { (editText, watcher) -> editText.removeTextChangedListener(watcher) }
+        holder.textWatchers.clear()
         patchRecyclerEditTextSafe(holder)
         setupPacks(holder, cargo.packs)
         setupWeightType(holder, cargo.weightType)
@@ -684,5 +690,7 @@ class AddLoadCargoDelegate(
         val cbSborn: CheckBox = v.findViewById(su.fenvetec.client.core.api.R.id.cb_load_sborn)
         val clSbornBanner: ConstraintLayout = v.findViewById(su.fenvetec.client.core.api.R.id.cl_load_sborn_banner)
         val bSbornAddOnWebsite: TextView = v.findViewById(su.fenvetec.client.core.api.R.id.b_sborn_banner_button)
+
+        val textWatchers = mutableListOf<Pair<EditText, TextWatcher>>()
     }
 }

@@ -6,6 +6,7 @@ import android.graphics.Point
 import android.graphics.Typeface
 import android.os.Build
 import android.text.SpannableStringBuilder
+import android.text.TextWatcher
 import android.text.style.StyleSpan
 import android.view.View
 import android.view.ViewGroup
@@ -126,6 +127,7 @@ class AddLoadPayDelegate(
         val cbHideResponses: CheckBox = v.findViewById(ViewIds.cb_addLoadRoute_hideResponses)
         val ivHideDescription: ImageView = v.findViewById(ViewIds.iv_addLoadPay_hideDescription)
 
+        val textWatchers = mutableListOf<Pair<EditText, TextWatcher>>()
     }
 
     /**
@@ -402,7 +404,7 @@ class AddLoadPayDelegate(
         holder.etPriceNds.filters = Filters.FILTERS_PRICES
         holder.etPriceNoNds.filters = Filters.FILTERS_PRICES
 
-        holder.etPrepay.doAfterTextChanged { text ->
+        holder.textWatchers.add(holder.etPrepay to holder.etPrepay.doAfterTextChanged { text ->
             val prepayText = text?.toString()
             // The listener gets every change, an empty field included, before the early return
             // below.
@@ -420,9 +422,9 @@ class AddLoadPayDelegate(
             } else {
                 null
             }
-        }
+        })
 
-        holder.etPrice.doAfterTextChanged { text ->
+        holder.textWatchers.add(holder.etPrice to holder.etPrice.doAfterTextChanged { text ->
             val priceText = text?.toString()
             listener.onPriceChanged(priceText)
 
@@ -434,9 +436,9 @@ class AddLoadPayDelegate(
                 holder.etPriceNoNds.text?.toString(),
                 holder.etPriceNds.text?.toString()
             )
-        }
+        })
 
-        holder.etPriceNoNds.doAfterTextChanged { text ->
+        holder.textWatchers.add(holder.etPriceNoNds to holder.etPriceNoNds.doAfterTextChanged { text ->
             val priceText = text?.toString()
             listener.onPriceNotNdsChanged(priceText)
 
@@ -446,9 +448,9 @@ class AddLoadPayDelegate(
                 priceText,
                 holder.etPriceNds.text?.toString()
             )
-        }
+        })
 
-        holder.etPriceNds.doAfterTextChanged { text ->
+        holder.textWatchers.add(holder.etPriceNds to holder.etPriceNds.doAfterTextChanged { text ->
             val priceText = text?.toString()
             listener.onPriceNdsChanged(priceText)
 
@@ -458,7 +460,7 @@ class AddLoadPayDelegate(
                 holder.etPriceNoNds.text?.toString(),
                 priceText
             )
-        }
+        })
     }
 
     /**
@@ -693,7 +695,7 @@ class AddLoadPayDelegate(
         holder.cbHideResponses.setOnCheckedChangeListener { _, isChecked ->
             listener.onIsHideResponsesChanged(isChecked)
         }
-        holder.etAnyBankDay.doAfterTextChanged { listener.onPayDaysChanged(it?.toString()) }
+        holder.textWatchers.add(holder.etAnyBankDay to holder.etAnyBankDay.doAfterTextChanged { listener.onPayDaysChanged(it?.toString()) })
     }
 
     private fun setOnClickListeners(holder: DataViewHolder) {
@@ -1021,6 +1023,8 @@ class AddLoadPayDelegate(
     }
 
     override fun fillDataViewHolder(holder: DataViewHolder, data: MyLoadUiModel) {
+        holder.textWatchers.forEach { (editText, watcher) -> editText.removeTextChangedListener(watcher) }
+        holder.textWatchers.clear()
         holder.patchRecyclerEditTextSafe()
 
         // setupPrices attaches the text watchers before setData writes the stored prices. The

@@ -1,6 +1,7 @@
 package su.fenvetec.client.ui.myLoads.addLoad.transport
 
 import android.text.Editable
+import android.text.TextWatcher
 import android.view.View
 import android.widget.Button
 import android.widget.CheckBox
@@ -79,6 +80,8 @@ class AddLoadTransportDelegate(
     }
 
     override fun fillDataViewHolder(holder: DataViewHolder, data: MyLoadUiModel) {
+        holder.textWatchers.forEach { (editText, watcher) -> editText.removeTextChangedListener(watcher) }
+        holder.textWatchers.clear()
         holder.setupShowWindowsClicks()
 
         patchRecyclerEditTextSafe(holder.etTempFrom, holder.etTempTo)
@@ -359,31 +362,31 @@ class AddLoadTransportDelegate(
         // The watcher is attached after the bound quantity is written above, so binding doesn't
         // echo it back to the listener. Only later edits, the presets and the empty-field restore
         // reach onChangeTrucksQuantity.
-        addTextChangedListener(
+        holder.textWatchers.add(this to addTextChangedListener(
             afterTextChanged = { editable -> listener.onChangeTrucksQuantity(editable?.toString()) }
-        )
+        ))
     }
 
     private fun setTemperature(holder: DataViewHolder, transport: TransportUiModel) = with(holder) {
         etTempFrom.setText(transport.temperatureFrom)
         etTempFrom.setCursorToEnd()
 
-        etTempFrom.addTextChangedListener(
+        textWatchers.add(etTempFrom to etTempFrom.addTextChangedListener(
             afterTextChanged = { editable ->
                 listener.onTemperatureFromChange(editable?.toString())
                 setTemperatureClearButton(holder = this@with)
             }
-        )
+        ))
 
         etTempTo.setText(transport.temperatureTo)
         etTempTo.setCursorToEnd()
 
-        etTempTo.addTextChangedListener(
+        textWatchers.add(etTempTo to etTempTo.addTextChangedListener(
             afterTextChanged = { editable ->
                 listener.onTemperatureToChange(editable?.toString())
                 setTemperatureClearButton(holder = this@with)
             }
-        )
+        ))
 
         // Clearing both fields fires their text watchers, which report the empty values to the
         // listener and hide this button again.
@@ -404,9 +407,9 @@ class AddLoadTransportDelegate(
         // Unlike the quantity field, this watcher is attached before the bound value is written.
         // The setText below therefore reports the bound capacity to the listener and refreshes its
         // error state on every bind.
-        addTextChangedListener(
+        holder.textWatchers.add(this to addTextChangedListener(
             afterTextChanged = { onRequiredCapacityChanged(holder.tilRequiredCapacity, editable = it) }
-        )
+        ))
         ViewUtils.addLocalizedDigitsListeners(false, true, this)
         setText(requiredCapacity)
         setCursorToEnd()
@@ -549,5 +552,7 @@ class AddLoadTransportDelegate(
         val vCarTypesUnderline: View = v.findViewById(ViewIds.v_car_type_heapview_underline)
         val vLoadUnderline: View = v.findViewById(ViewIds.v_load_type_heapview_underline)
         val vUnloadUnderLine: View = v.findViewById(ViewIds.v_unload_type_heapview_underline)
+
+        val textWatchers = mutableListOf<Pair<EditText, TextWatcher>>()
     }
 }

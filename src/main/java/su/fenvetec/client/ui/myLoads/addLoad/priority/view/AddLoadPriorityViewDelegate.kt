@@ -56,6 +56,8 @@ class AddLoadPriorityViewDelegate(
     }
 
     override fun fillDataViewHolder(holder: ViewHolder, data: MyLoadUiModel) {
+        holder.textWatchers.forEach { (editText, watcher) -> editText.removeTextChangedListener(watcher) }
+        holder.textWatchers.clear()
         patchRecyclerEditTextSafe(holder.etOrderLimit, holder.etDailyLimit)
         val priority = data.priorityView
 
@@ -160,7 +162,7 @@ class AddLoadPriorityViewDelegate(
                         orderLimit = doubleOrderLimit
                     )
                 }
-            })
+            }.also { textWatchers.add(etViewRate to it) })
             etOrderLimit.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -178,7 +180,7 @@ class AddLoadPriorityViewDelegate(
                         orderLimit = doubleOrderLimit
                     )
                 }
-            })
+            }.also { textWatchers.add(etOrderLimit to it) })
 
             etDailyLimit.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -197,7 +199,7 @@ class AddLoadPriorityViewDelegate(
                         orderLimit = doubleOrderLimit
                     )
                 }
-            })
+            }.also { textWatchers.add(etDailyLimit to it) })
         }
         // This validates against the model values, not the field text.
         performLightValidation(
@@ -596,5 +598,7 @@ class AddLoadPriorityViewDelegate(
         val tvLinkToTheInfo: TextView = v.findViewById(ViewIds.tv_link_to_the_info)
         val btShowHistory: Button = v.findViewById(ViewIds.btn_show_history)
         val btnAddFunds: Button = v.findViewById(ViewIds.btn_add_funds)
+
+        val textWatchers = mutableListOf<Pair<EditText, TextWatcher>>()
     }
 }
