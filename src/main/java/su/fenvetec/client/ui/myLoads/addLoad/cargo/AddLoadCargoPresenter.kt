@@ -74,8 +74,8 @@ class AddLoadCargoPresenter(
     private fun updateDogruzValue(cargoUiModel: CargoUiModel): CargoUiModel {
         val isDogruzEnabled = remoteConfigRepository.isDogruzEnabled
         val copiedUiModel = if (isDogruzEnabled.not()
-            && cargoUiModel.dogruzType == 2) {
-            cargoUiModel.copy(dogruzType = 2)
+            && cargoUiModel.dogruzType == 3) {
+            cargoUiModel.copy(dogruzType = CargoUiModel.EMPTY.dogruzType)
         } else {
             cargoUiModel
         }
