@@ -148,9 +148,8 @@ class LoadNameActivity : BaseActivity<LoadNameComponent>(), LoadNameView {
 
             // An empty string still replaces the field, but the clear button only appears for
             // non-empty text.
-            if (cargoType.isNotEmpty()) {
-                binding.ivClearFilter.visibility = View.VISIBLE
-            }
+            binding.ivClearFilter.visibility = if (cargoType.isNotEmpty()) View.VISIBLE else View.GONE
+            binding.ivSearch.visibility = if (cargoType.isEmpty()) View.VISIBLE else View.GONE
         }
 
         isChangedEditText = false
