@@ -77,6 +77,7 @@ class LoadNameAdapter(
         holder.tvName.visibility = View.GONE
         holder.tvNameChange.visibility = View.GONE
         holder.tvTitle.visibility = View.VISIBLE
+        holder.llRoot.setOnClickListener(null)
         holder.tvTitle.text = model.title
     }
 
