@@ -52,6 +52,8 @@ class AddLoadContactsAndNoteDelegate(
         val tvOrderNumberDescr: TextView = v.findViewById(R.id.tv_order_number_descr)
         val tilNote: TextInputLayout = v.findViewById(R.id.til_addLoadContacts_note)
         val llRoot: LinearLayout = v.findViewById(R.id.ll_add_load_contacts_root)
+        var noteWatcher: TextWatcher? = null
+        var orderNumberWatcher: TextWatcher? = null
     }
 
     class BriefViewHolder(v: View) : AddLoadAdapter.ViewHolder(v) {
@@ -215,7 +217,8 @@ class AddLoadContactsAndNoteDelegate(
         } else {
             dataHolder.etNote.filters = arrayOf(InputFilter.LengthFilter(DEFAULT_NOTE_LENGTH))
         }
-        dataHolder.etNote.addTextChangedListener(
+        dataHolder.noteWatcher?.let { dataHolder.etNote.removeTextChangedListener(it) }
+        dataHolder.noteWatcher = (
             object : TextWatcher {
 
                 override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
@@ -231,6 +234,7 @@ class AddLoadContactsAndNoteDelegate(
                 }
             }
         )
+        dataHolder.etNote.addTextChangedListener(dataHolder.noteWatcher)
         // The watcher is attached above, so setting the text here also reports the model's note to
         // the listener.
         updateEditText(dataHolder.etNote, data.note)
@@ -256,7 +260,8 @@ class AddLoadContactsAndNoteDelegate(
     ) {
         dataHolder.tilOrderNumber.visibility = View.VISIBLE
         dataHolder.tvOrderNumberDescr.visibility = View.VISIBLE
-        dataHolder.etOrderNumber.addTextChangedListener(
+        dataHolder.orderNumberWatcher?.let { dataHolder.etOrderNumber.removeTextChangedListener(it) }
+        dataHolder.orderNumberWatcher = (
             object : TextWatcher {
 
                 override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
@@ -272,6 +277,7 @@ class AddLoadContactsAndNoteDelegate(
                 }
             }
         )
+        dataHolder.etOrderNumber.addTextChangedListener(dataHolder.orderNumberWatcher)
         updateEditText(dataHolder.etOrderNumber, data.orderNumber)
     }
 
