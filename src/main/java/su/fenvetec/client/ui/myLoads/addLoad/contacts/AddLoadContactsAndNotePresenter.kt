@@ -53,6 +53,8 @@ class AddLoadContactsAndNotePresenter internal constructor(
         // Validate the stored contacts, then start observing access changes.
         initUiModel()
         checkContactWasDeleted()
+            .doOnError { t -> Timber.tag(TAG).e(t, "Error while checking contacts") }
+            .onErrorComplete()
             .doOnComplete {
                 subscribeAccessChanges()
                 view.changeContactsAndNote()
