@@ -332,6 +332,7 @@ class AddLoadRouteDelegate(
                 rlStreetLoading.visibility = View.GONE
                 llBKGEmptyLoading.visibility = View.GONE
             } else {
+                etStreetLoading.removeTextChangedListener(loadTextWatcher)
                 etLoading.setText(loading.cityName)
                 etStreetLoading.setText(loading.street)
                 ViewUtils.setCursorToEnd(etStreetLoading)
@@ -380,6 +381,7 @@ class AddLoadRouteDelegate(
                 rlStreetUnloading.visibility = View.GONE
                 llBKGEmptyUnloading.visibility = View.GONE
             } else {
+                etStreetUnloading.removeTextChangedListener(unloadTextWatcher)
                 etUnloading.setText(unloading.cityName)
                 etStreetUnloading.setText(unloading.street)
                 ViewUtils.setCursorToEnd(etStreetUnloading)
