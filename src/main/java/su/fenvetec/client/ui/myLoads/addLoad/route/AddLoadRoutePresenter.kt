@@ -462,8 +462,8 @@ class AddLoadRoutePresenter(
     private fun addLoadingInModel(lastSelectCity: CityInMyLoadDb, isLoading: Boolean) {
         val loading = getLoading(isLoading)
         var newLoading = makeNewLoading(isLoading = isLoading, lastSelectCity = lastSelectCity)
-        if (isLoadingAddressSame(oldLoading = loading, newLoading = newLoading) && loading.organizationId != null) {
-            newLoading = removeOrganization(loading)
+        if (!isLoadingAddressSame(oldLoading = loading, newLoading = newLoading) && loading.organizationId != null) {
+            newLoading = removeOrganization(newLoading)
         }
         newLoadManager.setLoading(isLoading = isLoading, loading = newLoading)
     }
@@ -688,10 +688,10 @@ class AddLoadRoutePresenter(
         // The side is picked by matching nearestLargeCitiesFromId against the loading city id. Any
         // other id goes to unloading.
         val isLoading = myLoad.loading.cityId == nearestLargeCitiesFromId
-        if (myLoad.loading == LoadingUiModel.EMPTY) {
+        if (getLoading(isLoading) == LoadingUiModel.EMPTY) {
             return
         }
-        if (myLoad.loading.cityId == LoadingUiModel.EMPTY.cityId) {
+        if (getLoading(isLoading).cityId == LoadingUiModel.EMPTY.cityId) {
             return
         }
         val loading = getLoading(isLoading)
