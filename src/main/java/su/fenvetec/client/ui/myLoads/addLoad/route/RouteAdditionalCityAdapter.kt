@@ -101,11 +101,13 @@ class RouteAdditionalCityAdapter(
         extraPointOrdinalId: Int,
         organization: OrganizationUiModel?,
     ) {
-        // One delegate is made per holder and reused on every rebind. Only its data is refreshed.
+        // One delegate is made per holder and reused on every rebind. Only its data and the
+        // holder's point id are refreshed.
+        holder.organizationOrdinalId = extraPointOrdinalId
         if (holder.routeOrganizationDelegate == null) {
             holder.routeOrganizationDelegate =
                 RouteOrganizationDelegate(holder.layoutOrganization) {
-                    removeOrganization(holder, extraPointOrdinalId, cancelable = true)
+                    removeOrganization(holder, holder.organizationOrdinalId, cancelable = true)
                 }
         }
         holder.routeOrganizationDelegate?.fillWithData(organization)
@@ -172,6 +174,7 @@ class RouteAdditionalCityAdapter(
         var etStreetTextWatcher: TextWatcher? = null
 
         var routeOrganizationDelegate: RouteOrganizationDelegate? = null
+        var organizationOrdinalId: Int = 0
         var layoutOrganization: View =
             v.findViewById(su.fenvetec.client.core.api.R.id.layout_itemAddLoadRoute_organization)
     }
