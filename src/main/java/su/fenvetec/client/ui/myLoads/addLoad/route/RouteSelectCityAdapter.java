@@ -96,6 +96,8 @@ public final class RouteSelectCityAdapter extends LoadFindEntityAdapter<CityInMy
 			if (iconResId != 0) {
 				final Drawable leftDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(entityHolder.tvText.getContext(), iconResId);
 				entityHolder.tvText.setCompoundDrawablesWithIntrinsicBounds(leftDrawable, null, null, null);
+			} else {
+				entityHolder.tvText.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
 			}
 		}
 
