@@ -84,13 +84,13 @@ class AddLoadStealthDelegate(
     }
 
     /**
-     * Returns true for an empty list, or when every entry has a real id and is available. It
-     * returns false at the first "NO_ID" or unavailable entry.
+     * Returns true for an empty list, or when no entry both has a real id and is available. It
+     * returns false at the first available entry with a real id.
      */
     private fun isEveryFirmsListUnavailable(firmsUiModels: List<StealthFirmUiModel>): Boolean {
         if (firmsUiModels.isEmpty()) return true
         firmsUiModels.forEach {
-            if (it.listId == "NO_ID" || it.isAvailable.not()) {
+            if (it.listId != "NO_ID" && it.isAvailable) {
                 return false
             }
         }
