@@ -380,7 +380,7 @@ class AddLoadWhenDelegate(
                 appendUnloadingBriefAroundTheClock(this, load.unloading.isRoundTheClock)
             }.toString()
         } else if (load.unloading.isRoundTheClock) {
-            unloadingBriefString + resourcesManager.getString(R.string.around_the_clock)
+            unloadingBriefString + " " + resourcesManager.getString(R.string.around_the_clock)
                 .lowercase()
         } else {
             ""
@@ -600,7 +600,8 @@ class AddLoadWhenDelegate(
     }
 
     private fun setupDaysCountListener(holder: DataViewHolder) {
-        holder.etDaysCount.addTextChangedListener(object : TextWatcher {
+        holder.daysCountWatcher?.let { holder.etDaysCount.removeTextChangedListener(it) }
+        val watcher = object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 // A null Editable is passed on as null rather than as an empty string.
                 listener.onChooseDateTypeFromDate(s?.toString())
@@ -609,7 +610,9 @@ class AddLoadWhenDelegate(
             override fun beforeTextChanged(s: CharSequence?, st: Int, c: Int, t: Int) = Unit
 
             override fun onTextChanged(s: CharSequence?, st: Int, c: Int, t: Int) = Unit
-        })
+        }
+        holder.daysCountWatcher = watcher
+        holder.etDaysCount.addTextChangedListener(watcher)
         holder.mPredefinedDaysViews.forEach { tv ->
             tv.setOnClickListener { v ->
                 holder.etDaysCount.clearFocus()
@@ -632,8 +635,8 @@ class AddLoadWhenDelegate(
     }
 
     /**
-     * This runs on every bind. The setOn…Listener calls replace the previous listener, while
-     * etDaysCount receives its watcher through addTextChangedListener.
+     * This runs on every bind. The setOn…Listener calls replace the previous listener, and
+     * etDaysCount's previous watcher is removed before the new one is added.
      */
     private fun setupListeners(holder: DataViewHolder, load: MyLoadUiModel) {
         patchRecyclerEditTextSafe(holder)
@@ -779,10 +782,10 @@ class AddLoadWhenDelegate(
             LoadDateType.FROM_DATE -> {
                 val start = UtcZonedTimeUtils.parseDateTime(data.firstDate).withTimeAtStartOfDay()
                 val creationDate = DateUtils.MY_LOAD_DETAILS_DATE_FORMATTER.print(start)
-                // Equal date strings skip parsing lastDate. A gap of zero or fewer whole days
-                // shows the start date alone. Unlike fillFromSection, the count here is not capped
-                // at MAX_DAYS.
-                val creationDateFull = if (data.firstDate != data.lastDate) {
+                // An empty lastDate or equal date strings skip parsing lastDate. A gap of zero or
+                // fewer whole days shows the start date alone. Unlike fillFromSection, the count
+                // here is not capped at MAX_DAYS.
+                val creationDateFull = if (data.lastDate.isNotEmpty() && data.firstDate != data.lastDate) {
                     val end = UtcZonedTimeUtils.parseDateTime(data.lastDate)
                     val daysCount = Days.daysBetween(start, end).days
                     if (daysCount > 0) {
@@ -859,6 +862,7 @@ class AddLoadWhenDelegate(
         val tilLoadDate: TextInputLayout = v.findViewById(CoreR.id.til_addLoadWhen_loadDate)
         val etFirstDate: EditText = v.findViewById(CoreR.id.et_addLoadWhen_firstDate)
         val etDaysCount: EditText = v.findViewById(CoreR.id.et_addLoadWhen_daysCount)
+        var daysCountWatcher: TextWatcher? = null
         val mPredefinedDaysViews: List<View> = listOf(
             v.findViewById(CoreR.id.tv_addLoadWhen_oneDay), // 1
             v.findViewById(CoreR.id.tv_addLoadWhen_twoDays), // 2
