@@ -322,9 +322,12 @@ class AddLoadTransportPresenter(
         // An unchanged value returns early, with no model or view updates.
         val newTransport = if (isLoadTypeOptionClickedForLoading) {
             if (newLoadingType == transport.loadingType) return
+            val unloadingType = if (transport.isUnloadingTypesSame) newLoadingType else transport.unloadingType
             transport.copy(
                 loadingTypesUiList = makeLoadingTypesUiList(newLoadingType),
-                loadingType = newLoadingType
+                loadingType = newLoadingType,
+                unloadingType = unloadingType,
+                unloadingTypesUiList = makeUnloadingTypesUiList(unloadingType)
             )
         } else {
             if (newLoadingType == transport.unloadingType) return
