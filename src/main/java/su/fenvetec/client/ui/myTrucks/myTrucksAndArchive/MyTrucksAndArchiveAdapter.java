@@ -337,7 +337,7 @@ public abstract class MyTrucksAndArchiveAdapter extends RecyclerSwipeAdapter<Rec
             viewHolder.bOffersHistory.setText(responseCount);
             viewHolder.bOffersHistory.setOnClickListener(view -> {
                 if (mListener != null) {
-                    mListener.onResponseListClicked(position);
+                    mListener.onResponseListClicked(viewHolder.getLayoutPosition());
                 }
             });
         } else {
@@ -347,7 +347,7 @@ public abstract class MyTrucksAndArchiveAdapter extends RecyclerSwipeAdapter<Rec
             } else {
                 viewHolder.bOffers.setOnClickListener(view -> {
                     if (mListener != null) {
-                        mListener.onResponseListClicked(position);
+                        mListener.onResponseListClicked(viewHolder.getLayoutPosition());
                     }
                 });
             }
@@ -377,7 +377,7 @@ public abstract class MyTrucksAndArchiveAdapter extends RecyclerSwipeAdapter<Rec
         // The click listener is attached only when the percentage is shown.
         if (!isHideVisibilityTruckPercentage) {
             viewHolder.tvPercentageOfTruckVisibility.setOnClickListener(v -> {
-                mListener.onVisibilityPercentageClicked(position);
+                mListener.onVisibilityPercentageClicked(viewHolder.getLayoutPosition());
             });
         }
     }

@@ -402,18 +402,18 @@ abstract class MyLoadsAndArchiveAdapter(
     }
 
     /**
-     * These listeners are only set when offers exist, and they capture the position from bind
-     * time.
+     * These listeners are only set when offers exist, and they read the holder's position at
+     * click time.
      */
     private fun changeInOnBindViewHolder(holder: MyLoadsItemViewHolder, position: Int, value: MyLoadListItemUiModel) {
         if (!value.offers.isNullOrEmpty()) {
             if (value.areAllCounterOffersOutdated) {
                 holder.bOffersHistory.setOnClickListener {
-                    listener?.onResponseListClicked(position)
+                    listener?.onResponseListClicked(holder.absoluteAdapterPosition)
                 }
             } else {
                 holder.bOffers.setOnClickListener {
-                    listener?.onResponseListClicked(position)
+                    listener?.onResponseListClicked(holder.absoluteAdapterPosition)
                 }
             }
         }
@@ -513,7 +513,7 @@ abstract class MyLoadsAndArchiveAdapter(
         holder.tvPercentageOfLoadVisibilityDivider.isGone = isEmpty
         holder.tvPercentageOfLoadVisibility.text = value.percentageOfLoadVisibility
         // The click is forwarded only while the percentage text is not blank.
-        holder.tvPercentageOfLoadVisibility.setOnClickListener { listener?.takeIf { isOpencheme }?.onVisibilityPercentageClicked(position) }
+        holder.tvPercentageOfLoadVisibility.setOnClickListener { listener?.takeIf { isOpencheme }?.onVisibilityPercentageClicked(holder.absoluteAdapterPosition) }
     }
 
     /**
