@@ -298,6 +298,9 @@ abstract class MyLoadsAndArchiveFragment<C : FragmentComponent, P> : BaseFragmen
         } else {
             adapter?.listener = listener
             adapter?.updateDataSet(entities)
+            if (recyclerView?.adapter !== adapter) {
+                recyclerView?.adapter = adapter
+            }
         }
         isLoading = false
         // Banners are hidden whenever list data arrives, until showAlwaysShowBanners makes them
