@@ -121,6 +121,7 @@ abstract class MyLoadParentPresenter internal constructor(
                 { value -> refreshUpdatedLoad(value, false, false) },
                 { error -> Timber.w(error) }
             )
+            .addTo(mCompositeDisposable)
     }
 
     override fun addItemToData(pos: Int, entity: EntityInterface) {
