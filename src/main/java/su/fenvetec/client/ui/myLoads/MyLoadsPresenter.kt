@@ -211,7 +211,7 @@ class MyLoadsPresenter(
                         { e -> Timber.w(e) }
                 )
 
-        // Disposed in detachView, which stops access updates once the view is gone.
+        // Cleared in detachView, which stops access updates once the view is gone.
         accessChangesDisposable.addTo(compositeDisposable)
     }
 
@@ -241,7 +241,7 @@ class MyLoadsPresenter(
     override fun detachView() {
         super.detachView()
 
-        compositeDisposable.dispose()
+        compositeDisposable.clear()
     }
 
     private fun checkDialogVisibilityAndOpen() {

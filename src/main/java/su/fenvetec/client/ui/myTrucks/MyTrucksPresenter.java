@@ -123,12 +123,12 @@ public class MyTrucksPresenter extends TwoTabPresenter<AccessTruck> {
 
   /**
    * Work registered in attachView and subscribeAccessChanges goes into mCompositeDisposable, which
-   * is disposed here together with the view.
+   * is cleared here together with the view.
    */
   @Override
   public void detachView() {
     super.detachView();
-    mCompositeDisposable.dispose();
+    mCompositeDisposable.clear();
   }
 
   @Override
