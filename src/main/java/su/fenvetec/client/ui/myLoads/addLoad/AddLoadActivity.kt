@@ -572,6 +572,7 @@ class AddLoadActivity :
         duplicateCargoOpenCallback = null
         presenter.detachView()
         presenterGallery.detachView()
+        progressDialog?.dismiss()
         super.onDestroy()
     }
 

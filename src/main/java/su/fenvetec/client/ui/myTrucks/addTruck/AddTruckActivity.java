@@ -412,6 +412,9 @@ public class AddTruckActivity extends BaseActivity<AddTruckComponent>
   @Override
   public void onDestroy() {
     mPresenter.detachView();
+    if (mProgressDialog != null && mProgressDialog.isShowing()) {
+      mProgressDialog.dismiss();
+    }
     super.onDestroy();
   }
 
