@@ -555,9 +555,9 @@ public class AddTruckAdapter extends RecyclerView.Adapter<AddLoadAdapter.ViewHol
 
         removeBriefBlock(subtype);
 
-        addDataBlock(subtype, false);
+        int titlePosition = addDataBlock(subtype, false);
 
-        notifyItemInserted(position);
+        notifyItemInserted(titlePosition + 1);
 
         mLastOpenedSubtype = subtype;
 
@@ -565,7 +565,7 @@ public class AddTruckAdapter extends RecyclerView.Adapter<AddLoadAdapter.ViewHol
         notifyDataSetChanged();
         mListener.onBlockClicked();
         //скролл до заголовка
-        mListener.scrollToBlock(position - 1);
+        mListener.scrollToBlock(titlePosition);
     }
 
     //добавление блока brief в зависимости от подтипа
