@@ -247,6 +247,7 @@ public class AddTruckContactsNoteDelegate extends AddTruckAdapterDelegate<DataCo
 
         } else {
             mHolder.itemView.setVisibility(View.VISIBLE);
+            mHolder.llAddLoadContactsRoot.setVisibility(View.VISIBLE);
 
             Truck loadData = entity.getTruck();
             fillContacts(loadData, entity);
