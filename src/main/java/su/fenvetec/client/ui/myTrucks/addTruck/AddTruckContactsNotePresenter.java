@@ -162,11 +162,13 @@ public class AddTruckContactsNotePresenter implements AddTruckContactsNoteInterf
     @Override
     public void removeContact(int index) {
         // Removing the first contact shifts the second into its place. If there was no second,
-        // contactId1 becomes null.
+        // contactId1 is kept.
         if (index == 0) {
             Integer contactId2 = mNewTruckManager.getTruck().getContactId2();
-            mNewTruckManager.getTruck().setContactId1(contactId2);
-            mNewTruckManager.getTruck().setContactId2(null);
+            if (contactId2 != null) {
+                mNewTruckManager.getTruck().setContactId1(contactId2);
+                mNewTruckManager.getTruck().setContactId2(null);
+            }
         } else if (index == 1) {
             mNewTruckManager.getTruck().setContactId2(null);
         }
