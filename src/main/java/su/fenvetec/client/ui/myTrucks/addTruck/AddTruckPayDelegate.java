@@ -220,7 +220,7 @@ public class AddTruckPayDelegate
         if (sumWithoutNds != 0) {
             mHolder.etAddTruckPriceNoNds.setText(StringUtils.cutZero(sumWithoutNds));
         }
-        mHolder.cbAddTruckMayOnCard.setChecked(payment.getCard());
+        mHolder.cbAddTruckMayOnCard.setChecked(cashSum != 0 && payment.getCard());
         mHolder.cbAddTruckPossibleTorg.setChecked(payment.getTorg());
 
         if (mCurrenciesAdapter != null) {
@@ -319,6 +319,7 @@ public class AddTruckPayDelegate
             holder.tvPriceDescription.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
         } else if (isPriceEmpty) {
             holder.itemView.setVisibility(View.VISIBLE);
+            holder.tvPriceDescription.setVisibility(View.VISIBLE);
             holder.tvPriceDescription.setText(R.string.not_specified);
         } else {
             holder.tvPriceDescription.setVisibility(View.GONE);
