@@ -104,7 +104,7 @@ public class AddTruckPresenter extends BasePresenter<AddTruckView> implements Ad
 
   private final AnalyticsInteractor mAnalyticsInteractor;
   /**
-   * Disposed in detachView together with the truck request disposables.
+   * Cleared in detachView together with the truck request disposables.
    */
   private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
   private final List<TypePositionModel> mDataTypes = new ArrayList<>();
@@ -558,12 +558,12 @@ public class AddTruckPresenter extends BasePresenter<AddTruckView> implements Ad
       if (wrapper.getResponseCode() != 202 &&
               wrapper.getResponseCode() != 200) {
         String errorBody = wrapper.getErrorBody();
-        new RetrofitException.Builder()
+        Timber.tag(TAG).e(new RetrofitException.Builder()
                 .code(wrapper.getResponseCode())
                 .message(errorBody)
                 .url(wrapper.getUrl())
                 .response(wrapper.getResponse())
-                .build();
+                .build());
       }
     };
   }
@@ -818,7 +818,7 @@ public class AddTruckPresenter extends BasePresenter<AddTruckView> implements Ad
   @Override
   public void detachView() {
     super.detachView();
-    mCompositeDisposable.dispose();
+    mCompositeDisposable.clear();
     unsubscribeFromTruckRequests();
     mContactsNotePresenter.unsubscribe();
     mPriorityPresenter.unsubscribe();
@@ -1072,7 +1072,9 @@ public class AddTruckPresenter extends BasePresenter<AddTruckView> implements Ad
               }
               // Runs before handleHttpCode so the closing result carries the id from the server.
               savePublishedTruck(wrapper);
-              mAnalyticsInteractor.getAnalyticsProfileInteractor().sendAddedTruck();
+              if (wrapper.getResponseCode() < 400) {
+                mAnalyticsInteractor.getAnalyticsProfileInteractor().sendAddedTruck();
+              }
               RxUtils.safeUnsubscribe(mSendTruckDisposable);
               handleHttpCode(wrapper, false);
               if (getView() == null) return;
