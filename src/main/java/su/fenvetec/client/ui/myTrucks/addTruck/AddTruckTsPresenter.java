@@ -162,6 +162,7 @@ public class AddTruckTsPresenter implements AddTruckTsInterface<AddTruckView>, I
     public void changeCarType(long id) {
         long carType = mTruckManager.getTruck().getTransport().getCarType();
         if (id == 0) {
+            mTruckManager.getTruck().getTransport().setCarType(0);
             mTruckManager.getTruckEntity().setCarTypeList(new ArrayList<>());
             List<ItemHeapView.Item> newCarTypeList = new ArrayList<>();
             mView.changeCarItem(newCarTypeList);
