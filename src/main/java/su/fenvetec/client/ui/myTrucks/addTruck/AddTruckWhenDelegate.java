@@ -323,7 +323,7 @@ public class AddTruckWhenDelegate extends AddTruckAdapterDelegate<AddTruckAdapte
                 Date secondDate = truck.getLastDate();
                 // Equal dates show the date alone. Otherwise a positive span is appended, for
                 // example "5 Mar, Tue" plus 2.
-                if (!firstDate.equals(secondDate)) {
+                if (firstDate != null && !firstDate.equals(secondDate)) {
                     DateTime lastDateTime = new DateTime(truck.getLastDate());
                     Days daysBetween = Days.daysBetween(firstLoadingDateTime, lastDateTime);
                     int daysBetweenInt = daysBetween.getDays();
