@@ -190,15 +190,13 @@ public class AdditionalUnloadingAdapter extends RecyclerView.Adapter<AdditionalU
     }
 
     private static void setRadiusInView(AdditionalUnloadingEntity item, ViewHolder holder) {
-        // Only city type 2 shows a radius. A radius of 0 counts as unset and is not written into
-        // the field.
+        // Only city type 2 shows a radius. A radius of 0 counts as unset and leaves the field
+        // empty.
         if (item.getCityType() == 2) {
             // Для этого типа точки отображаем поле радиуса и устанавливаем его значение.
             holder.tilRadius.setVisibility(View.VISIBLE);
             int itemRadius = item.getRadius();
-            if (itemRadius != 0) {
-                holder.etRadius.setText(String.valueOf(itemRadius));
-            }
+            holder.etRadius.setText(itemRadius != 0 ? String.valueOf(itemRadius) : "");
         } else {
             // Иначе очищаем и скрываем поле для ввода радиуса.
             holder.etRadius.setText("");
@@ -286,10 +284,8 @@ public class AdditionalUnloadingAdapter extends RecyclerView.Adapter<AdditionalU
 
         // Устанавливаем цену
         double price = item.getRateSum();
-        // A price of 0 counts as unset and leaves the field's text unchanged.
-        if (price != 0D) {
-            holder.etRate.setText(StringUtils.cutZero(price));
-        }
+        // A price of 0 counts as unset and leaves the field empty.
+        holder.etRate.setText(price != 0D ? StringUtils.cutZero(price) : "");
 
         // Настраиваем спинер валют
         initCurrencySpinner(holder, item, position);
