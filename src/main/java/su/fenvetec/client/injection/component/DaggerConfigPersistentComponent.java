@@ -486,6 +486,7 @@ import su.fenvetec.client.ui.myTrucks.addTruck.selectTruck.CarSelectActivity;
 import su.fenvetec.client.ui.myTrucks.addTruck.selectTruck.CarSelectActivity_MembersInjector;
 import su.fenvetec.client.ui.myTrucks.addTruck.selectTruck.CarSelectComponent;
 import su.fenvetec.client.ui.myTrucks.addTruck.selectTruck.CarSelectModule;
+import su.fenvetec.client.ui.myTrucks.addTruck.selectTruck.CarSelectModule_ProvideBitSumFactory;
 import su.fenvetec.client.ui.myTrucks.addTruck.selectTruck.CarSelectPresenter;
 import su.fenvetec.client.ui.myTrucks.addTruck.selectTruck.CarSelectPresenter_Factory;
 import su.fenvetec.client.ui.registration.firminfo.StepTwoActivity;
@@ -6584,21 +6585,21 @@ public final class DaggerConfigPersistentComponent {
     }
   }
 
-  /**
-   * Keeps the CarSelectModule passed at construction, because it is read again every time a
-   * presenter is built.
-   */
   public static final class CarSelectComponentImpl implements CarSelectComponent {
     private final CarSelectComponentImpl carSelectComponentImpl = this;
 
     private final ConfigPersistentComponentImpl configPersistentComponentImpl;
 
-    private final CarSelectModule carSelectModule;
+    Provider<Long> provideBitSumProvider;
+
+    Provider<CarSelectPresenter> carSelectPresenterProvider;
 
     public CarSelectComponentImpl(ConfigPersistentComponentImpl configPersistentComponentImpl,
         CarSelectModule carSelectModuleParam) {
       this.configPersistentComponentImpl = configPersistentComponentImpl;
-      this.carSelectModule = carSelectModuleParam;
+      // Scoped: the bit sum and the presenter are made once per component.
+      this.provideBitSumProvider = DoubleCheck.provider(CarSelectModule_ProvideBitSumFactory.create(carSelectModuleParam));
+      this.carSelectPresenterProvider = DoubleCheck.provider(CarSelectPresenter_Factory.create(configPersistentComponentImpl.dictionaryManagerProvider, configPersistentComponentImpl.sharedPrefsHelperProvider, provideBitSumProvider));
     }
 
     @Override
@@ -6607,16 +6608,8 @@ public final class DaggerConfigPersistentComponent {
     }
 
     private CarSelectActivity injectCarSelectActivity(CarSelectActivity instance) {
-      CarSelectActivity_MembersInjector.injectMPresenter(instance, carSelectPresenter());
+      CarSelectActivity_MembersInjector.injectMPresenter(instance, carSelectPresenterProvider.get());
       return instance;
-    }
-
-    /**
-     * A new presenter is built on each inject, and carSelectModule.provideBitSum() is called again
-     * each time. Any change in the module's value is reflected in the next presenter.
-     */
-    public CarSelectPresenter carSelectPresenter() {
-      return CarSelectPresenter_Factory.newInstance(Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).dictionaryManager()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).sharedPrefsHelper()), carSelectModule.provideBitSum());
     }
   }
 
