@@ -105,6 +105,9 @@ public class ArchiveFragmentPresenter extends MyTruckParentPresenter implements 
     public void onChangeClicked(int position) {
         // Clamps a stale position to the last index. For example, position 5 with 3 items requests
         // index 2.
+        if (mData.isEmpty()) {
+            return;
+        }
         int positionToRequest = position;
         // Step back until the position fits into the current data
         while (positionToRequest >= mData.size()) {
