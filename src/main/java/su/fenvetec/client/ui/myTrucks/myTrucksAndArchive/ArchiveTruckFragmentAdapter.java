@@ -114,6 +114,8 @@ final class ArchiveTruckFragmentAdapter extends MyTrucksAndArchiveAdapter {
                 // Mock entries get no restore click handler.
                 if (!entity.isMock()) {
                     viewHolder.flRestore.setOnClickListener(view -> onItemClick(viewHolder, position, entity));
+                } else {
+                    viewHolder.flRestore.setOnClickListener(null);
                 }
             }
         }
