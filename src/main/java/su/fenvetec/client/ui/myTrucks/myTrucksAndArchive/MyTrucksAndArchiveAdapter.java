@@ -245,6 +245,9 @@ public abstract class MyTrucksAndArchiveAdapter extends RecyclerSwipeAdapter<Rec
 
                 viewHolder.swipeLayout.setShowMode(SwipeLayout.ShowMode.LayDown);
 
+                // Holders are rebound many times, so old listeners are cleared first to keep them
+                // from stacking.
+                viewHolder.swipeLayout.removeAllSwipeListeners();
                 viewHolder.swipeLayout.addSwipeListener(new SimpleSwipeListener() {
 
 
