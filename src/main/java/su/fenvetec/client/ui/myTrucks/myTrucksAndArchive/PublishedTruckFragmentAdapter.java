@@ -110,13 +110,14 @@ final class PublishedTruckFragmentAdapter extends MyTrucksAndArchiveAdapter {
     }
 
     /**
-     * Mock entries return before the button is touched. Otherwise the button shows only for
+     * Mock entries hide the button and return. Otherwise the button shows only for
      * editable trucks while mIsRestrictedToDeleted is false.
      */
     private void setupRefreshButton(PublishedTruckFragmentAdapter.ViewHolder holder, int position) {
         if (position >= 0 && position < mValues.size() && mValues.get(position) instanceof TruckEntity) {
             final TruckEntity entity = (TruckEntity) mValues.get(position);
             if (entity == null || entity.isMock()) {
+                holder.vRefresh.setVisibility(View.GONE);
                 return;
             }
             final boolean isCanBeEdited = entity.getTruck().isCanBeEdited();
