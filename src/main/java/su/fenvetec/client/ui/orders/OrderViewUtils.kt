@@ -310,7 +310,7 @@ object OrderViewUtils {
                     AtiColor.Attr(CoreUiR.attr.success),
                     R.string.order_status_in_process
                 ), StatusOrderItem(
-                    AtiColor.Attr(CoreUiR.attr.success),
+                    AtiColor.Attr(CoreUiR.attr.neutral_tone_5),
                     R.string.order_status_completed
                 )
             )
