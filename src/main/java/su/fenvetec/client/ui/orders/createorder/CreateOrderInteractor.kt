@@ -209,10 +209,6 @@ class CreateOrderInteractor(
                 if (requisite == null) {
                     resetLastSelectedRequisites(viewModel)
                     return@flatMapCompletable selectFirstRequisites(viewModel)
-                } else if (signeeIdInPrefs != null) {
-                    requisite.signees
-                        ?.firstOrNull { it.signeeId == signeeIdInPrefs }
-                        ?.also { signee -> handleSigneeSelected(viewModel, signee) }
                 }
 
                 // Even a requisite that exists is rejected when the remote-config type rules
@@ -223,6 +219,11 @@ class CreateOrderInteractor(
                     )
                 ) {
                     handleRequisitesSelected(viewModel, requisite)
+                    if (signeeIdInPrefs != null) {
+                        requisite.signees
+                            ?.firstOrNull { it.signeeId == signeeIdInPrefs }
+                            ?.also { signee -> handleSigneeSelected(viewModel, signee) }
+                    }
                     Completable.complete()
                 } else {
                     selectFirstRequisites(viewModel)
@@ -243,7 +244,7 @@ class CreateOrderInteractor(
                     handleRequisitesSelected(viewModel, activeOrgsResult.first())
                 } else {
                     clearRequisites(viewModel)
-                    if (activeOrgsResult.isNotEmpty()) {
+                    if (requisitesResult.isNotEmpty()) {
                         viewModel.requisiteHint =
                             resourcesManager.getString(R.string.select_requisites)
                     }
