@@ -94,6 +94,8 @@ class CreateOrderPresenter(
                 // attach.
                 systemTimeWasChanged = true
                 interactor.updateTimerAfterSystemClockChange(viewModel)
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .doOnComplete { view?.updateTimer(viewModel) }
             }
             .compose(RxUtils.applyIoSchedulersToCompletable())
             .subscribe(
@@ -245,15 +247,18 @@ class CreateOrderPresenter(
 
     fun onDeleteReservationClicked() {
         compositeDisposable.add(interactor.deleteLoadReservation(params.dealId)
-            .subscribe {
-                goBackWithDeletedReservation()
-            }
+            .subscribe(
+                { goBackWithDeletedReservation() },
+                { e -> Timber.w(e) }
+            )
         )
     }
 
     fun onRetryClicked() {
         // Runs the whole setup again, including the system broadcast subscription and the clock
-        // listener.
+        // listener. The previous subscriptions are released first.
+        systemClockBroadcastDelegate.unsubscribeSystemBroadcast()
+        compositeDisposable.clear()
         init()
     }
 
