@@ -62,6 +62,7 @@ class CreateOrderTsAdapterDelegate(
                 binding.tvCreateOrderAddTs2.setText(R.string.trailer)
                 binding.tilCreateOrderTs3.isVisible = false
                 binding.ibCreateOrderEditTs3.isVisible = false
+                binding.ibCreateOrderDeleteTs3.isVisible = false
                 binding.tvCreateOrderAddTs3.isVisible = false
             }
             else -> {
