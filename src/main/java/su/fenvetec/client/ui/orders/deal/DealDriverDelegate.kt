@@ -126,6 +126,7 @@ class DealDriverDelegate(
         with(holderVb.viewBinding) {
             tvDriverInBlackListText.setVisibility(false)
             tvOrderDriverInfo.visibility = View.GONE
+            externalId.isVisible = false
 
             // With no partner, only a grey "firm not indicated" label shows; the phone and button
             // are hidden.
