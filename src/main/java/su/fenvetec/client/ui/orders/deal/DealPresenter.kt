@@ -37,6 +37,9 @@ class DealPresenter internal constructor(
 
     private val mCompositeDisposable = CompositeDisposable()
 
+    /** The failure of the last load, shown again on attach while the screen is in the error state. */
+    private var loadError: Throwable? = null
+
     init {
         loadOrder()
     }
@@ -52,20 +55,26 @@ class DealPresenter internal constructor(
                     view?.showUi(mDealUi)
                 }) { e ->
                     Timber.w(e)
-                    // Checks run in order. A CommonException carries its own message and closes
-                    // the screen. The other failures stay on the screen so the user can retry.
-                    if (e is CommonException) {
-                        view?.showToast(e.reason)
-                        goBack()
-                    } else if (RetrofitException.isNetworkReason(e)) {
-                        view?.showNetworkError()
-                    } else if (RetrofitException.is404(e)) {
-                        view?.showNotFoundError()
-                    } else {
-                        view?.showUnexpectedError()
-                    }
+                    mDealUi.screenState = STATE_ERROR
+                    loadError = e
+                    showLoadError(e)
                 }
         )
+    }
+
+    private fun showLoadError(e: Throwable) {
+        // Checks run in order. A CommonException carries its own message and closes
+        // the screen. The other failures stay on the screen so the user can retry.
+        if (e is CommonException) {
+            view?.showToast(e.reason)
+            goBack()
+        } else if (RetrofitException.isNetworkReason(e)) {
+            view?.showNetworkError()
+        } else if (RetrofitException.is404(e)) {
+            view?.showNotFoundError()
+        } else {
+            view?.showUnexpectedError()
+        }
     }
 
     private fun showEditOrderOnSiteDialog() {
@@ -179,11 +188,12 @@ class DealPresenter internal constructor(
 
     /**
      * Re-renders mDealUi on every attach, so a view attached after loading started still gets the
-     * current screen state.
+     * current screen state; a failed load shows its error again.
      */
     override fun attachView(view: DealView) {
         super.attachView(view)
         view.showUi(mDealUi)
+        if (mDealUi.screenState == STATE_ERROR) loadError?.let { showLoadError(it) }
     }
 
     companion object {
