@@ -162,6 +162,7 @@ class DealDriverDelegate(
             tvOrderDriverName.setVisibility(true)
             bOrderSpecifyDriver.setVisibility(false)
             tvOrderDriverPhone.setDrawableLeft(0)
+            tvOrderDriverPhone.setVisibility(true)
         }
     }
 }

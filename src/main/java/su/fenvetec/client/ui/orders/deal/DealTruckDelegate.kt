@@ -76,6 +76,7 @@ class DealTruckDelegate(
     private fun resetLaterState(holder: SimpleViewHolder<ItemDealTruckBinding>) {
         holder.viewBinding.run {
             tvOrderTruckNumber.setDrawableLeft(0)
+            tvOrderTruckNumber.setVisibility(true)
             tvOrderTruckName.setVisibility(true)
             bOrderSpecifyTruck.setVisibility(false)
         }
