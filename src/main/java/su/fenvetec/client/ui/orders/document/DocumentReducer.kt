@@ -416,7 +416,7 @@ class DocumentReducer(
             is DocumentsReducerAction.SnackBar -> snackBar(action.snackBar)
             DocumentsReducerAction.ShowFab -> showFab()
             is DocumentsReducerAction.ActivityResultPartialState -> emitModelUi(
-                prevModel().copy(
+                modelUi.copy(
                     activityResultCode = action.activityResultCode
                 )
             )
@@ -429,15 +429,6 @@ class DocumentReducer(
             is DocumentsReducerAction.ShowDissolutionDocTypes -> processShowDissolutionTypes(action)
             is DocumentsReducerAction.ShowPopupMessage -> processShowPopupMessage(action)
         }
-    }
-
-    /**
-     * The `!!` throws NullPointerException when g() returns null. ActivityResultPartialState
-     * builds on this value rather than on modelUi and does not store the result, so
-     * activityResultCode is absent from later emissions.
-     */
-    private fun prevModel(): DocumentUiModel {
-        return modelUiObservable.value!!
     }
 
 }
