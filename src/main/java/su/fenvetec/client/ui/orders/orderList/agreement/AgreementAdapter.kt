@@ -38,8 +38,7 @@ class AgreementAdapter(
           oldItem: AgreementItemUi,
           newItem: AgreementItemUi,
       ): Any? {
-        // Always returns a list, never null. When none of these four fields differ, the list is
-        // empty.
+        // Returns null when none of these four fields differ, so the item gets a full rebind.
         val payloads = mutableListOf<Any>()
         if (oldItem.timerViewModel != newItem.timerViewModel) {
           payloads.add("timer")
@@ -53,7 +52,7 @@ class AgreementAdapter(
         if (oldItem.transportUi != newItem.transportUi) {
           payloads.add("transport")
         }
-        return payloads
+        return if (payloads.isEmpty()) null else payloads
       }
     }
 
@@ -110,11 +109,13 @@ class AgreementAdapter(
     if (payloads.isEmpty()) {
       super.onBindViewHolder(holder, position, payloads)
     } else {
-      // Set on every partial bind, mock cards included; a full bind sets it only on order cards.
-      holder.itemView.setOnClickListener {
-        // The position is read at click time rather than captured, so it stays right after moves.
-        // It is RecyclerView.NO_POSITION (-1) while the holder is detached.
-        listener.onItemClicked(holder.bindingAdapterPosition)
+      // Set only on order cards, as in a full bind.
+      if (getItemViewType(position) == TYPE_ORDER) {
+        holder.itemView.setOnClickListener {
+          // The position is read at click time rather than captured, so it stays right after moves.
+          // It is RecyclerView.NO_POSITION (-1) while the holder is detached.
+          listener.onItemClicked(holder.bindingAdapterPosition)
+        }
       }
       when (getItemViewType(position)) {
         // A holder of another class is silently left unbound.

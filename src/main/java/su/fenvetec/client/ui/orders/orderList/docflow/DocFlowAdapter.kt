@@ -47,7 +47,7 @@ class DocFlowAdapter(
           items.add("transport")
         }
 
-        return items
+        return if (items.isEmpty()) null else items
       }
     }
   }
@@ -82,7 +82,7 @@ class DocFlowAdapter(
 
     // Reads bindingAdapterPosition at click time rather than capturing position, so the index
     // stays correct after the list shifts.
-    holder.itemView.setOnClickListener {
+    (holder as? OrderItemHolder)?.itemView?.setOnClickListener {
       listener.onItemClicked(holder.bindingAdapterPosition)
     }
 

@@ -37,7 +37,8 @@ class FinishedAdapter(
             }
 
             // Called only when contents differ; names the changed sections so the order row
-            // redraws just those. The list is empty if the difference lies in other fields.
+            // redraws just those. It is null if the difference lies in other fields, so the row
+            // gets a full rebind.
             override fun getChangePayload(oldItem: FinishedItemUi, newItem: FinishedItemUi): Any? {
                 return mutableListOf<Any>().apply {
                     with(oldItem to newItem) {
@@ -51,7 +52,7 @@ class FinishedAdapter(
                         if (first.statusUi != second.statusUi)
                             add("status")
                     }
-                }
+                }.takeIf { it.isNotEmpty() }
             }
         }
     }
@@ -115,7 +116,7 @@ class FinishedAdapter(
             super.onBindViewHolder(holder, position, payloads)
             return
         }
-        holder.itemView.setOnClickListener {
+        (holder as? OrderItemHolder)?.itemView?.setOnClickListener {
             listener.onItemClicked(holder.bindingAdapterPosition)
         }
         when (getItemViewType(position)) {

@@ -115,8 +115,7 @@ class InProgressAdapter(
             }
 
             // Names the changed parts for the order delegate's partial bind. If only other fields
-            // differ, the result is an empty list, never null. The payload list is then non-empty,
-            // so the partial path still runs.
+            // differ, the result is null, so the item gets a full rebind.
             override fun getChangePayload(oldItem: InProgressItemUI, newItem: InProgressItemUI): Any? {
                 val changes = mutableListOf<String>()
                 if (oldItem.status != newItem.status) {
@@ -131,7 +130,7 @@ class InProgressAdapter(
                 if (oldItem.transportUi != newItem.transportUi) {
                     changes += "transport"
                 }
-                return changes
+                return if (changes.isEmpty()) null else changes
             }
         }
     }
