@@ -111,6 +111,7 @@ class AgreementFragment :
   }
 
   override fun onDestroyView() {
+    viewBinding.rvOrdersList.adapter = null
     super.onDestroyView()
     commonDelegate.onDestroyView()
   }

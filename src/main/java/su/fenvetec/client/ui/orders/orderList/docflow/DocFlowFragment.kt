@@ -159,6 +159,7 @@ class DocFlowFragment :
     }
 
     override fun onDestroyView() {
+        viewBinding.rvOrdersList.adapter = null
         super.onDestroyView()
         commonDelegate.onDestroyView()
     }

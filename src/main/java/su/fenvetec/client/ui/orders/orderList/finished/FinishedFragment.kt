@@ -67,6 +67,7 @@ class FinishedFragment : BaseFragment<OrderListFragmentComponent, HasOrderListFr
     }
 
     override fun onDestroyView() {
+        viewBinding.rvOrdersList.adapter = null
         super.onDestroyView()
         commonDelegate.onDestroyView()
     }

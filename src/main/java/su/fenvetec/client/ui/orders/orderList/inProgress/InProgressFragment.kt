@@ -81,6 +81,7 @@ class InProgressFragment : BaseFragment<OrderListFragmentComponent, HasOrderList
     }
 
     override fun onDestroyView() {
+        viewBinding.rvOrdersList.adapter = null
         super.onDestroyView()
         commonDelegate.onDestroyView()
     }
