@@ -7,6 +7,7 @@ import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.functions.Function
+import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 import org.joda.time.DateTime
@@ -81,13 +82,13 @@ class AgreementInteractor(
     private val mapOfReservationEndings = ConcurrentHashMap<Int, DateTime>()
 
     // contain loadIds of listed deals (position - loadId)
-    private val mapOfLoadIds = LinkedHashMap<Int, String>()
+    private val mapOfLoadIds = ConcurrentHashMap<Int, String>()
 
     // contain auctionIds for auctions
-    private val mapOfAuctionIds = LinkedHashMap<Int, String>()
+    private val mapOfAuctionIds = ConcurrentHashMap<Int, String>()
 
     // contains dealIds for finished reservations
-    private val setOfDeletedDealIds = LinkedHashSet<String>()
+    private val setOfDeletedDealIds: MutableSet<String> = Collections.synchronizedSet(LinkedHashSet<String>())
 
     private val modelUiSubject: BehaviorSubject<AgreementModelUi> = BehaviorSubject.create()
     private val nonRepeatableSubject: PublishSubject<OrderListFragmentUnit> = PublishSubject.create()
@@ -787,7 +788,7 @@ class AgreementInteractor(
                         }
 
                         error is NotFoundException -> {
-                            val dealId = getDealIdAtPosition(position)!!
+                            val dealId = getDealIdAtPosition(position) ?: return@onErrorResumeNext io.reactivex.Completable.never()
                             handleNotFoundException(position, dealId, showToast = true)
                             io.reactivex.Completable.never()
                         }
@@ -884,6 +885,7 @@ class AgreementInteractor(
 
     private fun startTimerIfNecessary() {
         if (hasOrdersWithTimers() && authPrefsHelper.hasFullAccount()) {
+            timerSubscription.clear()
             timerSubscription.add(
                 Observable.interval(1, TimeUnit.SECONDS)
                     .startWith(OBSERVABLE_TIMER_INITIAL_VALUE)
