@@ -87,10 +87,11 @@ class InProgressOrderAdapterDelegate(
         loadUi: OrderItemLoadUi?,
         holder: OrderItemHolder
     ) {
-        // A null load changes nothing, so the load views keep whatever was bound before. Other
-        // sections are hidden instead.
+        // A null load hides the load layout, as the other sections are hidden, so a recycled
+        // holder does not keep the previous item's load.
+        val binding = holder.itemOrderBinding.layoutOrderItemLoad
+        binding.root.visibility = if (loadUi != null) View.VISIBLE else View.GONE
         if (loadUi != null) {
-            val binding = holder.itemOrderBinding.layoutOrderItemLoad
             OrderListItemCommon.fillItemLoad(binding, loadUi, holder.firmStatusDisplayDelegate)
         }
     }
