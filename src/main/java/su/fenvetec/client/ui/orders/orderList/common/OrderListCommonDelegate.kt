@@ -41,11 +41,12 @@ class OrderListCommonDelegate<M : OrderListFragmentUI>(
      * Built and shown on first access. It is cancelable, and a user cancel is reported to the
      * presenter.
      */
-    private val mProgressDialog: ProgressDialog by lazy {
+    private val progressDialogLazy = lazy {
         ProgressDialog.show(
             activityContext, null, context.getString(R.string.please_wait), false, true
         ) { presenter.doOnProgressCancelledByUser() }
     }
+    private val mProgressDialog: ProgressDialog by progressDialogLazy
 
     lateinit var navigator: OrderListCommonNavigator
     lateinit var presenter: OrderListFragmentPresenter<M>
@@ -108,7 +109,7 @@ class OrderListCommonDelegate<M : OrderListFragmentUI>(
     override fun renderNonRepeatableModels(fragmentUnit: OrderListFragmentUnit) {
         fragmentUnit.toast?.let { showToast(it) }
         // Posted with a 300 ms delay instead of running during this render pass.
-        if (fragmentUnit.scrollToTop) mView.postDelayed({ viewBinding.rvOrdersList.scrollToPosition(0) }, 300)
+        if (fragmentUnit.scrollToTop) mView.postDelayed({ _viewBinding?.rvOrdersList?.scrollToPosition(0) }, 300)
         fragmentUnit.alertDialogModel?.let { showAlertDialog(it) }
     }
 
@@ -219,7 +220,9 @@ class OrderListCommonDelegate<M : OrderListFragmentUI>(
 
     fun showProgressDialog() = mProgressDialog.show()
 
-    fun hideProgressDialog() = mProgressDialog.dismiss()
+    fun hideProgressDialog() {
+        if (progressDialogLazy.isInitialized()) mProgressDialog.dismiss()
+    }
 
     companion object {
         const val SCROLL_TO_TOP_DELAY_MILLIS = 300L
