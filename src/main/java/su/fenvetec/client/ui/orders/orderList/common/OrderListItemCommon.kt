@@ -458,7 +458,7 @@ internal object OrderListItemCommon {
 
             // The name colour is dimmed to tone 4 when the name is missing.
             val customerNameColorAttr =
-                if (orderItemLoadUi.customerName?.isNotEmpty() == true) {
+                if (orderItemLoadUi.customerName?.isNotBlank() == true) {
                     CoreUiR.attr.neutral_tone_5
                 } else {
                     CoreUiR.attr.neutral_tone_4
