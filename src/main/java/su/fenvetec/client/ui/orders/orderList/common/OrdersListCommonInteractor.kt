@@ -154,6 +154,7 @@ class OrdersListCommonInteractor<M : OrderListFragmentUI>(
         val contactId = userManager.getUserInfo().contactId
         // Always requests page 1.
         return ordersManager.loadAndSaveOrders(1, tab, contactId).toObservable()
+            .observeOn(AndroidSchedulers.mainThread())
             .map { handleOrderListDownloaded(it) }
     }
 
