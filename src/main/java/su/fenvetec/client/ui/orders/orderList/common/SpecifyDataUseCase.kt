@@ -69,9 +69,9 @@ class SpecifyDataUseCase<M : OrderListFragmentUI, N : HasEditOrderAction>(
                     val hideDialogState = reducer.onAction(OrderListPartialState.ProgressDialogHidden)
                     viewModelObservable.onNext(hideDialogState)
 
-                    // The position must have been mapped by fillOrderIdsArray. Rows without a deal
-                    // id have no entry here.
-                    val dealHash = ordersIds[position]!!
+                    // The position is looked up in the map filled by fillOrderIdsArray. Rows without a deal
+                    // id have no entry here and do not navigate.
+                    val dealHash = ordersIds[position] ?: return@subscribe
                     navigationObservable.onNext(navigationEventFactory.editOrderAction(dealHash))
                 }
         )
