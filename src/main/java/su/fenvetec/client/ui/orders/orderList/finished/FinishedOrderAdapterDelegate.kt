@@ -106,8 +106,12 @@ class FinishedOrderAdapterDelegate(
         loadUi: OrderItemLoadUi?,
         holder: OrderItemHolder
     ) {
-        // No load means no change to the load layout; this section is never hidden.
-        if (loadUi == null) return
+        // No load hides the load layout; a load shows and fills it.
+        if (loadUi == null) {
+            holder.itemOrderBinding.layoutOrderItemLoad.root.visibility = View.GONE
+            return
+        }
+        holder.itemOrderBinding.layoutOrderItemLoad.root.visibility = View.VISIBLE
         OrderListItemCommon.fillItemLoad(
             holder.itemOrderBinding.layoutOrderItemLoad,
             loadUi,
