@@ -56,7 +56,7 @@ class InProgressAdapter(
         if (payloads.isEmpty()) {
             super.onBindViewHolder(holder, position, payloads)
         } else {
-            holder.itemView.setOnClickListener {
+            (holder as? OrderItemHolder)?.itemView?.setOnClickListener {
                 // The position is read at click time, not captured at bind, so it stays correct
                 // after moves. It is RecyclerView.NO_POSITION (-1) once the item is removed.
                 listener.onItemClicked(holder.bindingAdapterPosition)
