@@ -244,8 +244,8 @@ class InProgressInteractor(
     }
 
     private fun showShippingStatusDialog(position: Int) {
-        // This lookup runs before the deal null check, so a position without a deal id throws
-        // instead of returning.
+        // This lookup runs before the deal null check; a position without a deal id yields
+        // status 0 here and then returns at the deal check.
         val shippingStatus = getShippingStatusByPosition(position)
         val deal = getDealAtPosition(position) ?: return
         val action = InProgressNavigationAction.ShowShippingStatusDialog(
@@ -423,7 +423,7 @@ class InProgressInteractor(
      * Returns 0 when the deal or its InWork is absent.
      */
     private fun getShippingStatusByPosition(position: Int): Int {
-        val dealId = ordersListCommonInteractor.getDealIdForPosition(position)!!
+        val dealId = ordersListCommonInteractor.getDealIdForPosition(position) ?: return 0
         return ordersListCommonInteractor.response
             ?.orders
             ?.firstOrNull { it.deal?.dealId == dealId }
