@@ -1091,13 +1091,9 @@ class OrderDetailsInteractor(
                     analyticsInteractor.sendOrderOpened(orderDetailsData.order.deal?.status ?: 0)
                 },
                 { throwable ->
-                    Timber.w(throwable)
-                    // As with refreshes, only a missing order closes the screen. Any other
-                    // failure, including a cache miss, is only logged.
-                    if (throwable is NotFoundException) {
-                        partialState.onNext(ActivityResultPartialState(40))
-                        navigationUnitFlow.onNext(CloseSelf)
-                    }
+                    // Failures go through the shared handler, so a message is shown. A missing
+                    // order also closes the screen.
+                    handleErrorProcessing().accept(throwable)
                 }
             ))
     }
@@ -1206,8 +1202,8 @@ class OrderDetailsInteractor(
         // two calls in quick succession both reload.
         compositeDisposable.add(Observable.timer(REFRESH_DELAY_MILLIS, TimeUnit.MILLISECONDS)
             .flatMap { ordersManager.loadAndSaveOrder(dealId, 1, tab).toObservable() }
-            .compose(RxUtils.applyIoSchedulersToObservable())
             .map { createOrderDetailsData(dealId) }
+            .compose(RxUtils.applyIoSchedulersToObservable())
             .subscribe(
                 { orderDetailsData ->
                     currentOrder = orderDetailsData.order
@@ -1310,12 +1306,16 @@ class OrderDetailsInteractor(
     }
 
     /**
-     * Unlike dispose, this re-subscribes to the doc flow use case afterwards, so its states keep
-     * reaching partialState.
+     * Unlike dispose, this re-subscribes the reducer and the doc flow use case afterwards, so
+     * partial states keep reaching the view.
      */
     override fun unsubscribe() {
         compositeDisposable.clear()
         docFlowStatusUseCase.onAction(DocFlowStatusAction.Unsubscribe)
+        partialState
+            .observeOn(io.reactivex.schedulers.Schedulers.io())
+            .subscribe(orderDetailsStateReducer::processStateReducer)
+            .addTo(compositeDisposable)
         subscribeUseCaseAction()
     }
 

@@ -303,8 +303,13 @@ class OrderDetailsStateReducer(
         }
     }
 
+    /**
+     * Before the first order load there is no model yet, so the message goes out on a model that
+     * keeps the loading state.
+     */
     private fun processPopupMessagePartialState(partialState: PopupMessagePartialState) {
-        unitFlowUIModel.onNext(prevModel().copy(
+        val model = regularFlowUIModel.value ?: OrderDetailsUIModel(screenState = 4, isIncompleteOrder = false)
+        unitFlowUIModel.onNext(model.copy(
             popupMessage = partialState.message))
     }
 
