@@ -290,13 +290,12 @@ class OrderDetailsLoadUIModelMapper @Inject constructor(
 
     private fun getDistanceText(order: Order): String {
         val distance = order.load?.distance
-        val isIncompleteOrder = with(OrderUtils) { (order.load).isIncomplete() }
 
         return when {
-            // Only a distance of exactly 0 gives an empty string. A missing distance on an
-            // incomplete order shows the dash placeholder instead of a number.
+            // Only a distance of exactly 0 gives an empty string. A missing distance shows the
+            // dash placeholder instead of a number.
             distance == null || distance != 0 -> {
-                if (distance == null && isIncompleteOrder) {
+                if (distance == null) {
                     resourcesManager.getString(R.string.kilometers_with_dash)
                 } else {
                     resourcesManager.getString(R.string.kilometers_pattern, distance)
