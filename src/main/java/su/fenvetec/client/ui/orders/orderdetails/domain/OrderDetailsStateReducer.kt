@@ -343,13 +343,15 @@ class OrderDetailsStateReducer(
     }
 
     /**
-     * Re-enables the button unconditionally. This ignores whether the status offered bottom sheet
-     * entries, and also applies after a cancelled screen.
+     * Re-enables the button only when the status offers bottom sheet entries, and keeps a
+     * cancelled screen with its button disabled.
      */
     private fun hideProgress() {
+        val isCancelled = prevModel().screenState == 5
         regularFlowUIModel.onNext(prevModel().copy(
-            screenState = 3,
-            bottomToolbarButtonIsEnabled = true))
+            screenState = if (isCancelled) 5 else 3,
+            bottomToolbarButtonIsEnabled = !isCancelled &&
+                prevModel().statusOrder?.bottomSheetModelList?.isNotEmpty() == true))
     }
 
     private fun updateShippingStatus(partialState: ShippingStatusPartialState) {
