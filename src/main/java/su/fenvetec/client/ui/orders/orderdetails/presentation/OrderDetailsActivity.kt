@@ -77,8 +77,9 @@ class OrderDetailsActivity :
     private val progressDialog by lazy {
         ProgressDialog.show(
             activityContext, null, context.getString(R.string.please_wait), false, true
-        ) { orderDetailsPresenter.onProgressCancelledByUser() }
+        ) { orderDetailsPresenter.onProgressCancelledByUser() }.also { isProgressCreated = true }
     }
+    private var isProgressCreated = false
     private lateinit var orderDetailsAdapter: OrderDetailsAdapter
     private var isProgressShown = false
     private var menuBottomSheet: BottomSheetCustom? = null
@@ -172,6 +173,9 @@ class OrderDetailsActivity :
     override fun onDestroySafe() {
         super.onDestroySafe()
         orderDetailsAdapter.onDestroy()
+        if (isProgressCreated) {
+            progressDialog.dismiss()
+        }
         orderDetailsPresenter.unsubscribe()
         if (!isChangingConfigurations) {
             orderDetailsPresenter.dispose()
@@ -265,7 +269,7 @@ class OrderDetailsActivity :
             }
             if (uiModel.showBottomSheetMenu) {
                 // A new sheet instance is created each time a changed model asks for the menu. The
-                // field keeps only the latest one.
+                // previous one is closed first, and the field keeps only the latest one.
                 showBottomSheet(uiModel.statusOrder.bottomSheetModelList)
             } else {
                 hideBottomSheet()
@@ -473,6 +477,7 @@ class OrderDetailsActivity :
 
     private fun showBottomSheet(menuItems: List<BottomSheetModel>?) {
         menuItems?.let {
+            hideBottomSheet()
             menuBottomSheet = BottomSheetCustom.newInstance(null)
             menuBottomSheet?.setContentView(
                 ViewUtils.makeMenuBottomSheet(
