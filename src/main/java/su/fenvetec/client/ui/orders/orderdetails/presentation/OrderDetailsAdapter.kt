@@ -61,7 +61,8 @@ class OrderDetailsAdapter(
      */
     private var contactStartPosition = INVALID_POSITION
     /**
-     * Not cleared on rebuild, so it holds the contact delegates from every render until onDestroy.
+     * Holds the contact delegates of the latest render. They are destroyed on rebuild and on
+     * onDestroy.
      */
     private val contactDelegates = arrayListOf<OrderDetailsContactAdapterDelegate>()
 
@@ -159,6 +160,7 @@ class OrderDetailsAdapter(
      */
     private fun createAndAddItems() {
         items.clear()
+        onDestroy()
 
         addTitleItem()
         addLoadItem()
