@@ -157,7 +157,7 @@ class OrderDetailsContactAdapterDelegate(
         vb.tvResponseListFirm.setVisibility(true)
         vb.spaceBelowFirm.visibility = View.VISIBLE
         vb.tvResponseListFirm.setTextColor(
-            if (customerName.isNullOrEmpty().not()) {
+            if (customerName.isNullOrBlank().not()) {
                 AtiColor.Attr(CoreUiR.attr.neutral_tone_5).toColorInt(vb.root.context)
             } else {
                 AtiColor.Attr(CoreUiR.attr.neutral_tone_4).toColorInt(vb.root.context)
