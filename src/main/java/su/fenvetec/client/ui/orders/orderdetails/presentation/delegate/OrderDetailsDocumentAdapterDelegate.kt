@@ -25,11 +25,6 @@ class OrderDetailsDocumentAdapterDelegate(
 
 ) : BaseAdapterDelegate<SimpleViewHolder<ItemOrdersDocumentBinding>, OrderDetailsUIModel>(inflater) {
 
-    /**
-     * The model from the last completed bind. An equal model skips the whole bind.
-     */
-    private var cachedViewModel: OrderDetailsUIModel? = null
-
     lateinit var presenter: OrderDetailsPresenter
 
     override fun getItemId(position: Int, viewModel: OrderDetailsUIModel): Int {
@@ -41,8 +36,10 @@ class OrderDetailsDocumentAdapterDelegate(
         viewModel: OrderDetailsUIModel,
         ignoredPosition: Int
     ) {
-        // It is only stored at the end, so a bind that throws is retried in full next time.
-        if (cachedViewModel == viewModel) return
+        // A holder already bound by this delegate with an equal model skips the whole bind. The
+        // key is only stored at the end, so a bind that throws is retried in full next time.
+        val bindKey = this to viewModel
+        if (viewHolder.itemView.tag == bindKey) return
         // documentsPosition must be inside documents or this throws IndexOutOfBoundsException.
         val doc = viewModel.documents[documentsPosition]
         viewHolder.viewBinding.apply {
@@ -91,7 +88,7 @@ class OrderDetailsDocumentAdapterDelegate(
                 documentClickListener.onOpenOldDocVersion(documentsPosition)
             }
         }
-        cachedViewModel = viewModel
+        viewHolder.itemView.tag = bindKey
     }
 
     override fun onCreateViewHolder(viewGroup: ViewGroup): SimpleViewHolder<ItemOrdersDocumentBinding> {
