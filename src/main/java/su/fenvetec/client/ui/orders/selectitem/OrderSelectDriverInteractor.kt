@@ -4,7 +4,6 @@ import android.content.Intent
 import android.telephony.PhoneNumberUtils
 import android.text.SpannableStringBuilder
 import io.reactivex.Observable
-import io.reactivex.subjects.PublishSubject
 import su.fenvetec.client.models.OrdersManager
 import su.fenvetec.client.models.TruckParkManager
 import su.fenvetec.client.models.network.model.truckPark.TruckParkDriver
@@ -36,17 +35,12 @@ class OrderSelectDriverInteractor(
   override fun loadData(modelUi: OrderSelectItemUI): Observable<Any> {
 
     // Returned before the request completes. Both the loading emission on subscribe and the final
-    // result or error state reach it.
-    val subject = PublishSubject.create<Any>()
+    // result or error state reach the subscriber.
 
     // A missing load gives a null id, which is passed to getDrivers as is.
     val loadAtiId = ordersManager.getLoadByLoadId(loadId)?.atiId
 
-    truckParkManager.getDrivers(loadAtiId)
-        .doOnSubscribe {
-          modelUi.screenUi.screenState = 4
-          subject.onNext(Any())
-        }
+    return truckParkManager.getDrivers(loadAtiId)
         .map {
           // Appends to modelUi.items rather than replacing them.
           it.mapTo(modelUi.items) { createItemUiModel(it) }
@@ -58,9 +52,10 @@ class OrderSelectDriverInteractor(
         }
         .onErrorReturn(handleError(resourcesManager, modelUi))
         .compose(RxUtils.applyIoSchedulersToObservable())
-        .subscribe(subject)
-
-    return subject
+        .startWith(Any())
+        .doOnSubscribe {
+          modelUi.screenUi.screenState = 4
+        }
   }
 
   override fun filterByText(query: String, modelUi: OrderSelectItemUI) {

@@ -5,8 +5,6 @@ import android.text.SpannableStringBuilder
 
 import io.reactivex.Observable
 
-import io.reactivex.subjects.PublishSubject
-
 import su.fenvetec.client.models.TruckParkManager
 import su.fenvetec.client.models.network.model.truckPark.TruckParkUnit
 import su.fenvetec.client.truecore.api.R
@@ -68,15 +66,7 @@ class OrderSelectSemitrailerInteractor(
 
 
     override fun loadData(modelUi: OrderSelectItemUI): Observable<Any> {
-        val publishSubject: PublishSubject<Any> = PublishSubject.create()
-        truckParkManager.getTrucks()
-                .doOnSubscribe {
-                    // screen state 4 is shown while the list is loading
-                    modelUi.screenUi = OrderSelectItemScreenUi(4)
-                    // Emits once on subscribe, so the caller can show the loading state before any
-                    // data arrives.
-                    publishSubject.onNext(Any())
-                }
+        return truckParkManager.getTrucks()
                 .lift(OperatorSeparateList.instance())
                 // unit type 4 marks a semitrailer
                 .filter { item -> item.type == 4 }
@@ -100,9 +90,11 @@ class OrderSelectSemitrailerInteractor(
                 }
                 .onErrorReturn (handleError(resourcesManager, modelUi))
                 .compose(RxUtils.applyIoSchedulersToObservable())
-                .subscribe(publishSubject)
-
-        return publishSubject
+                .startWith(Any())
+                .doOnSubscribe {
+                    // screen state 4 is shown while the list is loading
+                    modelUi.screenUi = OrderSelectItemScreenUi(4)
+                }
     }
 
     /**

@@ -5,8 +5,6 @@ import android.text.SpannableStringBuilder
 
 import io.reactivex.Observable
 
-import io.reactivex.subjects.PublishSubject
-
 import su.fenvetec.client.models.TruckParkManager
 import su.fenvetec.client.models.network.model.truckPark.TruckParkUnit
 import su.fenvetec.client.truecore.api.R
@@ -68,15 +66,7 @@ class OrderSelectTrailerInteractor(
 
 
     override fun loadData(modelUi: OrderSelectItemUI): Observable<Any> {
-        val publishSubject: PublishSubject<Any> = PublishSubject.create()
-        truckParkManager.getTrucks()
-                .doOnSubscribe {
-                    // screen state 4 is shown while the list is loading
-                    modelUi.screenUi = OrderSelectItemScreenUi(4)
-                    // Emits on subscribe so the loading state can be shown before the list
-                    // arrives.
-                    publishSubject.onNext(Any())
-                }
+        return truckParkManager.getTrucks()
                 .lift(OperatorSeparateList.instance())
                 // unit type 8 marks a trailer
                 .filter { item -> item.type == 8 }
@@ -99,9 +89,11 @@ class OrderSelectTrailerInteractor(
                 }
                 .onErrorReturn (handleError(resourcesManager, modelUi))
                 .compose(RxUtils.applyIoSchedulersToObservable())
-                .subscribe(publishSubject)
-
-        return publishSubject
+                .startWith(Any())
+                .doOnSubscribe {
+                    // screen state 4 is shown while the list is loading
+                    modelUi.screenUi = OrderSelectItemScreenUi(4)
+                }
     }
 
     /**

@@ -7,8 +7,6 @@ import android.text.SpannableStringBuilder
 
 import io.reactivex.Observable
 
-import io.reactivex.subjects.PublishSubject
-
 import su.fenvetec.client.models.TruckParkManager
 import su.fenvetec.client.models.network.model.truckPark.TruckParkUnit
 import su.fenvetec.client.truecore.api.models.AnalyticsInteractor
@@ -43,18 +41,12 @@ class OrderSelectTsInteractor(
     }
 
     /**
-     * resSubject gets one value when loading starts and another once modelUi holds either the list
+     * The result gets one value when loading starts and another once modelUi holds either the list
      * or the error state.
      */
     override fun loadData(modelUi: OrderSelectItemUI): Observable<Any> {
-        val resSubject: PublishSubject<Any> = PublishSubject.create()
-
-        truckParkManager
+        return truckParkManager
             .getTrucks()
-            .doOnSubscribe { disposable ->
-                modelUi.screenUi = OrderSelectItemScreenUi(4)
-                resSubject.onNext(Any())
-            }
             .lift(OperatorSeparateList.instance())
             // Only trucks (type 1) and tractors (type 2)
             .filter { unitParkUnit ->
@@ -72,10 +64,10 @@ class OrderSelectTsInteractor(
             }
             .onErrorReturn(handleError(resourcesManager, modelUi))
             .compose(RxUtils.applyIoSchedulersToObservable())
-            .subscribe(resSubject)
-
-
-        return resSubject
+            .startWith(Any())
+            .doOnSubscribe { disposable ->
+                modelUi.screenUi = OrderSelectItemScreenUi(4)
+            }
     }
 
     override fun filterByText(query: String, modelUi: OrderSelectItemUI) {
