@@ -256,6 +256,9 @@ public abstract class TwoTabActivity<A, C extends ActivityComponent>
 
     @Override
     public void onDestroy() {
+        if (mProgressDialog != null && mProgressDialog.isShowing()) {
+            mProgressDialog.dismiss();
+        }
         super.onDestroy();
         // The presenter is detached before pending subscriptions are disposed.
         mPresenter.detachView();
