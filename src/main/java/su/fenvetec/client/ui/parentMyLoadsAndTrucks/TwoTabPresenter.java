@@ -92,6 +92,8 @@ abstract public class TwoTabPresenter<A> extends BasePresenter<TwoTabView> {
     private final UserManager userManager;
     protected AccountDb mAccountDb;
     private final ContactConfirmationHelper contactConfirmationHelper;
+    private final io.reactivex.disposables.CompositeDisposable mContactConfirmationDisposables =
+            new io.reactivex.disposables.CompositeDisposable();
 
     public TwoTabPresenter(
             RxEventBus eventBus,
@@ -513,6 +515,7 @@ abstract public class TwoTabPresenter<A> extends BasePresenter<TwoTabView> {
         safelyDispose(mEndMyLoadOrArchiveEventDisposable);
         safelyDispose(mMyLoadsSnackBarEventDisposable);
         safelyDispose(mAuthStatusChangedEventDisposable);
+        mContactConfirmationDisposables.clear();
     }
 
     @Override
@@ -574,7 +577,7 @@ abstract public class TwoTabPresenter<A> extends BasePresenter<TwoTabView> {
                         error -> Timber.e(error, "Critical error during visibility check for entity: %s", loadId)
                 );
 
-        new io.reactivex.disposables.CompositeDisposable().add(disposable);
+        mContactConfirmationDisposables.add(disposable);
     }
 
     public void onNewCargoFormLoadPublished(NewCargoFormSnackBarData data, Function0<Unit> openLoadWebViewAction) {
