@@ -77,8 +77,9 @@ class ChoseOwnershipInteractor(
 
     private fun chosenNewOwnership(checkedID: Long, ignoreDialog: Boolean) {
         // Selections are ignored until Created has set the state.
-        val prevCheckedID = interactorState?.checkedID ?: return
-        val prevIsPopular = ALERT_IDS.contains(prevCheckedID)
+        if (interactorState == null) return
+        val prevCheckedID = interactorState?.checkedID
+        val prevIsPopular = prevCheckedID != null && ALERT_IDS.contains(prevCheckedID)
         val isPopular = ALERT_IDS.contains(checkedID)
 
         safetyUpdateCheckedID(checkedID)
