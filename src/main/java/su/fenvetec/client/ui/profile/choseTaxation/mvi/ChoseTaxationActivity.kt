@@ -19,6 +19,7 @@ import su.fenvetec.client.truecore.api.models.ResourcesManager
 import su.fenvetec.client.truecore.api.util.ViewUtils
 import su.fenvetec.client.truecore.api.util.extentions.getBooleanExtraOrNull
 import su.fenvetec.client.truecore.api.util.extentions.getLongExtraOrNull
+import su.fenvetec.client.truecore.api.util.extentions.safeGet
 import su.fenvetec.client.ui.profile.choseTaxation.di.ChoseTaxationComponent
 import su.fenvetec.client.ui.profile.choseTaxation.ui.ChoseTaxationViewBuilder
 
@@ -96,19 +97,19 @@ class ChoseTaxationActivity :
         // These literal keys must match the companion constants. The same keys serve launch
         // extras, saved state and result extras.
         val chosenTaxationIDName = "su.fenvetec.client.ui.profile.choseTaxation.mvi.EXTRA_PARAM_CHOSEN_TAXATION_ID"
-        // After a restore, a key that was not saved reads as 0 or false, never null.
+        // After a restore, a key that was not saved reads as null.
         val chosenTaxationID =
-            if (savedInstanceState != null) savedInstanceState.getLong(chosenTaxationIDName)
+            if (savedInstanceState != null) savedInstanceState.getLongExtraOrNull(chosenTaxationIDName)
             else intent.getLongExtraOrNull(chosenTaxationIDName)
 
         val ownershipIDName = "su.fenvetec.client.ui.profile.choseTaxation.mvi.EXTRA_PARAM_OWNERSHIP_ID"
         val ownershipID =
-            if (savedInstanceState != null) savedInstanceState.getLong(ownershipIDName)
+            if (savedInstanceState != null) savedInstanceState.getLongExtraOrNull(ownershipIDName)
             else intent.getLongExtraOrNull(ownershipIDName)
 
         val withVatName = "su.fenvetec.client.ui.profile.choseTaxation.mvi.EXTRA_PARAM_WITH_VAT"
         val withVat =
-            if (savedInstanceState != null) savedInstanceState.getBoolean(withVatName)
+            if (savedInstanceState != null) savedInstanceState.safeGet(withVatName, Bundle::getBoolean)
             else intent.getBooleanExtraOrNull(withVatName)
 
         // Extras missing from the intent reach the view model as null.
