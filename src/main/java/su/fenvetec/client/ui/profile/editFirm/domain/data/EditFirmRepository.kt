@@ -200,8 +200,8 @@ class EditFirmRepository(
      */
     override fun updateTaxation(newValue: Long?, newVatState: Boolean?): Boolean {
         val changed =
-            isInitialized() && (newValue == null || cachedFirmState.taxationTypeID != newValue)
-                    || cachedFirmState.withVat != newVatState
+            isInitialized() && ((newValue == null || cachedFirmState.taxationTypeID != newValue)
+                    || cachedFirmState.withVat != newVatState)
 
         if (changed) {
             cachedFirmState = cachedFirmState.copy(
