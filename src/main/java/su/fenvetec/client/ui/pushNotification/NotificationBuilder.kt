@@ -85,11 +85,11 @@ object NotificationBuilder {
             val stackBuilder: TaskStackBuilder = TaskStackBuilder.create(context)
             // The back stack is built from the target activity's declared parent chain.
             stackBuilder.addNextIntentWithParentStack(it)
-            // Request code 0 is shared by every notification built here. With FLAG_UPDATE_CURRENT,
-            // a newer notification for the same activity replaces the extras of an earlier one
+            // The request code matches the notification id below. With FLAG_UPDATE_CURRENT,
+            // only a notification with the same id replaces the extras of an earlier one
             // that is still shown.
             val pendingIntent: PendingIntent = stackBuilder.getPendingIntent(
-                0,
+                model.message.hashCode(),
                 PendingIntentCompat.getFlags(PendingIntent.FLAG_UPDATE_CURRENT)
             )
             notificationBuilder.setContentIntent(pendingIntent)
