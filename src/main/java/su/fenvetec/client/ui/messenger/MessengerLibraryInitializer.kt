@@ -121,7 +121,7 @@ class MessengerLibraryInitializer(
             phoneActionsDialogLauncher = phoneActionsDialogLauncher,
             pushAppName = "ati_loads",
             versionCode = BuildConfig.ATI_VERSION_CODE,
-            versionName = "3.2.0",
+            versionName = BuildConfig.ATI_VERSION_NAME,
             appInstallationId = commonPrefsHelper.permanentInstanceId,
             isDebug = false,
             isProductionServer = qaRepository.isProd(),

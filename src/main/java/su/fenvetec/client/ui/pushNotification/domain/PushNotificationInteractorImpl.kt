@@ -109,7 +109,7 @@ class PushNotificationInteractorImpl constructor(
             osVersion = OsUtils.getOSVersion(),
             pushToken = pushToken,
             deviceModel = OsUtils.getDeviceFullDescription(),
-            appVersion = "3.2.0",
+            appVersion = BuildConfig.ATI_VERSION_NAME,
             deviceId = deviceId,
             firmId = userInfo.accountId.toLong(),
             contactId = userInfo.contactId,
@@ -304,11 +304,10 @@ class PushNotificationInteractorImpl constructor(
                 systemSessionInfo
             )
             .compose(RxUtils.applyIoSchedulersToCompletable())
-            .onErrorComplete()
-            .subscribe {
+            .subscribe({
                 repository.setSystemSessionInfo(systemSessionInfo)
                 repository.updateDevicePushRegistrationTimestamp()
-            }
+            }, { Timber.tag(TAG).w(it, "Device push registration failed") })
     }
 
     override fun clearAllNotifications() {
