@@ -128,7 +128,7 @@ class CredentialsInteractor(
         // Обновляем flow только если пароль сильнее самого слабого уровня
         if (passwordStrength > PasswordStrength.WEAKEST) {
             scope.launch {
-                passwordFlow.emit(password) // Отправляем новое значение из текстового поля
+                passwordFlow.emit(filteredPassword) // Отправляем новое значение из текстового поля
             }
         }
 
