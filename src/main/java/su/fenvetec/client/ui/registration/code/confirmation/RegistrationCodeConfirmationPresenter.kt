@@ -78,6 +78,7 @@ class RegistrationCodeConfirmationPresenter (
 
     fun unsubscribe() {
         compositeDisposable.clear()
+        mTimerSubscription?.dispose()
     }
 
     private fun clearSavedState() {
