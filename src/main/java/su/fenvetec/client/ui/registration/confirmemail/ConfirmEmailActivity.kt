@@ -151,7 +151,7 @@ class ConfirmEmailActivity : BaseActivity<ConfirmEmailComponent>(), ConfirmEmail
     }
 
     override fun setSuccessVisible(visible: Boolean) {
-        if (fl_confirmEmail_success.translationY == 0f) {
+        if ((fl_confirmEmail_success.translationY == 0f) == visible) {
             return
         }
         if (visible) {
@@ -165,7 +165,7 @@ class ConfirmEmailActivity : BaseActivity<ConfirmEmailComponent>(), ConfirmEmail
                 }
             }.start()
         } else {
-            fl_confirmEmail_success.translationY = 0f
+            fl_confirmEmail_success.translationY = ViewUtils.dp(-40).toFloat()
         }
     }
 
