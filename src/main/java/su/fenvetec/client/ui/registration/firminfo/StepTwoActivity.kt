@@ -84,7 +84,7 @@ class StepTwoActivity : BaseActivity<StepTwoComponent>(), StepTwoView {
 
     private fun setListenersAdditionalContacts() {
         val data = viewBinding.data
-        data.showEmailOnSite.setOnCheckedChangeListener { _, isChecked -> presenter.onShowOnSiteClicked(isChecked) }
+        data.showEmailOnSite.setOnCheckedChangeListener { _, isChecked -> presenter.onShowOnSiteClicked(!isChecked) }
         data.email.filters = arrayOf(Filters.NO_SPACE_FILTER)
         data.email.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
@@ -295,7 +295,7 @@ class StepTwoActivity : BaseActivity<StepTwoComponent>(), StepTwoView {
     private fun updateUiAdditionalContactInfo(model: StepTwoModelUi) {
         val data = viewBinding.data
         data.email.setText(model.email)
-        data.showEmailOnSite.isChecked = model.shouldHideEmail
+        data.showEmailOnSite.isChecked = !model.shouldHideEmail
         updateEmailError(model.emailError)
     }
 
