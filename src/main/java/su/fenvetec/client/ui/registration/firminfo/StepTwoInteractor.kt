@@ -48,6 +48,7 @@ constructor(
     private fun makeOwnershipTypes() : List<OwnershipTypeDb> =
             dictionaryManager.getOwnershipTypes()
                     .filter { item -> item.id != 25L } // ownership type 25 is not offered
+                    .filter { item -> item.name != null }
 
     // Index into the filtered list, or null when type 4 is absent.
     fun getDefaultOwnershipPosition(): Int? =
