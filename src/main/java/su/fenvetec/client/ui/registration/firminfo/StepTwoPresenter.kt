@@ -410,14 +410,12 @@ class StepTwoPresenter(
         modelUi = modelUi.copy(
             phone = newValue
         )
-        // A bare "7" leaves the phone in the request untouched
-        if (cleanedPhone != "7") {
-            requestDto = requestDto.copy(
-                contact = requestDto.contact.copy(
-                    mobile = cleanedPhone
-                )
+        // A bare "7" is sent as an empty phone
+        requestDto = requestDto.copy(
+            contact = requestDto.contact.copy(
+                mobile = if (cleanedPhone != "7") cleanedPhone else StepTwoRequestDto.EMPTY.contact.mobile
             )
-        }
+        )
         savedState = savedState.copy(
             phone = newValue
         )
