@@ -492,8 +492,9 @@ import su.fenvetec.client.ui.myTrucks.addTruck.selectTruck.CarSelectPresenter_Fa
 import su.fenvetec.client.ui.registration.firminfo.StepTwoActivity;
 import su.fenvetec.client.ui.registration.firminfo.StepTwoActivity_MembersInjector;
 import su.fenvetec.client.ui.registration.firminfo.StepTwoComponent;
-import su.fenvetec.client.ui.registration.firminfo.StepTwoInteractor;
+import su.fenvetec.client.ui.registration.firminfo.StepTwoInteractor_Factory;
 import su.fenvetec.client.ui.registration.firminfo.StepTwoPresenter;
+import su.fenvetec.client.ui.registration.firminfo.StepTwoPresenter_Factory;
 import su.fenvetec.client.ui.truckPark.TruckParkInteractor_Factory;
 import su.fenvetec.client.ui.truckPark.truckParkUnitList.TruckParkUnitListFragment;
 import su.fenvetec.client.ui.truckPark.truckParkUnitList.TruckParkUnitListFragment_MembersInjector;
@@ -6509,8 +6510,12 @@ public final class DaggerConfigPersistentComponent {
 
     private final ConfigPersistentComponentImpl configPersistentComponentImpl;
 
+    Provider<StepTwoPresenter> stepTwoPresenterProvider;
+
     public StepTwoComponentImpl(ConfigPersistentComponentImpl configPersistentComponentImpl) {
       this.configPersistentComponentImpl = configPersistentComponentImpl;
+      // Scoped: one presenter, with its own interactor, per component.
+      this.stepTwoPresenterProvider = DoubleCheck.provider(StepTwoPresenter_Factory.create(StepTwoInteractor_Factory.create(configPersistentComponentImpl.rxEventBusProvider, configPersistentComponentImpl.selectCityManagerProvider, configPersistentComponentImpl.resourcesManagerProvider, configPersistentComponentImpl.dictionaryManagerProvider, configPersistentComponentImpl.registrationManagerProvider, configPersistentComponentImpl.authPrefsHelperProvider, configPersistentComponentImpl.userManagerProvider), configPersistentComponentImpl.analyticsInteractorProvider, configPersistentComponentImpl.filesUploadInteractorProvider, configPersistentComponentImpl.commonPrefsHelperProvider, configPersistentComponentImpl.resourcesManagerProvider, configPersistentComponentImpl.registrationManagerProvider, configPersistentComponentImpl.fileUrisProvider));
     }
 
     @Override
@@ -6523,20 +6528,9 @@ public final class DaggerConfigPersistentComponent {
      * there.
      */
     private StepTwoActivity injectStepTwoActivity(StepTwoActivity instance) {
-      StepTwoActivity_MembersInjector.injectPresenter(instance, stepTwoPresenter());
+      StepTwoActivity_MembersInjector.injectPresenter(instance, stepTwoPresenterProvider.get());
       StepTwoActivity_MembersInjector.injectAvatarLoader(instance, Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).avatarLoader()));
       return instance;
-    }
-
-    public StepTwoInteractor stepTwoInteractor() {
-      return new StepTwoInteractor(Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).rxEventBus()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).selectCityManager()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).resourcesManager()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).dictionaryManager()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).registrationManager()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).authPrefsHelper()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).userManager()));
-    }
-
-    /**
-     * stepTwoInteractor() is called here, so each presenter owns its own interactor instance.
-     */
-    public StepTwoPresenter stepTwoPresenter() {
-      return new StepTwoPresenter(stepTwoInteractor(), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).analyticsInteractor()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).filesUploadInteractor()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).commonPrefsHelper()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).resourcesManager()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).registrationManager()), Preconditions.checkNotNullFromComponent(ConfigPersistentComponentImpl.getCoreComponent(configPersistentComponentImpl).fileUrisProvider()));
     }
   }
 
