@@ -320,6 +320,7 @@ class ShortRegistrationFragment : BaseFragment<ShortRegistrationComponent, Regis
                 tilRegistrationPassword.isErrorEnabled = false
                 tilRegistrationPassword.error = null
 
+                tilRegistrationPassword.setBoxStrokeColor(defaultColor)
                 tilRegistrationPassword.setDefaultHintTextColor(ColorStateList.valueOf(defaultColor))
 
                 // MODE_DEFAULT is 0, which as a color int is fully transparent. A 0 color is never
