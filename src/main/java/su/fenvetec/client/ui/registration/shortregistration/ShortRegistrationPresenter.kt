@@ -142,13 +142,14 @@ class ShortRegistrationPresenter(
      * @param businessName название бизнеса
      */
     fun onBusinessNameChanged(businessName: String) {
-        // The typed name counts for the send button even without a selected firm type id.
+        // The typed name alone does not enable the send button; a firm type id must also be selected.
         uiModel.selectedFirmTypeName = businessName
         shortRegistrationSavedState.selectedFirmTypeName = businessName
         val error = shortRegistrationInteractor.checkIfBusinessNameEmpty(businessName)
         handleBusinessNameError(error)
         if (error.isEmpty()) {
             businessNamePublishSubject.onNext(businessName)
+            checkSendButtonState()
         } else {
             view?.updateBusinessNameError(error)
             checkSendButtonState()
@@ -252,9 +253,7 @@ class ShortRegistrationPresenter(
             }
             uiModel.passwordError = passwordError
             view?.updatePasswordError(passwordError)
-            if (passwordError.isNotEmpty()) {
-                checkSendButtonState()
-            }
+            checkSendButtonState()
         }
     }
 
@@ -379,6 +378,7 @@ class ShortRegistrationPresenter(
                 && uiModel.phone.isNotEmpty() && uiModel.phone != "+7"
                 && uiModel.phone != "+" && uiModel.phoneError.isEmpty()
                 && uiModel.selectedFirmTypeName.isNotEmpty() && uiModel.businessError.isEmpty()
+                && uiModel.selectedFirmTypeId != null
                 && uiModel.password.isNotEmpty() && uiModel.passwordError.isEmpty()
                 && uiModel.passwordStrength >= 2
     }
@@ -625,9 +625,9 @@ class ShortRegistrationPresenter(
         shortRegistrationInteractor.sendValidateEmail(email)
             .applyIoSchedulers()
             .subscribe({
-                localHandleEmailError("")
+                if (email == uiModel.email) localHandleEmailError("")
             }, {
-                if (it is CommonException) {
+                if (it is CommonException && email == uiModel.email) {
                     localHandleEmailError(it.reason)
                 }
             })
@@ -644,9 +644,9 @@ class ShortRegistrationPresenter(
         shortRegistrationInteractor.sendValidateLogin(login)
             .applyIoSchedulers()
             .subscribe({
-                localHandleLoginError("")
+                if (login == uiModel.login) localHandleLoginError("")
             }, {
-                if (it is CommonException) {
+                if (it is CommonException && login == uiModel.login) {
                     localHandleLoginError(it.error)
                 }
             })
@@ -660,9 +660,9 @@ class ShortRegistrationPresenter(
         shortRegistrationInteractor.sendValidatePassword(password)
             .applyIoSchedulers()
             .subscribe({
-                localHandlePasswordError("")
+                if (password == uiModel.password) localHandlePasswordError("")
             }, {
-                if (it is CommonException) {
+                if (it is CommonException && password == uiModel.password) {
                     localHandlePasswordError(it.reason)
                 }
             })
@@ -678,9 +678,9 @@ class ShortRegistrationPresenter(
         shortRegistrationInteractor.sendValidatePhone(phone)
             .applyIoSchedulers()
             .subscribe({
-                localHandlePhoneError("")
+                if (phone == StringUtils.cleanPhone(uiModel.phone)) localHandlePhoneError("")
             }, {
-                if (it is CommonException) {
+                if (it is CommonException && phone == StringUtils.cleanPhone(uiModel.phone)) {
                     localHandlePhoneError(it.reason)
                 }
             })
