@@ -317,9 +317,10 @@ public abstract class LoadFindEntityPresenter<K extends LoadFindEntityView<T>, T
 
             for (int i = 0; i < mEntityList.size(); i++) {
                 T entity = mEntityList.get(i);
-                if (getLastEntityName().equals(queryString)) {
+                if (queryString.equals(getEntityName(entity))) {
                     onItemClicked(entity);
                     ViewUtils.hideKeyboard(((LoadFindEntityView) getView()).getActivityContext());
+                    return;
                 }
             }
         }
@@ -346,8 +347,10 @@ public abstract class LoadFindEntityPresenter<K extends LoadFindEntityView<T>, T
             return;
         }
 
-        // Cancels the running search and any wait for a connection before the new key is queued.
+        // Cancels the running search, any pending key and any wait for a connection before the new
+        // key is queued.
         RxUtils.safeUnsubscribe(mFindDisposable);
+        resubscribeTextQueries();
         stopSubscriptionConnection();
 
         if (mNetworkConnectManager.isNetworkConnected()) {
