@@ -94,8 +94,12 @@ class SearchFirmInfoAdapter internal constructor(
         holder: SearchResultViewHolder,
         firmInfoModel: SearchFirmInfoModel
     ) {
-        // Without a stars URL nothing is loaded into the icon.
-        val firmStarsUrl = firmInfoModel.firmStarsUrl ?: return
+        // Without a stars URL any pending load is cancelled and the icon is cleared.
+        val firmStarsUrl = firmInfoModel.firmStarsUrl ?: run {
+            picasso.cancelRequest(holder.firmRatingIcon)
+            holder.firmRatingIcon.setImageDrawable(null)
+            return
+        }
         firmStarsIconLoader.load(
             holder.firmRatingIcon,
             firmStarsUrl
