@@ -469,10 +469,22 @@ final class ExtendedLoadSearchAdapter extends RecyclerView.Adapter<ExtendedLoadS
         holder.notConstant.setChecked(TypesPosition.getSelectedChecks(typesPosition).get(SwitchViewHolder.NOT_CONSTANT));
         holder.noCrew.setChecked(TypesPosition.isShouldSkipWithCrew(typesPosition));
 
-        holder.conic.setOnCheckedChangeListener((buttonView, isChecked) -> mListener.onSwitchClicked(SwitchViewHolder.CONIC, isChecked));
-        holder.round.setOnCheckedChangeListener((buttonView, isChecked) -> mListener.onSwitchClicked(SwitchViewHolder.ROUND, isChecked));
-        holder.notConstant.setOnCheckedChangeListener((buttonView, isChecked) -> mListener.onSwitchClicked(SwitchViewHolder.NOT_CONSTANT, isChecked));
-        holder.noCrew.setOnCheckedChangeListener((buttonView, isChecked) -> mListener.onSkipTheCrewSwitchClicked(isChecked));
+        holder.conic.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            TypesPosition.getSelectedChecks(typesPosition).put(SwitchViewHolder.CONIC, isChecked);
+            mListener.onSwitchClicked(SwitchViewHolder.CONIC, isChecked);
+        });
+        holder.round.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            TypesPosition.getSelectedChecks(typesPosition).put(SwitchViewHolder.ROUND, isChecked);
+            mListener.onSwitchClicked(SwitchViewHolder.ROUND, isChecked);
+        });
+        holder.notConstant.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            TypesPosition.getSelectedChecks(typesPosition).put(SwitchViewHolder.NOT_CONSTANT, isChecked);
+            mListener.onSwitchClicked(SwitchViewHolder.NOT_CONSTANT, isChecked);
+        });
+        holder.noCrew.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            TypesPosition.setShouldSkipWithCrew(typesPosition, isChecked);
+            mListener.onSkipTheCrewSwitchClicked(isChecked);
+        });
 
         // Help callbacks use the SWITCH_* ids, which are separate from the holder keys passed to
         // onSwitchClicked.
