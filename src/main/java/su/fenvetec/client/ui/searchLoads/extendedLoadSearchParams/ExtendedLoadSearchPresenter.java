@@ -165,7 +165,7 @@ public final class ExtendedLoadSearchPresenter extends BasePresenter<ExtendedLoa
         if (!isRotateUnsubscription) {
             isRotateUnsubscription = true;
         }
-        mCompositeDisposable.dispose();
+        mCompositeDisposable.clear();
     }
 
     @Override
