@@ -835,6 +835,10 @@ public class FavoritesListFragment
         // callback touches views that are gone.
         mPresenter.detachView();
         mStepTwoStubDelegate.detachDelegate();
+        if (mProgressDialog != null) {
+            mProgressDialog.dismiss();
+            mProgressDialog = null;
+        }
         super.onDestroyView();
     }
 
