@@ -91,10 +91,10 @@ public class ResponseManager {
         // With no selected load there is nothing to change.
         if (selectedLoad == null) return;
 
-        // The firm id must parse as a decimal int, or parseInt throws NumberFormatException. The
+        // The firm id must parse as a decimal long, or parseLong throws NumberFormatException. The
         // parsed value is compared with the account id as a number.
         boolean isMyLoad = selectedLoad.getFirm() != null
-                && Integer.parseInt(selectedLoad.getFirm().getId()) == mUserManager.getAccountId();
+                && Long.parseLong(selectedLoad.getFirm().getId()) == mUserManager.getAccountId();
 
         if (selectedLoad.getRequest() == null) return;
         CounterOffer counterOffer = selectedLoad.getRequest().getCounterOffer();

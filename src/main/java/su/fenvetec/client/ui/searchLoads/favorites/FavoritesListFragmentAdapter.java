@@ -393,7 +393,7 @@ class FavoritesListFragmentAdapter
             // otherwise parsing throws into the catch below, which hides the row.
             long accountId = Long.parseLong(mAccountDb.getAccountId());
 
-            if (loadFirm != null && accountId == Integer.parseInt(loadFirm.getId())) {
+            if (loadFirm != null && accountId == Long.parseLong(loadFirm.getId())) {
                 holder.vMyLoadFlag.setVisibility(View.VISIBLE);
             } else {
                 holder.vMyLoadFlag.setVisibility(View.GONE);
