@@ -176,6 +176,7 @@ public class FavoritesListFragmentPresenter
     private ReactiveSubscription mAuctionSubscription;
 
     private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
+    private final CompositeDisposable mDetailEventsDisposable = new CompositeDisposable();
 
     private Disposable mGetLoadsDisposable;
     private Disposable mResponseRemoveDisposable;
@@ -505,9 +506,10 @@ public class FavoritesListFragmentPresenter
         if (complaintSubscription == null || complaintSubscription.isUnsubscribed()) {
             complaintInteractor.start();
             complaintSubscription = complaintInteractor.getResultReadChannel().subscribe(result -> {
+                if (getView() == null) return Unit.INSTANCE;
                 LoadListFragmentPresenterClearFunctions.INSTANCE.mviResultCatch(
                         result,
-                        view,
+                        getView(),
                         FavoritesListFragmentPresenter.this,
                         complaintModelConverter
                 );
@@ -519,8 +521,10 @@ public class FavoritesListFragmentPresenter
             // The selection is dropped if its load is gone, if it left the list, or if it is no
             // longer a favorite. A list that becomes empty switches to the empty state.
             if(mSelectedItem == null || mSelectedItem.getLoad() == null || !mAdapterList.contains(mSelectedItem) || !mSelectedItem.isFavorite()) {
-                if(mSelectedItem != null)
+                if(mSelectedItem != null) {
                     mAdapterList.remove(mSelectedItem);
+                    mLastOpenPosition = -1;
+                }
                 if(mAdapterList.isEmpty())
                     showErrorByType(EMPTY_LOAD);
                 mSelectedItem = null;
@@ -551,14 +555,15 @@ public class FavoritesListFragmentPresenter
             mAuctionSubscription = mAuctionInteractor
                     .getResultReadChannel()
                     .subscribe(result -> {
+                        if (getView() == null) return Unit.INSTANCE;
                         FavoritesListFragmentPresenterClearFunctions.INSTANCE.mviResultCatch(
                                 result,
-                                view,
+                                getView(),
                                 mAdapterList
                         );
                         mAuctionViewModelDelegate.mviResultCatch(
                                 result,
-                                view,
+                                getView(),
                                 mResourcesManager
                         );
 
@@ -602,14 +607,15 @@ public class FavoritesListFragmentPresenter
         mEventUpdateItemDisposable = mEventBus.filteredObservable(LoadListRefreshItemEvent.class)
                 .subscribe(event -> refreshItemByLoad(event.getLoadId()), Timber::e);
 
-        mCompositeDisposable.add(mLoadListDetailEventBus.observeLoadNotesChanges()
+        mDetailEventsDisposable.clear();
+        mDetailEventsDisposable.add(mLoadListDetailEventBus.observeLoadNotesChanges()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::updateNote, Timber::e));
-        mCompositeDisposable.add(mLoadListDetailEventBus.observeLoadTaken()
+        mDetailEventsDisposable.add(mLoadListDetailEventBus.observeLoadTaken()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::updateLoadTaken, Timber::e));
 
-        mCompositeDisposable.add(mLoadListDetailEventBus.observeOrderCancelled()
+        mDetailEventsDisposable.add(mLoadListDetailEventBus.observeOrderCancelled()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::updateOrderCancelled, Timber::e));
     }
@@ -787,12 +793,12 @@ public class FavoritesListFragmentPresenter
             return;
         else if(getView() != null) {
             boolean isFavorite = mSelectedItem.isFavorite();
-            mSelectedItem.setFavorite(isFavorite);
+            mSelectedItem.setFavorite(!isFavorite);
         }
     }
 
     public void getNextPage() {
-        getLoads(++mPageNumber);
+        getLoads(mIsLoading ? mPageNumber : ++mPageNumber);
     }
 
     /**
@@ -1215,7 +1221,7 @@ public class FavoritesListFragmentPresenter
                                     },
                                     e -> {
                                         if (getView() == null) return;
-                                        getView().showSwipeRefreshing(true);
+                                        getView().showSwipeRefreshing(false);
                                         RxUtils.safeUnsubscribe(mResponseRemoveDisposable);
                                         if (e == null) {
                                             return;
@@ -1249,7 +1255,7 @@ public class FavoritesListFragmentPresenter
                 mAnalyticsInteractor.sendCountOfferFromList();
                 ScreenNavigatorImpl.openChangeResponse(
                         activity,
-                        mResponse.getResponseId(),
+                        mResponse == null ? "" : mResponse.getResponseId(),
                         screenUUID
                 );
                 break;
@@ -1547,8 +1553,8 @@ public class FavoritesListFragmentPresenter
             getView().showData();
 
         getView().adapterNotifyOnItemAdded(mChangedItemPosition);
-        // The saved index has been used, so it is reset together with the deferred clear flags.
-        clearRemovingValues();
+        // The saved index has been used, so it is reset.
+        mChangedItemPosition = -1;
     }
 
     public void removeLastPosition() {
@@ -1653,7 +1659,7 @@ public class FavoritesListFragmentPresenter
             return;
         }
         LoadResponseDto response = responseListRepository.getMyResponse(loadId);
-        if(getView() != null && mSelectedItem != null) {
+        if(getView() != null && mSelectedItem != null && loadId.equals(mSelectedItem.getId())) {
             refreshChangedItem(accountId, response, mSelectedItem);
         }
         if(getView() != null) {
@@ -1683,7 +1689,7 @@ public class FavoritesListFragmentPresenter
 
         for (int i = 0; i < mAdapterList.size(); i++) {
             FavoriteListItem item = mAdapterList.get(i);
-            if(item.getLoad().getLoadId().equals(loadId)) {
+            if(item.getLoad() != null && item.getLoad().getLoadId().equals(loadId)) {
                 item.getLoad().setHasOwnNote(hasOwnNote);
             }
         }
@@ -1704,7 +1710,7 @@ public class FavoritesListFragmentPresenter
 
         for (int i = 0; i < mAdapterList.size(); i++) {
             FavoriteListItem item = mAdapterList.get(i);
-            if(item.getLoad().getLoadId().equals(loadId)) {
+            if(item.getLoad() != null && item.getLoad().getLoadId().equals(loadId)) {
                 item.setTaken(true);
             }
         }
@@ -1725,7 +1731,7 @@ public class FavoritesListFragmentPresenter
 
         for (int i = 0; i < mAdapterList.size(); i++) {
             FavoriteListItem item = mAdapterList.get(i);
-            if(item.getLoad().getLoadId().equals(loadId)) {
+            if(item.getLoad() != null && item.getLoad().getLoadId().equals(loadId)) {
                 item.setTaken(false);
             }
         }
@@ -2094,7 +2100,7 @@ public class FavoritesListFragmentPresenter
 
         Spannable spannable = new SpannableString(myOfferStr);
 
-        if (myOfferEntity.isEmpty() && StringUtils.isNotBlank(myOfferStr)) {
+        if (!myOfferEntity.isEmpty() && StringUtils.isNotBlank(myOfferStr)) {
             spannable.setSpan(
                     new StyleSpan(Typeface.BOLD),
                     0,
@@ -2235,6 +2241,7 @@ public class FavoritesListFragmentPresenter
                 complaintSubscription.unsubscribe();
             }
             mCompositeDisposable.clear();
+            mDetailEventsDisposable.clear();
         }
     }
 

@@ -671,7 +671,8 @@ public final class LoadListFragmentPresenter extends BasePresenterWithBanners<Lo
         if (complaintSubscription == null || complaintSubscription.isUnsubscribed()) {
             complaintInteractor.start();
             complaintSubscription = complaintInteractor.getResultReadChannel().subscribe(mviResult -> {
-                LoadListFragmentPresenterClearFunctions.INSTANCE.mviResultCatch(mviResult, view, this, complaintModelConverter);
+                if (getView() == null) return Unit.INSTANCE;
+                LoadListFragmentPresenterClearFunctions.INSTANCE.mviResultCatch(mviResult, getView(), this, complaintModelConverter);
                 return Unit.INSTANCE;
             });
         }
