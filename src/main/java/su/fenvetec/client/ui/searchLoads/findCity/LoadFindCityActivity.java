@@ -85,7 +85,7 @@ public final class LoadFindCityActivity extends BaseActivity<LoadFindCityCompone
 
     private boolean mSavedInstanceStateDone;
 
-    private boolean mIsFirstStart;
+    private boolean mIsFirstStart = true;
 
     private boolean mIsFrom = true;
 
