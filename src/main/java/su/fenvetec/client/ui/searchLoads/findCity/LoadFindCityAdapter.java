@@ -97,8 +97,8 @@ final class LoadFindCityAdapter extends RecyclerView.Adapter<LoadFindCityAdapter
 
         int idx = realTestCityName.indexOf(",");
 
-        // A geo type 2 name must contain a comma; with idx at -1 this substring throws.
-        if (type == 2) {
+        // For geo type 2, the text before the first comma is the bold part; with no comma there is none.
+        if (type == 2 && idx > -1) {
             boldPart = realTestCityName.substring(0, idx);
         }
 
