@@ -834,7 +834,7 @@ public final class LoadFindCityPresenter extends BasePresenter<LoadFindCityView>
                 mFindCityManager.saveCity(new FindCityDb(), false, mFromType);
             }
         }
-        mCitiesFoundByLocation = mFindCityManager.getAllFoundCities(true, 1);
+        mCitiesFoundByLocation = mFindCityManager.getAllFoundCitiesBy(true, 1, mFromType);
         if (getView().isRotated()) {
             String editorText = getView().getEditTextValue();
             boolean hasEditorText = editorText != null && !editorText.isEmpty();
