@@ -139,6 +139,8 @@ public final class LoadFindFirmCityAdapter extends LoadFindEntityAdapter<FirmCit
         if (icon != 0) {
             Drawable drawable = AppCompatResources.getDrawable(viewHolder.text.getContext(), icon);
             viewHolder.text.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
+        } else {
+            viewHolder.text.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
         }
         int textColor = (new AtiColor.Attr(R.attr.neutral_tone_4))
                 .toColorInt(viewHolder.text.getContext());
