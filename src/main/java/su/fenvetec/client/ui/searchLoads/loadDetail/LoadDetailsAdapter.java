@@ -240,7 +240,7 @@ public final class LoadDetailsAdapter extends RecyclerView.Adapter<RecyclerView.
         mCustomerContactData = customerContactData;
         mLoadDetailsContactsDelegate = new LoadDetailsContactsDelegate(mLoad, mDataTypes, contactClickListener, avatarLoader, additionalNumberUtils, isOpenedFromOrders, customerContactData);
 
-        mLoadDetailsAuctionResultDelegate = new LoadDetailsAuctionResultDelegate(AnalyticsLocation.ORDER_DETAILS);
+        mLoadDetailsAuctionResultDelegate = new LoadDetailsAuctionResultDelegate(AnalyticsLocation.LOAD_DETAILS);
 
         mDealHelpPresenter = dealHelpPresenter;
         mItemLoadingClickListener = itemLoadingClickListener;
