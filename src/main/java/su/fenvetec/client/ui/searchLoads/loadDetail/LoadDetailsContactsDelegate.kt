@@ -113,8 +113,9 @@ class LoadDetailsContactsDelegate(
 
     private fun bindAvatarFromFirm(holder: ContactViewHolder, firm: Firm, position: Int) {
         val contactPosition = dataTypes[position].positionItem
-        // A negative contact id skips the avatar load, and the image view is left as it is.
+        // A negative contact id skips the avatar load, and the image view shows the placeholder.
         if (firm.contacts[contactPosition].id < 0) {
+            holder.ivAvatar.setImageResource(R.drawable.ic_person_placeholder)
             return
         }
 
@@ -250,6 +251,7 @@ class LoadDetailsContactsDelegate(
                     AtiColor.Attr(R.attr.primary_ati).toColorInt(context)
                 )
 
+                holder.clEmail.setOnLongClickListener(null)
                 holder.clEmail.setOnClickListener {
                     // Swaps the icon for a spinner until a result arrives and the row is rebound.
                     holder.tvIconEmail.visibility = View.GONE
@@ -402,6 +404,8 @@ class LoadDetailsContactsDelegate(
 
         holder.tvPhoneBrand.visibility = if (!brandName.isNullOrEmpty()) View.VISIBLE else View.GONE
 
+        holder.llPhoneInformation.visibility = View.VISIBLE
+
         holder.tvPhone.visibility = View.VISIBLE
     }
 
@@ -425,5 +429,6 @@ class LoadDetailsContactsDelegate(
             if (!brandName.isNullOrEmpty()) View.VISIBLE else View.GONE
 
         holder.tvPhoneHome.visibility = View.VISIBLE
+        holder.llPhoneHomeInformation.visibility = View.VISIBLE
     }
 }
