@@ -1119,14 +1119,16 @@ class LoadDetailsDescriptionDelegate(
             makeTextWeightVolume(context, weight, volume)
         }
         descriptionViewHolder?.tvWeightVolume?.safelySetTextAndGoneIfEmpty(weightVolumeDescription)
-        // load.load must be non-null here; the !! throws otherwise.
+        // Without cargo details the type and sizes text is left empty.
         descriptionViewHolder?.tvTypeSizes?.text =
-            makeTypeSize(
-                context = holder.tvTypeSizes.context,
-                load = cargoInfo!!,
-                nameDetailType = loadDetailTypes.packType?.name,
-                isMyLoad = false
-            )
+            cargoInfo?.let {
+                makeTypeSize(
+                    context = holder.tvTypeSizes.context,
+                    load = it,
+                    nameDetailType = loadDetailTypes.packType?.name,
+                    isMyLoad = false
+                )
+            }
     }
 
     private fun updateFirmInfoModels(firm: Firm?, accountDb: AccountDb) {
