@@ -615,6 +615,8 @@ public final class LoadDetailsFragment
         if (mAdapter != null) {
             mAdapter.onDetach();
         }
+        hideProgressDialog();
+        mProgressDialog = null;
         super.onDestroy();
     }
 
