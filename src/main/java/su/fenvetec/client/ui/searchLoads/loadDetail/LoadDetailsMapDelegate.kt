@@ -111,7 +111,7 @@ class LoadDetailsMapDelegate(
         }
 
         val tmpPoint = mapView.projection.toPixels(point, null)
-        val tmp = GeoPoint(tmpPoint.x.toDouble(), tmpPoint.y.toDouble())
+        val tmp = GeoPoint(point.latitude, point.longitude)
         val center = mapView.projection.toPixels(tmp, tmpPoint)
         // Shifts left by half the width and up by height / 1.7; for a 400x340 px map that is
         // (-200, -200).
