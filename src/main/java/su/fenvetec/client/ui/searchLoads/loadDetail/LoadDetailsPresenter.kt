@@ -311,7 +311,6 @@ class LoadDetailsPresenter internal constructor(private val loadsManager: LoadsM
 
     // These are kept apart from `compositeDisposable` so each operation can be disposed or
     // replaced on its own without clearing the rest.
-    private var userStatusDisposable: Disposable? = null
     private var responseRemoveDisposable: Disposable? = null
     private var emailDisposable: Disposable? = null
     private var takeLoadTimerUpdateDisposable: Disposable? = null
@@ -767,11 +766,9 @@ class LoadDetailsPresenter internal constructor(private val loadsManager: LoadsM
 
     private fun getUserStatus(firmId: String, userId: Long) {
         checkViewAttached()
-        // Cancels any earlier status request so a late reply for a previous contact cannot update
-        // the view.
-        RxUtils.safeUnsubscribe(userStatusDisposable)
-
-        userStatusDisposable = contactsManager.loadUserStatus(
+        // Each request is kept in the presenter's disposable set, so the requests for the other
+        // contacts of the firm are not cancelled.
+        contactsManager.loadUserStatus(
             firmId,
             userId
         )
@@ -784,9 +781,9 @@ class LoadDetailsPresenter internal constructor(private val loadsManager: LoadsM
                         view?.changeUserStatus(status.userId, true)
                     }
                 },
-                { RxUtils.safeUnsubscribe(userStatusDisposable) },
-                { RxUtils.safeUnsubscribe(userStatusDisposable) }
+                { error -> Timber.w(error) }
             )
+            .addTo(compositeDisposable)
 
     }
 
@@ -1546,7 +1543,7 @@ class LoadDetailsPresenter internal constructor(private val loadsManager: LoadsM
         val counterOffer = load?.request?.counterOffer
         if (!responses.isNullOrEmpty() || (
                 counterOffer != null && counterOffer.offerCount != 0 &&
-                    (counterOffer.offerCount <= 0 || counterOffer.areOffersHidden()))
+                    (counterOffer.offerCount > 0 || counterOffer.areOffersHidden()))
         ) {
             val accountID = userManager.getAccountId()
             val currencyTypes = Utils.reorderType(
@@ -1800,9 +1797,8 @@ class LoadDetailsPresenter internal constructor(private val loadsManager: LoadsM
         }
 
         RxUtils.safeUnsubscribe(takeLoadTimerUpdateDisposable)
-        RxUtils.safeUnsubscribe(userStatusDisposable)
         RxUtils.safeUnsubscribe(emailDisposable)
-        compositeDisposable.dispose()
+        compositeDisposable.clear()
     }
 
     private fun LoadFileResponseDto.toDomainLoadFile(): LoadFile? {
@@ -2040,7 +2036,6 @@ class LoadDetailsPresenter internal constructor(private val loadsManager: LoadsM
         // Here loadId is the lateinit property, not the local from the branch above, which is
         // scoped to that branch.
         val url = String.format(dynamicUrlBuilder.loadIdSearchResultUrl, loadId)
-        getView()?.context?.let { ScreenNavigatorImpl.openSystemBrowserAsNewTask(it, url) }
         val headerShortText = resourcesManager.getString(R.string.load_search)
         val webViewParams: WebViewParams =
           WebViewParams(url, true, true, headerShortText, true)
@@ -2172,7 +2167,6 @@ class LoadDetailsPresenter internal constructor(private val loadsManager: LoadsM
 
   override fun onAllOffersClicked() {
     onListResponseClicked()
-    analyticsInteractor.sendAllOffersClicked()
   }
 
   override fun onFirmBoardsQuestionClicked() {
@@ -2255,7 +2249,7 @@ class LoadDetailsPresenter internal constructor(private val loadsManager: LoadsM
       .compose(RxUtils.applyIoSchedulersToCompletable())
       .subscribe(
         { getView()?.navigateToOrderListActivity(0) },
-        { throwable -> getView()?.showToast(R.string.no_network_connection) }
+        { throwable -> onDeleteOrderFailed(throwable) }
       )
       .addTo(compositeDisposable)
   }
@@ -2474,8 +2468,10 @@ class LoadDetailsPresenter internal constructor(private val loadsManager: LoadsM
                 .removeMyResponseFromServer(response?.loadId!!, params.hostScreenUUID)
                 .retryWhen { errors -> errors.flatMap { Observable.error<Any>(it) } }
                 .compose(RxUtils.applyIoSchedulersToObservable())
-                .subscribe({
-                }, {
+                .subscribe({ body ->
+                    onRemoveSuggestionSucceeded(body)
+                }, { error ->
+                    onRemoveError(error)
                 }, {
                 })
         }
