@@ -35,10 +35,10 @@ class LoadDetailsTimeslotsInteractor(
 
     fun makeBookTimeslotUrl(load: OldLoad?, ordinalId: Int): String {
         val deal = getDeal(load) ?: return ""
-        // This takes the first point with this ordinalId even if it has no warehouse.
-        // makeLoadDetailTimeslotModel instead skips points that lack one.
+        // This takes the first point with this ordinalId that has a warehouse, as
+        // makeLoadDetailTimeslotModel does.
         val point = deal.points?.firstOrNull {
-            it.ordinalId == ordinalId
+            it.ordinalId == ordinalId && it.stock?.timeslotsWarehouseId != null
         }
         val dealId = deal.dealId
         val warehouseId = point?.stock?.timeslotsWarehouseId
