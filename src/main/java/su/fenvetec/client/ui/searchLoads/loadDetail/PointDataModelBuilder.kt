@@ -49,9 +49,9 @@ class PointDataModelBuilder(
     private fun makeAddressWithCityName(location: Location) : String {
         val cityName: String? = location.city
         val address: String = LoadUtils.makeAddress(location.street, location.region)
-        // Requires location.city to be non-null. The city is prepended only when the street/region
+        // Without location.city the address is returned as is. The city is prepended only when the street/region
         // address does not already contain it.
-        if (!address.contains(cityName!!)) {
+        if (cityName != null && !address.contains(cityName)) {
             return cityName.plus(", ").plus(address)
         }
         return address
