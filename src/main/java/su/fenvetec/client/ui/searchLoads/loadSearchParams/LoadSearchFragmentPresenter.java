@@ -209,6 +209,7 @@ public final class LoadSearchFragmentPresenter extends BasePresenterWithBanners<
     public void detachView() {
         super.detachView();
         mCompositeDisposable.clear();
+        subscribeAuthChanges();
     }
 
     public void onCreateView() {
@@ -1138,8 +1139,8 @@ public final class LoadSearchFragmentPresenter extends BasePresenterWithBanners<
 
         mFilter.setBoardList(null);
         String additionalParams = showAdditionalParamsStringInUI();
-        // An empty label or the not_indicated text counts as "no params".
-        boolean isEmptyParams = additionalParams.isEmpty() || additionalParams.equalsIgnoreCase(getString(R.string.not_indicated));
+        // An empty label or the not_selected text counts as "no params".
+        boolean isEmptyParams = additionalParams.isEmpty() || additionalParams.equalsIgnoreCase(getString(R.string.not_selected));
         if (getView() != null) {
             getView().toggleExtraParamsClearButton(!isEmptyParams);
         }
