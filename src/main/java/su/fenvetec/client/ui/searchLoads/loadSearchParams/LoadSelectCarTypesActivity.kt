@@ -34,6 +34,7 @@ class LoadSelectCarTypesActivity : BaseActivity<LoadSelectCarTypesComponent>(),
 	 * Stays 0 unless onCreate restores it from saved state.
 	 */
 	private var savedBitSum : Long = 0
+	private var hasSavedBitSum : Boolean = false
 	private var adapter : LoadSelectCarTypesAdapter? = null
 
 	@Inject
@@ -43,16 +44,18 @@ class LoadSelectCarTypesActivity : BaseActivity<LoadSelectCarTypesComponent>(),
 	}
 
 	override fun onCreate(savedInstanceState : Bundle?) {
+		//поворот экрана/уничтожение фрагмента
+		// Read before super.onCreate, which calls component() with these values.
+		if (savedInstanceState != null) {
+			savedBitSum = savedInstanceState.getLong (SAVED_BIT_SUM)
+			hasSavedBitSum = savedInstanceState.containsKey (SAVED_BIT_SUM)
+		}
 		super.onCreate (savedInstanceState)
 		setContentView(viewBinding.root)
 		// Back is routed to the presenter, like the home button and the save button, so every exit
 		// ends the same way.
 		onBackPressedDispatcher.addCallback (this) {
 			presenter.finishActivity()
-		}
-		//поворот экрана/уничтожение фрагмента
-		if (savedInstanceState != null) {
-			savedBitSum = savedInstanceState.getLong (SAVED_BIT_SUM)
 		}
 		setSupportActionBar(viewBinding.toolbar)
 		// A failure here is only logged, so onCreate continues with the rest of the toolbar setup.
@@ -136,9 +139,8 @@ class LoadSelectCarTypesActivity : BaseActivity<LoadSelectCarTypesComponent>(),
 			// getLong returns 0 when the extra is absent.
 			bitSum = extras.getLong (EXTRA_PARAM_BIT_SUM)
 		}
-		// A saved value of 0 cannot be told apart from nothing saved. An empty selection saved on
-		// rotation therefore falls back to the intent extra.
-		return if (savedBitSum != 0.toLong()) {
+		// A saved selection, even an empty one, takes precedence over the intent extra.
+		return if (hasSavedBitSum) {
 			configPersistentComponent.loadSelectCarTypesComponent (LoadSelectCarTypesModule (mBitSum = savedBitSum))
 		} else {
 			configPersistentComponent.loadSelectCarTypesComponent (LoadSelectCarTypesModule (mBitSum = bitSum))
