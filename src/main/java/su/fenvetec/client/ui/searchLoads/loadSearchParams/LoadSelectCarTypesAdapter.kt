@@ -85,7 +85,7 @@ class LoadSelectCarTypesAdapter(
 			}
 		}
 		viewHolder.cbCarType.layoutParams = lp
-		viewHolder.cbCarType.isChecked = currentType.carType.isSelected
+		viewHolder.cbCarType.isChecked = carType.isSelected
 		// isChecked is read after the CheckBox toggles itself, so it reports the new state.
 		viewHolder.cbCarType.setOnClickListener { v : View? ->
 			clickInterface.itemSelect (
