@@ -273,7 +273,7 @@ public final class LoadListFragment
             loadAuctionViewStubAdapterDelegateBuilder.provideDelegate(
                     this,
                     mAnalyticsLocation,
-                    LoadDetailSource.FavoriteLoadsScreen.INSTANCE
+                    LoadDetailSource.SearchResultScreen.INSTANCE
             ),
             trucks,
             mPicassoProvider.providePicasso(),
@@ -544,6 +544,10 @@ public final class LoadListFragment
   public void onDestroyView() {
     mPresenter.detachView();
     mStepTwoStubDelegate.detachDelegate();
+    if (mProgressDialog != null) {
+      mProgressDialog.dismiss();
+      mProgressDialog = null;
+    }
     // The shrink timer started in initFabController is stopped here. Each new view gets a fresh
     // controller.
     releaseFabController();
@@ -940,6 +944,7 @@ public final class LoadListFragment
       mViewFlipper.setDisplayedChild(0);
     }
     mLlSearchParams.setVisibility(View.VISIBLE);
+    llBlockTwoFilters.setVisibility(View.VISIBLE);
   }
 
   /**
