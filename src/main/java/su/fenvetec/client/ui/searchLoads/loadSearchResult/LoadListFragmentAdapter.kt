@@ -498,6 +498,9 @@ class LoadListFragmentAdapter(
         if (!model.needToShowOnlyFullName) {
             holder.tvBoardsCount.setOnClickListener(onBoardRootClick)
             holder.vgShortBoardsContainer.setOnClickListener(onBoardRootClick)
+        } else {
+            holder.tvBoardsCount.setOnClickListener(null)
+            holder.vgShortBoardsContainer.setOnClickListener(null)
         }
 
         // The full list shows only when opened and not in full-name mode.
@@ -510,6 +513,7 @@ class LoadListFragmentAdapter(
         // The short list is made INVISIBLE rather than GONE when opened, so it keeps its space in
         // the layout.
         holder.vgShortBoardsContainer.visibility = when {
+            model.boards.isEmpty() -> View.GONE
             model.isBoardListOpened -> View.INVISIBLE
             else -> View.VISIBLE
         }
