@@ -232,6 +232,7 @@ public final class LoadListFragmentPresenter extends BasePresenterWithBanners<Lo
     private LoadResponseDto mResponse;
 
     private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
+    private final CompositeDisposable mLoadUpdatesDisposable = new CompositeDisposable();
 
     private LoadFilter mLoadFilter;
 
@@ -763,17 +764,18 @@ public final class LoadListFragmentPresenter extends BasePresenterWithBanners<Lo
     }
 
     private void subscribeLoadUpdates() {
-        mCompositeDisposable.add(mLoadListDetailEventBus.observeLoadNotesChanges()
+        mLoadUpdatesDisposable.clear();
+        mLoadUpdatesDisposable.add(mLoadListDetailEventBus.observeLoadNotesChanges()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::updateNote, Timber::e)
         );
 
-        mCompositeDisposable.add(mLoadListDetailEventBus.observeLoadTaken()
+        mLoadUpdatesDisposable.add(mLoadListDetailEventBus.observeLoadTaken()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::updateLoadTaken, Timber::e)
         );
 
-        mCompositeDisposable.add(mLoadListDetailEventBus.observeOrderCancelled()
+        mLoadUpdatesDisposable.add(mLoadListDetailEventBus.observeOrderCancelled()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::updateOrderCancelled, Timber::e)
         );
@@ -992,7 +994,7 @@ public final class LoadListFragmentPresenter extends BasePresenterWithBanners<Lo
     public void swipeClosedLastOpened(final int position) {
         final int lastOpenSwipePosition = mInteractor.getLastOpenSwipePosition(mViewModel);
         // Closes the row whose swipe is open, unless it is the one just tapped.
-        if (lastOpenSwipePosition > 0 && position != lastOpenSwipePosition) {
+        if (lastOpenSwipePosition >= 0 && position != lastOpenSwipePosition) {
             swipeClosed(lastOpenSwipePosition);
         }
     }
@@ -1646,6 +1648,7 @@ public final class LoadListFragmentPresenter extends BasePresenterWithBanners<Lo
 
     private void unsubscribe() {
         mCompositeDisposable.clear();
+        mLoadUpdatesDisposable.clear();
         mAuctionRepository.clear();
         mAuctionInteractor.stop();
         complaintInteractor.stop();
@@ -2360,12 +2363,12 @@ public final class LoadListFragmentPresenter extends BasePresenterWithBanners<Lo
 
     @Override
     public void onProviderEnabled(@NonNull String provider) {
-        mCityLocationManager.onProviderDisabled(provider);
+
     }
 
     @Override
     public void onProviderDisabled(@NonNull String provider) {
-
+        mCityLocationManager.onProviderDisabled(provider);
     }
 
     private void closeOpenedLoadDetail() {
@@ -2470,9 +2473,9 @@ public final class LoadListFragmentPresenter extends BasePresenterWithBanners<Lo
     }
 
     private void openDetail(int position) {
-        // The position must be within the cached load count and point to a load row. Otherwise
-        // nothing opens.
-        if (getView() == null || mSearchResultLoadsRepository.getCachedLoads().size() <= position
+        // The position, less the banner count, must be within the cached load count and point to
+        // a load row. Otherwise nothing opens.
+        if (getView() == null || mSearchResultLoadsRepository.getCachedLoads().size() <= position - getCachedBannerList().size()
             || mViewModel.get(position) == null || !(mViewModel.get(position) instanceof ItemLoadModel)) { return; }
 
         final OldLoad selectedLoad = getLoadById(
@@ -2905,7 +2908,7 @@ public final class LoadListFragmentPresenter extends BasePresenterWithBanners<Lo
         switch (items) {
             case SEND:
                 mAnalyticsInteractor.sendCountOfferFromList();
-                ScreenNavigatorImpl.openChangeResponse(activityContext, mResponse.getResponseId(), screenUUID);
+                ScreenNavigatorImpl.openChangeResponse(activityContext, mResponse == null ? "" : mResponse.getResponseId(), screenUUID);
                 break;
             case CHANGE:
                 ScreenNavigatorImpl.openChangeResponse(activityContext, mResponse.getResponseId(), screenUUID);
@@ -2999,7 +3002,6 @@ public final class LoadListFragmentPresenter extends BasePresenterWithBanners<Lo
                             StepOneEnteringPoint.HIDE_LOADS_BY_FIRM);
                     return;
                 }
-                mAnalyticsInteractor.sendHideFirmFromLoads();
                 mHiddenLoad = selectedLoad;
                 hideAll(0);
                 break;
