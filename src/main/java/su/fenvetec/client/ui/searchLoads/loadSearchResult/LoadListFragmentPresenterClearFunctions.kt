@@ -149,6 +149,7 @@ object LoadListFragmentPresenterClearFunctions {
         }
 
         is ComplaintUpdateResult.ErrorOccurred -> {
+            presenter.changeLoadingState(false)
             view.showSwipeRefreshing(false)
             view.showToast(complaintUpdate.error)
         }
