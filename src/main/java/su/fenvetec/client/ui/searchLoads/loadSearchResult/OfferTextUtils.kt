@@ -806,10 +806,9 @@ class OfferTextUtils {
             // Exactly one distinct positive price remains. The map is non-empty only if
             // orderedResponses is, so first() cannot fail.
             if (currencyWithSums.size == 1) {
-                // The currency is taken from the first response's currencyId, not from the id
-                // stored with the price.
+                // The currency is taken from the id stored with the price.
                 val currName = Utils.getCurrencyById(
-                    orderedResponses.first().currencyId, currList
+                    currencyWithSums.values.first(), currList
                 )
                 val price = currencyWithSums.keys.first().toDouble()
                 detailOffer.apply {
