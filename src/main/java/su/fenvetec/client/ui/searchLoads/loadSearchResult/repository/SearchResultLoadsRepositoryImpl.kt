@@ -140,8 +140,9 @@ class SearchResultLoadsRepositoryImpl(
 
                         // joinToString with limit 100 keeps only the first 100 ids and ends with
                         // "..." when there are more.
-                        addLoadsToCache(filterExistOperation(loads, requestIds.joinToString(",", limit = 100)))
-                        return@map processLoadsForAdapter(loads, mPageNumber != 1)
+                        val prepared = filterExistOperation(loads, requestIds.joinToString(",", limit = 100))
+                        addLoadsToCache(prepared)
+                        return@map processLoadsForAdapter(prepared, mPageNumber != 1)
                     }
                 }
                 return@map loads
