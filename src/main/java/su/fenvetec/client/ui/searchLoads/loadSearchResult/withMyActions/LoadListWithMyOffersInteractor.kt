@@ -84,7 +84,7 @@ class LoadListWithMyOffersInteractor(
 			.doOnError {
 				_presenterInterface?.doOnSearchError(it)
 			}
-			.map { list -> list.mapNotNull { it.loadId } }
+			.map { list -> if (list.isEmpty()) emptyList() else getLoadsWithMyOffersIds(1).toList() }
 	}
 
 	override fun getLoadIdsWithMyActionsForPage(pageNumber: Int): Single<List<String>> {
