@@ -106,7 +106,7 @@ class CounterTabView(context: Context, attrs: AttributeSet?) : LinearLayout(cont
                         val text = SpannableString(title)
                         text.setSpan(
                             ForegroundColorSpan(counterTextColor),
-                            title.length + 2,
+                            (title.length + 2).coerceAtMost(text.length),
                             text.length,
                             Spanned.SPAN_INCLUSIVE_INCLUSIVE
                         )
