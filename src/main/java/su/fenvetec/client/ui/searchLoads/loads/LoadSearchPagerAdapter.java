@@ -53,9 +53,8 @@ final class LoadSearchPagerAdapter extends FragmentStatePagerAdapter {
 
     public Fragment getExistingFragment(int position) {
         Fragment result = null;
-        // size() counts entries, not the highest key: with only position 3 registered, size is 1
-        // and position 3 yields null.
-        if (mRegisteredFragments.size() > position) result = mRegisteredFragments.get(position);
+        // get() looks up the key directly and yields null for positions that are not registered.
+        result = mRegisteredFragments.get(position);
         return result;
     }
 
