@@ -86,6 +86,11 @@ class NoteActivity : BaseActivity<NoteComponent>(), NoteView {
         }
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable(SAVED_SCREEN_ID, screenId)
+    }
+
     private fun initTextChangedListener() {
         viewBinding.etNoteText.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable?) {

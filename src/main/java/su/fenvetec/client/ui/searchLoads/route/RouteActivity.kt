@@ -111,6 +111,7 @@ class RouteActivity : BaseActivity<RouteComponent>(), RouteView {
         // saved view state.
         hideBottomSheet()
         super.onSaveInstanceState(savedInstanceState)
+        savedInstanceState.putParcelable(SAVED_SCREEN_ID, screenId)
     }
 
     override fun processLastVisibleScreen() {
