@@ -76,7 +76,7 @@ class NotePresenter(private val noteInteractor: NoteInteractor,
         mModelUi.text = noteText
         // Saving needs 1 to MAX_NOTE_SIZE characters; count shows the untrimmed length even though
         // the saved text is trimmed.
-        mModelUi.isSaveEnabled = noteText.isNotEmpty() && noteText.length <= MAX_NOTE_SIZE
+        mModelUi.isSaveEnabled = noteText.isNotBlank() && noteText.length <= MAX_NOTE_SIZE
         mModelUi.count = noteText.length
         getView()?.updateCountInToolbar()
         getView()?.updateSendButtonState()
