@@ -443,8 +443,15 @@ class ResponseActivity : BaseActivity<ResponseComponent>(), ResponseView,
      * activity after this.
      */
     override fun onDestroy() {
+        mProgressDialog?.dismiss()
+        mProgressDialog = null
         super.onDestroy()
         mPresenter.detachView()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable(SAVED_SCREEN_ID, screenId)
     }
 
     override fun onSupportNavigateUp(): Boolean {
