@@ -155,10 +155,10 @@ class ResponsePresenter(
 
                 // Предыдущая цена
                 strPrice = Utils.longNumber(model.enteredPrice)
-                // This strips the ".0" pattern so that a whole value formatted with a trailing
+                // This strips a trailing ".0" so that a whole value formatted with a trailing
                 // ".0" shows without it. A value of 0.0 becomes an empty field just below, leaving
                 // the input blank.
-                strPrice = StringUtils.removeAllSubstrings(strPrice, "\\.0") // убираем ненужную дробную часть
+                strPrice = strPrice.removeSuffix(".0") // убираем ненужную дробную часть
                 if (enteredPrice == 0.0) {
                     strPrice = ""
                 }
@@ -166,7 +166,7 @@ class ResponsePresenter(
                 // Цена с НДС
                 val enteredPriceNds = model.enteredPriceNds
                 strPriceNds = Utils.longNumber(model.enteredPriceNds)
-                strPriceNds = StringUtils.removeAllSubstrings(strPriceNds, "\\.0") // убираем ненужную дробную часть
+                strPriceNds = strPriceNds.removeSuffix(".0") // убираем ненужную дробную часть
                 if (enteredPriceNds == 0.0) {
                     strPriceNds = ""
                 }
@@ -174,7 +174,7 @@ class ResponsePresenter(
                 // Цена без НДС
                 val enteredPriceNoNds = model.enteredPriceNoNds
                 strPriceNoNds = Utils.longNumber(model.enteredPriceNoNds)
-                strPriceNoNds = StringUtils.removeAllSubstrings(strPriceNoNds, "\\.0") // убираем ненужную дробную часть
+                strPriceNoNds = strPriceNoNds.removeSuffix(".0") // убираем ненужную дробную часть
                 if (enteredPriceNoNds == 0.0) {
                     strPriceNoNds = ""
                 }
@@ -184,13 +184,13 @@ class ResponsePresenter(
                 // values, and those values must be Numbers for the casts below.
                 if (enteredPrice + enteredPriceNds + enteredPriceNoNds == 0.0) {
                     strPrice = Utils.longNumber((model.price.second as Number).toDouble())
-                    strPrice = StringUtils.removeAllSubstrings(strPrice, "\\.0") // убираем ненужную дробную часть
+                    strPrice = strPrice.removeSuffix(".0") // убираем ненужную дробную часть
 
                     strPriceNds = Utils.longNumber((model.priceNds.second as Number).toDouble())
-                    strPriceNds = StringUtils.removeAllSubstrings(strPriceNds, "\\.0") // убираем ненужную дробную часть
+                    strPriceNds = strPriceNds.removeSuffix(".0") // убираем ненужную дробную часть
 
                     strPriceNoNds = Utils.longNumber((model.priceNoNds.second as Number).toDouble())
-                    strPriceNoNds = StringUtils.removeAllSubstrings(strPriceNoNds, "\\.0") // убираем ненужную дробную часть
+                    strPriceNoNds = strPriceNoNds.removeSuffix(".0") // убираем ненужную дробную часть
 
                     // setAnyPrices is reached here only when a view is attached; the empty-string
                     // resets for zero values run inside the same block.
