@@ -240,6 +240,7 @@ class ResponseListActivity : BaseActivity<ResponseListComponent>(),
      */
     override fun onSaveInstanceState(savedInstanceState: Bundle) {
         presenter.rotate()
+        savedInstanceState.putParcelable(SAVED_SCREEN_ID, screenId)
         super.onSaveInstanceState(savedInstanceState)
     }
 
