@@ -183,7 +183,7 @@ class ResponseListAdapter(
             // Once the listener accepts the removal, this button stops reacting until the row is
             // bound again, so one tap cannot trigger a second removal.
             bRemove.setOnClickListener {
-                if (listener.onRemoveResponseClicked(position, true)) {
+                if (listener.onRemoveResponseClicked(holder.layoutPosition, true)) {
                     holder.bRemove.setOnClickListener(null)
                 }
             }
@@ -255,7 +255,6 @@ class ResponseListAdapter(
             } ?: run {
                 holder.tvPhone2.isVisible = false
             }
-            holder.tvPhone2.isVisible = false
         }
     }
 
@@ -332,7 +331,7 @@ class ResponseListAdapter(
             // response, or for a truck response.
             bRemove.setOnClickListener {
                 if (listener.onRemoveResponseClicked(
-                        position,
+                        holder.layoutPosition,
                         loadResponseUi != null,
                         truckResponseUi != null
                     )
@@ -497,6 +496,7 @@ class ResponseListAdapter(
             holder.swipeLayout.isSwipeEnabled = liveNow && canChangeRemove
 
             if (data?.isLoadArchive == true || truckData?.isTruckArchive == true) {
+                holder.swipeLayout.removeAllSwipeListeners()
                 holder.swipeLayout.addSwipeListener(object : SimpleSwipeListener() {
                     override fun onOpen(layout: SwipeLayout) {
                         closeLastOpenItem((viewHolder as ResponseOfferViewHolder).layoutPosition, false)
