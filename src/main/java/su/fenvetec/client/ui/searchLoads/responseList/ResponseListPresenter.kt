@@ -558,6 +558,9 @@ class ResponseListPresenter(
         if (removingTruckResponseList.isNotEmpty()) {
             val responseToRemove = removingTruckResponseList.removeFirst()
             createObservableForDeleteResponseOnTruck(responseToRemove)
+                ?.applyIoSchedulers()
+                ?.subscribe({ }, { doOnDeleteTruckResponseServerError(it, responseToRemove) })
+                ?.addTo(compositeDisposable)
         }
 
         targetTruck?.id?.let {
@@ -806,7 +809,7 @@ class ResponseListPresenter(
                         doOnDeleteResponseServerError(it, responseToRemove)
                     }
                 }
-                ?.subscribe()
+                ?.subscribe({ }, { })
                 ?.addTo(compositeDisposable)
         }
     }
@@ -856,7 +859,7 @@ class ResponseListPresenter(
                         doOnDeleteTruckResponseServerError(it, truckResponseToRemove)
                     }
                 }
-                ?.subscribe()
+                ?.subscribe({ }, { })
                 ?.addTo(compositeDisposable)
         }
     }
@@ -933,9 +936,9 @@ class ResponseListPresenter(
         val deleteItemized = truckResponsesList[removingItemPosition]
 
         if (!(deleteItemized.isActual)) {
-            analyticsInteractor.sendDeletedTruckOfferByTruckList()
-        } else {
             analyticsInteractor.sendDeleteOutDatedTruckOfferByList()
+        } else {
+            analyticsInteractor.sendDeletedTruckOfferByTruckList()
         }
     }
 
@@ -1179,7 +1182,21 @@ class ResponseListPresenter(
     // Puts back only the most recent queued removal, at its recorded index. Nothing happens
     // without a view.
     fun onRemoveCancelled() {
-        if (getView() == null || removingResponseList.isEmpty()) {
+        if (getView() == null) {
+            return
+        }
+
+        removingTruckResponseList.pollLast()?.let { truckResponseToReturn ->
+            truckResponseToReturn.mResponse?.run {
+                truckResponsesList?.add(truckResponseToReturn.mResponsePosition, this)
+            }
+            getView()?.updateTruckResponse(
+                truckResponseToReturn.mResponse,
+                truckResponseToReturn.mResponsePosition
+            )
+        }
+
+        if (removingResponseList.isEmpty()) {
             return
         }
 
