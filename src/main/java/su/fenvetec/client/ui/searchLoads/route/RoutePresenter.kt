@@ -236,7 +236,7 @@ class RoutePresenter(
         val location: String =
             model.geoPoint?.let { geoPoint ->
                 "${geoPoint.latitude},${geoPoint.longitude}"
-            } ?: model.addressForNavigation
+            } ?: Uri.encode(model.addressForNavigation)
         // A geo URI with coordinates 0,0 and a query lets the map app search for the query. For
         // example, a point gives "geo:0,0?q=55.75,37.62".
         val uri = "geo:0,0?q=$location"
