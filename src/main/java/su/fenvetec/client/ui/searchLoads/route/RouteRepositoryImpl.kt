@@ -14,7 +14,7 @@ import su.fenvetec.client.truecore.api.models.network.model.loads.Location
 import su.fenvetec.client.truecore.api.models.remote.config.RemoteConfigRepository
 
 /**
- * Holds at most one route in memory, keyed by load guid only.
+ * Holds at most one route in memory, keyed by load guid, change date and route kind.
  */
 class RouteRepositoryImpl(
     db: DatabaseSession,
@@ -26,7 +26,7 @@ class RouteRepositoryImpl(
     private val routeDatabaseService: RouteDatabaseService = db.routeDatabaseService
 
     /**
-     * Only the last loaded route is kept. The key ignores changedDate and isTotalRoute.
+     * Only the last loaded route is kept. The key combines loadGuid, changedDate and isTotalRoute.
      */
     private var routeModelCache: Pair<String, RouteModelDb>? = null
 
@@ -88,14 +88,14 @@ class RouteRepositoryImpl(
         isTotalRoute: Boolean,
         getFromCache: Boolean,
     ): RouteModelDb? {
-        // A hit needs only the same loadGuid. A different changedDate or isTotalRoute still
-        // returns the cached route.
-        if (routeModelCache?.let { it.first == loadGuid && getFromCache } == true)
+        // A hit needs the same loadGuid, changedDate and isTotalRoute.
+        val cacheKey = "$loadGuid|$changedDate|$isTotalRoute"
+        if (routeModelCache?.let { it.first == cacheKey && getFromCache } == true)
             return routeModelCache?.second
 
         // A null result leaves the previous cache entry in place.
         return getRoute(loadGuid, changedDate, isTotalRoute)?.also {
-            routeModelCache = Pair(loadGuid, it)
+            routeModelCache = Pair(cacheKey, it)
         }
     }
 
@@ -185,9 +185,10 @@ class RouteRepositoryImpl(
     }
 
     /**
-     * routeModelCache is left as is here, unlike in removeAllRoutes.
+     * routeModelCache is cleared here, as in removeAllRoutes.
      */
     override fun wipeRoutesOut() {
+            routeModelCache = null
             val dbRemovalChunkSize = fetchDbRemovalChunkSize()
 
             // Way counts are reported to analytics around the chunked wipe.
