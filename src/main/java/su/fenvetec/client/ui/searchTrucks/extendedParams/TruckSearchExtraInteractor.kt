@@ -404,7 +404,7 @@ class TruckSearchExtraInteractor(
 		paramsFilter.firm?.let { params ->
 
 			params.firmRating = firmParams.rating
-			params.atiId = firmParams.firmId.toString()
+			params.atiId = if (firmParams.firmId != 0L) firmParams.firmId.toString() else null
 			params.firmName = firmParams.firmName
 			params.firmListExclusive = firmParams.isExclusive
 			params.firmList = if (params.firmListExclusive) firmParams.idExclusiveStr else firmParams.idInclusiveStr
