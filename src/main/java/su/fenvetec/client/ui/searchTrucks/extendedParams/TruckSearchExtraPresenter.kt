@@ -92,10 +92,10 @@ class TruckSearchExtraPresenter(private val interactor: TruckSearchExtraInteract
         if (!isInit) {  // Пока идёт инициализация, изменения игнорируются
             interactor.cleanRate()
             val defaultModel = interactor.getDefaultPaymentRateViewModel()
-            // The interactor resets first, then the default rate is read. The new model sets only
-            // the rate fields; the rest take the TruckSearchExtraViewModel defaults, but only the
-            // rate text is redrawn.
-            viewModel = TruckSearchExtraViewModel(choosePaymentRateText = interactor.formatPaymentRateStatusText(defaultModel), choosePaymentRateViewModel = defaultModel)
+            // The interactor resets first, then the default rate is read. Only the rate fields
+            // are updated and only the rate text is redrawn.
+            viewModel.choosePaymentRateViewModel = defaultModel
+            viewModel.choosePaymentRateText = interactor.formatPaymentRateStatusText(defaultModel)
             view?.setPaymentRateStatusText(viewModel)
         }
     }
@@ -203,14 +203,14 @@ class TruckSearchExtraPresenter(private val interactor: TruckSearchExtraInteract
         interactor.saveSearchParams()
             .applyIoSchedulers()
             .doFinally { view?.endActivityWithResult() }
-            .subscribe()
+            .subscribe({}, {})
             .addTo(compositeDisposable)
     }
 
     fun saveSearchParams(){
         interactor.saveSearchParams()
                 .applyIoSchedulers()
-                .subscribe()
+                .subscribe({}, {})
                 .addTo(compositeDisposable)
     }
 

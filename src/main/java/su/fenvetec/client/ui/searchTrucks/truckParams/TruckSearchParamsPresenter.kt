@@ -451,7 +451,7 @@ class TruckSearchParamsPresenter(
     fun onPause() {
         interactor.saveSearchParams()
             .applyIoSchedulers()
-            .subscribe()
+            .subscribe({}, {})
             .addTo(compositeDisposable)
     }
 
