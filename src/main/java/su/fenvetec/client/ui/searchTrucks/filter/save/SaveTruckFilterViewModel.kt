@@ -364,6 +364,7 @@ class SaveTruckFilterViewModel(
     }
 
     private fun onUnsubscribeClicked() {
+        val oldState = uiState
         subscriptionInteractor.unsubscribeFromFilter(params.filterId)
             .applyIoSchedulers()
             .doOnSubscribe {
@@ -383,6 +384,7 @@ class SaveTruckFilterViewModel(
                         AtiMessage.Plain(resourcesManager.getString(R.string.unsubscribe_failed))
                     )
                 )
+                uiState = oldState
             }).addTo(compositeDisposable)
     }
 
