@@ -65,6 +65,11 @@ class SaveTruckFilterActivity : BaseActivity<SaveTruckFilterComponent>(), SaveTr
         presenter.attachView(this)
     }
 
+    override fun onStop() {
+        presenter.detachView()
+        super.onStop()
+    }
+
     /**
      * A missing hash extra becomes 0. isNew is read as a String, so it is null when absent or when
      * it was put under another type.
