@@ -101,7 +101,7 @@ internal class TruckListAdapter(
      */
     private lateinit var layoutInflater: LayoutInflater
     /**
-     * Stays null until the first holder attaches. setTypeface treats null as the default typeface.
+     * Stays null until the adapter attaches. setTypeface treats null as the default typeface.
      */
     private var typefaceMediumNormal: Typeface? = null
     /**
@@ -109,7 +109,6 @@ internal class TruckListAdapter(
      */
     private var lastOpenPosition = -1
     private val differ: AsyncListDiffer<IHolderModel> = AsyncListDiffer(this, DIFF_CALLBACK)
-    private var values: List<IHolderModel> = values
 
     init {
         // Goes through the differ so that getItemCount and getItemViewType see the first list.
@@ -173,10 +172,9 @@ internal class TruckListAdapter(
                     ivAtiDriver.visibility = if (model.isTracking) VISIBLE else GONE
                     rlItem.tag = model
                     rlItem.setOnClickListener(onClickListener)
-                    // Captures the position at bind time, while flHide reads holder.layoutPosition
-                    // at click time.
+                    // Reads holder.layoutPosition at click time, as flHide does.
                     flMore.setOnClickListener {
-                        clickInterface.onShareClicked(position)
+                        clickInterface.onShareClicked(holder.layoutPosition)
                     }
                     with(LoadAndTruckUtils) { checkIsLoadViewed(model.isViewed && !model.isFavorite) }
                     rlItem.setBackgroundResource(model.background)
@@ -212,15 +210,6 @@ internal class TruckListAdapter(
                         flHide.postDelayed({ swipeLayout.close() }, 100)
                         closeLastOpenItem(holder.layoutPosition, true)
                     }
-
-                    //Set Swipe Element
-                    swipeLayout.addSwipeListener(object : SimpleSwipeListener() {
-                        // Opening this row asks for a rebind of the row that was open before and
-                        // records this one.
-                        override fun onOpen(layout: SwipeLayout) {
-                            closeLastOpenItem(holder.layoutPosition, false)
-                        }
-                    })
                 }
             }
 
@@ -273,6 +262,13 @@ internal class TruckListAdapter(
                     flMore.visibility = VISIBLE
                     //Set Swipe Element
                     swipeLayout.isLeftSwipeEnabled = false
+                    swipeLayout.addSwipeListener(object : SimpleSwipeListener() {
+                        // Opening this row asks for a rebind of the row that was open before and
+                        // records this one.
+                        override fun onOpen(layout: SwipeLayout) {
+                            closeLastOpenItem(layoutPosition, false)
+                        }
+                    })
                     // A 90 dp width; the same params object is set on both flMore and flHide.
                     val wrapper80 = ViewUtils.dpToPx(90)
                     val params = LinearLayout.LayoutParams(wrapper80, MATCH_PARENT)
@@ -308,13 +304,15 @@ internal class TruckListAdapter(
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
         layoutInflater = LayoutInflater.from(recyclerView.context)
+        val typefaceFontMedium =
+            recyclerView.context.resources.getString(R.string.font_fontFamily_medium)
+        typefaceMediumNormal = Typeface.create(typefaceFontMedium, Typeface.NORMAL)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        // Indexes values, the list given to the constructor. Positions past its end leave the
-        // holder unbound.
-        if (position < values.size) {
-            when (val model = values[position]) {
+        // Indexes the differ's current list. Positions past its end leave the holder unbound.
+        if (position < differ.currentList.size) {
+            when (val model = differ.currentList[position]) {
                 is BannerViewModel -> {
                     if (holder is IBindableBannerHolder) {
                         BannerViewHolderUtils.tryToBindBannerViewHolder(
@@ -326,6 +324,12 @@ internal class TruckListAdapter(
                 }
                 is TruckItemViewModel -> {
                     bindTruckViewHolder(holder, position, model)
+                }
+                else -> {
+                    if (holder is LoadListFragmentAdapter.LoadViewHolder) {
+                        holder.rlMock.visibility = VISIBLE
+                        holder.rlItem.visibility = GONE
+                    }
                 }
             }
         }
@@ -359,11 +363,12 @@ internal class TruckListAdapter(
     }
 
     /**
-     * The differ computes the diff off the main thread. The range notify covers positions 0 until
-     * this.values.size, which is the constructor list's size.
+     * The differ computes the diff off the main thread. Once the new list is committed, the range
+     * notify covers every position of the differ's current list.
      */
     fun setData(values: List<IHolderModel>) {
-        differ.submitList(values)
-        notifyItemRangeChanged(0, this.values.size)
+        differ.submitList(values) {
+            notifyItemRangeChanged(0, differ.currentList.size)
+        }
     }
 }
