@@ -227,7 +227,7 @@ class TruckListPresenter(
     fun getTrucksIfNeed() {
         val deflectionFromReceivedData = cachedBannerList.size
         if (truckResultViewModel.itemsList.isNotEmpty() &&
-            (truckResultViewModel.itemsList[deflectionFromReceivedData] as? TruckItemViewModel)?.type == 2
+            (truckResultViewModel.itemsList.getOrNull(deflectionFromReceivedData) as? TruckItemViewModel)?.type == 2
         ) {
             truckResultViewModel.isProgress = true
             getRefreshTrucks()
