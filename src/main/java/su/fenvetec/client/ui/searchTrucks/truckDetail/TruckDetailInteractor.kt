@@ -299,16 +299,6 @@ class TruckDetailInteractor(
             )
         }
         sb.append("\n")
-        sb.append(
-            getPointString(
-                viewModel.to.name,
-                viewModel.to.area,
-                viewModel.to.distance,
-                viewModel.to.radius,
-                viewModel.from.price
-            )
-        )
-        sb.append("\n")
         sb.append(viewModel.mainTruckParams)
         sb.append("\n")
         sb.append(viewModel.secondaryTruckParams)
