@@ -539,13 +539,15 @@ class TruckDetailPresenter(
         contactEmail: String,
         firmName: String?
     ) {
-        // atiId must already hold a numeric id here. toLong throws NumberFormatException on the
-        // initial "" value.
-        val ids = AtiMessengerIds(
-            firmId = atiId.toLong(),
-            contactId = contactId,
-            loadId = null,
-        )
+        // While atiId holds no numeric id, such as its initial "" value, the dialog gets no
+        // messenger ids.
+        val ids = atiId.toLongOrNull()?.let { firmId ->
+            AtiMessengerIds(
+                firmId = firmId,
+                contactId = contactId,
+                loadId = null,
+            )
+        }
 
         view?.showPhoneActionsDialog(
             PhoneActionsDialogArguments(
