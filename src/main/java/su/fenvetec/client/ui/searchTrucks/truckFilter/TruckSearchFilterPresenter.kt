@@ -312,7 +312,7 @@ class TruckSearchFilterPresenter(
                 },
                 { t: Throwable? ->
                     filterStateUiModel = filterStateUiModel.copy(screenState = 2)
-                    showData()
+                    showResultModel(filterStateUiModel)
                     showErrorToasts(t!!)
                 }
             )
@@ -426,7 +426,9 @@ class TruckSearchFilterPresenter(
                 // unsubscribing.
                 updateUiWithRemoteFilters()
             })
-            .subscribe()
+            .subscribe({}, { e: Throwable ->
+                Timber.tag(TAG).e(e, "Failed to unsubscribe from filter")
+            })
             .addTo(compositeDisposable)
     }
 
