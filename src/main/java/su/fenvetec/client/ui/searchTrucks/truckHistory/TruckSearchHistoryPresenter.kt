@@ -50,7 +50,7 @@ class TruckSearchHistoryPresenter constructor(
      * This single model is mutated by every load and handler, and each render goes through
      * showResultModel.
      */
-    private val listModelUi: TruckSearchHistoryModelUi = TruckSearchHistoryModelUi.empty
+    private val listModelUi: TruckSearchHistoryModelUi = TruckSearchHistoryModelUi.empty.copy()
     private val compositeDisposable = CompositeDisposable()
 
     private val trialsDurationText
@@ -67,7 +67,8 @@ class TruckSearchHistoryPresenter constructor(
                 { throwable ->
                     // error state
                     listModelUi.stateScreen = 2
-                    showViewModel()
+                    view?.hideProgress()
+                    showResultModel(listModelUi)
                     showErrors(throwable)
                 }
             ).addTo(compositeDisposable)
@@ -89,6 +90,7 @@ class TruckSearchHistoryPresenter constructor(
                     // history is loaded instead. The toast is shown in both cases.
                     if (isHandleNetworkError) {
                         listModelUi.stateScreen = 2
+                        showResultModel(listModelUi)
                         showErrors(throwable)
                     } else {
                         // fall back to the locally stored history
