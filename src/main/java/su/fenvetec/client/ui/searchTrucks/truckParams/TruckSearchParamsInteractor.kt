@@ -393,7 +393,7 @@ class TruckSearchParamsInteractor(
         }
         // The first segment of the geo code is the geo type, so "2_..." gives type 2. A
         // non-numeric first segment makes toInt throw.
-        val geoTypeToSet = if (cityParams == null) {
+        val geoTypeToSet = if (cityParams.isNullOrBlank() || cityParams == "0_0") {
             findCity.geoType
         } else {
             val list = cityParams.split("_")
