@@ -29,6 +29,8 @@ class OrderShippingStatusViewModel(
         private const val TAG = "ORDER_STATUS_SELECTION"
     }
 
+    private var isDownloadedOnce = false
+
     private fun handleDialogCreated() {
         // Subscribed first, even when statuses are shown at once, so a download that ends after
         // the check below, retries and later downloads still reach the list.
@@ -104,7 +106,10 @@ class OrderShippingStatusViewModel(
                 if (result.type == DictionaryType.DEAL_STATUS_MODELS) {
                     when (result) {
                         is DownloadDictionaryResult.Error -> criticalError(result.error)
-                        is DownloadDictionaryResult.Success -> showStatuses()
+                        is DownloadDictionaryResult.Success -> {
+                            isDownloadedOnce = true
+                            showStatuses()
+                        }
                     }
                 }
             }
@@ -118,9 +123,9 @@ class OrderShippingStatusViewModel(
             dealStatus.statusModel == arguments.statusGroupId && dealStatus.shouldShowSelectable
         }.sortedBy { dealStatus -> dealStatus.ordinalId }
 
-        // An empty filtered list is treated as not yet downloaded. The isDownloadingNow check
-        // keeps a second download from starting.
-        if (dealStatuses.isEmpty()) {
+        // An empty filtered list is treated as not yet downloaded until a download has succeeded.
+        // The isDownloadingNow check keeps a second download from starting.
+        if (dealStatuses.isEmpty() && !isDownloadedOnce) {
             // Показываем loading индикатор и скачиваем данные
             uiState = uiState.copy(statusesUiState = StatusesUiState.Loading)
             // Начинаем загрузку данных (если ещё не начата)
