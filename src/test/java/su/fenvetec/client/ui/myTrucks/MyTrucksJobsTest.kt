@@ -4,8 +4,10 @@ import android.app.Activity
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.EditText
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.core.graphics.ColorUtils
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
 import org.junit.Assert.assertEquals
@@ -14,9 +16,11 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.lang.reflect.Proxy
 import su.fenvetec.client.AppServerTest
 import su.fenvetec.client.AtiApplication
 import su.fenvetec.client.SignIn
@@ -24,6 +28,8 @@ import su.fenvetec.client.build.config.BuildConfig
 import su.fenvetec.client.ui.ScreenNavigatorImpl
 import su.fenvetec.client.ui.myLoads.addLoad.route.RouteSelectCityActivity
 import su.fenvetec.client.ui.myTrucks.addTruck.AddTruckActivity
+import su.fenvetec.client.ui.myTrucks.addTruck.AddTruckRouteInterface
+import su.fenvetec.client.ui.myTrucks.addTruck.additionalUnloading.AdditionalUnloadingAdapter
 import su.fenvetec.client.ui.myTrucks.myTrucksAndArchive.PublishedTruckFragment
 import su.fenvetec.client.ui.searchLoads.loads.LoadSearchActivity
 import su.fenvetec.testing.Screens
@@ -120,5 +126,35 @@ class MyTrucksJobsTest : AppServerTest() {
         Screens.waitFor { Screens.shownTexts(page.requireView()).any { it.contains("Тверь") } }
         val shown = Screens.shownTexts(page.requireView()).joinToString(" | ")
         assertTrue(shown, listOf("Москва", "20 t", "82 m³", "Тент").all { it in shown })
+    }
+
+    /** The truck form turned (recreated) still offers its currencies in the payment section. */
+    @Test
+    fun theTruckFormTurnedStillOffersItsCurrencies() {
+        SignIn.asNewUser(server)
+        val mine = Screens.open(MyTrucksActivity::class.java, startedBy { ScreenNavigatorImpl.openMyTrucks(it, 0, false) }, settleMs = 500)
+        val asked = Screens.started(mine) { Screens.allOf(mine.window.decorView, ExtendedFloatingActionButton::class.java).first().performClick() }
+        val screen = Robolectric.buildActivity(AddTruckActivity::class.java, asked).setup()
+        Screens.settle(1000)
+        val form = screen.recreate().get()
+        Screens.settle(1000)
+        section(form, Screens.string("pay"))
+        assertTrue((Screens.view<Spinner>(form, "sp_add_truck_price_currency").adapter?.count ?: 0) > 0)
+    }
+
+    /** Of two extra unloading points, the first with a rate, the first removed: the row left shows no rate. */
+    @Test
+    fun anExtraUnloadingPointWithoutARateShowsNoneWhereTheRemovedOneShowedIts() {
+        val host = Screens.host()
+        val points = mutableListOf(AdditionalUnloadingEntity(cityName = "Клин", rateSum = 5000.0), AdditionalUnloadingEntity(cityName = "Тверь"))
+        val form = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AddTruckRouteInterface::class.java)) { _, _, _ -> null } as AddTruckRouteInterface<*>
+        val adapter = AdditionalUnloadingAdapter(points, form)
+        val rows = RecyclerView(host).apply { layoutManager = LinearLayoutManager(host); this.adapter = adapter }
+        host.setContentView(rows)
+        Screens.idle()
+        points.removeAt(0)
+        adapter.notifyDataSetChanged()
+        Screens.idle()
+        assertEquals("", rows.getChildAt(0).findViewById<EditText>(Screens.id("et_addTruck_rate")).text.toString())
     }
 }
