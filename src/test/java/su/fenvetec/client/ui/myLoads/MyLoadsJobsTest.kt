@@ -41,6 +41,7 @@ import su.fenvetec.client.ui.myLoads.addLoad.AddLoadActivity
 import su.fenvetec.client.ui.myLoads.addLoad.cargo.name.LoadNameActivity
 import su.fenvetec.client.ui.myLoads.addLoad.route.RouteSelectCityActivity
 import su.fenvetec.client.ui.myLoads.myLoadsAndArchive.fragments.PublishedFragment
+import su.fenvetec.client.ui.searchLoads.extendedLoadSearchParams.LoadTypeParamsActivity
 import su.fenvetec.client.ui.searchLoads.loadSearchParams.LoadSelectCarTypesActivity
 import su.fenvetec.client.ui.searchLoads.loadSearchResult.LoadResultsScreensTest
 import su.fenvetec.testing.Screens
@@ -261,6 +262,26 @@ class MyLoadsJobsTest : AppServerTest() {
         Screens.view<EditText>(editScreen.get(), "et_addLoadRoute_priceNoNds").setText("52000")
         Screens.idle()
         listed(mine, edit, editScreen, "52 ") { Screens.view<View>(editScreen.get(), "btn_addLoad").performClick() }
+    }
+
+    /** An older-form load whose unloading is as its loading (a new load's default) is saved with the loading types picked, for both. */
+    @Test
+    fun anOlderFormLoadWithUnloadingAsLoadingSavesTheNewLoadingTypesForBoth() {
+        val me = SignIn.asNewUser(server)
+        val mine = Screens.open(MyLoadsActivity::class.java, startedBy { ScreenNavigatorImpl.openMyLoads(it, 0, false) })
+        val (asked, formScreen) = filledOlderForm(mine)
+        val old = formScreen.get()
+        section(old, "cars")
+        val typesAsked = Screens.started(old) { Screens.view<View>(old, "ihv_load_type").performClick() }
+        val types = Screens.open(LoadTypeParamsActivity::class.java, typesAsked)
+        row(Screens.view(types, "rv_carType"), "Боковая").findViewById<View>(Screens.id("cb_itemTypeCar")).performClick()
+        types.onBackPressedDispatcher.onBackPressed()
+        shadowOf(old).receiveResult(typesAsked, shadowOf(types).resultCode, shadowOf(types).resultIntent)
+        Screens.idle()
+        listed(mine, asked, formScreen) { Screens.view<View>(old, "btn_addLoad").performClick() }
+        val truck = server.loads().all().single { it.get("ati_id").asString == me.firmId.toString() }.getAsJsonObject("cargo_application").getAsJsonObject("truck")
+        assertEquals("[2]", truck.getAsJsonObject("body_loading").get("types").toString())
+        assertEquals("[2]", truck.getAsJsonObject("body_unloading").get("types").toString())
     }
 
     /**
