@@ -2,6 +2,7 @@ package su.fenvetec.client.ui.searchLoads.firms;
 
 import android.content.Context;
 import android.text.Spanned;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,13 +29,13 @@ final class LoadFindFirmInfoAdapter extends LoadFindEntityAdapter<FirmInfoDb> {
         // An empty phrase, or one that is just "," or ".", returns prefix plus text unhighlighted.
         // On this path the firm prefix also gets no colon.
         if (mPhrase.isEmpty() || ",".equals(mPhrase) || ".".equals(mPhrase))
-            return StringUtils.createSpanned(prefix + contactName);
+            return StringUtils.createSpanned(prefix + TextUtils.htmlEncode(contactName));
 
         // The phrase is split on single spaces. An empty word from two spaces in a row matches at
         // index 0 and wraps empty text.
         String[] allPhraseWords = mPhrase.split(" ");
         StringBuilder value = new StringBuilder(contactName);
-        // The same text with the inserted tags masked, so a later word never matches inside a tag.
+        // The same text with the inserted marks masked, so a later word never matches inside one.
         StringBuilder search = new StringBuilder(contactName.toLowerCase());
 
         int textColor = (new AtiColor.Attr(R.attr.neutral_tone_5)).toColorInt(context);
@@ -48,13 +49,9 @@ final class LoadFindFirmInfoAdapter extends LoadFindEntityAdapter<FirmInfoDb> {
 
             if (start > -1) {
                 int end = start + phraseWord.length();
-                String openTag = "<b><font color=\"#" + code + "\">";
-                String closeTag = "</font></b>";
-                String htmlAddress = openTag + value.substring(start, end) + closeTag;
-
-                value.replace(start, end, htmlAddress);
-                search.replace(start, end, new String(new char[openTag.length()])
-                        + lowerCase.substring(start, end) + new String(new char[closeTag.length()]));
+                // Control characters mark the tags until the text is escaped below.
+                value.replace(start, end, "\u0001" + value.substring(start, end) + "\u0002");
+                search.replace(start, end, "\0" + lowerCase.substring(start, end) + "\0");
             }
         }
 
@@ -63,7 +60,8 @@ final class LoadFindFirmInfoAdapter extends LoadFindEntityAdapter<FirmInfoDb> {
         // prefix itself is never highlighted.
         if (prefix.trim().equals(firmPrefix))
             prefix = firmPrefix + ": ";
-        return StringUtils.createSpanned(prefix + value);
+        return StringUtils.createSpanned(prefix + TextUtils.htmlEncode(value.toString())
+                .replace("\u0001", "<b><font color=\"#" + code + "\">").replace("\u0002", "</font></b>"));
     }
 
     public void setPhrase(String phrase) {
