@@ -79,4 +79,22 @@ class SearchFirmsScreensTest : AppServerTest() {
         val next = shadowOf(a).nextStartedActivity
         assertNotNull("the advanced search web page was not opened", next)
     }
+
+    @Test
+    fun theSamePhraseTypedAgainIsSearchedAgainAndTheSpinnerStops() {
+        server.firms().add(firm(4711, "Вектор-Транс", "Тверь"))
+        val a = Screens.open(SearchFirmInfoActivity::class.java, startedBy { ScreenNavigatorImpl.openFindFirmByName(it) })
+        Screens.idle(300)
+        val field = Screens.allOf(Screens.view<View>(a, "search_toolbar"), EditText::class.java).first()
+        val list = Screens.view<RecyclerView>(a, "rv_list")
+        field.setText("вектор")
+        Screens.waitFor { Screens.shownTexts(list).contains("Вектор-Транс") }
+        fun searches() = server.requests().count { it.path == "/mobile/extendedsearch/v2/firms" }
+        val before = searches()
+        field.setText("вектор")
+        Screens.waitFor(5) { searches() > before }
+        Screens.settle(500)
+        assertEquals(View.GONE, Screens.allOf(Screens.view<View>(a, "search_toolbar"), android.widget.ProgressBar::class.java).first().visibility)
+        assertTrue(Screens.shownTexts(list).contains("Вектор-Транс"))
+    }
 }

@@ -113,4 +113,21 @@ class SearchParamsScreensTest {
         assertEquals(Screens.string("body_type_toolbar_title"), (a as androidx.appcompat.app.AppCompatActivity).supportActionBar?.title)
         assertTrue(Screens.shownTexts(a.window.decorView).contains(Screens.string("clear_body_type")))
     }
+
+    @Test
+    fun aToggledSwitchKeepsItsStateWhenItsRowIsBoundAgain() {
+        val a = Screens.open(ExtendedLoadSearchActivity::class.java, startedByFragment { ScreenNavigatorImpl.openExtendedSearchParams(it) })
+        Screens.idle(300)
+        val list = Screens.view<androidx.recyclerview.widget.RecyclerView>(a, "rv_carType")
+        list.scrollToPosition(8)
+        Screens.idle()
+        fun conic() = list.findViewHolderForAdapterPosition(8)!!.itemView.findViewById<android.widget.CompoundButton>(Screens.id("cb_itemExtendedSwitch_conic"))
+        val toggled = !conic().isChecked
+        conic().performClick()
+        assertEquals(toggled, conic().isChecked)
+        // The switch row is bound again, as when it scrolls back into view.
+        list.adapter!!.notifyItemChanged(8)
+        Screens.idle()
+        assertEquals(toggled, conic().isChecked)
+    }
 }

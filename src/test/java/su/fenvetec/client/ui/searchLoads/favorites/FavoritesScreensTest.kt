@@ -16,10 +16,13 @@ import su.fenvetec.client.AtiApplication
 import su.fenvetec.client.SignIn
 import org.robolectric.Shadows.shadowOf
 import su.fenvetec.client.ui.searchLoads.loadSearchResult.LoadResultsScreensTest
+import su.fenvetec.client.ui.searchLoads.loadSearchResult.LoadsListAndDetailActivity
 import su.fenvetec.client.injection.component.CoreComponent
 import su.fenvetec.client.truecore.api.models.network.CoreApi
 import su.fenvetec.client.truecore.api.models.network.model.loads.OldLoad
 import su.fenvetec.client.truecore.api.util.ScreenId
+import su.fenvetec.client.truecore.api.models.SheetMenuItems
+import su.fenvetec.client.ui.searchLoads.response.ResponseActivity
 import su.fenvetec.client.ui.ScreenNavigatorImpl
 import su.fenvetec.testing.Screens
 
@@ -55,14 +58,20 @@ class FavoritesScreensTest : AppServerTest() {
         assertFalse(Screens.shownTexts(list).contains(Screens.string("deleted_in_ati")))
     }
 
-    @Test
-    fun aSignedInUsersLoadStarredInItsDetailsIsInTheFavouritesUntilUnstarred() {
+    /** A new user stars the Тверь → Москва load in its details; returns the results screen. */
+    private fun signInAndStarTverMoscowInItsDetails(): LoadsListAndDetailActivity {
         SignIn.asNewUser(server)
         server.loads().add(LoadResultsScreensTest.load("tver-moscow", 3, 1))
         val (a, list) = LoadResultsScreensTest.searchTverMoscow()
         LoadResultsScreensTest.openDetails(a, list)
         shadowOf(a).clickMenuItem(Screens.id("menu_switch_favorite"))
         Screens.waitFor { server.requests().any { it.method == "PUT" && it.path.endsWith("/favorites/tver-moscow") } }
+        return a
+    }
+
+    @Test
+    fun aSignedInUsersLoadStarredInItsDetailsIsInTheFavouritesUntilUnstarred() {
+        val a = signInAndStarTverMoscowInItsDetails()
         a.onBackPressedDispatcher.onBackPressed()
         Screens.idle()
         shadowOf(a).clickMenuItem(Screens.id("mi_move_to_favorite"))
@@ -93,5 +102,22 @@ class FavoritesScreensTest : AppServerTest() {
         val flipper = f.requireView().findViewById<ViewFlipper>(Screens.id("vf_searchResult"))
         Screens.idleUntil { flipper.displayedChild == 2 }
         assertEquals(2, flipper.displayedChild)
+    }
+
+    @Test
+    fun sendAnOfferFromTheMenuOfALoadWithoutAnOwnResponseOpensANewResponse() {
+        signInAndStarTverMoscowInItsDetails()
+
+        val fav = Screens.open(FavoritesListAndDetailActivity::class.java, Screens.startedBy { ScreenNavigatorImpl.openFavorites(it) })
+        val f = fav.supportFragmentManager.fragments.filterIsInstance<FavoritesListFragment>().single()
+        val favList = f.requireView().findViewById<RecyclerView>(Screens.id("rv_listLoads"))
+        Screens.waitFor { Screens.shownTexts(favList).any { it.contains("Москва") } }
+        favList.getChildAt(0).findViewById<android.view.View>(Screens.id("fl_itemFilter_more")).performClick()
+        Screens.idle()
+        val started = Screens.recordStartedActivities()
+        // The row's menu item "send an offer", as its bottom sheet hands it on.
+        f.mPresenter.handleOnItemMenuClick(SheetMenuItems.SEND)
+        val response = started.single { it.component?.className == ResponseActivity::class.java.name }
+        assertEquals("", response.getStringExtra("su.fenvetec.client.ui.responseDetail.RESPONSE_ID"))
     }
 }

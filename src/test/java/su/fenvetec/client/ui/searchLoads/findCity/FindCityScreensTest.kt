@@ -8,6 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import su.fenvetec.client.AtiApplication
+import su.fenvetec.client.db.models.entities.findCity.FindCityDb
 import su.fenvetec.client.truecore.api.models.findCity.list.regions.ListRegionsSource
 import su.fenvetec.client.ui.ScreenNavigatorImpl
 import su.fenvetec.testing.Screens
@@ -42,5 +43,25 @@ class FindCityScreensTest {
         Screens.idle(300)
         assertEquals(0, flipper.displayedChild)
         Screens.view<androidx.recyclerview.widget.RecyclerView>(a, "rv_regions")
+    }
+
+    @Test
+    fun theFirstStartShowsNoNothingFound() {
+        val a = Screens.open(LoadFindCityActivity::class.java,
+            startedBy { ScreenNavigatorImpl.openCitySearch(false, true, ListRegionsSource.SEARCH_LOADS, it) })
+        Screens.idle(300)
+        a.setData(emptyList(), null)
+        assertFalse(Screens.view<android.view.View>(a, "tv_nothing_was_found").isShown)
+    }
+
+    @Test
+    fun aFoundRegionWithoutACommaIsListed() {
+        val a = Screens.open(LoadFindCityActivity::class.java,
+            startedBy { ScreenNavigatorImpl.openCitySearch(false, true, ListRegionsSource.SEARCH_LOADS, it) })
+        Screens.idle(300)
+        a.setData(listOf(FindCityDb(name = "Тверская область", findType = 2, geoType = 2)), "твер")
+        Screens.idle()
+        assertTrue(Screens.shownTexts(Screens.view(a, "rv_list")).toString(),
+            Screens.shownTexts(Screens.view(a, "rv_list")).contains("Тверская область"))
     }
 }

@@ -12,6 +12,7 @@ import org.robolectric.annotation.Config
 import su.fenvetec.client.AppServerTest
 import su.fenvetec.client.AtiApplication
 import su.fenvetec.client.SignIn
+import su.fenvetec.client.db.models.entities.findFirm.FirmInfoDb
 import su.fenvetec.client.ui.web.WebViewActivity
 import su.fenvetec.client.ui.searchLoads.extendedLoadSearchParams.ExtendedLoadSearchActivity
 import su.fenvetec.client.ui.ScreenNavigatorImpl
@@ -55,5 +56,18 @@ class FindFirmScreensTest : AppServerTest() {
         Screens.idle(300)
         assertEquals(Screens.string("search_by_code_name_etc"), Screens.view<android.widget.EditText>(a, "edit_text").hint?.toString())
         assertFalse(a.isFinishing)
+    }
+
+    @Test
+    fun aFirmNameWithBracketsAndAnAmpersandIsShownAsItIs() {
+        val a = Screens.open(LoadFindFirmInfoActivity::class.java, startedBy { ScreenNavigatorImpl.openFindByFirmName(it) })
+        val adapter = LoadFindFirmInfoAdapter(object : ItemClickListener<FirmInfoDb> {
+            override fun onItemClicked(item: FirmInfoDb) {}
+            override fun isFoundByHistory() = false
+        })
+        adapter.addNewData(listOf(FirmInfoDb(name = "ООО <Ромашка> & Ко", type = 1)), "ромашка")
+        val holder = adapter.onCreateViewHolder(android.widget.FrameLayout(a), 0)
+        adapter.onBindViewHolder(holder, 0)
+        assertEquals("ООО <Ромашка> & Ко", holder.name.text.toString())
     }
 }
