@@ -269,13 +269,13 @@ public class FavoritesListFragmentPresenter
         mCompositeDisposable.add(openMessengerProcessor.processRx(
                         () -> {
                             if (getView() != null) {
-                                getView().openChatApp(companyId, accountId, loadId);
+                                getView().navigateToCabinet();
                             }
                             return Unit.INSTANCE;
                         },
                         () -> {
                             if (getView() != null) {
-                                getView().navigateToCabinet();
+                                getView().openChatApp(companyId, accountId, loadId);
                             }
                             return Unit.INSTANCE;
                         },
