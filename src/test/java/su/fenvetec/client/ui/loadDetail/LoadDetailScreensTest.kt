@@ -40,6 +40,14 @@ class LoadDetailScreensTest : AppServerTest() {
     }
 
     @Test
+    fun aListedLoadWithNoCargoDetailsOpenWithItsRoute() {
+        server.loads().add(LoadResultsScreensTest.load("tver-moscow", 3, 1).apply { remove("cargo") })
+        val (a, list) = LoadResultsScreensTest.searchTverMoscow()
+        val shown = LoadResultsScreensTest.allTexts(LoadResultsScreensTest.openDetails(a, list))
+        assertTrue(shown.toString(), shown.containsAll(listOf("Тверь", "Москва")))
+    }
+
+    @Test
     fun aListedAuctionLoadShowsItsAuctionInTheRowAndInItsDetails() {
         AuctionScreensTest.keepAuctionLoad()
         SignIn.asNewUser(server)
