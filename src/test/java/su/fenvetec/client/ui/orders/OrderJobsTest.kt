@@ -31,6 +31,7 @@ import stub.server.Account
 import su.fenvetec.client.AppServerTest
 import su.fenvetec.client.AtiApplication
 import su.fenvetec.client.SignIn
+import su.fenvetec.client.injection.component.CoreComponent
 import su.fenvetec.client.ui.ScreenNavigatorImpl
 import su.fenvetec.client.ui.orders.createorder.CreateOrderActivity
 import su.fenvetec.client.ui.orders.createorder.CreateOrderParams
@@ -268,6 +269,29 @@ class OrderJobsTest : AppServerTest() {
         Screens.waitFor { Screens.shownTexts(form.window.decorView).contains(Screens.string("order_status_load_taken")) }
         val deal = server.orders().deal(form.intent.getParcelableExtra<CreateOrderParams>("su.fenvetec.client.ui.searchLoads.orders.ARG_PARAMS")!!.dealId)!!
         assertEquals(signees.single { it.asJsonObject.get("full_name").asString == "Ivanova A. A." }.asJsonObject.get("signee_id").asString, deal.get("SignerId").asString)
+    }
+
+    @Test
+    fun anOrderTakesTheSignatoryKeptFromTheLastOrderOverTheDefaultOne() {
+        owner = server.accounts().add("owner66", "secret-owner66")
+        val me = SignIn.asNewUser(server)
+        server.loads().add(LoadResultsScreensTest.load("book-66", 3, 1).apply { addProperty("ati_id", owner.firmId); addProperty("may_taken", true) })
+        server.truckPark().addDriver(me, JsonObject().apply { addProperty("second_name", "Сидоров"); addProperty("first_name", "Пётр") })
+        val requisite = server.requisites().add(JsonParser.parseString("""{"requisite_type_id":1,"requisite_name":"Sirius","legal_name":"Sirius","own_ship_id":6,
+            "inn":"7703000003","is_active":true,"signees":[{"full_name":"Petrov P. P.","is_default":true},{"full_name":"Ivanova A. A."}]}""").asJsonObject)
+        val ivanova = requisite.getAsJsonArray("signees").single { it.asJsonObject.get("full_name").asString == "Ivanova A. A." }.asJsonObject.get("signee_id").asString
+        // The requisites and the (not default) signatory picked on the last order, as the app keeps them.
+        CoreComponent.holder.get().commonPrefsHelper().apply {
+            saveLastSelectedRequisites(requisite.get("requisite_id").asString)
+            saveLastSelectedSignee(ivanova)
+        }
+        // The form shows that signatory, not the default one, and the offer is made with it.
+        val form = book("Сидоров Пётр") { form ->
+            Screens.waitFor { "Ivanova A. A." in LoadResultsScreensTest.allTexts(Screens.view(form, "rv_createOrder_recyclerView")) }
+        }
+        Screens.waitFor { Screens.shownTexts(form.window.decorView).contains(Screens.string("order_status_load_taken")) }
+        val deal = server.orders().deal(form.intent.getParcelableExtra<CreateOrderParams>("su.fenvetec.client.ui.searchLoads.orders.ARG_PARAMS")!!.dealId)!!
+        assertEquals(ivanova, deal.get("SignerId").asString)
     }
 
     @Test

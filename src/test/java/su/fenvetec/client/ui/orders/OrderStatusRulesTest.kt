@@ -15,7 +15,9 @@ import su.fenvetec.client.models.network.model.order.deal.Deal
 import su.fenvetec.client.truecore.api.ActivityProvider
 import su.fenvetec.client.truecore.api.models.ResourcesManager
 import su.fenvetec.client.ui.orders.orderdetails.domain.entity.StatusOrder
+import su.fenvetec.common.core.ui.model.AtiColor
 import su.fenvetec.common.core.utils.coroutines.dispatcher.DispatchersProvider
+import su.fenvetec.common.core.ui.R as CoreUiR
 
 /**
  * The order rules the order list (ApplicationButtonUseCase) and the order details
@@ -65,5 +67,8 @@ class OrderStatusRulesTest {
         // A missing status is not read as 0 ("load taken").
         assertEquals(StatusOrder.Unknown, OrderViewUtils.getStatus(deal(null), rm, me))
         assertEquals(StatusOrder.Unknown, OrderViewUtils.getStatus(null, rm, me))
+        // Documents still in flow: completion is not reached yet, and shows neutral, also for dealKind 16.
+        val docFlow = OrderViewUtils.getStatus(deal(10, kind = 16), rm, me) as StatusOrder.DocFlow
+        assertEquals(AtiColor.Attr(CoreUiR.attr.neutral_tone_5), docFlow.statusOrderItems.last().color)
     }
 }
