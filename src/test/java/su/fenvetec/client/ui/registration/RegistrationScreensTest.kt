@@ -184,6 +184,20 @@ class RegistrationScreensTest : AppServerTest() {
         Screens.waitFor { "Vega Cargo" in Screens.shownTexts(again.window.decorView) }
     }
 
+    /** Step two opens with "show e-mail on the site" ticked, and keeps what the user ticks when it is shown again. */
+    @Test
+    fun stepTwoShowsTheEmailOnTheSiteUntilUnticked() {
+        ScreenNavigatorImpl.openRegistrationStepTwoActivity(from)
+        val stepTwo = Robolectric.buildActivity(StepTwoActivity::class.java, shadowOf(from).nextStartedActivity).setup()
+        idle()
+        val show = Screens.view<android.widget.CheckBox>(stepTwo.get(), "show_email_on_site")
+        assertTrue(show.isChecked)
+        show.performClick()
+        stepTwo.pause().stop().start().resume()
+        idle()
+        assertEquals(false, Screens.view<android.widget.CheckBox>(stepTwo.get(), "show_email_on_site").isChecked)
+    }
+
     @Test
     fun registrationStubShowsItsTitleAndRegisterOpensTheIntermediateScreen() {
         ScreenNavigatorImpl.openRegistrationStub(from, StepOneEnteringPoint.MY_TRUCKS)

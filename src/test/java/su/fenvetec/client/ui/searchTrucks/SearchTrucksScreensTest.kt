@@ -73,29 +73,50 @@ class SearchTrucksScreensTest : AppServerTest() {
         assertEquals(Screens.string("save_filter"), Screens.view<androidx.appcompat.widget.Toolbar>(a, "toolbar").title?.toString() ?: (a as androidx.appcompat.app.AppCompatActivity).supportActionBar?.title)
     }
 
-    @Test
-    fun aTruckSearchByRouteListsTheKeptTruckOnItAndOpensItsDetails() {
-        server.trucks().add(truck("t-tver", 3, 1, "Тент, догруз до 5 т"))
-        server.trucks().add(truck("t-kazan", 5, 1, "Рефрижератор"))
+    /** Searches trucks from Тверь to Москва; returns the results screen and the Тверь truck's row. */
+    private fun tverMoscowTruckRow(): Pair<TruckListAndDetailActivity, View> {
         val search = truckSearch()
         page<TruckSearchParamsFragment>(search)
         LoadResultsScreensTest.pickCity(search, "rl_search_from", "тве", "Тверь")
         LoadResultsScreensTest.pickCity(search, "rl_search_to", "Моск", "Москва")
         Screens.view<View>(search, "btn_search_start").performClick()
         Screens.waitFor { shadowOf(search).peekNextStartedActivity() != null }
-
         val a = Screens.open(TruckListAndDetailActivity::class.java, Screens.nextStarted(search))
         val list = Screens.view<RecyclerView>(a, "rv_truckdetail_list")
         fun row() = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { r -> Screens.shownTexts(r).any { it.startsWith("Тверь") } }
         Screens.waitFor { row() != null }
+        return a to row()!!
+    }
+
+    @Test
+    fun aTruckSearchByRouteListsTheKeptTruckOnItAndOpensItsDetails() {
+        server.trucks().add(truck("t-tver", 3, 1, "Тент, догруз до 5 т"))
+        server.trucks().add(truck("t-kazan", 5, 1, "Рефрижератор"))
+        val (a, row) = tverMoscowTruckRow()
+        val list = Screens.view<RecyclerView>(a, "rv_truckdetail_list")
         assertFalse(Screens.shownTexts(list).toString(), Screens.shownTexts(list).any { it.startsWith("Казань") })
-        row()!!.findViewById<View>(Screens.id("ll_load_in_list_root")).performClick()
+        row.findViewById<View>(Screens.id("ll_load_in_list_root")).performClick()
         Screens.idle()
 
         val d = Screens.open(TruckDetailActivity::class.java, shadowOf(a).nextStartedActivity, idleMs = 500)
         val details = d.supportFragmentManager.findFragmentByTag("TRUCK_DETAIL_TAG")!!.requireView() as RecyclerView
         val shown = (0 until details.adapter!!.itemCount).flatMap { details.scrollToPosition(it); Screens.idle(); Screens.shownTexts(details) }
         assertTrue(shown.toString(), shown.containsAll(listOf("Тент, догруз до 5 т", "20 t / 82 m³")))
+    }
+
+    @Test
+    fun aTruckSharedFromItsDetailsNamesItsDestinationOnce() {
+        server.trucks().add(truck("t-tver", 3, 1, "Тент, догруз до 5 т"))
+        val (a, row) = tverMoscowTruckRow()
+        row.findViewById<View>(Screens.id("ll_load_in_list_root")).performClick()
+        Screens.idle()
+        val d = Screens.open(TruckDetailActivity::class.java, shadowOf(a).nextStartedActivity, idleMs = 500)
+
+        shadowOf(d).clickMenuItem(su.fenvetec.client.truecore.api.R.id.item_truckDetail_share)
+        Screens.waitFor { shadowOf(d).peekNextStartedActivity() != null }
+        val shared = shadowOf(d).nextStartedActivity.let { it.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT) ?: it }
+        val text = shared.getStringExtra(android.content.Intent.EXTRA_TEXT)!!
+        assertEquals(text, 1, text.lines().count { it.removePrefix("• ").startsWith("Москва") })
     }
 
     private fun truck(id: String, fromCity: Int, toCity: Int, note: String) = com.google.gson.JsonParser.parseString("""{"truck_id":"$id",
