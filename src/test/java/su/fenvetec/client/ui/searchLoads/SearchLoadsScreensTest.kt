@@ -111,6 +111,14 @@ class SearchLoadsScreensTest : AppServerTest() {
     }
 
     @Test
+    fun aNoteOfOnlySpacesCannotBeSent() {
+        val note = Screens.open(NoteActivity::class.java, NoteActivity.intent(Screens.app, "load-1", false, hashMapOf(), null))
+        Screens.view<TextView>(note, "et_note_text").text = "   "
+        Screens.idle()
+        assertFalse(Screens.view<View>(note, "b_note_sendNote").isClickable)
+    }
+
+    @Test
     fun saveFilterForAFilterNotInTheDatabaseShowsTheLoadError() {
         val a = Screens.open(SaveFilterActivity::class.java, startedBy { ScreenNavigatorImpl.openFilterSavingScreen(it, 0, 1) })
         Screens.idleUntil { Screens.view<TextView>(a, "tv_errorTitle").text.isNotEmpty() }
