@@ -13,6 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import su.fenvetec.client.AtiApplication
 import su.fenvetec.client.feature_orders_impl.R as OrdersR
 import su.fenvetec.client.injection.component.CoreComponent
@@ -38,6 +39,7 @@ import su.fenvetec.client.ui.orders.selectitem.SelectItemMode
 import su.fenvetec.testing.Screens.open
 import su.fenvetec.testing.Screens.settle
 import su.fenvetec.testing.Screens.startedBy
+import su.fenvetec.testing.Screens.waitFor
 import java.util.UUID
 
 /**
@@ -162,6 +164,15 @@ class OrdersScreensTest {
         val intent = shadowOf(page.requireActivity()).nextStartedActivity
         val screen = open(OrderDetailsActivity::class.java, intent, settleMs = 300)
         settle(1000)
+        assertEquals(OrdersR.id.pb_orderDetails_progress, shown(screen, OrdersR.id.cva_orderDetails_animator))
+    }
+
+    @Test
+    fun orderDetailsOfAnOrderNotKeptTellsTheError() {
+        val page = listPage<AgreementFragment>(0)
+        OrdersNavigateUtils.openOrderDetails(page, "order-1", 0, ScreenId(UUID.randomUUID()))
+        val screen = open(OrderDetailsActivity::class.java, shadowOf(page.requireActivity()).nextStartedActivity, settleMs = 300)
+        waitFor { ShadowToast.getTextOfLatestToast() == screen.getString(TrueR.string.unknown_error) }
         assertEquals(OrdersR.id.pb_orderDetails_progress, shown(screen, OrdersR.id.cva_orderDetails_animator))
     }
 

@@ -1,6 +1,7 @@
 package su.fenvetec.client.ui.shippingDialog
 
 import android.widget.CompoundButton
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -43,6 +44,21 @@ class OrderShippingStatusScreensTest : AppServerTest() {
         Screens.waitFor { statuses().isNotEmpty() }
         assertEquals(listOf("On the way", "Loaded"), statuses().map { it.text.toString() })
         assertEquals(listOf(true, false), statuses().map { it.isChecked })
+    }
+
+    /** A group that has no selectable status even after a successful download shows its empty list, downloaded once. */
+    @Test
+    fun aGroupWithNoSelectableStatusIsShownEmptyAfterOneDownload() {
+        server.route("GET", STATUS_MODELS) { _, _ -> AppServerStub.Reply.json(200,
+            """[{"model":3,"name":"shipping","statuses":[{"id":3,"ordinal_id":1,"description":"Closed","selectable":false}]}]""") }
+        Screens.featureInjector().ordersFeature
+        val fragment = Screens.hostFragment()
+        InProgressNavigator().handleNavigationAction(InProgressNavigationAction.ShowShippingStatusDialog(status = 2, position = 0, dealKind = 0, inWorkStatusModel = 3), fragment)
+
+        val title = { fragment.requireActivity().supportFragmentManager.findFragmentByTag(OrderShippingStatusDialog.TAG)?.view?.findViewById<TextView>(R.id.tv_dialogShippingStatus_title) }
+        Screens.waitFor { title()?.isShown == true }
+        Screens.idle(500)
+        assertEquals(1, server.requests().count { it.path == STATUS_MODELS })
     }
 
     /** A group with no stored statuses downloads them; a failed download ends the dialog: a toast with the error, then it closes. */

@@ -15,6 +15,7 @@ import org.robolectric.annotation.Config
 import su.fenvetec.client.AppServerTest
 import su.fenvetec.client.AtiApplication
 import su.fenvetec.client.SignIn
+import su.fenvetec.client.entrypoint.cargo.form.OwnerShipSelectorImpl
 import su.fenvetec.client.ui.ScreenNavigatorImpl
 import su.fenvetec.client.ui.profile.chooseOwnership.mvi.ChoseOwnershipActivity
 import su.fenvetec.client.ui.profile.choseTaxation.mvi.ChoseTaxationActivity
@@ -97,5 +98,20 @@ class EditFirmScreensTest : AppServerTest() {
         Screens.waitFor { shown(again, title) == "Vega Logistics" }
         assertEquals("ООО", shown(again, Screens.string("ownership")))
         assertEquals("УСН", shown(again, Screens.string("taxation")).substringBefore(","))
+    }
+
+    /** The ownership screen opened with none chosen (as a new cargo form opens it): an ownership tapped and confirmed is given back. */
+    @Test
+    fun anOwnershipPickedWhenNoneWasChosenIsGivenBack() {
+        SignIn.asNewUser(server)
+        val picker = Screens.open(ChoseOwnershipActivity::class.java, OwnerShipSelectorImpl().getLaunchIntentForOwnershipSelection(Screens.app, null))
+        val choice = "Общество с ограниченной ответственностью"
+        Screens.waitFor { Screens.shownTexts(picker.window.decorView).contains(choice) }
+        Screens.allOf(picker.window.decorView, TextView::class.java).first { it.text.toString() == choice }
+            .let { generateSequence(it as View) { v -> v.parent as? View }.first { v -> v.hasOnClickListeners() } }.performClick()
+        Screens.idle()
+        Screens.view<View>(picker, "btn_confirm").performClick()
+        Screens.waitFor { picker.isFinishing }
+        assertTrue(shadowOf(picker).resultIntent.hasExtra(ChoseOwnershipActivity.EXTRA_PARAM_CHOSEN_OWNERSHIP_ID))
     }
 }
