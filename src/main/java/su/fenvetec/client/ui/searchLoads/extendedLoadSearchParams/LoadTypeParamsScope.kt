@@ -1,8 +1,11 @@
 package su.fenvetec.client.ui.searchLoads.extendedLoadSearchParams
 
+import javax.inject.Scope
+
 /**
  * A scope identifier for LoadTypeParams injector.
  *
  */
+@Scope
 @Retention(AnnotationRetention.RUNTIME)
 annotation class LoadTypeParamsScope

@@ -1,7 +1,10 @@
 package su.fenvetec.client.ui.searchLoads.loadSearchResult
 
+import javax.inject.Scope
+
 /**
  * Runtime retention keeps this annotation readable through reflection while running.
  */
+@Scope
 @Retention(AnnotationRetention.RUNTIME)
 annotation class LoadsListAndDetailScope

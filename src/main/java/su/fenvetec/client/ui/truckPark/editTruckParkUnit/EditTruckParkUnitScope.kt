@@ -1,6 +1,9 @@
 package su.fenvetec.client.ui.truckPark.editTruckParkUnit
 
+import javax.inject.Scope
+
 /**
  * Marks EditTruckParkUnitPresenter's scope.
  */
+@Scope
 annotation class EditTruckParkUnitScope
