@@ -5,6 +5,8 @@ import android.app.Application
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 
+import dagger.Module
+import dagger.Provides
 import su.fenvetec.atimessenger.utils.connection.ConnectionProvider
 
 import okhttp3.OkHttpClient
@@ -23,6 +25,7 @@ import su.fenvetec.atimessenger.core.helpers.RxErrorHandlingCallAdapterFactory
 import su.fenvetec.atimessenger.core.websocket.WebSocketResponse
 import su.fenvetec.common.feature.firminfo.model.FirmStatus
 
+@Module
 object CoreNetworkModule {
 
     /**
@@ -35,6 +38,7 @@ object CoreNetworkModule {
      * Targets clientUrls.baseUrl. provideApiSessionRetrofit differs only in using chatUrl, so both
      * share one Gson, one client and the same error-handling adapter.
      */
+    @Provides
     fun provideApiRetrofit(gson: Gson, okHttpClient: OkHttpClient, clientConfig: ClientConfig): Retrofit =
         Retrofit.Builder()
             .addConverterFactory(GsonConverterFactory.create(gson))
@@ -43,6 +47,7 @@ object CoreNetworkModule {
             .baseUrl(clientConfig.clientUrls.baseUrl)
             .build()
 
+    @Provides
     fun provideApiSessionRetrofit(gson: Gson, okHttpClient: OkHttpClient, clientConfig: ClientConfig): Retrofit =
         Retrofit.Builder()
             .addConverterFactory(GsonConverterFactory.create(gson))
@@ -51,12 +56,14 @@ object CoreNetworkModule {
             .baseUrl(clientConfig.clientUrls.chatUrl)
             .build()
 
+    @Provides
     fun provideConnectionProvider(application: Application): ConnectionProvider = ConnectionProvider(application.applicationContext)
 
     /**
      * serializeNulls writes null properties as JSON null instead of leaving them out. DateTime,
      * WebSocketResponse and FirmStatus are parsed by the custom adapters registered below.
      */
+    @Provides
     fun provideGson(): Gson = GsonBuilder()
         .serializeNulls()
         .registerTypeAdapter(DateTime::class.java, DateTimeTypeAdapter())
@@ -68,6 +75,7 @@ object CoreNetworkModule {
      * Reuses the client owned by ClientConfig rather than building one, so every Retrofit here
      * shares its settings and connection pool.
      */
+    @Provides
     fun provideOkHttpClient(clientConfig: ClientConfig): OkHttpClient {
         return clientConfig.okHttpClient
     }
@@ -76,6 +84,7 @@ object CoreNetworkModule {
      * Retrofit tries call adapter factories in the order they were added, and the first one that
      * accepts a return type wins. Reordering these two changes which one adapts OSM calls.
      */
+    @Provides
     fun provideOsmRetrofit(gson: Gson, okHttpClient: OkHttpClient): Retrofit =
         Retrofit.Builder()
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

@@ -1,5 +1,7 @@
 package su.fenvetec.atimessenger.core.di
 
+import dagger.Module
+import dagger.Provides
 import retrofit2.Retrofit
 
 import su.fenvetec.atimessenger.core.api.ApiServiceFactory
@@ -19,26 +21,34 @@ import su.fenvetec.common.core.utils.coroutines.dispatcher.DispatchersProvider
  * Most services come from ApiServiceFactory. The OSM and session-flags services are created from
  * whichever Retrofit is passed in, and that Retrofit fixes their base URL.
  */
+@Module
 class CoreServiceModule {
 
+    @Provides
     fun provideProfileApiService(apiServiceFactory: ApiServiceFactory): ProfileApiService =
         apiServiceFactory.profileApiService
 
+    @Provides
     fun provideDialogApiService(apiServiceFactory: ApiServiceFactory): DialogApiService =
         apiServiceFactory.dialogApiService
 
+    @Provides
     fun provideDialogStatusApiService(apiServiceFactory: ApiServiceFactory): DialogStatusApiService =
         apiServiceFactory.dialogStatusApiService
 
+    @Provides
     fun provideMessagesApiService(apiServiceFactory: ApiServiceFactory): MessagesApiService =
         apiServiceFactory.messagesApiService
 
+    @Provides
     fun provideGeneralApiService(apiServiceFactory: ApiServiceFactory): GeneralApiService =
         apiServiceFactory.generalApiService
 
+    @Provides
     fun provideDialogActionsApiService(apiServiceFactory: ApiServiceFactory): DialogActionsApiService =
         apiServiceFactory.dialogActionsApiService
 
+    @Provides
     fun provideMessagesHistoryLoader(
         messagesApiService: MessagesApiService,
         dispatchersProvider: DispatchersProvider,
@@ -55,9 +65,11 @@ class CoreServiceModule {
      * The Retrofit given here must point at the host serving OSMApiService, because its base URL
      * is used as is.
      */
+    @Provides
     fun provideOSMApiService(retrofit: Retrofit): OSMApiService =
         retrofit.create(OSMApiService::class.java)
 
+    @Provides
     fun provideApiSessionFlagsService(retrofit: Retrofit): ApiSessionFlagsService =
         retrofit.create(ApiSessionFlagsService::class.java)
 }

@@ -6,13 +6,17 @@ import android.content.SharedPreferences
 
 import androidx.room.Room
 
+import dagger.Module
+import dagger.Provides
 import su.fenvetec.atimessenger.core.room.AppDatabase
 import su.fenvetec.atimessenger.core.room.migration.Migration1To2
 import su.fenvetec.atimessenger.core.room.migration.Migration2To3
 import su.fenvetec.atimessenger.core.room.migration.Migration3To4
 
+@Module
 object CoreStorageModule {
 
+    @Provides
     fun provideDatabase(app: Application): AppDatabase {
 
         // allowMainThreadQueries stops Room from throwing on main-thread queries. The migrations
@@ -28,6 +32,7 @@ object CoreStorageModule {
             .build()
     }
 
+    @Provides
     fun providePreferences(application: Application): SharedPreferences {
         // MODE_PRIVATE limits the file to this app.
         return application.getSharedPreferences(

@@ -1,5 +1,7 @@
 package su.fenvetec.client.injection.module
 
+import dagger.Module
+import dagger.Provides
 import su.fenvetec.client.SelectIntervalDialogProviderImpl
 import su.fenvetec.client.models.AtiLoadsFirmIconsRepository
 import su.fenvetec.client.models.network.FirmIconsService
@@ -18,8 +20,10 @@ import su.fenvetec.common.feature.firminfo.dto.FirmIconDto
 import su.fenvetec.common.feature.firminfo.repository.FirmIconsRepository
 import su.fenvetec.common.feature.firminfo.repository.FirmIconsRepositoryFactory
 
+@Module
 class UiModule {
 
+    @Provides
     fun provideDefaultErrorZeroDataCellFactory(errorMessageFactory: ErrorMessageFactory): ErrorZeroDataCellFactory =
         DefaultErrorZeroDataFactory(errorMessageFactory)
 
@@ -28,6 +32,7 @@ class UiModule {
      * mode unchanged. The factory's repository is then wrapped together with
      * coroutineNetworkErrorHandler.
      */
+    @Provides
     fun provideFirmIconsRepository(
         firmIconsService: FirmIconsService,
         coroutineNetworkErrorHandler: CoroutineNetworkErrorHandler,
@@ -53,16 +58,20 @@ class UiModule {
      * Passes a method reference, so each background colour span is created by the factory at the
      * time it is needed.
      */
+    @Provides
     fun provideSearchResultSpanSelector(spanFactory: ThemeAwareSpanFactory) =
         SpanSelector(spanFactory::createBackgroundColorSpan)
 
     /**
      * A bound reference: the activity is read on every request, not once here.
      */
+    @Provides
     fun provideThemeAwareSpanFactory(activityProvider: ActivityProvider) =
         ThemeAwareSpanFactory(activityProvider::activity)
 
+    @Provides
     fun provideSelectIntervalDialogProvider(): SelectIntervalDialogProvider = SelectIntervalDialogProviderImpl()
 
+    @Provides
     fun provideAppForegroundStateListener() = AppForegroundStateListener()
 }

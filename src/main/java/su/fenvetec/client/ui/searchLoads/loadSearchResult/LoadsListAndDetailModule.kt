@@ -2,6 +2,8 @@ package su.fenvetec.client.ui.searchLoads.loadSearchResult
 
 import android.app.Application
 
+import dagger.Module
+import dagger.Provides
 import su.fenvetec.client.models.sharedPreferences.NotificationsDatePrefsHelperImpl
 import su.fenvetec.client.truecore.api.models.sharedPreferences.NotificationsDatePrefsHelper
 import su.fenvetec.client.truecore.api.util.ScreenId
@@ -10,6 +12,7 @@ import su.fenvetec.client.truecore.api.util.ScreenId
  * Every value is fixed at construction and handed out unchanged. shortcutId, filterId and loadId
  * are provided as null when absent.
  */
+@Module
 class LoadsListAndDetailModule(
     private val openedBy: Int,
     private val shortcutId: String?,
@@ -19,6 +22,7 @@ class LoadsListAndDetailModule(
     private val screenId: ScreenId
 ) {
 
+    @Provides
     @LoadsListAndDetailScope
     fun provideNotificationsDatePrefsHelper(context: Application): NotificationsDatePrefsHelper =
         NotificationsDatePrefsHelperImpl(context)
@@ -28,24 +32,31 @@ class LoadsListAndDetailModule(
      * Each call builds a new bus, so sharing one instance depends on the LoadsListAndDetailScope
      * annotation.
      */
+    @Provides
     @LoadsListAndDetailScope
     fun provideEventBus() = LoadListDetailEventBus()
 
+    @Provides
     @LoadsListAndDetailScope
     fun provideScreenUUID() = screenId
 
+    @Provides
     @LoadsListAndDetailScope
     fun provideShortcutId() = shortcutId
 
+    @Provides
     @LoadsListAndDetailScope
     fun provideFilterId() = filterId
 
+    @Provides
     @LoadsListAndDetailScope
     fun provideOpenedBy() = openedBy
 
+    @Provides
     @LoadsListAndDetailScope
     fun provideLoadId() = loadId
 
+    @Provides
     @LoadsListAndDetailScope
     fun providePushNotificationParams() = pushParams
 }
