@@ -1,8 +1,10 @@
 package su.fenvetec.client.ui.complaints.mvi
 
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,6 +21,7 @@ import su.fenvetec.client.AppServerTest
 import su.fenvetec.client.AtiApplication
 import su.fenvetec.client.SignIn
 import su.fenvetec.client.ui.searchLoads.loadSearchResult.LoadResultsScreensTest
+import su.fenvetec.client.ui.searchLoads.loadSearchResult.LoadsListAndDetailActivity
 import su.fenvetec.testing.Screens
 
 /**
@@ -41,21 +44,30 @@ class CreateComplaintScreensTest : AppServerTest() {
         Screens.idle()
     }
 
-    @Test
-    fun aComplaintToTheModeratorFromALoadsDetailsIsKeptAsTheUsersOwn() {
-        val me = SignIn.asNewUser(server)
-        // A load that takes offers: complaints are offered on such a load.
+    /**
+     * Opens the details of a Тверь → Москва load that takes offers (complaints are offered on such
+     * a load) and picks the complaint named by [kind] from its menu. Returns the results screen,
+     * its list and the complaint screen's intent.
+     */
+    private fun complaintAskedOnTverMoscow(kind: String): Triple<LoadsListAndDetailActivity, RecyclerView, Intent> {
         server.loads().add(LoadResultsScreensTest.load("tver-moscow", 3, 1).apply { addProperty("is_offer_available", true) })
         val (results, list) = LoadResultsScreensTest.searchTverMoscow()
         LoadResultsScreensTest.openDetails(results, list)
         val started = Screens.recordStartedActivities()
         shadowOf(results).clickMenuItem(Screens.id("menu_loadDetail_menu"))
         tap(Screens.string("complain_on_load"))
-        tap(Screens.string("complain_write_to_moderator"))
+        tap(Screens.string(kind))
         fun asked() = started.firstOrNull { it.component?.className == CreateComplaintActivity::class.java.name }
         Screens.waitFor { asked() != null }
+        return Triple(results, list, asked()!!)
+    }
 
-        val screen = Screens.open(CreateComplaintActivity::class.java, asked()!!)
+    @Test
+    fun aComplaintToTheModeratorFromALoadsDetailsIsKeptAsTheUsersOwn() {
+        val me = SignIn.asNewUser(server)
+        val (results, list, asked) = complaintAskedOnTverMoscow("complain_write_to_moderator")
+
+        val screen = Screens.open(CreateComplaintActivity::class.java, asked)
         Screens.view<EditText>(screen, "etComplaintReason").setText("The load was given to another carrier")
         Screens.view<View>(screen, "btnComplaintSendToModerator").performClick()
         Screens.waitFor { screen.isFinishing }
@@ -72,17 +84,9 @@ class CreateComplaintScreensTest : AppServerTest() {
     @Test
     fun aPastedFractionalAnnouncedRateIsRefusedWithAPrompt() {
         SignIn.asNewUser(server)
-        server.loads().add(LoadResultsScreensTest.load("tver-moscow", 3, 1).apply { addProperty("is_offer_available", true) })
-        val (results, list) = LoadResultsScreensTest.searchTverMoscow()
-        LoadResultsScreensTest.openDetails(results, list)
-        val started = Screens.recordStartedActivities()
-        shadowOf(results).clickMenuItem(Screens.id("menu_loadDetail_menu"))
-        tap(Screens.string("complain_on_load"))
-        tap(Screens.string("complain_announced_rate"))
-        fun asked() = started.firstOrNull { it.component?.className == CreateComplaintActivity::class.java.name }
-        Screens.waitFor { asked() != null }
+        val (_, _, asked) = complaintAskedOnTverMoscow("complain_announced_rate")
 
-        val controller = Robolectric.buildActivity(CreateComplaintActivity::class.java, asked()!!).setup()
+        val controller = Robolectric.buildActivity(CreateComplaintActivity::class.java, asked).setup()
         val screen = controller.get()
         Screens.view<EditText>(screen, "etAnnouncedRate").setText("1,5")
         Screens.view<View>(screen, "btnComplaintSendAnnouncedRate").performClick()
