@@ -196,7 +196,7 @@ class TruckParkActivity : ParentActivityWithLeftMenu<TruckParkComponent>(), Truc
             // Leaving a tab commits that page's pending deletion instead of leaving the snackbar
             // up.
             override fun onTabUnselected(tab: TabLayout.Tab) {
-                dismissSnackbar(mTruckParkAdapter.getFragment(viewBinding.pagerTruckPark.currentItem))
+                dismissSnackbar(mTruckParkAdapter.getFragment(tab.position))
             }
         })
     }
