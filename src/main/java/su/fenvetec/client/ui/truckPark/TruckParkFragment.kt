@@ -107,9 +107,9 @@ abstract class TruckParkFragment<C : FragmentComponent, P> : BaseFragment<C, P>(
             //Прокидываем события касаний на RecyclerView
             srlListTruckPark.setOnTouchListener { _, motionEvent ->
                 rvListTruckPark.dispatchTouchEvent(motionEvent)
-                // Returning true marks the touch as consumed on the refresh layout after it has
+                // Returning false lets the refresh layout handle the touch itself after it has
                 // been handed to the RecyclerView.
-                true
+                false
             }
 
 
