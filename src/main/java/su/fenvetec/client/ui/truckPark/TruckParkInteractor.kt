@@ -145,7 +145,7 @@ class TruckParkInteractor(private val truckParkManager: TruckParkManager,
         // Runs at call time, not at subscription, so relatedId values are cleared even if the
         // request later fails.
         deletionItem.item.relatedUnit?.let { addTrucksToEdit(trucksToEdit, it) }
-        return deleteTruck(deletionItem.item.id!!).toObservable<Unit>()
+        return deleteTruck(deletionItem.item.id!!).andThen(Observable.just(Unit))
                 .onErrorResumeNext { it: Throwable ->
                     // A unit already missing on the server counts as deleted.
                     if (it is NotFoundException) Observable.just(Unit) else Observable.error(it)
