@@ -4,6 +4,7 @@ import android.content.Context
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.Spanned
+import android.text.style.ForegroundColorSpan
 import android.text.style.RelativeSizeSpan
 import android.text.style.SuperscriptSpan
 
@@ -159,8 +160,10 @@ object TruckParkUtils {
         // Without an activity context, str comes back with no spans.
         if (activityContext != null) {
             spannable.setSpan(
-                AtiColor.Attr(su.fenvetec.common.core.ui.R.attr.andr_transparency)
-                    .toColorInt(activityContext), startPos, length,
+                ForegroundColorSpan(
+                    AtiColor.Attr(su.fenvetec.common.core.ui.R.attr.andr_transparency)
+                        .toColorInt(activityContext)
+                ), startPos, length,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             val searchSymbol = resourcesManager.getString(R.string.short_kub)
