@@ -32,11 +32,12 @@ class EditDriverActivity : BaseActivity<EditDriverComponent>(), EditDriverView,
      * The first access creates and shows the dialog. It can be cancelled with Back, and cancelling
      * tells the presenter the user dropped the operation.
      */
-    private val mProgressDialog: ProgressDialog by lazy {
+    private val mProgressDialogLazy: Lazy<ProgressDialog> = lazy {
         ProgressDialog.show(activityContext, null, getString(R.string.please_wait), false, true) {
             mPresenter.doOnProgressCancelledByUser()
         }
     }
+    private val mProgressDialog: ProgressDialog by mProgressDialogLazy
     /**
      * The activity result is always RESULT_OK. The real outcome travels in EXTRA_RESULT_CODE, and
      * the id may be null.
@@ -54,7 +55,9 @@ class EditDriverActivity : BaseActivity<EditDriverComponent>(), EditDriverView,
         mMenuBottomSheet = null
     }
     override fun hideUpdateProgress() {
-        mProgressDialog.dismiss()
+        if (mProgressDialogLazy.isInitialized()) {
+            mProgressDialog.dismiss()
+        }
     }
     var mAdapter: EditDriverAdapter? = null
     private val linearLayoutManager = LinearLayoutManager(this)
@@ -125,7 +128,7 @@ class EditDriverActivity : BaseActivity<EditDriverComponent>(), EditDriverView,
         if (!isChangingConfigurations) {
             mPresenter.unsubscribe()
         }
-        mProgressDialog.dismiss()
+        if (mProgressDialogLazy.isInitialized()) mProgressDialog.dismiss()
         super.onDestroy()
     }
 
