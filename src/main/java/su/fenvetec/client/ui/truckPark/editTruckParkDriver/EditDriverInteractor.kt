@@ -238,7 +238,7 @@ class EditDriverInteractor(private val mResourcesManager: ResourcesManager, priv
                     passportSeries = model.passportSeria,
                     passportNumber = model.passportNumber,
                     passportIssuedBy = model.passportIssuedBy,
-                    passportWhenIssued = UtcZonedTimeUtils.UTC_DATE_FORMATTER.print(dateTime),
+                    passportWhenIssued = if (dateTime == null) "" else UtcZonedTimeUtils.UTC_DATE_FORMATTER.print(dateTime),
                     registration = model.passportRegistration,
                     isAttractedDriver = model.isAttracted,
                     dateOfBirth = driver.dateOfBirth,
