@@ -96,7 +96,7 @@ class EditDriverMainInfoDelegate(
             etTruckDriverMobilePhone.clearFocus()
             etTruckDriverMobilePhone.setOnFocusChangeListener { view, hasFocus ->
 
-                ViewUtils.hideKeyboard(view.context, view.windowToken)
+                if (!hasFocus) ViewUtils.hideKeyboard(view.context, view.windowToken)
 
                 tilTruckDriverMobilePhone.isHintEnabled =
                     (etTruckDriverMobilePhone.text.isNotEmpty() || hasFocus || mModel.isPhoneError)
@@ -177,7 +177,7 @@ class EditDriverMainInfoDelegate(
         with(viewHolder.viewBinding.tilTruckDriverMobilePhone) {
 
             // With no error, the error slot shows the phone-format example in grey as helper text.
-            isHintEnabled = (mModel.phone.isNotEmpty() || isFocused || mModel.isPhoneError)
+            isHintEnabled = (mModel.phone.isNotEmpty() || hasFocus() || mModel.isPhoneError)
             if (mModel.isPhoneError) {
                 setErrorTextAppearance(R.style.ErrorAppearanceRedStyle)
                 error = resources.getString(R.string.driver_phone_error)                
