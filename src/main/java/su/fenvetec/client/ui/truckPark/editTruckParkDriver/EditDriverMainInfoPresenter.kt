@@ -7,16 +7,15 @@ class EditDriverMainInfoPresenter(
     var view: EditDriverView? = null
 
     override fun onSecondNameChanged(value: String) {
-        // The error flag is computed from the untrimmed value, so spaces-only input is stored as
-        // "" without being flagged. validate() rechecks the trimmed value.
+        // The error flag is computed from the trimmed value that is stored.
         mModel.secondName = value.trim()
-        mModel.isSecondNameError = value.isEmpty()
+        mModel.isSecondNameError = mModel.secondName.isEmpty()
         view?.onSecondNameChanged()
     }
 
     override fun onFirstNameChanged(value: String) {
         mModel.firstName = value.trim()
-        mModel.isFirstNameError = value.isEmpty()
+        mModel.isFirstNameError = mModel.firstName.isEmpty()
         view?.onFirstNameChanged()
     }
 
@@ -26,7 +25,7 @@ class EditDriverMainInfoPresenter(
 
     override fun onPhoneChanged(value: String) {
         mModel.phone = value.trim()
-        mModel.isPhoneError = value.isEmpty()
+        mModel.isPhoneError = mModel.phone.isEmpty()
         view?.onPhoneChanged()
     }
 

@@ -65,14 +65,14 @@ class EditDriverPassportPresenter(
 
     override fun onNumberChanged(value: String) {
         mModel.passportNumber = value.trim()
-        // The flag is computed from the untrimmed text, while the trimmed text is stored.
-        mModel.isPassportNumberError = value.isEmpty()
+        // The flag is computed from the trimmed text that is stored.
+        mModel.isPassportNumberError = mModel.passportNumber.isEmpty()
         view?.onNumberChanged()
     }
 
     override fun onIssuedByChanged(value: String) {
         mModel.passportIssuedBy = value.trim()
-        mModel.isPassportIssuedByError = value.isEmpty()
+        mModel.isPassportIssuedByError = mModel.passportIssuedBy.isEmpty()
         view?.onIssuedByChanged()
     }
 
