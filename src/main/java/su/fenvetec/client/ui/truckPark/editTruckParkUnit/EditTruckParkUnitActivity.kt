@@ -55,7 +55,7 @@ class EditTruckParkUnitActivity :
      * this property also shows it. It is cancelable, and a user cancel is forwarded to the
      * presenter; a plain dismiss() does not reach that callback.
      */
-    private val mProgressDialog: ProgressDialog by lazy {
+    private val mProgressDialogLazy = lazy<ProgressDialog> {
         ProgressDialog.show(
             activityContext, null, getString(R.string.please_wait), false,
             true
@@ -63,6 +63,8 @@ class EditTruckParkUnitActivity :
             mPresenter.doOnProgressCancelledByUser()
         }
     }
+
+    private val mProgressDialog: ProgressDialog by mProgressDialogLazy
 
     private val viewBinding: ActivityEditTruckParkUnitBinding by lazy {
         ActivityEditTruckParkUnitBinding.inflate(layoutInflater)
@@ -154,7 +156,7 @@ class EditTruckParkUnitActivity :
         if (!isChangingConfigurations) {
             mPresenter.unsubscribe()
         }
-        mProgressDialog.dismiss()
+        if (mProgressDialogLazy.isInitialized()) mProgressDialog.dismiss()
     }
 
     override fun onDocPhotoChanged() {
