@@ -356,10 +356,12 @@ class EditTruckParkUnitInteractor(
         if (!model.isJointPropertyType) {
             actualTruckParkUnit?.scans?.removeAll(model.scansMarriageCertificates)
             model.scansMarriageCertificates.clear()
-        } else if (!model.isGratuitousUseType) {
+        }
+        if (!model.isGratuitousUseType) {
             actualTruckParkUnit?.scans?.removeAll(model.scansGratuitousUses)
             model.scansGratuitousUses.clear()
-        } else if (!model.isRentOrLeasingType) {
+        }
+        if (!model.isRentOrLeasingType) {
             actualTruckParkUnit?.scans?.removeAll(model.scansRentOrLeasing)
             model.scansRentOrLeasing.clear()
         }
@@ -393,7 +395,7 @@ class EditTruckParkUnitInteractor(
         model.carTypeText = ""
         model.carTypeId = 0L
 
-        actualTruckParkUnit?.carTypeId = 0L
+        actualTruckParkUnit?.carTypeId = null
     }
 
     fun getUnitId(): String? {
@@ -914,6 +916,7 @@ class EditTruckParkUnitInteractor(
         // request is queued because the link already exists.
         if (hasPendingDeleteDriverRelation(driver.id)) {
             removePendingDeleteDriverRelation(driver.id)
+            actualRoadTrainRelation.driverIds.add(driver.id)
             addDriverButtonIfNeeded(model)
             return
         }
@@ -1434,6 +1437,7 @@ class EditTruckParkUnitInteractor(
             observable
                 .doOnNext { createdUnit ->
                     createdUnit?.id?.let { newId ->
+                        actualTruckParkUnit?.id = newId
                         setNewIdRelations(newId)
                     }
                 }
