@@ -51,5 +51,6 @@ internal class EditUnitPinToDriverPresenter(
     fun onActivityResult(data: Intent) {
         val driverId = data.getStringExtra("su.fenvetec.client.ui.truckPark.truckParkBrandsList.EXTRA_CREATED_DRIVER_ID")!!
         mInteractor.addDriverRelation(driverId, mModel)
+        view?.onPinToDriverChanged()
     }
 }
