@@ -7,6 +7,7 @@ import android.text.Editable
 import android.view.View
 import androidx.activity.addCallback
 import androidx.recyclerview.widget.LinearLayoutManager
+import javax.inject.Inject
 import su.fenvetec.client.arch.base.BaseActivity
 import su.fenvetec.client.core.api.databinding.ActivityEntityListBinding
 import su.fenvetec.client.injection.component.ConfigPersistentComponent
@@ -25,6 +26,7 @@ const val EXTRA_TRUCK_BRAND_NAME: String = "su.fenvetec.client.ui.truckPark.truc
 class TruckBrandsListActivity : BaseActivity<TruckBrandListComponent>(),
     TruckBrandsListView<TruckBrand> {
 
+    @Inject
     lateinit var mPresenter: TruckBrandsListPresenter
 
     private val viewBinding: ActivityEntityListBinding by lazy {
