@@ -126,9 +126,8 @@ class LoadListFragmentAdapter(
 
     fun onItemRemoved(position: Int) {
         notifyItemRemoved(position)
-        // Rebinds rows from the removed position onward. The count passed is the whole model size,
-        // not the remaining tail.
-        notifyItemRangeChanged(position, model.size)
+        // Rebinds rows from the removed position onward.
+        notifyItemRangeChanged(position, model.size - position)
     }
 
     fun notifyItem(position: Int) {

@@ -86,7 +86,7 @@ public abstract class LoadSearchWayAdapter<L extends BaseItemClickListener> exte
         if (removedPosition > NOTHING_SELECTED && !getItems().isEmpty()) {
             getItems().remove(removedPosition);
             notifyItemRemoved(removedPosition);
-            notifyItemRangeChanged(removedPosition, getItems().size());
+            notifyItemRangeChanged(removedPosition, getItems().size() - removedPosition);
         }
     }
 
@@ -227,7 +227,7 @@ public abstract class LoadSearchWayAdapter<L extends BaseItemClickListener> exte
             }
             getItems().add(deletedItemPosition, deletedFilter);
             notifyItemChanged(deletedItemPosition);
-            notifyItemRangeChanged(deletedItemPosition, getItems().size());
+            notifyItemRangeChanged(deletedItemPosition, getItems().size() - deletedItemPosition);
         }
         return getItems().size();
     }

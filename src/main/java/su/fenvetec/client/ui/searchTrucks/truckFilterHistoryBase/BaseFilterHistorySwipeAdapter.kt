@@ -60,7 +60,7 @@ abstract class BaseFilterHistorySwipeAdapter(
             notifyItemRemoved(position)
             // Rebinds the rows after the removed one, so click handlers that captured their bind
             // position get the new index.
-            notifyItemRangeChanged(position, items.size)
+            notifyItemRangeChanged(position, items.size - position)
         }
     }
 
@@ -98,7 +98,7 @@ abstract class BaseFilterHistorySwipeAdapter(
             if (position > 0 && items.isEmpty()) position = 0
             items.add(position, item)
             notifyItemChanged(position)
-            notifyItemRangeChanged(position, items.size)
+            notifyItemRangeChanged(position, items.size - position)
         }
         return items.size
     }

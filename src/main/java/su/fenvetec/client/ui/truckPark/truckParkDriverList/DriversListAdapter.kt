@@ -70,7 +70,7 @@ class DriversListAdapter(
      */
     fun onItemRemoved(position: Int) {
         notifyItemRemoved(position)
-        notifyItemRangeChanged(position, mItems.size)
+        notifyItemRangeChanged(position, mItems.size - position)
     }
 
     // View types: 0 - loading mock, 1 - driver item, 2 - unconditional driver, 3 - unconditional header
