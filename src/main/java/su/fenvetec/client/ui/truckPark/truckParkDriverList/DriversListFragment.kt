@@ -40,7 +40,7 @@ class DriversListFragment : TruckParkFragment<DriverListComponent, HasDriverList
      * Built on first access and shown at once by ProgressDialog.show, even when that access comes
      * from hideProgressDialog. Back press cancels it and tells the presenter.
      */
-    private val mProgressDialog: ProgressDialog by lazy {
+    private val mProgressDialogLazy = lazy {
         ProgressDialog.show(
             activityContext,
             null,
@@ -51,6 +51,7 @@ class DriversListFragment : TruckParkFragment<DriverListComponent, HasDriverList
             mPresenter.doOnProgressCancelledByUser()
         }
     }
+    private val mProgressDialog: ProgressDialog by mProgressDialogLazy
 
     @Inject
     lateinit var screenNavigator: ScreenNavigator
@@ -85,6 +86,13 @@ class DriversListFragment : TruckParkFragment<DriverListComponent, HasDriverList
     override fun onStop() {
         super.onStop()
         mPresenter.detachView()
+    }
+
+    override fun onDestroyView() {
+        if (mProgressDialogLazy.isInitialized()) {
+            mProgressDialog.dismiss()
+        }
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
