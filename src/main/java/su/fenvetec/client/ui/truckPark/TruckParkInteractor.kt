@@ -134,7 +134,7 @@ class TruckParkInteractor(private val truckParkManager: TruckParkManager,
 
     /**
      * Sends only the oldest queued deletion, so callers repeat this until the queue is empty.
-     * restoreDeletedItem undoes from the newest end.
+     * restoreDeletedItem undoes from the newest end; requeueFailedDeletion puts a failed one there.
      */
     fun invokeDeletion(): Completable {
         if (deletionList.isEmpty()) {
@@ -234,6 +234,16 @@ class TruckParkInteractor(private val truckParkManager: TruckParkManager,
     }
 
     data class DeletionItem(val item: TruckParkUnit, val unitPos: Int, val isAttachedToTrain: Boolean = false)
+
+    /**
+     * Moves the failed first deletion to the end for restoreDeletedItem, its index shifted past the
+     * top-level units deleted after it.
+     */
+    fun requeueFailedDeletion() {
+        if (deletionList.isEmpty()) return
+        val failed = deletionList.removeFirst()
+        deletionList.addLast(failed.copy(unitPos = deletionList.fold(failed.unitPos) { pos, later -> if (!later.isAttachedToTrain && later.unitPos < pos) pos - 1 else pos }))
+    }
 
     fun restoreDeletedItem(model: TruckParkUnitListModelUi) {
         if (deletionList.isNotEmpty()) {

@@ -65,9 +65,9 @@ class DriversListPresenter constructor(private val mInteractor: DriverListIntera
     data class DeletionItem(val unitItem: DriverListItemUi, val unitPos: Int)
 
     /**
-     * Queue of pending deletions. Requests always go for the first entry, while undo and
-     * server-error restores take the last one. Each entry keeps its index so the row can be put
-     * back where it was.
+     * Queue of pending deletions. Requests always go for the first entry and undo takes the last
+     * one; a server error moves the failed first entry to the end before restoring it. Each entry
+     * keeps its index so the row can be put back where it was.
      */
     private val mDeletionList = LinkedList<DeletionItem>()
 
@@ -97,6 +97,10 @@ class DriversListPresenter constructor(private val mInteractor: DriverListIntera
 
         // Any driver-list update event reloads from the database. unsubscribe also drops this
         // subscription.
+        observeDriverListUpdates()
+    }
+
+    private fun observeDriverListUpdates() {
         mCompositeDisposable.add(mTruckParkEventBus.observeDriverListUpdateEvents()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -127,6 +131,7 @@ class DriversListPresenter constructor(private val mInteractor: DriverListIntera
         // CompositeDisposable.clear disposes current subscriptions but still accepts new ones, so
         // the presenter stays usable.
         unsubscribe()
+        observeDriverListUpdates()
     }
 
     /**
@@ -148,6 +153,7 @@ class DriversListPresenter constructor(private val mInteractor: DriverListIntera
                     }, {
                         if (RetrofitException.is5xx(it)) {
                             view?.showToast(R.string.unknown_error)
+                            requeueFailedDeletion()
                             restoreDeletedItem()
                         } else if (RetrofitException.isNetworkReason(it)) {
                             view?.showToast(R.string.no_network_connection)
@@ -163,6 +169,16 @@ class DriversListPresenter constructor(private val mInteractor: DriverListIntera
                     })
             )
         }
+    }
+
+    /**
+     * Moves the failed first entry to the end for restoreDeletedItem, its index shifted past the
+     * rows deleted after it: deleting row 1 of [a, b], then row 0, puts b back at 0 on failure.
+     */
+    private fun requeueFailedDeletion() {
+        if (mDeletionList.isEmpty()) return
+        val failed = mDeletionList.removeFirst()
+        mDeletionList.addLast(failed.copy(unitPos = mDeletionList.fold(failed.unitPos) { pos, later -> if (later.unitPos < pos) pos - 1 else pos }))
     }
 
     /**
@@ -352,8 +368,10 @@ class DriversListPresenter constructor(private val mInteractor: DriverListIntera
                             view?.showToast(resourcesManager.getString(R.string.driver_not_found))
                             mInteractor.deleteDriverFromDb(driver.id)
                             val indexOf = mModel.items.indexOf(driver)
-                            mModel.items.removeAt(indexOf)
-                            view?.notifyOnItemDeleted(indexOf)
+                            if (indexOf >= 0) {
+                                mModel.items.removeAt(indexOf)
+                                view?.notifyOnItemDeleted(indexOf)
+                            }
                         }
 
                         RetrofitException.is403(this) -> {
@@ -547,6 +565,7 @@ class DriversListPresenter constructor(private val mInteractor: DriverListIntera
                     view?.stopRefreshing()
                     when {
                         RetrofitException.is5xx(it) -> {
+                            requeueFailedDeletion()
                             restoreDeletedItem()
                         }
                         it is NotFoundException -> {
@@ -580,7 +599,10 @@ class DriversListPresenter constructor(private val mInteractor: DriverListIntera
                     data.getStringExtra("su.fenvetec.client.ui.truckPark.truckParkBrandsList.EXTRA_CREATED_DRIVER_ID")?.let {
                         // The row with the returned driver id goes through the same deletion flow
                         // as a swipe.
-                        onDeleteClicked(getPositionById(it))
+                        val pos = getPositionById(it)
+                        if (pos >= 0) {
+                            onDeleteClicked(pos)
+                        }
                     }
 
                 }

@@ -348,11 +348,13 @@ class TruckParkUnitListPresenter(
                 },
                 { e ->
                     if (RetrofitException.is5xx(e)) {
+                        mInteractor.requeueFailedDeletion()
                         restoreDeletedItem()
                         (view as? TruckParkListView<TruckParkUnitListModelUi, UnitListAdapterListener, TruckParkUnitListComponent>)?.showToast(
                             R.string.unknown_error
                         )
                     } else if (RetrofitException.isNetworkReason(e)) {
+                        mInteractor.requeueFailedDeletion()
                         restoreDeletedItem()
                         (view as? TruckParkListView<TruckParkUnitListModelUi, UnitListAdapterListener, TruckParkUnitListComponent>)?.showToast(
                             R.string.no_network_connection
