@@ -305,6 +305,8 @@ class TruckParkUnitListAdapter(
 
         if (item.description != null) {
             h.tvDescr.text = item.description
+        } else {
+            h.tvDescr.text = null
         }
 
         h.bAttach1.setOnClickListener { mListener.onPlasticClicked(item) }
@@ -322,7 +324,7 @@ class TruckParkUnitListAdapter(
         h.tvDriver.text = item.driverDescription
 
         h.flDelete.setOnClickListener {
-            mListener.onDeleteClicked(item.id, position)
+            mListener.onDeleteClicked(item.id, h.bindingAdapterPosition)
         }
 
         val root = h.rlItemRoot
@@ -390,6 +392,8 @@ class TruckParkUnitListAdapter(
 
         if (item.imageCount > 0) {
             binding.ivTrucksParkMockTruckIcon.setOnClickListener { mListener.onTsClicked(item) }
+        } else {
+            binding.ivTrucksParkMockTruckIcon.setOnClickListener(null)
         }
 
         binding.bTrucksParkUnitAttach1.setOnClickListener { mListener.onPlasticClicked(item) }
@@ -446,12 +450,17 @@ class TruckParkUnitListAdapter(
             viewHolder.tvCountImg.text = item.imageCount.toString()
             viewHolder.tvCountImg.visibility = View.VISIBLE
         } else {
+            imageDownloader.cancelRequest(viewHolder.ivImg)
             viewHolder.ivImg.setImageResource(item.icon)
             viewHolder.tvCountImg.visibility = View.GONE
         }
 
         if (item.imageCount > 0) {
             viewHolder.ivImg.setOnClickListener { mListener.onTsClicked(item) }
+        } else {
+            // setOnClickListener(null) makes the icon clickable; a tap on it must still open the row.
+            viewHolder.ivImg.setOnClickListener(null)
+            viewHolder.ivImg.isClickable = false
         }
     }
 
