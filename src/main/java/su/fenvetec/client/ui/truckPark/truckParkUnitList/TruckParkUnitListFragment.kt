@@ -39,7 +39,7 @@ class TruckParkUnitListFragment :
      * The first access creates and shows the dialog at once. The last argument makes it
      * cancelable, so a back press fires the cancel listener set in showProgressDialog.
      */
-    private val mProgressDialog: ProgressDialog by lazy {
+    private val mProgressDialogDelegate = lazy {
         ProgressDialog.show(
             getActivityContext(),
             null,
@@ -48,6 +48,8 @@ class TruckParkUnitListFragment :
             true
         )
     }
+
+    private val mProgressDialog: ProgressDialog by mProgressDialogDelegate
 
     lateinit var mPresenter: TruckParkUnitListPresenter
 
@@ -170,6 +172,11 @@ class TruckParkUnitListFragment :
     override fun onStop() {
         super.onStop()
         mPresenter.detachView()
+    }
+
+    override fun onDestroy() {
+        if (mProgressDialogDelegate.isInitialized()) mProgressDialog.dismiss()
+        super.onDestroy()
     }
 
     override fun unsubscribe() {
