@@ -6,6 +6,8 @@ import android.app.Activity
 import android.content.Intent
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import su.fenvetec.client.models.HelpsManager
 import su.fenvetec.client.models.PicassoProviderImpl
@@ -46,6 +48,7 @@ class TruckParkUnitListPresenter(
     private val imageDownloader by lazy { picassoProviderImpl.providePicasso() }
     private var mAwait = false
     private var mGalleryUi: GalleryUi? = null
+    private var mItemRequest: Disposable? = null
 
     init {
         // placeholder items are shown until stored or loaded data arrives
@@ -245,9 +248,9 @@ class TruckParkUnitListPresenter(
     private fun handleUpdateError(error: Throwable, id: String, pos: Int) {
         when (error) {
             is NotFoundException -> {
-                // The row is deleted from the database while pos still points at it, before it is
-                // removed from the model.
-                deleteItemFromDb(pos)
+                // The missing unit is deleted from the database before it is removed from the
+                // model.
+                mInteractor.deleteTruckFromDb(id)
                 removeItemFromUi(id, pos)
                 mTruckParkEventBus.postUpdateDriverListEvent()
                 (view as? TruckParkListView<TruckParkUnitListModelUi, UnitListAdapterListener, TruckParkUnitListComponent>)?.showToast(
@@ -317,7 +320,7 @@ class TruckParkUnitListPresenter(
     fun doOnProgressCancelledByUser() {
         // mAwait is cleared so the next item click is not held back.
         mAwait = false
-        mCompositeDisposable.clear()
+        mItemRequest?.let { mCompositeDisposable.remove(it) }
     }
 
     fun doOnRefreshCalled() {
@@ -406,12 +409,8 @@ class TruckParkUnitListPresenter(
             return
         }
         (view as? TruckParkListView<TruckParkUnitListModelUi, UnitListAdapterListener, TruckParkUnitListComponent>)?.showProgressDialog()
-        val updateData = mInteractor.getTruck(id)
-            .flatMap { ui ->
-                if (mAwait) {
-                    return@flatMap Observable.timer(UPDATE_DELAY, TimeUnit.MILLISECONDS).flatMap { Observable.just(ui) }
-                } else return@flatMap Observable.just(ui)
-            }
+        val updateData = (if (mAwait) Observable.timer(UPDATE_DELAY, TimeUnit.MILLISECONDS, Schedulers.io()).flatMap { mInteractor.getTruck(id) }
+            else mInteractor.getTruck(id))
             .compose(RxUtils.applyIoSchedulersToObservable())
             .subscribe({ ui2 ->
                 if (ui.type == 5 && ui.id != id) updateItemInRoadTrain(ui, ui2)
@@ -437,6 +436,7 @@ class TruckParkUnitListPresenter(
                 handleUpdateError(e, id, pos)
             })
         mCompositeDisposable.add(updateData)
+        mItemRequest = updateData
     }
 
     override fun onItemLongClicked() {
