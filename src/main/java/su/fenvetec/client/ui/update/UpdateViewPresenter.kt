@@ -37,6 +37,10 @@ class UpdateViewPresenter(
 
     private var _updateViewUi = UpdateViewUi()
 
+    private var versionCheckPending = false
+
+    private var restartVersionCheck = false
+
     /**
      * The check starts when the presenter is built, often before a view is attached, so attachView
      * shows the plate again from the stored state.
@@ -46,9 +50,11 @@ class UpdateViewPresenter(
     }
 
     private fun checkForNewVersion() {
+        versionCheckPending = true
         commonManager.getVersionInfo()
             .applyIoSchedulers()
             .subscribe({ newVersionInfo ->
+                versionCheckPending = false
                 val curAtiVersion = BuildConfig.ATI_VERSION_CODE.toFloat()
                 val minVersionToNotify = newVersionInfo.currentVersion
                 val minVersionToUse = newVersionInfo.lastGoodVersion
@@ -84,7 +90,10 @@ class UpdateViewPresenter(
                 // This runs after every check result, so an attached view reflects the latest
                 // state. With no view attached it does nothing.
                 showUpdatePlate()
-            }, timber.log.Timber.Forest::w)
+            }, { error ->
+                versionCheckPending = false
+                timber.log.Timber.Forest.w(error)
+            })
             .addTo(compositeDisposable)
     }
 
@@ -115,6 +124,7 @@ class UpdateViewPresenter(
     override fun detachView() {
         super.detachView()
         compositeDisposable.clear()
+        restartVersionCheck = versionCheckPending
     }
 
     fun onUpdateClicked() {
@@ -140,6 +150,10 @@ class UpdateViewPresenter(
             eventBus.filteredObservable(ConnectChangedEvent::class.java)
                 .subscribe { this.checkForNewVersion() }
         )
+        if (restartVersionCheck) {
+            restartVersionCheck = false
+            checkForNewVersion()
+        }
         showUpdatePlate()
     }
 
