@@ -36,8 +36,8 @@ class DomainReplacer(
         if (isFeatureEnabled()) {
             val domain = LIST_DOMAIN_FOR_PROCESSING.firstOrNull { url.startsWith(it) }
             domain ?: return url
-            // replace() rewrites every occurrence of the matched prefix, not only the leading one.
-            return url.replace(domain, getAtiSuDomain())
+            // Only the leading matched prefix is rewritten; the rest of the URL is kept as is.
+            return getAtiSuDomain() + url.removePrefix(domain)
         } else {
             return url
         }
