@@ -162,7 +162,8 @@ class WebRoutePresenterImpl(
             val editor = getSharedPrefs(activity).edit()
             editor.putString(URL, url)
             editor.putString(USER_AGENT, userAgent)
-            editor.putString(CONTENT_DISPOSITION, contentDisposition)
+            val quotedFileName = StringUtils.extractFilename(contentDisposition)?.let { StringUtils.addQuotesIfNecessary(it) }
+            editor.putString(CONTENT_DISPOSITION, StringUtils.replaceFilename(contentDisposition, quotedFileName ?: ""))
             editor.putString(MIME_TYPE, mimeType)
             editor.apply()
             ActivityCompat.requestPermissions(
