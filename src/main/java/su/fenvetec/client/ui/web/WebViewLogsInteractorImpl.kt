@@ -60,7 +60,7 @@ class WebViewLogsInteractorImpl(
             data,
             TimeUtils.currentDate().time
         )
-        webViewLogsRepository.saveErrorLog(error)
+        synchronized(this) { webViewLogsRepository.saveErrorLog(error) }
     }
 
     override fun saveJsError(message: String, sourceId: String) {
@@ -71,7 +71,7 @@ class WebViewLogsInteractorImpl(
             message,
             TimeUtils.currentDate().time
         )
-        webViewLogsRepository.saveErrorLog(error)
+        synchronized(this) { webViewLogsRepository.saveErrorLog(error) }
     }
 
     /**
