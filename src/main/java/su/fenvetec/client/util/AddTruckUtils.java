@@ -206,8 +206,6 @@ public final class AddTruckUtils {
                 builder.append(kub);
             }
 
-            addCommaIfNeed(builder);
-
             int tag = transport.getBodyType();
             switch (tag) {
                 case TRUCK:
@@ -219,6 +217,9 @@ public final class AddTruckUtils {
                 case COUPLING:
                     result = context.getString(R.string.coupling);
                     break;
+            }
+            if (!result.isEmpty()) {
+                addCommaIfNeed(builder);
             }
             builder.append(result);
 
