@@ -34,9 +34,10 @@ public final class InputFilterMinMax implements InputFilter {
         String d = dest.toString();
         if (!StringUtils.isNullOrEmpty(d) && !StringUtils.isNullOrEmpty(s)) {
             try {
-                // Source is appended at the end: with bounds 1 and 100, "10" plus "5" parses as
-                // 105 and is rejected.
-                int input = Integer.parseInt(d + s);
+                // Source replaces dest between dstart and dend: with bounds 1 and 100, "10" plus
+                // "5" at the end parses as 105 and is rejected.
+                int input = Integer.parseInt(d.substring(0, dstart) + s.substring(start, end)
+                        + d.substring(dend));
                 if (isInRange(min, max, input)) {
                     return null;
                 }
