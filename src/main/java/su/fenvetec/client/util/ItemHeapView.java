@@ -201,10 +201,10 @@ public class ItemHeapView extends FlexboxLayout {
             mRoot = root;
             mRemovable = removable;
             mIsList = isList;
+            mMargin = margin;
             if (hint != null) {
                 setHintText(hint);
             }
-            mMargin = margin;
         }
 
         private void clear() {
@@ -232,7 +232,7 @@ public class ItemHeapView extends FlexboxLayout {
             for (Item item : items) {
                 addView(item, false);
             }
-            if (getItemsNumChangedListener(mRoot) != null) getItemsNumChangedListener(mRoot).hasItems(true);
+            if (getItemsNumChangedListener(mRoot) != null) getItemsNumChangedListener(mRoot).hasItems(!items.isEmpty());
         }
 
         /**
