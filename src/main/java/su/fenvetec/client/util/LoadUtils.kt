@@ -864,7 +864,7 @@ object LoadUtils {
                 }
             }
 
-            params.boardList = boardList
+            params.boardList = boardsNew
         }
         // An empty result clears boardList, including when the ids matched no known board.
         if (resultList.isEmpty()) {
@@ -1426,7 +1426,7 @@ object LoadUtils {
         ) {
             return 4
         }
-        if (carTypeBitSum > 0L) {
+        if (carTypeBitSum != null && carTypeBitSum > 0L) {
             for (i in types.indices) {
                 // A type qualifies when its binary id has exactly one '1'. The loop returns on the
                 // first such type, so only the existence of one matters, not which one.
@@ -1775,18 +1775,19 @@ object LoadUtils {
             fullPayDescription.length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        // The typeface spans are split at the length of the date string on its own.
+        // The typeface spans are split where the date ends, after the leading newline.
+        val dateEnd = if (data.isEmpty()) 0 else data.length + 1
         if (data.trim().isNotBlank()) {
             spannableStringBuilder.setSpan(
                 TypefaceSpan("sans-serif-medium"),
                 0,
-                data.length,
+                dateEnd,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
         }
         spannableStringBuilder.setSpan(
             TypefaceSpan("roboto"),
-            data.length,
+            dateEnd,
             fullPayDescription.length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
