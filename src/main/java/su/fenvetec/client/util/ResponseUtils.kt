@@ -52,7 +52,7 @@ object ResponseUtils {
     @JvmStatic
     fun sortTruckResponses(data: List<TruckResponse>?): List<TruckResponse> {
         return data?.filter { truck ->
-            !truck.isActual
+            truck.isActual
         }?.sortedByDescending { truck ->
             truck.changeDate
         } ?: listOf()
