@@ -245,7 +245,7 @@ public final class Utils {
     }
 
     public static boolean isEmailValid(String email) {
-        return Patterns.EMAIL_ADDRESS.matcher(email).find();
+        return Patterns.EMAIL_ADDRESS.matcher(email).matches();
     }
 
     // Math.round rounds halves up: roundDouble(1.25, 1) gives 12.5, then 13, then 1.3.
@@ -576,7 +576,7 @@ public final class Utils {
     public static void removeLastComma(StringBuilder sb) {
         int lastComma = sb.lastIndexOf(", ");
         int lastIndex = sb.length();
-        if (lastComma == lastIndex - 2) {
+        if (lastComma >= 0 && lastComma == lastIndex - 2) {
             sb.replace(lastComma, lastIndex, "");
         }
     }

@@ -75,7 +75,7 @@ fun StringBuilder.removeLastComma() {
     val lastCommaPos = lastIndexOf(", ")
 
     //"string1, string2, " remove ", "
-    if (lastCommaPos == length - 2) {
+    if (lastCommaPos >= 0 && lastCommaPos == length - 2) {
         replace(lastCommaPos, length, "")
     }
 }
