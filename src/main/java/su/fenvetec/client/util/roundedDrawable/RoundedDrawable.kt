@@ -64,7 +64,7 @@ class RoundedDrawable private constructor(
         bitmapPaint.shader.setLocalMatrix(Matrix().apply {
             setRectToRect(
                 RectF(0f, 0f, bitmap.width.toFloat(), bitmap.height.toFloat()),
-                content,
+                bitmapRect(area),
                 Matrix.ScaleToFit.FILL,
             )
         })
@@ -107,6 +107,20 @@ class RoundedDrawable private constructor(
                 }
                 fitted
             }
+        }
+    }
+
+    /** Where the whole bitmap is placed inside [area], before clipping to it. */
+    private fun bitmapRect(area: RectF): RectF {
+        val w = bitmap.width.toFloat()
+        val h = bitmap.height.toFloat()
+        val scale = when (scaleType) {
+            ScaleType.CENTER -> 1f
+            ScaleType.CENTER_CROP -> maxOf(area.width() / w, area.height() / h)
+            else -> return contentRect(area)
+        }
+        return RectF(0f, 0f, w * scale, h * scale).apply {
+            offset(area.centerX() - width() / 2f, area.centerY() - height() / 2f)
         }
     }
 
