@@ -54,10 +54,11 @@ data class RoundedTransformationBuilder internal constructor(
         val o = oval
         return object : Transformation {
             /**
-             * Picasso tells transformations apart by this key. Scale type and margins are not in
-             * it, so builders that differ only in those share a key.
+             * Picasso tells transformations apart by this key. Scale type and margins are in
+             * it too, so builders that differ only in those get different keys.
              */
-            override fun key(): String = "r:${rc.contentToString()}b:$bw" + "c:$bc" + "o:$o"
+            override fun key(): String = "r:${rc.contentToString()}b:$bw" + "c:$bc" + "o:$o" +
+                "s:$scaleType" + "m:${marginWidth}x$marginHeight"
             override fun transform(source: Bitmap): Bitmap {
                 val bitmap = RoundedDrawable.fromBitmap(source, marginWidth, marginHeight)
                     .setScaleType(scaleType)
