@@ -89,9 +89,10 @@ class WebViewTestImpl(
                 webChromeClient = object : WebChromeClient() {
                     override fun onConsoleMessage(consoleMessage: ConsoleMessage): Boolean {
                         Timber.tag("WebViewTestImpl").d("onConsoleMessage: ${consoleMessage.message()}")
-                        // Every console message replaces and persists the result. It passes only
-                        // if the text contains TEST_PASSED, ignoring case, so a later unrelated
-                        // message turns a pass into false.
+                        // Each console message replaces and persists the result until a pass is
+                        // recorded. It passes only if the text contains TEST_PASSED, ignoring case,
+                        // and a pass is kept against later messages.
+                        if (cachedTruckMarketTestResult?.testPassed == true) return super.onConsoleMessage(consoleMessage)
                         cachedTruckMarketTestResult = WebViewTestResult(consoleMessage.message().contains(other = TEST_PASSED, ignoreCase = true))
                         cachedTruckMarketTestResult?.let {
                             prefsHelper.permanentPrefsHelper.setWebViewTestResult(it)
