@@ -51,9 +51,9 @@ internal class FileUrisProviderImpl(
 	override fun generateImageFileUri(appDirType: AppDirType): Uri =
 		createAppDirFileUri(appDirType, fileNamesProvider.generateImageFileName())
 
-	// Only URIs of this app's file provider whose path has a "cache" segment count
+	// Only URIs of this app's file provider whose root (first path segment) is "cache" count
 	override fun isUriForFileInCacheDir(fileUri: Uri): Boolean =
 		fileUri.authority == fileProviderAuthority &&
 			fileUri.pathSegments
-				.any { it.contains("cache") }
+				.firstOrNull() == "cache"
 }
