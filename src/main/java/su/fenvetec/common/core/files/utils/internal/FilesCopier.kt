@@ -18,7 +18,12 @@ class FilesCopier(private val contentResolver: ContentResolver) {
      */
     fun copyFile(srcUri: Uri, dstUri: Uri): Boolean {
         val srcStream = contentResolver.openInputStream(srcUri)
-        val dstStream = contentResolver.openOutputStream(dstUri)
+        val dstStream = try {
+            contentResolver.openOutputStream(dstUri)
+        } catch (e: Throwable) {
+            srcStream?.close()
+            throw e
+        }
         return copyFile(srcStream, dstStream)
     }
 
@@ -28,7 +33,12 @@ class FilesCopier(private val contentResolver: ContentResolver) {
     fun copyFile(responseBody: ResponseBody, dstUri: Uri): Boolean {
         // The body's byte stream is closed once copying finishes.
         val inputStream = responseBody.byteStream()
-        val dstOutputStream = contentResolver.openOutputStream(dstUri)
+        val dstOutputStream = try {
+            contentResolver.openOutputStream(dstUri)
+        } catch (e: Throwable) {
+            inputStream.close()
+            throw e
+        }
         return copyFile(inputStream, dstOutputStream)
     }
 
@@ -43,6 +53,7 @@ class FilesCopier(private val contentResolver: ContentResolver) {
                 return true
             }
         }
+        output?.close()
         return false
     }
 
