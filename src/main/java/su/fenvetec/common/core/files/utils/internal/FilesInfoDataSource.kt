@@ -118,7 +118,7 @@ class FilesInfoDataSource(private val contentResolver: ContentResolver) {
         val extension = MimeTypeMap.getSingleton().getExtensionFromMimeType(mimeType)
 
         // Records with an empty name or zero size are treated as missing files.
-        if (fileName.isEmpty() || fileSize == 0L) {
+        if (fileName.isNullOrEmpty() || fileSize == 0L) {
             return null
         }
 
