@@ -22,22 +22,29 @@ internal class CacheWithTimeoutTransformer<T : Any>(
     private var currentResultPublisher: SingleSubject<T>? = null
     private var currentDisposable: Disposable? = null
     private var timer: TimerTask? = null
+    private var validityTimer: Timer? = null
 
+    @Synchronized
     private fun clearCache() {
         timer?.cancel()
         timer = null
+        validityTimer?.cancel()
+        validityTimer = null
         cache = null
     }
 
     private fun startCacheValidityTimer() {
         // The window starts when the request starts, not when the value arrives. For example, with
         // 5000 ms and a 1200 ms response, the value stays cached for about 3800 ms. Each call
-        // creates its own non-daemon Timer thread.
-        timer = Timer(tag, false).schedule(cacheValidityTimeMs) {
+        // creates its own non-daemon Timer thread, which is cancelled when the cache is cleared.
+        val newTimer = Timer(tag, false)
+        validityTimer = newTimer
+        timer = newTimer.schedule(cacheValidityTimeMs) {
             clearCache()
         }
     }
 
+    @Synchronized
     override fun apply(upstream: Single<T>): SingleSource<T> {
         // Если данные уже в кеше - возвращаем их
         val cache = this.cache
@@ -65,14 +72,20 @@ internal class CacheWithTimeoutTransformer<T : Any>(
                 currentDisposable = null
                 currentResultPublisher = null
             }.subscribe({ value ->
-                // Если с момента запроса еще не прошло время, каш валидно,
-                // кладем значение в кеш
-                if (timer != null) {
-                    this.cache = value
+                synchronized(this) {
+                    // Если с момента запроса еще не прошло время, каш валидно,
+                    // кладем значение в кеш
+                    if (timer != null) {
+                        this.cache = value
+                    }
+                    currentResultPublisher = null
                 }
                 resultPublisher.onSuccess(value)
             }, { e ->
-                clearCache()
+                synchronized(this) {
+                    clearCache()
+                    currentResultPublisher = null
+                }
                 resultPublisher.onError(e)
             })
         return resultPublisher
