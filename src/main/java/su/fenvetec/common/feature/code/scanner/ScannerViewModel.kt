@@ -25,11 +25,16 @@ class ScannerViewModel :
     fun getStyle(): ScannerStyle = _params?.style ?: error("ScannerViewModel style is not initialized")
 
     private var listener: ScannerListener? = null
+    @Volatile
     private var scanningDebounceTimer: TimerTask? = null
+    @Volatile
     private var isScanningEnabled: Boolean = true
+    private var scanningTimer: Timer? = null
 
     override fun onCleared() {
         super.onCleared()
+        scanningTimer?.cancel()
+        scanningTimer = null
         scanningDebounceTimer = null
         _params = null
     }
@@ -165,12 +170,14 @@ class ScannerViewModel :
         if (getConfig().scanningDebounceTimeoutMs > 0 && scanningDebounceTimer == null) {
             isScanningEnabled = false
             Timer(SCANNING_DEBOUNCE_TIMER_NAME, false).also { timer ->
+                scanningTimer = timer
                 scanningDebounceTimer =
                     object : TimerTask() {
                         override fun run() {
                             // Runs on the timer's own thread, not the caller's.
-                            isScanningEnabled = true
                             scanningDebounceTimer = null
+                            isScanningEnabled = true
+                            timer.cancel()
                         }
                     }.also {
                         timer.schedule(it, getConfig().scanningDebounceTimeoutMs)
