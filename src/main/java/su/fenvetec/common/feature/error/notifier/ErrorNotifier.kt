@@ -114,7 +114,7 @@ internal class ErrorNotifier(
         val intent = ErrorDetailsViewerActivity.startIntent(context, errorMessage)
         return PendingIntent.getActivity(
             context,
-            0,
+            errorMessage.hashCode(),
             intent,
             preparePendingIntentFlags()
         )
