@@ -72,6 +72,7 @@ class FirmStatusDisplayDelegate(
     fun updateUi(firmStatus: FirmStatus, score: Float) {
         // Clear expired cache entries
         clearExpiredStarsCache()
+        starsImageTarget = null
 
         when (val displayModel = firmStatusDisplayModelProvider.getDisplayModel(firmStatus, score)) {
             is FirmStatusDisplayModel.Icon -> {
@@ -111,6 +112,7 @@ class FirmStatusDisplayDelegate(
         // cached stars image nor a pending one.
         isStarsImageLoaded = false
         currentStarsImageUrl = null
+        starsImageTarget = null
 
         // Hide all elements on reset
         ratingSkeleton?.isVisible = false
@@ -375,10 +377,11 @@ class FirmStatusDisplayDelegate(
         // Create target for Picasso
         starsImageTarget = object : Target {
             override fun onBitmapLoaded(rawBitmap: Bitmap?, from: Picasso.LoadedFrom?) {
+                if (starsImageTarget !== this) return
                 // A null bitmap changes nothing, so the skeleton stays visible.
                 rawBitmap?.let { bitmap ->
                     // Cache the loaded image (LRU cache handles eviction automatically)
-                    currentStarsImageUrl?.let { url ->
+                    displayModel.imageUrl.let { url ->
                         synchronized(starsImagesCache) {
                             starsImagesCache[url] = CachedStarsImage(bitmap)
                         }
@@ -389,6 +392,7 @@ class FirmStatusDisplayDelegate(
             }
 
             override fun onBitmapFailed(e: Exception?, errorDrawable: Drawable?) {
+                if (starsImageTarget !== this) return
                 isStarsImageLoaded = false
                 // Clear current URL on failure
                 currentStarsImageUrl = null
@@ -441,11 +445,10 @@ class FirmStatusDisplayDelegate(
                 starsImageLoader.load(specialStatusIcon, imageUrl)
                 // Marked as loaded as soon as the fallback load starts, before any image arrives.
                 isStarsImageLoaded = true
-                // Show image placeholder while loading
+                // The fallback loader fills the icon directly, so no placeholder is shown
                 ratingBar?.isVisible = false
-                ratingSkeleton?.isVisible = true
-                // The skeleton and the icon are both visible while the fallback loader fills the
-                // icon.
+                ratingSkeleton?.isVisible = false
+                // Only the icon is visible while the fallback loader fills it.
                 specialStatusIcon.isVisible = true
                 feedbackView?.isVisible = false
                 // Set click listener for fallback
