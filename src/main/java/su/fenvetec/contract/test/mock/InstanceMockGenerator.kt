@@ -3,6 +3,7 @@ package su.fenvetec.contract.test.mock
 import kotlin.reflect.KClass
 import kotlin.reflect.KParameter
 import kotlin.reflect.KType
+import kotlin.reflect.KTypeParameter
 import kotlin.reflect.jvm.javaType
 import retrofit2.Response
 import su.fenvetec.contract.test.utils.ReflectUtils
@@ -52,6 +53,7 @@ internal class InstanceMockGenerator(private val baseTypeMockGenerator: BaseType
     fun mock(type: KType, withNullablesAndIndexes: Boolean): ContractMocksList {
         setWithNullableDepthIndexes.clear()
         val list = if (withNullablesAndIndexes) mockWithNullables(type) else listOf(mock(type))
+        maxDepth = null
         val indexes = setWithNullableDepthIndexes.toList()
 
         return ContractMocksList(mapToRealNulls(list), indexes)
@@ -93,10 +95,12 @@ internal class InstanceMockGenerator(private val baseTypeMockGenerator: BaseType
     }
 
     private fun mockArray(type: KType): Array<Any?> {
-        return Array(1) {
-            val gen = type.arguments.first().type!!
-            mock(gen)
-        }
+        val gen = type.arguments.first().type!!
+        val componentClass = (gen.classifier as? KClass<*>)?.javaObjectType ?: Any::class.java
+        @Suppress("UNCHECKED_CAST")
+        val array = java.lang.reflect.Array.newInstance(componentClass, 1) as Array<Any?>
+        array[0] = mock(gen)
+        return array
     }
 
     private fun mockWithDepth(type: KType, maxDepthOfNulls: Int?): Any? {
@@ -144,7 +148,7 @@ internal class InstanceMockGenerator(private val baseTypeMockGenerator: BaseType
                 constructorParameter.name == field.name
             }
             val annotations = field?.annotations?.toList()
-            // A parameter whose Java type is a plain Class is not generic, so it is mocked from
+            // A parameter whose type is not a type parameter is not generic, so it is mocked from
             // its own type; otherwise it takes the next type argument of the owner type.
             val mockWithWildcard = mockWildCard(constructorParameter, type, wildcardIndex)
 
@@ -158,7 +162,7 @@ internal class InstanceMockGenerator(private val baseTypeMockGenerator: BaseType
     private fun mockWildCard(parameter: KParameter, type: KType, index: Int): Any? {
         val typeArgument = type.arguments.getOrNull(index)
         val typeArgumentType = typeArgument?.type ?: return null
-        val isWildcard = parameter.type.javaType is Class<*>
+        val isWildcard = parameter.type.classifier !is KTypeParameter
 
         return if (isWildcard) null
         else mock(typeArgumentType)
