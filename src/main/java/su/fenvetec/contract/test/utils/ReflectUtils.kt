@@ -14,9 +14,10 @@ object ReflectUtils {
         val constructorsWithoutInternal = clazz.constructors
             .filter { it.visibility == KVisibility.PUBLIC }
 
-        // The starting pick may be non-public. It stays unless a public constructor has strictly
-        // more parameters. No constructors throws NoSuchElementException.
-        var largestConstructor: KFunction<Any> = clazz.constructors.last()
+        // The starting pick is the last public constructor, or the last declared one when none is
+        // public. It stays unless a public constructor has strictly more parameters. No
+        // constructors throws NoSuchElementException.
+        var largestConstructor: KFunction<Any> = constructorsWithoutInternal.lastOrNull() ?: clazz.constructors.last()
         constructorsWithoutInternal.forEach { current ->
             largestConstructor = if (current.valueParameters.size > largestConstructor.valueParameters.size) {
                 current
