@@ -114,14 +114,18 @@ class AccountNotVerifiedFragment : Fragment() {
             }
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Registration must happen before the fragment reaches STARTED, and is done once per
+        // fragment instance.
+        initLaunchers()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View? {
-        // Registration must happen before the fragment reaches STARTED, and is repeated on every
-        // view creation.
-        initLaunchers()
         // Init is sent only on the first creation; after recreation the view model keeps its
         // state. Missing arguments throw IllegalArgumentException.
         if (savedInstanceState == null) {
