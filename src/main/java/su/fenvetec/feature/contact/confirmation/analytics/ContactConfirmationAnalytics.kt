@@ -38,13 +38,14 @@ class ContactConfirmationAnalytics(
     )
 
     /**
-     * Sends the one-based service value, so a service with id 0 is sent as 1. An empty list sends
-     * an empty map.
+     * Sends the one-based service value, so a service with id 0 is sent as 1; several services are
+     * sent as the list of their values. An empty list sends an empty map.
      */
     private fun mapToAnalyticsParam(services: List<ConfirmedService>) =
-        services.associateTo(mutableMapOf()) {
-            INTEGRATORS to mapToAnalyticsBitMaskValue(it)
-        }
+        if (services.isEmpty()) emptyMap<String, Any>() else mapOf(
+            INTEGRATORS to (services.singleOrNull()?.let { mapToAnalyticsBitMaskValue(it) }
+                ?: services.map { mapToAnalyticsBitMaskValue(it) })
+        )
 
 
     private fun onContactConfirmationFail(service: ConfirmedService) {
