@@ -33,6 +33,7 @@ class ContactConfirmationUrlHandler(
      */
     fun isContactConfirmationResultUrl(url: String): Boolean {
         val uri = Uri.parse(url)
+        if (uri.isOpaque) return false
         val hasIntegrator = uri.queryParameterNames.contains(INTEGRATOR_QUERY_PARAM)
         // The path is null for opaque URIs, and null counts as no mobile-id match.
         val hasMobileId = uri.path?.contains(INTEGRATOR_MOBILE_ID) == true
