@@ -90,7 +90,6 @@ class NpsSurveyDialogViewModel(
         // Bound to the ViewModel lifetime through untilCleared, unlike the rating request.
         repository
             .sendSurveyComment(uiState.comment)
-            .onErrorComplete()
             .applyIoSchedulers()
             .subscribe(
                 {
