@@ -41,9 +41,10 @@ class AtiMetricsInteractorImpl(
     private var disposable: Disposable? = null
 
     private fun makeApiResponse(sendActivityAction: SendActivityAction) {
-        disposable = atiMetricsRepository
+        var current: Disposable? = null
+        current = atiMetricsRepository
             .sendActivityMobile(sendActivityAction)
-            .doFinally { disposable?.dispose() }
+            .doFinally { current?.dispose() }
             .subscribe(
                 {
                     sendActivityMobileAnalytics(true)
@@ -53,6 +54,7 @@ class AtiMetricsInteractorImpl(
                     Timber.tag(TAG).e("Error sending activity mobile to data lake: $error")
                 },
             )
+        disposable = current
     }
 
     private fun sendActivityActionIfNeeded() {
@@ -81,6 +83,7 @@ class AtiMetricsInteractorImpl(
     }
 
     // Sends the activity at most once per day
+    @Synchronized
     override fun sendActivityMobile(sendActivityAction: SendActivityAction) {
         val lastSent = Calendar.getInstance()
         lastSent.timeInMillis = commonPrefsHelper.lastSentMetricsDate
