@@ -3,6 +3,7 @@ package su.fenvetec.truetime;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.SystemClock;
+import android.provider.Settings;
 
 import java.io.IOException;
 import java.net.DatagramPacket;
@@ -20,6 +21,7 @@ public class TrueTime {
     private static final String PREFS = "su.fenvetec.truetime";
     private static final String KEY_BOOT_MILLIS = "boot_time_network_millis";
     private static final String KEY_BOOT_ELAPSED = "boot_elapsed_at_sync";
+    private static final String KEY_BOOT_COUNT = "boot_count_at_sync";
     private static final int NTP_PORT = 123;
     private static final int NTP_PACKET_SIZE = 48;
     private static final long SECONDS_1900_TO_1970 = 2_208_988_800L;
@@ -29,6 +31,7 @@ public class TrueTime {
     private static long syncedNetworkMillis = -1;
     private static long syncedElapsed;
     private static SharedPreferences cache;
+    private static int bootCount = -1;
 
     int connectionTimeoutMillis = 30_000;
     int serverResponseDelayMaxMillis = 750;
@@ -56,6 +59,7 @@ public class TrueTime {
     static void useCache(Context context) {
         synchronized (LOCK) {
             cache = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+            bootCount = Settings.Global.getInt(context.getContentResolver(), Settings.Global.BOOT_COUNT, -1);
         }
     }
 
@@ -108,6 +112,7 @@ public class TrueTime {
                     cache.edit()
                             .putLong(KEY_BOOT_MILLIS, networkNow - responseElapsed)
                             .putLong(KEY_BOOT_ELAPSED, responseElapsed)
+                            .putInt(KEY_BOOT_COUNT, bootCount)
                             .apply();
                 }
             }
@@ -129,6 +134,7 @@ public class TrueTime {
         long elapsedAtSync = cache.getLong(KEY_BOOT_ELAPSED, Long.MAX_VALUE);
         long elapsedNow = SystemClock.elapsedRealtime();
         if (elapsedNow < elapsedAtSync) return false;
+        if (cache.getInt(KEY_BOOT_COUNT, -1) != bootCount) return false;
         syncedElapsed = elapsedNow;
         syncedNetworkMillis = cache.getLong(KEY_BOOT_MILLIS, 0) + elapsedNow;
         return true;
