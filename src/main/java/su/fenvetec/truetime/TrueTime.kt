@@ -92,6 +92,12 @@ object TrueTime {
             val responseUptime = SystemClock.elapsedRealtime()
             val responseTime = requestTime + (responseUptime - requestUptime)
 
+            val leap = (buffer[0].toInt() shr 6) and 0x3
+            val stratum = buffer[1].toInt() and 0xff
+            if (leap == 3 || stratum == 0 ||
+                (read32(buffer, TRANSMIT_TIME_OFFSET) == 0L && read32(buffer, TRANSMIT_TIME_OFFSET + 4) == 0L)) {
+                throw IllegalStateException("NTP answer from $host is not usable")
+            }
             val originateTime = readTimeStamp(buffer, ORIGINATE_TIME_OFFSET)
             val receiveTime = readTimeStamp(buffer, RECEIVE_TIME_OFFSET)
             val transmitTime = readTimeStamp(buffer, TRANSMIT_TIME_OFFSET)
