@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -51,6 +52,9 @@ fun WebAuthScreen(
     if (webView == null) {
         LaunchedEffect(Unit) { onWebViewNotAllow() }
         return
+    }
+    DisposableEffect(webView) {
+        onDispose { webView.destroy() }
     }
     var isError by remember { mutableStateOf(false) }
 
