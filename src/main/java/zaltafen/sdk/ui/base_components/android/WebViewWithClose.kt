@@ -81,7 +81,7 @@ fun WebViewWithClose(
             if (wv != null && wv.canGoBack()) {
                 wv.goBack()
             } else {
-                onReload()
+                onBack()
             }
         }
 
