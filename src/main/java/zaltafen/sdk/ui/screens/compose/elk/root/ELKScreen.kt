@@ -197,7 +197,7 @@ private fun ELKScreenPreview() {
     ShowContent(
         Modifier
             .verticalScroll(rememberScrollState()),
-        root = ELKData.Root(rootType = ELKRootTypes.MAIN_SCREEN, widgets = listOfElementData),
+        data = ELKData.Root(rootType = ELKRootTypes.MAIN_SCREEN, widgets = listOfElementData),
         partnerColor = Color.Green,
         primaryColor = Color.primaryColor(),
         secondaryColor = Color.secondaryColor(),
