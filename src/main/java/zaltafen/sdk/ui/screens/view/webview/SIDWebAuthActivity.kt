@@ -11,6 +11,7 @@ import android.util.Log
 import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import config.SdkSettings
 import locator.ContainerHolder
@@ -91,8 +92,8 @@ internal class SIDWebAuthActivity: AppCompatActivity() {
                 screenName = "nativeScreen",
                 event = "Show",
             )
-            // Sent from the composable body, so it repeats whenever this content recomposes.
-            tracker.sender.send(event)
+            // Sent once when this content enters the composition; recompositions do not send it again.
+            LaunchedEffect(Unit) { tracker.sender.send(event) }
             // onWebViewNotAllow reopens the same URL in a custom tab before closing. onReject
             // records the rejection in RAM storage before sending its event. onSuccess closes on
             // both results. onError and onErrorClick leave the screen open. onCancel closes
