@@ -109,7 +109,7 @@ suspend fun getPictureFromCache(url: String): Bitmap? {
     }
 
     // The disk cache is checked before any network request is made.
-    imageLoaderWithCache().diskCache?.openSnapshot(url)?.data?.toBitmap()?.let { return it }
+    imageLoaderWithCache().diskCache?.openSnapshot(url)?.use { it.data?.toBitmap() }?.let { return it }
 
     val request = ImageRequest.Builder(context)
         .data(url)
@@ -127,6 +127,7 @@ suspend fun getPictureFromCache(url: String): Bitmap? {
 /**
  * Загрузчик изображений с кэшем в памяти и на диске, создаётся один раз
  */
+@Synchronized
 fun imageLoaderWithCache(): ImageLoader {
     // Built on the first call; later calls return the same instance.
     if (imageLoader == null) {
