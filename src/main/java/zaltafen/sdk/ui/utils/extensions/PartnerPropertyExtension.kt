@@ -19,7 +19,7 @@ fun PartnerData.copyFromProperty(property: Property): PartnerData {
             primary = runCatching { Color.parseColor(property.textLightPrimary) }.getOrNull(),
             primaryDark = runCatching { Color.parseColor(property.textDarkPrimary) }.getOrNull()
         ),
-        secondaryColor = preferences.primaryColor.copyNotNull(
+        secondaryColor = preferences.secondaryColor.copyNotNull(
             primary = runCatching { Color.parseColor(property.textLightSecondary) }.getOrNull(),
             primaryDark = runCatching { Color.parseColor(property.textDarkSecondary) }.getOrNull()
         ),
