@@ -6,6 +6,8 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.google.gson.JsonObject
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -140,5 +142,29 @@ class TruckParkJobsTest : AppServerTest() {
         Screens.waitFor { Screens.shownTexts(units).any { it.contains("Volvo FH") } }
         val shown = Screens.shownTexts(units).joinToString(" | ")
         assertTrue(shown, shown.contains("123") && shown.contains("77 RUS") && shown.contains("Тентованный"))
+    }
+
+    /** Taps the delete action of the row of [page]'s list that shows [text]. */
+    private fun deleteRow(page: View, text: String) {
+        val rows = page.findViewById<RecyclerView>(Screens.id("rv_listTruckPark"))
+        val row = (0 until rows.childCount).map { rows.getChildAt(it) }.first { row -> Screens.shownTexts(row).any { it.contains(text) } }
+        row.findViewById<View>(Screens.id("fl_itemTruckParkInitDelete")).performClick()
+        Screens.idle()
+    }
+
+    @Test
+    fun aDriverDeletedOnItsTabIsDeletedOnTheServerWhenThePagerIsSwipedBack() {
+        val me = SignIn.asNewUser(server)
+        val id = server.truckPark().addDriver(me, JsonObject().apply { addProperty("second_name", "Сидоров"); addProperty("first_name", "Пётр") })
+        val park = Screens.open(TruckParkActivity::class.java, startedBy { ScreenNavigatorImpl.openTruckPark(it) }, settleMs = 500)
+        val pager = Screens.view<ViewPager>(park, "pager_truckPark")
+        pager.currentItem = TruckParkAdapter.DRIVERS_TAB_INDEX
+        val drivers = park.supportFragmentManager.fragments.filterIsInstance<DriversListFragment>().single().requireView()
+        Screens.waitFor { Screens.shownTexts(drivers).any { it.contains("Сидоров Пётр") } }
+
+        // Deleted, then the pager swiped back to the trucks while the undo bar still shows.
+        deleteRow(drivers, "Сидоров Пётр")
+        pager.currentItem = TruckParkAdapter.TRUCKS_TAB_INDEX
+        Screens.waitFor { server.requests().any { it.method == "DELETE" && it.path.endsWith("/drivers/$id") } }
     }
 }
