@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.gson.JsonObject
+import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,6 +19,8 @@ import org.robolectric.annotation.Config
 import su.fenvetec.client.AppServerTest
 import su.fenvetec.client.AtiApplication
 import su.fenvetec.client.SignIn
+import su.fenvetec.client.injection.component.CoreComponent
+import su.fenvetec.client.models.network.model.truckPark.TruckParkUnit
 import su.fenvetec.client.ui.ScreenNavigatorImpl
 import su.fenvetec.client.ui.myTrucks.addTruck.selectTruck.CarSelectActivity
 import su.fenvetec.client.ui.truckPark.editTruckParkDriver.EditDriverActivity
@@ -166,5 +169,23 @@ class TruckParkJobsTest : AppServerTest() {
         deleteRow(drivers, "Сидоров Пётр")
         pager.currentItem = TruckParkAdapter.TRUCKS_TAB_INDEX
         Screens.waitFor { server.requests().any { it.method == "DELETE" && it.path.endsWith("/drivers/$id") } }
+    }
+
+    @Test
+    fun twoTrucksDeletedOneAfterTheOtherAreBothDeletedOnTheServer() {
+        SignIn.asNewUser(server)
+        val ids = listOf("А123ВС77RUS", "В456ОР99RUS").map { number ->
+            CoreComponent.holder.get().truckParkManager().createTruck(TruckParkUnit(type = 1, number = number))
+                .subscribeOn(Schedulers.io()).blockingFirst().id!!
+        }
+        val park = Screens.open(TruckParkActivity::class.java, startedBy { ScreenNavigatorImpl.openTruckPark(it) }, settleMs = 500)
+        val units = park.supportFragmentManager.fragments.filterIsInstance<TruckParkUnitListFragment>().single().requireView()
+        Screens.waitFor { Screens.shownTexts(units).any { it.contains("456") } }
+
+        // The second deletion sends the first; the second is sent when its undo bar times out.
+        deleteRow(units, "123")
+        deleteRow(units, "456")
+        Screens.waitFor { server.requests().any { it.method == "DELETE" && it.path.endsWith("/trucks/${ids[1]}") } }
+        assertTrue(server.requests().any { it.method == "DELETE" && it.path.endsWith("/trucks/${ids[0]}") })
     }
 }
