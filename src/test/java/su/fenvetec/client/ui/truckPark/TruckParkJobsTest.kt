@@ -16,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import stub.server.AppServerStub
 import su.fenvetec.client.AppServerTest
 import su.fenvetec.client.AtiApplication
 import su.fenvetec.client.SignIn
@@ -187,5 +188,31 @@ class TruckParkJobsTest : AppServerTest() {
         deleteRow(units, "456")
         Screens.waitFor { server.requests().any { it.method == "DELETE" && it.path.endsWith("/trucks/${ids[1]}") } }
         assertTrue(server.requests().any { it.method == "DELETE" && it.path.endsWith("/trucks/${ids[0]}") })
+    }
+
+    @Test
+    fun aDriverWhoseDeletionTheServerRefusesComesBackToTheList() {
+        val me = SignIn.asNewUser(server)
+        listOf("Петров" to "Иван", "Кузнецова" to "Анна").forEach { (second, first) ->
+            server.truckPark().addDriver(me, JsonObject().apply { addProperty("second_name", second); addProperty("first_name", first) })
+        }
+        // The server refuses every driver deletion from here on (the other deletion tests here check only the request).
+        server.route("DELETE", "/mobile/v1.3/catalogs/drivers/*") { _, _ -> AppServerStub.Reply.json(500, "{}") }
+        val park = Screens.open(TruckParkActivity::class.java, startedBy { ScreenNavigatorImpl.openTruckPark(it) }, settleMs = 500)
+        val drivers = park.supportFragmentManager.fragments.filterIsInstance<DriversListFragment>().single().requireView()
+        val rows = drivers.findViewById<RecyclerView>(Screens.id("rv_listTruckPark"))
+        Screens.waitFor { rows.childCount == 2 && Screens.shownTexts(drivers).any { it.contains("Петров Иван") } }
+        fun name(row: View) = Screens.shownTexts(row).first { it.contains("Петров Иван") || it.contains("Кузнецова Анна") }
+        // The lower row is deleted, then the upper one: the second deletion sends the first one's request.
+        val lower = name(rows.getChildAt(1))
+        val upper = name(rows.getChildAt(0))
+        rows.getChildAt(1).findViewById<View>(Screens.id("fl_itemTruckParkInitDelete")).performClick()
+        Screens.settle(500)
+        assertFalse(Screens.shownTexts(drivers).any { it.contains(lower) })
+        rows.getChildAt(0).findViewById<View>(Screens.id("fl_itemTruckParkInitDelete")).performClick()
+        // The refused one comes back; the other stays deleted.
+        Screens.waitFor { Screens.shownTexts(drivers).any { it.contains(lower) } }
+        Screens.settle(500)
+        assertFalse(Screens.shownTexts(drivers).any { it.contains(upper) })
     }
 }
