@@ -32,6 +32,7 @@ import su.fenvetec.client.ui.myTrucks.addTruck.AddTruckRouteInterface
 import su.fenvetec.client.ui.myTrucks.addTruck.additionalUnloading.AdditionalUnloadingAdapter
 import su.fenvetec.client.ui.myTrucks.myTrucksAndArchive.PublishedTruckFragment
 import su.fenvetec.client.ui.searchLoads.loads.LoadSearchActivity
+import su.fenvetec.client.ui.truckPark.TruckParkActivity
 import su.fenvetec.testing.Screens
 import su.fenvetec.testing.Screens.startedBy
 
@@ -94,6 +95,16 @@ class MyTrucksJobsTest : AppServerTest() {
         assertTrue(words.bottom <= button.top)
         val ground = (Screens.view<View>(mine, "layout_update_plate").background as ColorDrawable).color
         assertTrue(ColorUtils.calculateContrast(ColorUtils.compositeColors(words.currentTextColor, ground), ground) >= 4.5)
+    }
+
+    /** The truck park left (stopped) before the version's answer came shows the update plate once back. */
+    @Test
+    fun theTruckParkLeftBeforeTheVersionAnswerShowsThePlateOnReturn() {
+        val park = Robolectric.buildActivity(TruckParkActivity::class.java, startedBy { ScreenNavigatorImpl.openTruckPark(it) }).create().start()
+        park.stop()
+        Screens.settle(1000)
+        park.restart().resume().visible()
+        Screens.waitFor(5) { Screens.view<View>(park.get(), "tv_update_text").isShown }
     }
 
     @Test
