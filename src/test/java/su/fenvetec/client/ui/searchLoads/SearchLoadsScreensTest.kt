@@ -25,6 +25,7 @@ import su.fenvetec.client.ui.ScreenNavigatorImpl
 import su.fenvetec.testing.Screens.startedBy
 import su.fenvetec.client.ui.searchLoads.filterparams.FilterParamsActivity
 import su.fenvetec.client.ui.searchLoads.note.NoteActivity
+import su.fenvetec.client.ui.searchLoads.response.ResponseActivity
 import su.fenvetec.client.ui.searchLoads.responseList.ResponseListActivity
 import su.fenvetec.client.ui.searchLoads.route.RouteActivity
 import su.fenvetec.client.ui.searchLoads.route.RouteParams
@@ -89,6 +90,16 @@ class SearchLoadsScreensTest : AppServerTest() {
         val next = shadowOf(a).nextStartedActivity
         assertEquals(LoadSearchActivityName, next.component?.className)
         assertEquals(1, next.getIntExtra("su.fenvetec.client.ui.searchLoads.loads.DEFAULT_TAB", -1))
+    }
+
+    @Test
+    fun aPrepayPercentTypedOverTheSelectedOneIsKept() {
+        val a = Screens.open(ResponseActivity::class.java, startedBy { ScreenNavigatorImpl.openChangeResponse(it, ScreenId.NO_SCREEN_ID) })
+        val prepay = Screens.view<EditText>(a, "et_response_prepay")
+        prepay.setText("50")
+        // 50 selected and 7 typed over it, as the keyboard hands it to the field.
+        prepay.text.replace(0, 2, "7")
+        assertEquals("7", prepay.text.toString())
     }
 
     @Test
