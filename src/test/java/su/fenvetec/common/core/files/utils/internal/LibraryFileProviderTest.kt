@@ -3,6 +3,7 @@ package su.fenvetec.common.core.files.utils.internal
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,5 +32,17 @@ class LibraryFileProviderTest {
         assertEquals("content://${app.packageName}.files-utils.fileprovider/cache/photo.jpg", uri.toString())
         assertTrue(fileUris.isUriForFileInCacheDir(uri))
         assertEquals("image/jpeg", app.contentResolver.getType(uri))
+    }
+
+    /** Only files under the cache root count: an uploaded file of files/ is not deleted as a cache file. */
+    @Test
+    fun aFilesDirFileWithCacheInItsPathIsNotACacheFile() {
+        val core = CoreComponent.holder.get()
+        val fileUris = core.fileUrisProvider()
+        val named = File(core.application().filesDir, "cache_photo.jpg").apply { writeText("jpeg bytes") }
+        val inCacheFolder = File(core.application().filesDir, "cache/photo.jpg").apply { parentFile!!.mkdirs(); writeText("jpeg bytes") }
+
+        assertFalse(fileUris.isUriForFileInCacheDir(fileUris.createFileUri(named)))
+        assertFalse(fileUris.isUriForFileInCacheDir(fileUris.createFileUri(inCacheFolder)))
     }
 }
