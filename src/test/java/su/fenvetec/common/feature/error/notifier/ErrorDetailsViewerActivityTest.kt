@@ -1,5 +1,7 @@
 package su.fenvetec.common.feature.error.notifier
 
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.ClipboardManager
 import android.content.Context
 import android.widget.TextView
@@ -10,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import su.fenvetec.client.AtiApplication
 
@@ -30,5 +33,20 @@ class ErrorDetailsViewerActivityTest {
 
         val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("HTTP 500: boom", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun eachErrorNotificationOpensItsOwnError() {
+        val context: Context = RuntimeEnvironment.getApplication()
+        val tree = ErrorNotifierTimberTree(context)
+        tree.e("HTTP 500: boom")
+        tree.e("HTTP 404: gone")
+
+        val notifications = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications
+        val first = notifications.single { it.extras.getCharSequence(Notification.EXTRA_TEXT).toString() == "HTTP 500: boom" }
+        val intent = shadowOf(first.contentIntent).savedIntent
+        val activity = Robolectric.buildActivity(ErrorDetailsViewerActivity::class.java, intent).setup().get()
+
+        assertEquals("HTTP 500: boom", activity.findViewById<TextView>(R.id.error_text).text.toString())
     }
 }
