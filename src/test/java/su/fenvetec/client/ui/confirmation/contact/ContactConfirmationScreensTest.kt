@@ -1,5 +1,8 @@
 package su.fenvetec.client.ui.confirmation.contact
 
+import android.net.Uri
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import su.fenvetec.client.truecore.api.models.confirmation.contact.ContactConfirmationLaunchArgs
 import su.fenvetec.client.ui.web.WebViewActivity
 import org.junit.Assert.assertEquals
@@ -31,5 +34,29 @@ class ContactConfirmationScreensTest {
 
         assertNotNull(screen.supportFragmentManager.findFragmentById(Screens.id("fragment_container")))
         assertEquals(WebViewActivity::class.java.name, shadowOf(screen).nextStartedActivity?.component?.className)
+    }
+
+    /** On the confirmation page the user taps a link to send an SMS: the page stays open. */
+    @Test
+    fun anSmsLinkOnTheConfirmationPageDoesNotCloseIt() {
+        val host = Screens.host()
+        val intent = ContactConfirmationContractImpl().createIntent(
+            host,
+            ContactConfirmationLaunchArgs(emptyList(), isContactConfirmed = false, shouldOpenConfirmationContactScreen = true),
+        )
+        val page = Screens.open(WebViewActivity::class.java, Screens.nextStarted(Screens.open(ContactConfirmationHostActivity::class.java, intent)))
+        Screens.waitFor(5) { Screens.allOf(page.window.decorView, WebView::class.java).isNotEmpty() }
+        val webView = Screens.allOf(page.window.decorView, WebView::class.java).first()
+        val request = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse("sms:+79001234567")
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, request)
+
+        assertFalse(page.isFinishing)
     }
 }
