@@ -191,6 +191,27 @@ class TruckParkJobsTest : AppServerTest() {
     }
 
     @Test
+    fun aTruckWhoseDeletionTheServerRefusesComesBackToTheList() {
+        SignIn.asNewUser(server)
+        listOf("А123ВС77RUS", "В456ОР99RUS").forEach { number ->
+            CoreComponent.holder.get().truckParkManager().createTruck(TruckParkUnit(type = 1, number = number))
+                .subscribeOn(Schedulers.io()).blockingFirst()
+        }
+        // The server refuses every truck deletion from here on (the other deletion tests here check only the request).
+        server.route("DELETE", "/mobile/v1.3/catalogs/trucks/*") { _, _ -> AppServerStub.Reply.json(500, "{}") }
+        val park = Screens.open(TruckParkActivity::class.java, startedBy { ScreenNavigatorImpl.openTruckPark(it) }, settleMs = 500)
+        val units = park.supportFragmentManager.fragments.filterIsInstance<TruckParkUnitListFragment>().single().requireView()
+        Screens.waitFor { Screens.shownTexts(units).any { it.contains("456") } }
+
+        // The second deletion sends the first, which the server refuses: the first comes back, the second stays deleted.
+        deleteRow(units, "123")
+        deleteRow(units, "456")
+        Screens.waitFor { Screens.shownTexts(units).any { it.contains("123") } }
+        Screens.settle(500)
+        assertFalse(Screens.shownTexts(units).any { it.contains("456") })
+    }
+
+    @Test
     fun aDriverWhoseDeletionTheServerRefusesComesBackToTheList() {
         val me = SignIn.asNewUser(server)
         listOf("Петров" to "Иван", "Кузнецова" to "Анна").forEach { (second, first) ->
