@@ -6502,8 +6502,7 @@ public final class DaggerConfigPersistentComponent {
   }
 
   /**
-   * Injects StepTwoActivity. It has no cached providers, so every inject builds a new presenter
-   * and interactor graph.
+   * Injects StepTwoActivity. The presenter, with its own interactor, is made once per component.
    */
   public static final class StepTwoComponentImpl implements StepTwoComponent {
     private final StepTwoComponentImpl stepTwoComponentImpl = this;

@@ -256,9 +256,7 @@ public abstract class TwoTabActivity<A, C extends ActivityComponent>
 
     @Override
     public void onDestroy() {
-        if (mProgressDialog != null && mProgressDialog.isShowing()) {
-            mProgressDialog.dismiss();
-        }
+        switchProgressDialog(false);
         super.onDestroy();
         // The presenter is detached before pending subscriptions are disposed.
         mPresenter.detachView();

@@ -81,6 +81,7 @@ object NotificationBuilder {
 
             else -> null
         }
+        val notificationId = model.message.hashCode()
         intent?.let {
             val stackBuilder: TaskStackBuilder = TaskStackBuilder.create(context)
             // The back stack is built from the target activity's declared parent chain.
@@ -89,7 +90,7 @@ object NotificationBuilder {
             // only a notification with the same id replaces the extras of an earlier one
             // that is still shown.
             val pendingIntent: PendingIntent = stackBuilder.getPendingIntent(
-                model.message.hashCode(),
+                notificationId,
                 PendingIntentCompat.getFlags(PendingIntent.FLAG_UPDATE_CURRENT)
             )
             notificationBuilder.setContentIntent(pendingIntent)
@@ -98,7 +99,7 @@ object NotificationBuilder {
         // The id comes from the message text, so equal messages share an id.
         try {
             NotificationManagerCompat.from(context)
-                .notify(model.message.hashCode(), notification)
+                .notify(notificationId, notification)
         } catch (th: SecurityException) {
             Timber.tag("NotificationPermission").e(th)
         }

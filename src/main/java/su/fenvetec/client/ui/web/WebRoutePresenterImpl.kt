@@ -155,6 +155,10 @@ class WebRoutePresenterImpl(
         contentDisposition: String,
         mimeType: String
     ) {
+        // The filename from Content-Disposition is quoted if needed and written back into the
+        // header before downloading.
+        val fileName = StringUtils.extractFilename(contentDisposition)?.let { StringUtils.addQuotesIfNecessary(it) }
+        val quotedContentDisposition = StringUtils.replaceFilename(contentDisposition, fileName ?: "")
         // Without the storage permission, the download arguments are persisted because the
         // permission result comes back later with only the activity.
         // onDownloadPermissionGranted(activity) then reads them back from the same file.
@@ -162,8 +166,7 @@ class WebRoutePresenterImpl(
             val editor = getSharedPrefs(activity).edit()
             editor.putString(URL, url)
             editor.putString(USER_AGENT, userAgent)
-            val quotedFileName = StringUtils.extractFilename(contentDisposition)?.let { StringUtils.addQuotesIfNecessary(it) }
-            editor.putString(CONTENT_DISPOSITION, StringUtils.replaceFilename(contentDisposition, quotedFileName ?: ""))
+            editor.putString(CONTENT_DISPOSITION, quotedContentDisposition)
             editor.putString(MIME_TYPE, mimeType)
             editor.apply()
             ActivityCompat.requestPermissions(
@@ -172,14 +175,11 @@ class WebRoutePresenterImpl(
                 1003336728
             )
         } else {
-            // The filename from Content-Disposition is quoted if needed and written back into the
-            // header before downloading.
-            val fileName = StringUtils.extractFilename(contentDisposition)?.let { StringUtils.addQuotesIfNecessary(it) }
             onDownloadPermissionGranted(
                 activity,
                 url,
                 userAgent,
-                StringUtils.replaceFilename(contentDisposition, fileName ?: ""),
+                quotedContentDisposition,
                 mimeType
             )
         }

@@ -84,17 +84,7 @@ class RoundedDrawable private constructor(
         val h = bitmap.height.toFloat()
         return when (scaleType) {
             ScaleType.FIT_XY, ScaleType.MATRIX -> RectF(area)
-            ScaleType.CENTER -> RectF(0f, 0f, w, h).apply {
-                offset(area.centerX() - w / 2f, area.centerY() - h / 2f)
-                intersect(area)
-            }
-            ScaleType.CENTER_CROP -> {
-                val scale = maxOf(area.width() / w, area.height() / h)
-                RectF(0f, 0f, w * scale, h * scale).apply {
-                    offset(area.centerX() - width() / 2f, area.centerY() - height() / 2f)
-                    intersect(area)
-                }
-            }
+            ScaleType.CENTER, ScaleType.CENTER_CROP -> bitmapRect(area).apply { intersect(area) }
             else -> {
                 val scale = minOf(area.width() / w, area.height() / h).let {
                     if (scaleType == ScaleType.CENTER_INSIDE) minOf(it, 1f) else it

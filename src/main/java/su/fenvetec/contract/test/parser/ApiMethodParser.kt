@@ -242,7 +242,7 @@ class ApiMethodParser(private val instanceMockGenerator: InstanceMockGenerator) 
                 val postFix = if (nullableHasDepth) makeMethodDescriptionWithDepth(nullableDepthIndexes[index - 1]) else ""
                 contractRequestModel.copy(
                     contractRequestModel.given + postFix,
-                    contractRequestModel.component2() + postFix,
+                    contractRequestModel.uponReceiving + postFix,
                     response = any,
                     isNullablePartFromList = true
                 )

@@ -8,7 +8,8 @@ import kotlin.reflect.full.valueParameters
 
 object ReflectUtils {
 
-    // Picks the public constructor with the most value parameters, starting from the last declared one
+    // Picks the public constructor with the most value parameters, starting from the last public one
+    // (the last declared one when none is public)
     fun KType.findLargestNonInternalConstructor(): KFunction<Any> {
         val clazz = classifier as KClass<*>
         val constructorsWithoutInternal = clazz.constructors

@@ -8,6 +8,7 @@ import android.graphics.Color
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.activity.ComponentActivity
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -201,6 +202,15 @@ class MyLoadsJobsTest : AppServerTest() {
         Screens.idle()
     }
 
+    /** Taps [field] of the older form [old], ticks [type] on the types screen it opens ([screen]), goes back and hands the result to the form. */
+    private fun <A : ComponentActivity> typePicked(old: AddLoadActivity, field: String, screen: Class<A>, type: String) {
+        val typesAsked = Screens.started(old) { Screens.view<View>(old, field).performClick() }
+        val types = Screens.open(screen, typesAsked)
+        row(Screens.view(types, "rv_carType"), type).findViewById<View>(Screens.id("cb_itemTypeCar")).performClick()
+        types.onBackPressedDispatcher.onBackPressed()
+        shadowOf(old).receiveResult(typesAsked, shadowOf(types).resultCode, shadowOf(types).resultIntent)
+    }
+
     /** Opens the older form's section titled [title]. */
     private fun section(old: AddLoadActivity, title: String) {
         val list = Screens.view<RecyclerView>(old, "rv_addLoad")
@@ -235,11 +245,7 @@ class MyLoadsJobsTest : AppServerTest() {
         picked(old, "et_titleUnloading", "edit_text", "Моск", "Москва")
         Screens.view<EditText>(old, "et_unload_street").setText("ул. Тверская, 1")
         section(old, "cars")
-        val typesAsked = Screens.started(old) { Screens.view<View>(old, "ihv_car_type_heap").performClick() }
-        val types = Screens.open(LoadSelectCarTypesActivity::class.java, typesAsked)
-        row(Screens.view(types, "rv_carType"), "Тентованный").findViewById<View>(Screens.id("cb_itemTypeCar")).performClick()
-        types.onBackPressedDispatcher.onBackPressed()
-        shadowOf(old).receiveResult(typesAsked, shadowOf(types).resultCode, shadowOf(types).resultIntent)
+        typePicked(old, "ihv_car_type_heap", LoadSelectCarTypesActivity::class.java, "Тентованный")
         section(old, "pay")
         Screens.view<EditText>(old, "et_addLoadRoute_priceNoNds").setText("45000")
         Screens.idle()
@@ -272,11 +278,7 @@ class MyLoadsJobsTest : AppServerTest() {
         val (asked, formScreen) = filledOlderForm(mine)
         val old = formScreen.get()
         section(old, "cars")
-        val typesAsked = Screens.started(old) { Screens.view<View>(old, "ihv_load_type").performClick() }
-        val types = Screens.open(LoadTypeParamsActivity::class.java, typesAsked)
-        row(Screens.view(types, "rv_carType"), "Боковая").findViewById<View>(Screens.id("cb_itemTypeCar")).performClick()
-        types.onBackPressedDispatcher.onBackPressed()
-        shadowOf(old).receiveResult(typesAsked, shadowOf(types).resultCode, shadowOf(types).resultIntent)
+        typePicked(old, "ihv_load_type", LoadTypeParamsActivity::class.java, "Боковая")
         Screens.idle()
         listed(mine, asked, formScreen) { Screens.view<View>(old, "btn_addLoad").performClick() }
         val truck = server.loads().all().single { it.get("ati_id").asString == me.firmId.toString() }.getAsJsonObject("cargo_application").getAsJsonObject("truck")

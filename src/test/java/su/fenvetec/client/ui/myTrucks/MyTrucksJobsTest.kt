@@ -1,6 +1,7 @@
 package su.fenvetec.client.ui.myTrucks
 
 import android.app.Activity
+import android.content.Intent
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.EditText
@@ -81,6 +82,12 @@ class MyTrucksJobsTest : AppServerTest() {
         Screens.settle(500)
     }
 
+    /** My trucks, its add button tapped: the screen and the form's intent it started. */
+    private fun addTapped(): Pair<MyTrucksActivity, Intent> {
+        val mine = Screens.open(MyTrucksActivity::class.java, startedBy { ScreenNavigatorImpl.openMyTrucks(it, 0, false) }, settleMs = 500)
+        return mine to Screens.started(mine) { Screens.allOf(mine.window.decorView, ExtendedFloatingActionButton::class.java).first().performClick() }
+    }
+
     /** Your trucks in the first screen's left menu opens My trucks, which shows the plate that asks for an update. */
     @Test
     fun myTrucksAsksForAnUpdateBelowTheLastGoodVersion() {
@@ -110,8 +117,7 @@ class MyTrucksJobsTest : AppServerTest() {
     @Test
     fun aTruckAddedThroughItsFormIsListedInMyTrucks() {
         SignIn.asNewUser(server)
-        val mine = Screens.open(MyTrucksActivity::class.java, startedBy { ScreenNavigatorImpl.openMyTrucks(it, 0, false) }, settleMs = 500)
-        val asked = Screens.started(mine) { Screens.allOf(mine.window.decorView, ExtendedFloatingActionButton::class.java).first().performClick() }
+        val (mine, asked) = addTapped()
         val form = Screens.open(AddTruckActivity::class.java, asked, settleMs = 1000)
         // The add-load form's placement notice, in the shared layout, is never shown on the truck form.
         assertFalse(Screens.view<View>(form, "layout_placement_notice").isShown)
@@ -143,8 +149,7 @@ class MyTrucksJobsTest : AppServerTest() {
     @Test
     fun theTruckFormTurnedStillOffersItsCurrencies() {
         SignIn.asNewUser(server)
-        val mine = Screens.open(MyTrucksActivity::class.java, startedBy { ScreenNavigatorImpl.openMyTrucks(it, 0, false) }, settleMs = 500)
-        val asked = Screens.started(mine) { Screens.allOf(mine.window.decorView, ExtendedFloatingActionButton::class.java).first().performClick() }
+        val asked = addTapped().second
         val screen = Robolectric.buildActivity(AddTruckActivity::class.java, asked).setup()
         Screens.settle(1000)
         val form = screen.recreate().get()

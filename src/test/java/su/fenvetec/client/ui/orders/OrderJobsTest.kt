@@ -124,6 +124,16 @@ class OrderJobsTest : AppServerTest() {
         return form
     }
 
+    /** Once [form] shows the load taken: the deal the stand-in keeps for it. */
+    private fun takenDeal(form: CreateOrderActivity): JsonObject {
+        Screens.waitFor { Screens.shownTexts(form.window.decorView).contains(Screens.string("order_status_load_taken")) }
+        return server.orders().deal(form.intent.getParcelableExtra<CreateOrderParams>("su.fenvetec.client.ui.searchLoads.orders.ARG_PARAMS")!!.dealId)!!
+    }
+
+    /** Keeps the firm's requisites Sirius (type 1) with their default signatory Petrov P. P. and one more, Ivanova A. A.; gives them as kept. */
+    private fun addSirius(): JsonObject = server.requisites().add(JsonParser.parseString("""{"requisite_type_id":1,"requisite_name":"Sirius","legal_name":"Sirius","own_ship_id":6,
+        "inn":"7703000003","is_active":true,"signees":[{"full_name":"Petrov P. P.","is_default":true},{"full_name":"Ivanova A. A."}]}""").asJsonObject)
+
     /** Taps the row (the clickable view) that shows [text] in the last window that shows it (a dialog, a bottom sheet). */
     private fun tap(text: String) {
         var row: View = Screens.windowRoots().flatMap { Screens.allOf(it, TextView::class.java) }.last { it.isShown && it.text.toString() == text }
@@ -221,8 +231,7 @@ class OrderJobsTest : AppServerTest() {
         }
         val form = book("Кузнецова Анна")
         // The form shows that the load is taken, and the stand-in keeps the deal as the offer made with that driver.
-        Screens.waitFor { Screens.shownTexts(form.window.decorView).contains(Screens.string("order_status_load_taken")) }
-        val deal = server.orders().deal(form.intent.getParcelableExtra<CreateOrderParams>("su.fenvetec.client.ui.searchLoads.orders.ARG_PARAMS")!!.dealId)!!
+        val deal = takenDeal(form)
         assertEquals(1, deal.get("Status").asInt)
         assertEquals("Кузнецова Анна", deal.getAsJsonObject("Driver").get("description").asString)
     }
@@ -234,8 +243,7 @@ class OrderJobsTest : AppServerTest() {
         server.loads().add(LoadResultsScreensTest.load("book-64", 3, 1).apply { addProperty("ati_id", owner.firmId); addProperty("may_taken", true) })
         server.truckPark().addDriver(me, JsonObject().apply { addProperty("second_name", "Сидоров"); addProperty("first_name", "Пётр") })
         // The firm's requisites (type 1), with their default signatory and one more.
-        val signees = server.requisites().add(JsonParser.parseString("""{"requisite_type_id":1,"requisite_name":"Sirius","legal_name":"Sirius","own_ship_id":6,
-            "inn":"7703000003","is_active":true,"signees":[{"full_name":"Petrov P. P.","is_default":true},{"full_name":"Ivanova A. A."}]}""").asJsonObject).getAsJsonArray("signees")
+        val signees = addSirius().getAsJsonArray("signees")
         val form = book("Сидоров Пётр") { form ->
             // The requisites picked on the form's requisites list show their default signatory; the signatory row opens
             // the signatory list, where the other one is picked.
@@ -266,8 +274,7 @@ class OrderJobsTest : AppServerTest() {
             }
         }
         // The stand-in keeps the offer with the picked signatory.
-        Screens.waitFor { Screens.shownTexts(form.window.decorView).contains(Screens.string("order_status_load_taken")) }
-        val deal = server.orders().deal(form.intent.getParcelableExtra<CreateOrderParams>("su.fenvetec.client.ui.searchLoads.orders.ARG_PARAMS")!!.dealId)!!
+        val deal = takenDeal(form)
         assertEquals(signees.single { it.asJsonObject.get("full_name").asString == "Ivanova A. A." }.asJsonObject.get("signee_id").asString, deal.get("SignerId").asString)
     }
 
@@ -277,8 +284,7 @@ class OrderJobsTest : AppServerTest() {
         val me = SignIn.asNewUser(server)
         server.loads().add(LoadResultsScreensTest.load("book-66", 3, 1).apply { addProperty("ati_id", owner.firmId); addProperty("may_taken", true) })
         server.truckPark().addDriver(me, JsonObject().apply { addProperty("second_name", "Сидоров"); addProperty("first_name", "Пётр") })
-        val requisite = server.requisites().add(JsonParser.parseString("""{"requisite_type_id":1,"requisite_name":"Sirius","legal_name":"Sirius","own_ship_id":6,
-            "inn":"7703000003","is_active":true,"signees":[{"full_name":"Petrov P. P.","is_default":true},{"full_name":"Ivanova A. A."}]}""").asJsonObject)
+        val requisite = addSirius()
         val ivanova = requisite.getAsJsonArray("signees").single { it.asJsonObject.get("full_name").asString == "Ivanova A. A." }.asJsonObject.get("signee_id").asString
         // The requisites and the (not default) signatory picked on the last order, as the app keeps them.
         CoreComponent.holder.get().commonPrefsHelper().apply {
@@ -289,8 +295,7 @@ class OrderJobsTest : AppServerTest() {
         val form = book("Сидоров Пётр") { form ->
             Screens.waitFor { "Ivanova A. A." in LoadResultsScreensTest.allTexts(Screens.view(form, "rv_createOrder_recyclerView")) }
         }
-        Screens.waitFor { Screens.shownTexts(form.window.decorView).contains(Screens.string("order_status_load_taken")) }
-        val deal = server.orders().deal(form.intent.getParcelableExtra<CreateOrderParams>("su.fenvetec.client.ui.searchLoads.orders.ARG_PARAMS")!!.dealId)!!
+        val deal = takenDeal(form)
         assertEquals(ivanova, deal.get("SignerId").asString)
     }
 

@@ -157,21 +157,23 @@ class OrdersScreensTest {
         assertEquals(OrdersR.id.pb_orderSelectItem_progress, shown(screen, OrdersR.id.cva_orderSelectItem_animator))
     }
 
-    @Test
-    fun orderDetailsShowsItsLoadingStateWhileTheOrderLoads() {
+    /** The details of order-1, opened from the agreement tab's list through the orders navigation. */
+    private fun orderDetails(): OrderDetailsActivity {
         val page = listPage<AgreementFragment>(0)
         OrdersNavigateUtils.openOrderDetails(page, "order-1", 0, ScreenId(UUID.randomUUID()))
-        val intent = shadowOf(page.requireActivity()).nextStartedActivity
-        val screen = open(OrderDetailsActivity::class.java, intent, settleMs = 300)
+        return open(OrderDetailsActivity::class.java, shadowOf(page.requireActivity()).nextStartedActivity, settleMs = 300)
+    }
+
+    @Test
+    fun orderDetailsShowsItsLoadingStateWhileTheOrderLoads() {
+        val screen = orderDetails()
         settle(1000)
         assertEquals(OrdersR.id.pb_orderDetails_progress, shown(screen, OrdersR.id.cva_orderDetails_animator))
     }
 
     @Test
     fun orderDetailsOfAnOrderNotKeptTellsTheError() {
-        val page = listPage<AgreementFragment>(0)
-        OrdersNavigateUtils.openOrderDetails(page, "order-1", 0, ScreenId(UUID.randomUUID()))
-        val screen = open(OrderDetailsActivity::class.java, shadowOf(page.requireActivity()).nextStartedActivity, settleMs = 300)
+        val screen = orderDetails()
         waitFor { ShadowToast.getTextOfLatestToast() == screen.getString(TrueR.string.unknown_error) }
         assertEquals(OrdersR.id.pb_orderDetails_progress, shown(screen, OrdersR.id.cva_orderDetails_animator))
     }

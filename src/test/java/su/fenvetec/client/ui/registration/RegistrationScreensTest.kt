@@ -195,7 +195,7 @@ class RegistrationScreensTest : AppServerTest() {
         show.performClick()
         stepTwo.pause().stop().start().resume()
         idle()
-        assertEquals(false, Screens.view<android.widget.CheckBox>(stepTwo.get(), "show_email_on_site").isChecked)
+        assertEquals(false, show.isChecked)
     }
 
     @Test

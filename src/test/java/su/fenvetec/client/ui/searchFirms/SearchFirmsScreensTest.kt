@@ -1,5 +1,6 @@
 package su.fenvetec.client.ui.searchFirms
 
+import android.app.Activity
 import android.view.View
 import org.junit.Assert.assertNotNull
 import org.robolectric.Shadows.shadowOf
@@ -33,7 +34,7 @@ class SearchFirmsScreensTest : AppServerTest() {
         server.firms().add(firm(4712, "Агроснаб", "Казань"))
         val a = Screens.open(SearchFirmInfoActivity::class.java, startedBy { ScreenNavigatorImpl.openFindFirmByName(it) })
         Screens.idle(300)
-        Screens.allOf(Screens.view<View>(a, "search_toolbar"), EditText::class.java).first().setText("вектор")
+        searchField(a).setText("вектор")
         val list = Screens.view<RecyclerView>(a, "rv_list")
         fun row() = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { r -> Screens.shownTexts(r).contains("Вектор-Транс") }
         Screens.waitFor { row() != null }
@@ -57,13 +58,16 @@ class SearchFirmsScreensTest : AppServerTest() {
         Screens.waitFor { started.isNotEmpty() }
         val a = Screens.open(SearchFirmInfoActivity::class.java, started.single())
         Screens.idle(300)
-        Screens.allOf(Screens.view<View>(a, "search_toolbar"), EditText::class.java).first().setText("зzqx")
+        searchField(a).setText("зzqx")
         Screens.waitFor { server.requests().any { it.path == "/mobile/extendedsearch/v2/firms" && "зzqx" in it.bodyText() } }
         Screens.settle(500)
         val nothing = Screens.view<TextView>(a, "tv_nothing_was_found")
         assertTrue("the list shows ${Screens.shownTexts(Screens.view<View>(a, "rv_list"))}", nothing.isShown)
         assertEquals(Screens.string("nothing_found"), nothing.text.toString())
     }
+
+    /** The firm search's text field, in its search bar. */
+    private fun searchField(a: Activity): EditText = Screens.allOf(Screens.view<View>(a, "search_toolbar"), EditText::class.java).first()
 
     private fun firm(id: Int, name: String, city: String) =
         JsonParser.parseString("""{"alias_id":$id,"name":"$name","city":"$city","inn":"69${id}00","contacts":["Иван"]}""").asJsonObject
@@ -85,7 +89,7 @@ class SearchFirmsScreensTest : AppServerTest() {
         server.firms().add(firm(4711, "Вектор-Транс", "Тверь"))
         val a = Screens.open(SearchFirmInfoActivity::class.java, startedBy { ScreenNavigatorImpl.openFindFirmByName(it) })
         Screens.idle(300)
-        val field = Screens.allOf(Screens.view<View>(a, "search_toolbar"), EditText::class.java).first()
+        val field = searchField(a)
         val list = Screens.view<RecyclerView>(a, "rv_list")
         field.setText("вектор")
         Screens.waitFor { Screens.shownTexts(list).contains("Вектор-Транс") }

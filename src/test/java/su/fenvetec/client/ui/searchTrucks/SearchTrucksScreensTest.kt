@@ -88,6 +88,13 @@ class SearchTrucksScreensTest : AppServerTest() {
         return a to row()!!
     }
 
+    /** The details of the truck in [row] of the results [a], opened by a tap on the row. */
+    private fun details(a: Activity, row: View): TruckDetailActivity {
+        row.findViewById<View>(Screens.id("ll_load_in_list_root")).performClick()
+        Screens.idle()
+        return Screens.open(TruckDetailActivity::class.java, shadowOf(a).nextStartedActivity, idleMs = 500)
+    }
+
     @Test
     fun aTruckSearchByRouteListsTheKeptTruckOnItAndOpensItsDetails() {
         server.trucks().add(truck("t-tver", 3, 1, "Тент, догруз до 5 т"))
@@ -95,10 +102,8 @@ class SearchTrucksScreensTest : AppServerTest() {
         val (a, row) = tverMoscowTruckRow()
         val list = Screens.view<RecyclerView>(a, "rv_truckdetail_list")
         assertFalse(Screens.shownTexts(list).toString(), Screens.shownTexts(list).any { it.startsWith("Казань") })
-        row.findViewById<View>(Screens.id("ll_load_in_list_root")).performClick()
-        Screens.idle()
 
-        val d = Screens.open(TruckDetailActivity::class.java, shadowOf(a).nextStartedActivity, idleMs = 500)
+        val d = details(a, row)
         val details = d.supportFragmentManager.findFragmentByTag("TRUCK_DETAIL_TAG")!!.requireView() as RecyclerView
         val shown = (0 until details.adapter!!.itemCount).flatMap { details.scrollToPosition(it); Screens.idle(); Screens.shownTexts(details) }
         assertTrue(shown.toString(), shown.containsAll(listOf("Тент, догруз до 5 т", "20 t / 82 m³")))
@@ -108,9 +113,7 @@ class SearchTrucksScreensTest : AppServerTest() {
     fun aTruckSharedFromItsDetailsNamesItsDestinationOnce() {
         server.trucks().add(truck("t-tver", 3, 1, "Тент, догруз до 5 т"))
         val (a, row) = tverMoscowTruckRow()
-        row.findViewById<View>(Screens.id("ll_load_in_list_root")).performClick()
-        Screens.idle()
-        val d = Screens.open(TruckDetailActivity::class.java, shadowOf(a).nextStartedActivity, idleMs = 500)
+        val d = details(a, row)
 
         shadowOf(d).clickMenuItem(su.fenvetec.client.truecore.api.R.id.item_truckDetail_share)
         Screens.waitFor { shadowOf(d).peekNextStartedActivity() != null }

@@ -2,6 +2,7 @@ package su.fenvetec.client.ui.shippingDialog
 
 import android.widget.CompoundButton
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -25,6 +26,14 @@ class OrderShippingStatusScreensTest : AppServerTest() {
 
     private val STATUS_MODELS = "/glossary/ru/manager-transportation-status-models.json"
 
+    /** The shipping status dialog of an in-progress order of status group [model] (current status 2), as the in-progress list opens it; gives its host fragment. */
+    private fun statusDialogFor(model: Int): Fragment {
+        Screens.featureInjector().ordersFeature // the orders list builds it before its screens
+        val fragment = Screens.hostFragment()
+        InProgressNavigator().handleNavigationAction(InProgressNavigationAction.ShowShippingStatusDialog(status = 2, position = 0, dealKind = 0, inWorkStatusModel = model), fragment)
+        return fragment
+    }
+
     /**
      * Opened from the in-progress orders list: the group's selectable statuses from the status
      * dictionary (downloaded, as none is stored yet), in their order, the current one checked.
@@ -35,9 +44,7 @@ class OrderShippingStatusScreensTest : AppServerTest() {
             """{"id":2,"ordinal_id":1,"description":"On the way","selectable":true},{"id":3,"ordinal_id":3,"description":"Closed","selectable":false}]},""" +
             """{"model":4,"name":"other","statuses":[{"id":1,"ordinal_id":1,"description":"Elsewhere","selectable":true}]}]"""
         server.route("GET", STATUS_MODELS) { _, _ -> AppServerStub.Reply.json(200, statusModels) }
-        Screens.featureInjector().ordersFeature // the orders list builds it before its screens
-        val fragment = Screens.hostFragment()
-        InProgressNavigator().handleNavigationAction(InProgressNavigationAction.ShowShippingStatusDialog(status = 2, position = 0, dealKind = 0, inWorkStatusModel = 3), fragment)
+        val fragment = statusDialogFor(3)
 
         val dialog = { fragment.requireActivity().supportFragmentManager.findFragmentByTag(OrderShippingStatusDialog.TAG)?.view }
         val statuses = { dialog()?.findViewById<RecyclerView>(R.id.rv_dialogShippingStatus_status_list)?.let { Screens.allOf(it, CompoundButton::class.java) } ?: emptyList() }
@@ -51,9 +58,7 @@ class OrderShippingStatusScreensTest : AppServerTest() {
     fun aGroupWithNoSelectableStatusIsShownEmptyAfterOneDownload() {
         server.route("GET", STATUS_MODELS) { _, _ -> AppServerStub.Reply.json(200,
             """[{"model":3,"name":"shipping","statuses":[{"id":3,"ordinal_id":1,"description":"Closed","selectable":false}]}]""") }
-        Screens.featureInjector().ordersFeature
-        val fragment = Screens.hostFragment()
-        InProgressNavigator().handleNavigationAction(InProgressNavigationAction.ShowShippingStatusDialog(status = 2, position = 0, dealKind = 0, inWorkStatusModel = 3), fragment)
+        val fragment = statusDialogFor(3)
 
         val title = { fragment.requireActivity().supportFragmentManager.findFragmentByTag(OrderShippingStatusDialog.TAG)?.view?.findViewById<TextView>(R.id.tv_dialogShippingStatus_title) }
         Screens.waitFor { title()?.isShown == true }
@@ -65,9 +70,7 @@ class OrderShippingStatusScreensTest : AppServerTest() {
     @Test
     fun aFailedStatusDownloadClosesTheDialogWithAToast() {
         server.route("GET", STATUS_MODELS) { _, _ -> AppServerStub.Reply.json(500, "{}") }
-        Screens.featureInjector().ordersFeature
-        val fragment = Screens.hostFragment()
-        InProgressNavigator().handleNavigationAction(InProgressNavigationAction.ShowShippingStatusDialog(status = 2, position = 0, dealKind = 0, inWorkStatusModel = 9), fragment)
+        val fragment = statusDialogFor(9)
 
         Screens.waitFor { ShadowToast.getLatestToast() != null }
         Screens.idle()

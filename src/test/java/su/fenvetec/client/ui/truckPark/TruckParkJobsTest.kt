@@ -172,13 +172,16 @@ class TruckParkJobsTest : AppServerTest() {
         Screens.waitFor { server.requests().any { it.method == "DELETE" && it.path.endsWith("/drivers/$id") } }
     }
 
+    /** Saves two trucks ("123" and "456" in their numbers) through the truck park manager; returns their ids. */
+    private fun twoKeptTrucks() = listOf("А123ВС77RUS", "В456ОР99RUS").map { number ->
+        CoreComponent.holder.get().truckParkManager().createTruck(TruckParkUnit(type = 1, number = number))
+            .subscribeOn(Schedulers.io()).blockingFirst().id!!
+    }
+
     @Test
     fun twoTrucksDeletedOneAfterTheOtherAreBothDeletedOnTheServer() {
         SignIn.asNewUser(server)
-        val ids = listOf("А123ВС77RUS", "В456ОР99RUS").map { number ->
-            CoreComponent.holder.get().truckParkManager().createTruck(TruckParkUnit(type = 1, number = number))
-                .subscribeOn(Schedulers.io()).blockingFirst().id!!
-        }
+        val ids = twoKeptTrucks()
         val park = Screens.open(TruckParkActivity::class.java, startedBy { ScreenNavigatorImpl.openTruckPark(it) }, settleMs = 500)
         val units = park.supportFragmentManager.fragments.filterIsInstance<TruckParkUnitListFragment>().single().requireView()
         Screens.waitFor { Screens.shownTexts(units).any { it.contains("456") } }
@@ -193,10 +196,7 @@ class TruckParkJobsTest : AppServerTest() {
     @Test
     fun aTruckWhoseDeletionTheServerRefusesComesBackToTheList() {
         SignIn.asNewUser(server)
-        listOf("А123ВС77RUS", "В456ОР99RUS").forEach { number ->
-            CoreComponent.holder.get().truckParkManager().createTruck(TruckParkUnit(type = 1, number = number))
-                .subscribeOn(Schedulers.io()).blockingFirst()
-        }
+        twoKeptTrucks()
         // The server refuses every truck deletion from here on (the other deletion tests here check only the request).
         server.route("DELETE", "/mobile/v1.3/catalogs/trucks/*") { _, _ -> AppServerStub.Reply.json(500, "{}") }
         val park = Screens.open(TruckParkActivity::class.java, startedBy { ScreenNavigatorImpl.openTruckPark(it) }, settleMs = 500)
@@ -227,10 +227,10 @@ class TruckParkJobsTest : AppServerTest() {
         // The lower row is deleted, then the upper one: the second deletion sends the first one's request.
         val lower = name(rows.getChildAt(1))
         val upper = name(rows.getChildAt(0))
-        rows.getChildAt(1).findViewById<View>(Screens.id("fl_itemTruckParkInitDelete")).performClick()
+        deleteRow(drivers, lower)
         Screens.settle(500)
         assertFalse(Screens.shownTexts(drivers).any { it.contains(lower) })
-        rows.getChildAt(0).findViewById<View>(Screens.id("fl_itemTruckParkInitDelete")).performClick()
+        deleteRow(drivers, upper)
         // The refused one comes back; the other stays deleted.
         Screens.waitFor { Screens.shownTexts(drivers).any { it.contains(lower) } }
         Screens.settle(500)

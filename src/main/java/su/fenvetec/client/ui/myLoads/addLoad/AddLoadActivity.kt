@@ -572,7 +572,7 @@ class AddLoadActivity :
         duplicateCargoOpenCallback = null
         presenter.detachView()
         presenterGallery.detachView()
-        progressDialog?.dismiss()
+        hideProgressDialog()
         super.onDestroy()
     }
 

@@ -1,9 +1,11 @@
 package su.fenvetec.client.ui.myLoads.addLoad
 
 import android.app.Activity
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -1393,7 +1395,14 @@ class AddLoadAdapter(
         val vBottomLine: View = v.findViewById(CoreR.id.v_bottom_line)
     }
 
-    open class ViewHolder(v: View) : RecyclerView.ViewHolder(v)
+    open class ViewHolder(v: View) : RecyclerView.ViewHolder(v) {
+        val textWatchers = mutableListOf<Pair<EditText, TextWatcher>>()
+
+        fun removeTextWatchers() {
+            textWatchers.forEach { (editText, watcher) -> editText.removeTextChangedListener(watcher) }
+            textWatchers.clear()
+        }
+    }
 
     /**
      * DATA, BRIEF and PROMO act as multipliers in getItemViewType. Each is ten times the one

@@ -412,9 +412,7 @@ public class AddTruckActivity extends BaseActivity<AddTruckComponent>
   @Override
   public void onDestroy() {
     mPresenter.detachView();
-    if (mProgressDialog != null && mProgressDialog.isShowing()) {
-      mProgressDialog.dismiss();
-    }
+    switchProgressDialog(false);
     super.onDestroy();
   }
 

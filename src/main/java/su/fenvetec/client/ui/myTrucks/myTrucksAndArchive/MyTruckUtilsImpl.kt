@@ -37,8 +37,7 @@ class MyTruckUtilsImpl(private val resourcesManager: ResourcesManager        ,
                 if (carTypeId != null && carTypeId == carType.typeId) {
                     val nameLower = carType.name
                     // Only the first character is uppercased; the rest of the name is kept as-is.
-                    val firstCharUpper = nameLower?.substring(0, 1)?.uppercase()
-                    if (nameLower != null) sbTypeNames.append(firstCharUpper + nameLower.substring(1))
+                    if (nameLower != null) sbTypeNames.append(nameLower.substring(0, 1).uppercase() + nameLower.substring(1))
                     break
                 }
             }

@@ -34,8 +34,8 @@ class OrderSelectDriverInteractor(
 
   override fun loadData(modelUi: OrderSelectItemUI): Observable<Any> {
 
-    // Returned before the request completes. Both the loading emission on subscribe and the final
-    // result or error state reach the subscriber.
+    // The request starts on subscribe. The loading emission comes first, then the final result or
+    // error state.
 
     // A missing load gives a null id, which is passed to getDrivers as is.
     val loadAtiId = ordersManager.getLoadByLoadId(loadId)?.atiId

@@ -149,11 +149,10 @@ class ShortRegistrationPresenter(
         handleBusinessNameError(error)
         if (error.isEmpty()) {
             businessNamePublishSubject.onNext(businessName)
-            checkSendButtonState()
         } else {
             view?.updateBusinessNameError(error)
-            checkSendButtonState()
         }
+        checkSendButtonState()
     }
 
     /**

@@ -835,10 +835,8 @@ public class FavoritesListFragment
         // callback touches views that are gone.
         mPresenter.detachView();
         mStepTwoStubDelegate.detachDelegate();
-        if (mProgressDialog != null) {
-            mProgressDialog.dismiss();
-            mProgressDialog = null;
-        }
+        hideProgressDialog();
+        mProgressDialog = null;
         super.onDestroyView();
     }
 

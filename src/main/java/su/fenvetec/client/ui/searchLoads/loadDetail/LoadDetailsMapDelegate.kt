@@ -110,9 +110,7 @@ class LoadDetailsMapDelegate(
             return
         }
 
-        val tmpPoint = mapView.projection.toPixels(point, null)
-        val tmp = GeoPoint(point.latitude, point.longitude)
-        val center = mapView.projection.toPixels(tmp, tmpPoint)
+        val center = mapView.projection.toPixels(point, null)
         // Shifts left by half the width and up by height / 1.7; for a 400x340 px map that is
         // (-200, -200).
         center.offset(-mapView.width / 2, (-mapView.height / 1.7).toInt())

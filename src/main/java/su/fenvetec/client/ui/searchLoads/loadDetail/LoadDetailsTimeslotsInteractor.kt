@@ -33,13 +33,16 @@ class LoadDetailsTimeslotsInteractor(
 
     private fun makeWarehouseName(point: DealPoint) = point.participantName
 
+    /** The first point with this ordinalId that has a timeslot warehouse. */
+    private fun findTimeslotPoint(deal: Deal, ordinalId: Int) = deal.points?.firstOrNull {
+        it.ordinalId == ordinalId && it.stock?.timeslotsWarehouseId != null
+    }
+
     fun makeBookTimeslotUrl(load: OldLoad?, ordinalId: Int): String {
         val deal = getDeal(load) ?: return ""
         // This takes the first point with this ordinalId that has a warehouse, as
         // makeLoadDetailTimeslotModel does.
-        val point = deal.points?.firstOrNull {
-            it.ordinalId == ordinalId && it.stock?.timeslotsWarehouseId != null
-        }
+        val point = findTimeslotPoint(deal, ordinalId)
         val dealId = deal.dealId
         val warehouseId = point?.stock?.timeslotsWarehouseId
         // An empty string means no booking link: there is no deal, the dealId is blank or there is
@@ -51,9 +54,7 @@ class LoadDetailsTimeslotsInteractor(
     fun makeLoadDetailTimeslotModel(load: OldLoad?, ordinalId: Int, type: Int): LoadDetailTimeslotModel? {
 
         val deal = getDeal(load) ?: return null
-        val point = deal.points?.firstOrNull {
-            it.ordinalId == ordinalId && it.stock?.timeslotsWarehouseId != null
-        }
+        val point = findTimeslotPoint(deal, ordinalId)
         val warehouseId = point?.stock?.timeslotsWarehouseId
         val buttonText = makeBookTimeslotButtonText(type)
 

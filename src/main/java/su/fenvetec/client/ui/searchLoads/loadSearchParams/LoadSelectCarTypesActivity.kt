@@ -23,6 +23,7 @@ import su.fenvetec.client.core.ui.compose.theme.AtiTheme
 import su.fenvetec.client.entities.CarTypePosition
 import su.fenvetec.client.injection.component.ConfigPersistentComponent
 import su.fenvetec.client.truecore.api.R
+import su.fenvetec.client.truecore.api.util.extentions.getLongExtraOrNull
 import su.fenvetec.client.ui.searchLoads.loadSearchParams.Keys.EXTRA_PARAM_BIT_SUM
 
 import timber.log.Timber
@@ -31,10 +32,9 @@ class LoadSelectCarTypesActivity : BaseActivity<LoadSelectCarTypesComponent>(),
 	LoadSelectCarTypesView {
 
 	/**
-	 * Stays 0 unless onCreate restores it from saved state.
+	 * Stays null unless onCreate restores it from saved state.
 	 */
-	private var savedBitSum : Long = 0
-	private var hasSavedBitSum : Boolean = false
+	private var savedBitSum : Long? = null
 	private var adapter : LoadSelectCarTypesAdapter? = null
 
 	@Inject
@@ -45,11 +45,8 @@ class LoadSelectCarTypesActivity : BaseActivity<LoadSelectCarTypesComponent>(),
 
 	override fun onCreate(savedInstanceState : Bundle?) {
 		//поворот экрана/уничтожение фрагмента
-		// Read before super.onCreate, which calls component() with these values.
-		if (savedInstanceState != null) {
-			savedBitSum = savedInstanceState.getLong (SAVED_BIT_SUM)
-			hasSavedBitSum = savedInstanceState.containsKey (SAVED_BIT_SUM)
-		}
+		// Read before super.onCreate, which calls component() with this value.
+		savedBitSum = savedInstanceState?.getLongExtraOrNull (SAVED_BIT_SUM)
 		super.onCreate (savedInstanceState)
 		setContentView(viewBinding.root)
 		// Back is routed to the presenter, like the home button and the save button, so every exit
@@ -140,11 +137,7 @@ class LoadSelectCarTypesActivity : BaseActivity<LoadSelectCarTypesComponent>(),
 			bitSum = extras.getLong (EXTRA_PARAM_BIT_SUM)
 		}
 		// A saved selection, even an empty one, takes precedence over the intent extra.
-		return if (hasSavedBitSum) {
-			configPersistentComponent.loadSelectCarTypesComponent (LoadSelectCarTypesModule (mBitSum = savedBitSum))
-		} else {
-			configPersistentComponent.loadSelectCarTypesComponent (LoadSelectCarTypesModule (mBitSum = bitSum))
-		}
+		return configPersistentComponent.loadSelectCarTypesComponent (LoadSelectCarTypesModule (mBitSum = savedBitSum ?: bitSum))
 	}
 
 	override fun injectComponent(activityComponent : LoadSelectCarTypesComponent) {

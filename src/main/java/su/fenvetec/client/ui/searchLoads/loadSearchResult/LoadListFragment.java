@@ -544,10 +544,8 @@ public final class LoadListFragment
   public void onDestroyView() {
     mPresenter.detachView();
     mStepTwoStubDelegate.detachDelegate();
-    if (mProgressDialog != null) {
-      mProgressDialog.dismiss();
-      mProgressDialog = null;
-    }
+    hideProgressDialog();
+    mProgressDialog = null;
     // The shrink timer started in initFabController is stopped here. Each new view gets a fresh
     // controller.
     releaseFabController();

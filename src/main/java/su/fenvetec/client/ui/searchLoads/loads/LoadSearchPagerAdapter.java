@@ -52,10 +52,8 @@ final class LoadSearchPagerAdapter extends FragmentStatePagerAdapter {
     }
 
     public Fragment getExistingFragment(int position) {
-        Fragment result = null;
         // get() looks up the key directly and yields null for positions that are not registered.
-        result = mRegisteredFragments.get(position);
-        return result;
+        return mRegisteredFragments.get(position);
     }
 
     public FiltersFragment getFilterFragment() {

@@ -139,7 +139,7 @@ class ResponseListPresenter(
     private val truckResponseListRepository: TruckResponseListRepository
     private val noteRepository: NoteRepository
     // FIFO of removals not yet sent to the server. Swipe uses addLast, commit uses removeFirst,
-    // undo uses removeLast.
+    // undo uses pollLast.
     private val removingResponseList = ArrayDeque<RemovingResponse>()
     private val removingTruckResponseList = ArrayDeque<RemovingTruckResponse>()
     private val compositeDisposable = CompositeDisposable()
@@ -1179,8 +1179,8 @@ class ResponseListPresenter(
         }
     }
 
-    // Puts back only the most recent queued removal, at its recorded index. Nothing happens
-    // without a view.
+    // Puts back the most recent queued removal of each list (trucks, then loads), at its recorded
+    // index. Nothing happens without a view.
     fun onRemoveCancelled() {
         if (getView() == null) {
             return
@@ -1196,11 +1196,7 @@ class ResponseListPresenter(
             )
         }
 
-        if (removingResponseList.isEmpty()) {
-            return
-        }
-
-        removingResponseList.removeLast().let { responseToReturn ->
+        removingResponseList.pollLast()?.let { responseToReturn ->
             responseToReturn.mResponse?.run {
                 responsesList?.add(responseToReturn.mResponsePosition, this)
             }

@@ -226,9 +226,7 @@ class TruckListPresenter(
      */
     fun getTrucksIfNeed() {
         val deflectionFromReceivedData = cachedBannerList.size
-        if (truckResultViewModel.itemsList.isNotEmpty() &&
-            (truckResultViewModel.itemsList.getOrNull(deflectionFromReceivedData) as? TruckItemViewModel)?.type == 2
-        ) {
+        if ((truckResultViewModel.itemsList.getOrNull(deflectionFromReceivedData) as? TruckItemViewModel)?.type == 2) {
             truckResultViewModel.isProgress = true
             getRefreshTrucks()
         }

@@ -128,7 +128,7 @@ class EditDriverActivity : BaseActivity<EditDriverComponent>(), EditDriverView,
         if (!isChangingConfigurations) {
             mPresenter.unsubscribe()
         }
-        if (mProgressDialogLazy.isInitialized()) mProgressDialog.dismiss()
+        hideUpdateProgress()
         super.onDestroy()
     }
 

@@ -94,7 +94,7 @@ internal class NumberInputFilter(
                 // a digit in both, so the edit is accepted.
                 val stringSource = if (dest.isNullOrEmpty()) {
                     source.toString()
-                } else source.toStringOrEmpty() + ""
+                } else source.toStringOrEmpty()
                 val toTest = StringUtils.removeSpaces(dest.toStringOrEmpty() + stringSource)
 
                 // The last character must fall inside the pattern, be a digit exactly where the

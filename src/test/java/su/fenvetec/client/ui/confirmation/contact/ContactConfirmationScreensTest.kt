@@ -22,15 +22,20 @@ import su.fenvetec.testing.Screens
 @Config(sdk = [35], application = AtiApplication::class)
 class ContactConfirmationScreensTest {
 
-    /** An unconfirmed contact that may be confirmed: the host's sheet opens the confirmation page. */
-    @Test
-    fun anUnconfirmedContactOpensTheConfirmationPage() {
+    /** Opens the confirmation host for an unconfirmed contact that may be confirmed. */
+    private fun openHost(): ContactConfirmationHostActivity {
         val host = Screens.host()
         val intent = ContactConfirmationContractImpl().createIntent(
             host,
             ContactConfirmationLaunchArgs(emptyList(), isContactConfirmed = false, shouldOpenConfirmationContactScreen = true),
         )
-        val screen = Screens.open(ContactConfirmationHostActivity::class.java, intent)
+        return Screens.open(ContactConfirmationHostActivity::class.java, intent)
+    }
+
+    /** An unconfirmed contact that may be confirmed: the host's sheet opens the confirmation page. */
+    @Test
+    fun anUnconfirmedContactOpensTheConfirmationPage() {
+        val screen = openHost()
 
         assertNotNull(screen.supportFragmentManager.findFragmentById(Screens.id("fragment_container")))
         assertEquals(WebViewActivity::class.java.name, shadowOf(screen).nextStartedActivity?.component?.className)
@@ -39,12 +44,7 @@ class ContactConfirmationScreensTest {
     /** On the confirmation page the user taps a link to send an SMS: the page stays open. */
     @Test
     fun anSmsLinkOnTheConfirmationPageDoesNotCloseIt() {
-        val host = Screens.host()
-        val intent = ContactConfirmationContractImpl().createIntent(
-            host,
-            ContactConfirmationLaunchArgs(emptyList(), isContactConfirmed = false, shouldOpenConfirmationContactScreen = true),
-        )
-        val page = Screens.open(WebViewActivity::class.java, Screens.nextStarted(Screens.open(ContactConfirmationHostActivity::class.java, intent)))
+        val page = Screens.open(WebViewActivity::class.java, Screens.nextStarted(openHost()))
         Screens.waitFor(5) { Screens.allOf(page.window.decorView, WebView::class.java).isNotEmpty() }
         val webView = Screens.allOf(page.window.decorView, WebView::class.java).first()
         val request = object : WebResourceRequest {

@@ -35,6 +35,15 @@ import su.fenvetec.testing.Screens
 @Config(sdk = [35], application = AtiApplication::class)
 class FavoritesScreensTest : AppServerTest() {
 
+    /** The favourites list the navigator opens, once it shows Москва: its fragment and its list. */
+    private fun favouritesShowingMoscow(): Pair<FavoritesListFragment, RecyclerView> {
+        val a = Screens.open(FavoritesListAndDetailActivity::class.java, Screens.startedBy { ScreenNavigatorImpl.openFavorites(it) })
+        val f = a.supportFragmentManager.fragments.filterIsInstance<FavoritesListFragment>().single()
+        val list = f.requireView().findViewById<RecyclerView>(Screens.id("rv_listLoads"))
+        Screens.waitFor { Screens.shownTexts(list).any { it.contains("Москва") } }
+        return f to list
+    }
+
     @Test
     fun aGuestsFavouriteLoadIsListedAsTheServerAnswersIt() {
         // The load as the server keeps it (the search answer's load; its cities are the reference
@@ -48,10 +57,7 @@ class FavoritesScreensTest : AppServerTest() {
             "loading":{"location":{"city":"Тверь"}},"unloading":{"location":{"city":"Москва"}},"truck":{},"request":{},"route":{}}""", OldLoad::class.java))
         Screens.waitFor { favourites.isLoadFavorite("load-9") }
 
-        val a = Screens.open(FavoritesListAndDetailActivity::class.java, Screens.startedBy { ScreenNavigatorImpl.openFavorites(it) })
-        val f = a.supportFragmentManager.fragments.filterIsInstance<FavoritesListFragment>().single()
-        val list = f.requireView().findViewById<RecyclerView>(Screens.id("rv_listLoads"))
-        Screens.waitFor { Screens.shownTexts(list).any { it.contains("Москва") } }
+        val (_, list) = favouritesShowingMoscow()
         assertTrue(Screens.shownTexts(list).toString(), Screens.shownTexts(list).any { it.contains("Тверь") })
         assertTrue(Screens.shownTexts(list).toString(), Screens.shownTexts(list).any { it.contains("Москва") })
         // Found by the server, so not shown as deleted (what a favourite the server no longer has shows).
@@ -108,10 +114,7 @@ class FavoritesScreensTest : AppServerTest() {
     fun sendAnOfferFromTheMenuOfALoadWithoutAnOwnResponseOpensANewResponse() {
         signInAndStarTverMoscowInItsDetails()
 
-        val fav = Screens.open(FavoritesListAndDetailActivity::class.java, Screens.startedBy { ScreenNavigatorImpl.openFavorites(it) })
-        val f = fav.supportFragmentManager.fragments.filterIsInstance<FavoritesListFragment>().single()
-        val favList = f.requireView().findViewById<RecyclerView>(Screens.id("rv_listLoads"))
-        Screens.waitFor { Screens.shownTexts(favList).any { it.contains("Москва") } }
+        val (f, favList) = favouritesShowingMoscow()
         favList.getChildAt(0).findViewById<android.view.View>(Screens.id("fl_itemFilter_more")).performClick()
         Screens.idle()
         val started = Screens.recordStartedActivities()

@@ -23,11 +23,14 @@ import su.fenvetec.client.ui.searchLoads.findCity.list.regions.ListRegionsActivi
 @Config(sdk = [35], application = AtiApplication::class)
 class FindCityScreensTest {
 
+    /** The city search as the load search opens it. */
+    private fun citySearch(): LoadFindCityActivity =
+        Screens.open(LoadFindCityActivity::class.java,
+            startedBy { ScreenNavigatorImpl.openCitySearch(false, true, ListRegionsSource.SEARCH_LOADS, it) }).also { Screens.idle(300) }
+
     @Test
     fun citySearchShowsItsSearchFieldWithAHint() {
-        val a = Screens.open(LoadFindCityActivity::class.java,
-            startedBy { ScreenNavigatorImpl.openCitySearch(false, true, ListRegionsSource.SEARCH_LOADS, it) })
-        Screens.idle(300)
+        val a = citySearch()
         val field = Screens.view<android.widget.EditText>(a, "et_filter_input")
         assertTrue(!field.hint.isNullOrEmpty())
         assertFalse(a.isFinishing)
@@ -47,18 +50,14 @@ class FindCityScreensTest {
 
     @Test
     fun theFirstStartShowsNoNothingFound() {
-        val a = Screens.open(LoadFindCityActivity::class.java,
-            startedBy { ScreenNavigatorImpl.openCitySearch(false, true, ListRegionsSource.SEARCH_LOADS, it) })
-        Screens.idle(300)
+        val a = citySearch()
         a.setData(emptyList(), null)
         assertFalse(Screens.view<android.view.View>(a, "tv_nothing_was_found").isShown)
     }
 
     @Test
     fun aFoundRegionWithoutACommaIsListed() {
-        val a = Screens.open(LoadFindCityActivity::class.java,
-            startedBy { ScreenNavigatorImpl.openCitySearch(false, true, ListRegionsSource.SEARCH_LOADS, it) })
-        Screens.idle(300)
+        val a = citySearch()
         a.setData(listOf(FindCityDb(name = "Тверская область", findType = 2, geoType = 2)), "твер")
         Screens.idle()
         assertTrue(Screens.shownTexts(Screens.view(a, "rv_list")).toString(),

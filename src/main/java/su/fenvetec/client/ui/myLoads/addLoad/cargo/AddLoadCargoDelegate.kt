@@ -592,8 +592,7 @@ class AddLoadCargoDelegate(
      */
     override fun fillDataViewHolder(holder: DataViewHolder, data: MyLoadUiModel) {
         val cargo = data.cargo
-        holder.textWatchers.forEach { (editText, watcher) -> editText.removeTextChangedListener(watcher) }
-        holder.textWatchers.clear()
+        holder.removeTextWatchers()
         patchRecyclerEditTextSafe(holder)
         setupPacks(holder, cargo.packs)
         setupWeightType(holder, cargo.weightType)
@@ -690,7 +689,5 @@ class AddLoadCargoDelegate(
         val cbSborn: CheckBox = v.findViewById(su.fenvetec.client.core.api.R.id.cb_load_sborn)
         val clSbornBanner: ConstraintLayout = v.findViewById(su.fenvetec.client.core.api.R.id.cl_load_sborn_banner)
         val bSbornAddOnWebsite: TextView = v.findViewById(su.fenvetec.client.core.api.R.id.b_sborn_banner_button)
-
-        val textWatchers = mutableListOf<Pair<EditText, TextWatcher>>()
     }
 }

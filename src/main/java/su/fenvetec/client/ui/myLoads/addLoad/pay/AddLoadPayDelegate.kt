@@ -6,7 +6,6 @@ import android.graphics.Point
 import android.graphics.Typeface
 import android.os.Build
 import android.text.SpannableStringBuilder
-import android.text.TextWatcher
 import android.text.style.StyleSpan
 import android.view.View
 import android.view.ViewGroup
@@ -126,8 +125,6 @@ class AddLoadPayDelegate(
         val etAnyBankDay: EditText = v.findViewById(ViewIds.et_addLoadRoute_anyBankDays)
         val cbHideResponses: CheckBox = v.findViewById(ViewIds.cb_addLoadRoute_hideResponses)
         val ivHideDescription: ImageView = v.findViewById(ViewIds.iv_addLoadPay_hideDescription)
-
-        val textWatchers = mutableListOf<Pair<EditText, TextWatcher>>()
     }
 
     /**
@@ -1023,8 +1020,7 @@ class AddLoadPayDelegate(
     }
 
     override fun fillDataViewHolder(holder: DataViewHolder, data: MyLoadUiModel) {
-        holder.textWatchers.forEach { (editText, watcher) -> editText.removeTextChangedListener(watcher) }
-        holder.textWatchers.clear()
+        holder.removeTextWatchers()
         holder.patchRecyclerEditTextSafe()
 
         // setupPrices attaches the text watchers before setData writes the stored prices. The

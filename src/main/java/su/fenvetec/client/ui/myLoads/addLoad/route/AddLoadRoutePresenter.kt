@@ -688,13 +688,13 @@ class AddLoadRoutePresenter(
         // The side is picked by matching nearestLargeCitiesFromId against the loading city id. Any
         // other id goes to unloading.
         val isLoading = myLoad.loading.cityId == nearestLargeCitiesFromId
-        if (getLoading(isLoading) == LoadingUiModel.EMPTY) {
-            return
-        }
-        if (getLoading(isLoading).cityId == LoadingUiModel.EMPTY.cityId) {
-            return
-        }
         val loading = getLoading(isLoading)
+        if (loading == LoadingUiModel.EMPTY) {
+            return
+        }
+        if (loading.cityId == LoadingUiModel.EMPTY.cityId) {
+            return
+        }
         val nearestLargeCities = loading.nearestLargeCities
         // -1 appends the chosen city. Any other value replaces the entry whose cityId equals it.
         // With cities [10, 20] and target 20, the result is [10, chosen]. An id that matches no

@@ -210,7 +210,6 @@ class RouteBriefAdapter(
         //установка размера текста у города
         val textSize = context.resources.getDimensionPixelSize(su.fenvetec.client.truecore.api.R.dimen.text_size_16sp)
         holder.tvCity.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize.toFloat())
-        holder.tvCity.typeface = tf
         val margin = ViewUtils.dpToPx(6)
         // Holders are reused, so padding is reset on every bind to clear whatever a previous row
         // set.

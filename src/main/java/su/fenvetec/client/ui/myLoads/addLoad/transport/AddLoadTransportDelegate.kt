@@ -1,7 +1,6 @@
 package su.fenvetec.client.ui.myLoads.addLoad.transport
 
 import android.text.Editable
-import android.text.TextWatcher
 import android.view.View
 import android.widget.Button
 import android.widget.CheckBox
@@ -80,8 +79,7 @@ class AddLoadTransportDelegate(
     }
 
     override fun fillDataViewHolder(holder: DataViewHolder, data: MyLoadUiModel) {
-        holder.textWatchers.forEach { (editText, watcher) -> editText.removeTextChangedListener(watcher) }
-        holder.textWatchers.clear()
+        holder.removeTextWatchers()
         holder.setupShowWindowsClicks()
 
         patchRecyclerEditTextSafe(holder.etTempFrom, holder.etTempTo)
@@ -552,7 +550,5 @@ class AddLoadTransportDelegate(
         val vCarTypesUnderline: View = v.findViewById(ViewIds.v_car_type_heapview_underline)
         val vLoadUnderline: View = v.findViewById(ViewIds.v_load_type_heapview_underline)
         val vUnloadUnderLine: View = v.findViewById(ViewIds.v_unload_type_heapview_underline)
-
-        val textWatchers = mutableListOf<Pair<EditText, TextWatcher>>()
     }
 }

@@ -294,13 +294,12 @@ abstract class MyLoadsAndArchiveFragment<C : FragmentComponent, P> : BaseFragmen
         // replacement from showMockedList is also reused here.
         if (adapter == null) {
             adapter = createAdapter(entities, listener)
-            recyclerView?.adapter = adapter
         } else {
             adapter?.listener = listener
             adapter?.updateDataSet(entities)
-            if (recyclerView?.adapter !== adapter) {
-                recyclerView?.adapter = adapter
-            }
+        }
+        if (recyclerView?.adapter !== adapter) {
+            recyclerView?.adapter = adapter
         }
         isLoading = false
         // Banners are hidden whenever list data arrives, until showAlwaysShowBanners makes them

@@ -109,23 +109,23 @@ class AgreementAdapter(
     if (payloads.isEmpty()) {
       super.onBindViewHolder(holder, position, payloads)
     } else {
-      // Set only on order cards, as in a full bind.
-      if (getItemViewType(position) == TYPE_ORDER) {
-        holder.itemView.setOnClickListener {
-          // The position is read at click time rather than captured, so it stays right after moves.
-          // It is RecyclerView.NO_POSITION (-1) while the holder is detached.
-          listener.onItemClicked(holder.bindingAdapterPosition)
-        }
-      }
       when (getItemViewType(position)) {
         // A holder of another class is silently left unbound.
         TYPE_MOCK -> (holder as? MockViewHolder)?.bind()
-        TYPE_ORDER -> orderDelegate.onBindViewHolder(
-            holder as OrderItemHolder,
-            getItem(position),
-            position,
-            payloads,
-        )
+        TYPE_ORDER -> {
+          // Set only on order cards, as in a full bind.
+          holder.itemView.setOnClickListener {
+            // The position is read at click time rather than captured, so it stays right after
+            // moves. It is RecyclerView.NO_POSITION (-1) while the holder is detached.
+            listener.onItemClicked(holder.bindingAdapterPosition)
+          }
+          orderDelegate.onBindViewHolder(
+              holder as OrderItemHolder,
+              getItem(position),
+              position,
+              payloads,
+          )
+        }
       }
     }
   }

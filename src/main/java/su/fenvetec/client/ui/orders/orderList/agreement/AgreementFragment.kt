@@ -111,7 +111,6 @@ class AgreementFragment :
   }
 
   override fun onDestroyView() {
-    viewBinding.rvOrdersList.adapter = null
     super.onDestroyView()
     commonDelegate.onDestroyView()
   }

@@ -110,13 +110,6 @@ class AgreementOrderAdapterDelegate(
     }
 
     private fun bindLoad(load: OrderItemLoadUi?, holder: OrderItemHolder) {
-        // A null load hides the load layout, so a recycled holder does not keep the previous
-        // item's load.
-        if (load == null) {
-            holder.itemOrderBinding.layoutOrderItemLoad.root.visibility = View.GONE
-            return
-        }
-        holder.itemOrderBinding.layoutOrderItemLoad.root.visibility = View.VISIBLE
         OrderListItemCommon.fillItemLoad(holder.itemOrderBinding.layoutOrderItemLoad, load, holder.firmStatusDisplayDelegate)
     }
 

@@ -69,6 +69,7 @@ class OrderListCommonDelegate<M : OrderListFragmentUI>(
     }
 
     fun onDestroyView() {
+        _viewBinding?.rvOrdersList?.adapter = null
         _viewBinding = null
     }
 

@@ -265,9 +265,12 @@ internal object OrderListItemCommon {
 
     fun fillItemLoad(
         itemLoadBinding: LayoutItemLoadBinding,
-        orderItemLoadUi: OrderItemLoadUi,
+        orderItemLoadUi: OrderItemLoadUi?,
         firmStatusDisplayDelegate: FirmStatusDisplayDelegate
     ) {
+        // No load hides the load layout, so a recycled holder does not keep the previous item's load.
+        itemLoadBinding.root.isVisible = orderItemLoadUi != null
+        if (orderItemLoadUi == null) return
         // Customer info is filled first because its result decides the bottom padding at the end.
         val isCustomerNotFromAti: Boolean = setupCustomerInfo(itemLoadBinding, orderItemLoadUi)
         // Orders without a partner never show the "more" block.

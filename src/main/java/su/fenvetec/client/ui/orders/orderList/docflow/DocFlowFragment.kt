@@ -159,7 +159,6 @@ class DocFlowFragment :
     }
 
     override fun onDestroyView() {
-        viewBinding.rvOrdersList.adapter = null
         super.onDestroyView()
         commonDelegate.onDestroyView()
     }

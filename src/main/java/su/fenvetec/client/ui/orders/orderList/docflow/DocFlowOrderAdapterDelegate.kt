@@ -62,9 +62,6 @@ class DocFlowOrderAdapterDelegate(
     }
 
     private fun bindLoad(loadUi: OrderItemLoadUi?, holder: OrderItemHolder) {
-        // Without load data the load layout is hidden; with it, shown and filled.
-        holder.itemOrderBinding.layoutOrderItemLoad.root.visibility = if (loadUi != null) View.VISIBLE else View.GONE
-        loadUi ?: return
         OrderListItemCommon.fillItemLoad(
             holder.itemOrderBinding.layoutOrderItemLoad,
             loadUi,

@@ -67,7 +67,6 @@ class FinishedFragment : BaseFragment<OrderListFragmentComponent, HasOrderListFr
     }
 
     override fun onDestroyView() {
-        viewBinding.rvOrdersList.adapter = null
         super.onDestroyView()
         commonDelegate.onDestroyView()
     }

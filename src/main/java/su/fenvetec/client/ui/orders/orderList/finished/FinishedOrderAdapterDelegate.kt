@@ -106,12 +106,6 @@ class FinishedOrderAdapterDelegate(
         loadUi: OrderItemLoadUi?,
         holder: OrderItemHolder
     ) {
-        // No load hides the load layout; a load shows and fills it.
-        if (loadUi == null) {
-            holder.itemOrderBinding.layoutOrderItemLoad.root.visibility = View.GONE
-            return
-        }
-        holder.itemOrderBinding.layoutOrderItemLoad.root.visibility = View.VISIBLE
         OrderListItemCommon.fillItemLoad(
             holder.itemOrderBinding.layoutOrderItemLoad,
             loadUi,

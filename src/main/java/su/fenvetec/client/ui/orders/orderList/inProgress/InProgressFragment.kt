@@ -81,7 +81,6 @@ class InProgressFragment : BaseFragment<OrderListFragmentComponent, HasOrderList
     }
 
     override fun onDestroyView() {
-        viewBinding.rvOrdersList.adapter = null
         super.onDestroyView()
         commonDelegate.onDestroyView()
     }

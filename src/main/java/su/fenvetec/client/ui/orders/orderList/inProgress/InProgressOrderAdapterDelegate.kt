@@ -87,13 +87,7 @@ class InProgressOrderAdapterDelegate(
         loadUi: OrderItemLoadUi?,
         holder: OrderItemHolder
     ) {
-        // A null load hides the load layout, as the other sections are hidden, so a recycled
-        // holder does not keep the previous item's load.
-        val binding = holder.itemOrderBinding.layoutOrderItemLoad
-        binding.root.visibility = if (loadUi != null) View.VISIBLE else View.GONE
-        if (loadUi != null) {
-            OrderListItemCommon.fillItemLoad(binding, loadUi, holder.firmStatusDisplayDelegate)
-        }
+        OrderListItemCommon.fillItemLoad(holder.itemOrderBinding.layoutOrderItemLoad, loadUi, holder.firmStatusDisplayDelegate)
     }
 
     private fun hideStatusDelegates(

@@ -186,6 +186,10 @@ class OrderDetailsInteractor(
     private val navigationUnitFlow: PublishSubject<OrderDetailsNavigationParams> = PublishSubject.create()
 
     init {
+        subscribeReducerAndUseCase()
+    }
+
+    private fun subscribeReducerAndUseCase() {
         // The reducer runs on the scheduler given to observeOn, not on the thread that emitted the
         // state.
         partialState
@@ -1090,11 +1094,9 @@ class OrderDetailsInteractor(
                     // Sent on the initial load only; processUpdateOrderAction does not send it.
                     analyticsInteractor.sendOrderOpened(orderDetailsData.order.deal?.status ?: 0)
                 },
-                { throwable ->
-                    // Failures go through the shared handler, so a message is shown. A missing
-                    // order also closes the screen.
-                    handleErrorProcessing().accept(throwable)
-                }
+                // Failures go through the shared handler, so a message is shown. A missing
+                // order also closes the screen.
+                handleErrorProcessing()
             ))
     }
 
@@ -1312,11 +1314,7 @@ class OrderDetailsInteractor(
     override fun unsubscribe() {
         compositeDisposable.clear()
         docFlowStatusUseCase.onAction(DocFlowStatusAction.Unsubscribe)
-        partialState
-            .observeOn(io.reactivex.schedulers.Schedulers.io())
-            .subscribe(orderDetailsStateReducer::processStateReducer)
-            .addTo(compositeDisposable)
-        subscribeUseCaseAction()
+        subscribeReducerAndUseCase()
     }
 
     /**

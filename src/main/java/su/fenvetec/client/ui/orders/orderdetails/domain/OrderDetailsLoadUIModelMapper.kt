@@ -291,17 +291,12 @@ class OrderDetailsLoadUIModelMapper @Inject constructor(
     private fun getDistanceText(order: Order): String {
         val distance = order.load?.distance
 
-        return when {
-            // Only a distance of exactly 0 gives an empty string. A missing distance shows the
-            // dash placeholder instead of a number.
-            distance == null || distance != 0 -> {
-                if (distance == null) {
-                    resourcesManager.getString(R.string.kilometers_with_dash)
-                } else {
-                    resourcesManager.getString(R.string.kilometers_pattern, distance)
-                }
-            }
-            else -> ""
+        // A missing distance shows the dash placeholder, a distance of exactly 0 an empty string,
+        // and any other distance its number.
+        return when (distance) {
+            null -> resourcesManager.getString(R.string.kilometers_with_dash)
+            0 -> ""
+            else -> resourcesManager.getString(R.string.kilometers_pattern, distance)
         }
     }
 }

@@ -104,8 +104,8 @@ class OrderDetailsStateReducer(
 
     /**
      * The !! throws NullPointerException when no model is held.
-     * processGotOrderWithDataPartialState is the only handler that builds a model without reading
-     * a previous one.
+     * processGotOrderWithDataPartialState and processPopupMessagePartialState are the only handlers
+     * that build a model without a previous one.
      */
     private fun prevModel(): OrderDetailsUIModel = regularFlowUIModel.value!!
 

@@ -74,12 +74,12 @@ class OrderDetailsActivity :
      * The dialog is cancelable, and cancelling it goes through the presenter, so the presenter can
      * drop the pending work and update its state.
      */
-    private val progressDialog by lazy {
+    private val progressDialogLazy = lazy {
         ProgressDialog.show(
             activityContext, null, context.getString(R.string.please_wait), false, true
-        ) { orderDetailsPresenter.onProgressCancelledByUser() }.also { isProgressCreated = true }
+        ) { orderDetailsPresenter.onProgressCancelledByUser() }
     }
-    private var isProgressCreated = false
+    private val progressDialog: ProgressDialog by progressDialogLazy
     private lateinit var orderDetailsAdapter: OrderDetailsAdapter
     private var isProgressShown = false
     private var menuBottomSheet: BottomSheetCustom? = null
@@ -173,9 +173,7 @@ class OrderDetailsActivity :
     override fun onDestroySafe() {
         super.onDestroySafe()
         orderDetailsAdapter.onDestroy()
-        if (isProgressCreated) {
-            progressDialog.dismiss()
-        }
+        if (progressDialogLazy.isInitialized()) progressDialog.dismiss()
         orderDetailsPresenter.unsubscribe()
         if (!isChangingConfigurations) {
             orderDetailsPresenter.dispose()

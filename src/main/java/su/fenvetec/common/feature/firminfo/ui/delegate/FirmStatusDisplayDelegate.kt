@@ -381,10 +381,8 @@ class FirmStatusDisplayDelegate(
                 // A null bitmap changes nothing, so the skeleton stays visible.
                 rawBitmap?.let { bitmap ->
                     // Cache the loaded image (LRU cache handles eviction automatically)
-                    displayModel.imageUrl.let { url ->
-                        synchronized(starsImagesCache) {
-                            starsImagesCache[url] = CachedStarsImage(bitmap)
-                        }
+                    synchronized(starsImagesCache) {
+                        starsImagesCache[displayModel.imageUrl] = CachedStarsImage(bitmap)
                     }
 
                     displayLoadedStarsImage(bitmap)

@@ -35,7 +35,7 @@ class ContactConfirmationUrlHandler(
         val uri = Uri.parse(url)
         if (uri.isOpaque) return false
         val hasIntegrator = uri.queryParameterNames.contains(INTEGRATOR_QUERY_PARAM)
-        // The path is null for opaque URIs, and null counts as no mobile-id match.
+        // A null path counts as no mobile-id match.
         val hasMobileId = uri.path?.contains(INTEGRATOR_MOBILE_ID) == true
         // Matched against the raw string, so "closeWebView=true" is caught anywhere in the URL,
         // not only in the query.

@@ -45,16 +45,21 @@ class EditFirmScreensTest : AppServerTest() {
         row(editor, title).let { it.findViewById<TextView>(Screens.id("et_info")).takeIf { v -> v.visibility == View.VISIBLE }
             ?: it.findViewById(Screens.id("tv_info")) }.text.toString()
 
+    /** Taps [choice] on [picker] (the clickable view that holds its text), once shown. */
+    private fun tapChoice(picker: Activity, choice: String) {
+        Screens.waitFor { Screens.shownTexts(picker.window.decorView).contains(choice) }
+        Screens.allOf(picker.window.decorView, TextView::class.java).first { it.text.toString() == choice }
+            .let { generateSequence(it as View) { v -> v.parent as? View }.first { v -> v.hasOnClickListeners() } }.performClick()
+        Screens.idle()
+    }
+
     /** Taps the editor's [title] row and picks [choice] on the screen it opens, which gives its result back. */
     private fun <A : Activity> pick(editor: Activity, title: String, screen: Class<A>, choice: String, done: (A) -> Unit) {
         row(editor, title).findViewById<View>(Screens.id("cl_edit")).performClick()
         Screens.idle()
         val request = shadowOf(editor).nextStartedActivityForResult
         val picker = Screens.open(screen, request.intent)
-        Screens.waitFor { Screens.shownTexts(picker.window.decorView).contains(choice) }
-        Screens.allOf(picker.window.decorView, TextView::class.java).first { it.text.toString() == choice }
-            .let { generateSequence(it as View) { v -> v.parent as? View }.first { v -> v.hasOnClickListeners() } }.performClick()
-        Screens.idle()
+        tapChoice(picker, choice)
         done(picker)
         Screens.waitFor { picker.isFinishing }
         shadowOf(editor).receiveResult(request.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
@@ -105,11 +110,7 @@ class EditFirmScreensTest : AppServerTest() {
     fun anOwnershipPickedWhenNoneWasChosenIsGivenBack() {
         SignIn.asNewUser(server)
         val picker = Screens.open(ChoseOwnershipActivity::class.java, OwnerShipSelectorImpl().getLaunchIntentForOwnershipSelection(Screens.app, null))
-        val choice = "Общество с ограниченной ответственностью"
-        Screens.waitFor { Screens.shownTexts(picker.window.decorView).contains(choice) }
-        Screens.allOf(picker.window.decorView, TextView::class.java).first { it.text.toString() == choice }
-            .let { generateSequence(it as View) { v -> v.parent as? View }.first { v -> v.hasOnClickListeners() } }.performClick()
-        Screens.idle()
+        tapChoice(picker, "Общество с ограниченной ответственностью")
         Screens.view<View>(picker, "btn_confirm").performClick()
         Screens.waitFor { picker.isFinishing }
         assertTrue(shadowOf(picker).resultIntent.hasExtra(ChoseOwnershipActivity.EXTRA_PARAM_CHOSEN_OWNERSHIP_ID))

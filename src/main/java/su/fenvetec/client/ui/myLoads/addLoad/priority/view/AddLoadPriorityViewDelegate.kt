@@ -56,8 +56,7 @@ class AddLoadPriorityViewDelegate(
     }
 
     override fun fillDataViewHolder(holder: ViewHolder, data: MyLoadUiModel) {
-        holder.textWatchers.forEach { (editText, watcher) -> editText.removeTextChangedListener(watcher) }
-        holder.textWatchers.clear()
+        holder.removeTextWatchers()
         patchRecyclerEditTextSafe(holder.etOrderLimit, holder.etDailyLimit)
         val priority = data.priorityView
 
@@ -598,7 +597,5 @@ class AddLoadPriorityViewDelegate(
         val tvLinkToTheInfo: TextView = v.findViewById(ViewIds.tv_link_to_the_info)
         val btShowHistory: Button = v.findViewById(ViewIds.btn_show_history)
         val btnAddFunds: Button = v.findViewById(ViewIds.btn_add_funds)
-
-        val textWatchers = mutableListOf<Pair<EditText, TextWatcher>>()
     }
 }
