@@ -7,7 +7,7 @@ class ByteMessageAdapter : MessageAdapter<ByteArray> {
 
     override fun fromMessage(message: Message): ByteArray {
 
-        // Only a_2 messages convert to bytes; any other message kind throws instead of being
+        // Only Bytes messages convert to bytes; any other message kind throws instead of being
         // converted.
         if (message !is Message.Bytes) {
             throw IllegalArgumentException("This Message Adapter only supports bytes Messages")

@@ -7,7 +7,7 @@ class TextMessageAdapter : MessageAdapter<String> {
 
     override fun fromMessage(message: Message): String {
 
-        // Only b_2 messages convert to a String; any other message kind throws instead of being
+        // Only Text messages convert to a String; any other message kind throws instead of being
         // converted.
         if (message !is Message.Text) {
             throw IllegalArgumentException("This Message Adapter only supports text Messages")

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import su.fenvetec.client.truecore.api.models.web.WebViewParams;
 
 /**
- * Holds the module itself rather than an h_2 source. Each get() calls provideParams on that same
+ * Holds the module itself rather than a Provider source. Each get() calls provideParams on that same
  * module again.
  */
 public final class WebRouteModule_ProvideParamsFactory implements Factory<WebViewParams> {

@@ -111,7 +111,7 @@ public final class ItemAdditionalUnloadingBinding implements ViewBinding {
     // Holds the ID of the lookup in progress, so after a break the error names the first view that
     // was missing.
     int id;
-    // Lookups run in this fixed order. The first null from b_2.a leaves the block, and every later
+    // Lookups run in this fixed order. The first null from findChildViewById leaves the block, and every later
     // lookup is skipped.
     missingId: {
       id = R.id.et_addTruck_rate;

@@ -138,7 +138,7 @@ public final class ItemArchiveBinding implements ViewBinding {
   public static ItemArchiveBinding bind(@NonNull View rootView) {
     // Set before each lookup, so the error after the block names the first missing view.
     int id;
-    // Lookups run top to bottom. The first null result from b_2.a skips the rest.
+    // Lookups run top to bottom. The first null result from findChildViewById skips the rest.
     missingId: {
       // This is the root, not a child, and it is cast before any id is set, so it never reaches
       // the missing-view path. A root that is not a CardView throws ClassCastException, and

@@ -174,7 +174,7 @@ public final class ItemCabinetLicenseBinding implements ViewBinding {
   }
 
   /**
-   * Throws NullPointerException naming the first id whose lookup through b_2.a comes back null.
+   * Throws NullPointerException naming the first id whose lookup through findChildViewById comes back null.
    * Throws ClassCastException if the root is not a ConstraintLayout or a found view has another
    * type than its field.
    */

@@ -100,7 +100,7 @@ public final class ItemFiltersAndHistoryDialogBinding implements ViewBinding {
           toolbarDivider, tvChooseChannelsHeader, tvText);
     }
     // id still holds the value set just before the failed lookup. That is why every step assigns
-    // id before calling b_2.a.
+    // id before calling findChildViewById.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
