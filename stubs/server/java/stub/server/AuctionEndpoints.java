@@ -1,7 +1,7 @@
 // Stand-in for the app's load auctions (mobile API), part of AppServerStub: an auction is kept with
 // its load (the load's deal.auction in Loads), and the bets placed on it beside it, as the app's
 // AuctionRate shapes them. get_by_ids answers the kept auctions with the caller's own bet; a bet
-// becomes the auction's current rate. Part H (features): auction bets in the load search.
+// becomes the auction's current rate. It serves auction bets in the load search.
 package stub.server;
 
 import com.google.gson.JsonArray;

@@ -2,7 +2,7 @@
 // user's cabinet page, the firm's own fields (kept on its Account: what registration's step two
 // and the firm's edits set, read back in the account answer), the ways an account can be verified
 // (billing's document-of-truth types) and the ownership and taxation glossaries (reference data);
-// the contacts' confirmations are ContactConfirmationEndpoints'. No canned data. Part K (ui-rest):
+// the contacts' confirmations are ContactConfirmationEndpoints'. No canned data. It serves
 // the cabinet, the firm editor and its ownership and taxation screens.
 package stub.server;
 

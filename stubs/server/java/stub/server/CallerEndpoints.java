@@ -1,6 +1,6 @@
 // Stand-in for the app's caller identification (automatic number detection, mobile API), part of
 // AppServerStub: a phone number is looked up among the contacts of the accounts kept
-// (AuthEndpoints), answered as the app's CallerDataResponseDto. Part H (features): the call screen.
+// (AuthEndpoints), answered as the app's CallerDataResponseDto. It serves the call screen.
 package stub.server;
 
 import com.google.gson.JsonObject;

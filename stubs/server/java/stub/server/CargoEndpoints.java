@@ -3,7 +3,7 @@
 // (server.loads(), the model the load search reads), made from the form's cargo application,
 // which the load keeps as the app sent it ("cargo_application"); the form's reads, My loads and
 // the list's refresh, archive, restore and delete all work on that load. The cities come from
-// the reference data. Part J (ui-orders): the cargo form, My loads.
+// the reference data. It serves the cargo form, My loads.
 package stub.server;
 
 import com.google.gson.JsonArray;

@@ -1,7 +1,7 @@
 // Stand-in for the app's complaints on loads, part of AppServerStub: a complaint is kept on the
 // user's response to the load (the app's LoadResponseDto), which the server answers and which the
-// app reads back (GET /mobile/v1.0/loads/new/responses/{loadId}); no canned data. Part K
-// (ui-rest): the complaint screen (CreateComplaintActivity).
+// app reads back (GET /mobile/v1.0/loads/new/responses/{loadId}); no canned data. It serves
+// the complaint screen (CreateComplaintActivity).
 package stub.server;
 
 import com.google.gson.JsonObject;

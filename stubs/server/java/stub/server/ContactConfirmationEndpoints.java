@@ -4,7 +4,7 @@
 // site's integrators page, outside the app) identifies the person behind the session's contact,
 // and the stand-in keeps that integrator's binding and the names it found (the first step; a test
 // calls identified(...) for the integrator); the user then picks the name's form (the second step)
-// and the contact is confirmed. No canned data. Part K (ui-rest): the cabinet's contact confirmation.
+// and the contact is confirmed. No canned data. It serves the cabinet's contact confirmation.
 package stub.server;
 
 import com.google.gson.JsonArray;

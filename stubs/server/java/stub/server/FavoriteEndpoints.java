@@ -1,8 +1,8 @@
 // Stand-in for the app's favourite loads (ApiCargosFavoritesService, gw/favorites/mobile/v1), part
 // of AppServerStub: each signed-in account's favourite load ids, each with the time it was added,
-// no canned data. Part I (ui-search): add one or many, the ids (FavoriteLoadIdDto), the favourites
+// no canned data. Its calls: add one or many, the ids (FavoriteLoadIdDto), the favourites
 // by ids (FavoriteLoadsSearchResultDto: each kept load with its cities, regions and countries),
-// delete one, all, or those no longer kept; the favourites worker's commands (part E).
+// delete one, all, or those no longer kept; the favourites worker's commands.
 package stub.server;
 
 import com.google.gson.JsonArray;

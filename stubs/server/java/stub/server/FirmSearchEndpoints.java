@@ -1,5 +1,5 @@
 // Stand-in for the app's firm search, part of AppServerStub: it answers from the firms kept on the
-// server (AppServerStub.firms()), no canned data. Part I (ui-search): the search by name.
+// server (AppServerStub.firms()), no canned data. It serves the search by name.
 package stub.server;
 
 import com.google.gson.JsonArray;

@@ -1,8 +1,8 @@
 // Stand-in for the app's geo dictionary service (cities, regions, countries), part of
 // AppServerStub: it answers from the reference data (Reference), sets "cities", "regions" and
 // "countries", each a map by id in the form the app's load search answer carries them
-// (truecore's loads.City, Region, Country). Part I (ui-search): the city autocomplete; part J
-// (ui-orders): cities by ids and the nearest major cities of the cargo form's route.
+// (truecore's loads.City, Region, Country). It serves the city autocomplete, and
+// cities by ids and the nearest major cities of the cargo form's route.
 package stub.server;
 
 import com.google.gson.JsonArray;

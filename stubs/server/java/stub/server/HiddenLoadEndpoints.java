@@ -1,6 +1,6 @@
 // Stand-in for the app's hidden loads and firms in the load search (ApiLoadsMobileService:
 // loads/search/hidden_loads, hidden_firms, DELETE loads/search/hidden), part of AppServerStub: the
-// loads and firms each signed-in account hid, no canned data. Part I (ui-search): the load search
+// loads and firms each signed-in account hid, no canned data. The load search
 // leaves them out (and counts them) unless its filter asks for hidden loads.
 package stub.server;
 

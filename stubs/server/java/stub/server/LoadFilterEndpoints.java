@@ -1,6 +1,6 @@
 // Stand-in for the app's saved load filters and last load searches, part of AppServerStub: each
 // signed-in account's own, kept as the app's SavedFilterDto shapes them (id, name, contact_id,
-// is_collective, filter: a LoadFilterDto, subscription), no canned data. Part I (ui-search): the
+// is_collective, filter: a LoadFilterDto, subscription), no canned data. It serves the load search's
 // filters and history tabs, saving a filter (validate, save, edit, delete, subscriptions), the
 // subscriptions' counters and rates, the balance and SMS parameters the saving screen reads (0: the
 // billing stand-in answers unpaid).

@@ -1,6 +1,6 @@
 // Stand-in for the app's notes on loads (ApiNotesService: loads/{id}/comments and
 // unpublished-loads/{id}/comments), part of AppServerStub: each signed-in account's own note on a
-// load, no canned data. Part I (ui-search): a note written or deleted; the load searches answer
+// load, no canned data. It serves a note written or deleted; the load searches answer
 // the account's notes on the loads they list (LoadResponseNoteInfo: my_note, other_notes).
 package stub.server;
 

@@ -1,7 +1,7 @@
 // Stand-in for the app's responses to loads (counter-offers), part of AppServerStub: a signed-in
 // user's counter-offer on a kept load is kept as the app's LoadResponseDto, from that user's firm
 // and contact, and read back by the load's owner (all its responses) or the user who sent it; no
-// canned data. Part B (pushes): the counter-offer push opens the load's responses (ResponseListActivity).
+// canned data. The counter-offer push opens the load's responses (ResponseListActivity).
 package stub.server;
 
 import com.google.gson.JsonArray;

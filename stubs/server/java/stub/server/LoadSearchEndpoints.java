@@ -1,5 +1,5 @@
 // Stand-in for the app's load search, part of AppServerStub: it answers from the loads kept on the
-// server (AppServerStub.loads()), no canned data. Part I (ui-search): the search by filter (public
+// server (AppServerStub.loads()), no canned data. The load search: the search by filter (public
 // and signed-in; a signed-in account's hidden loads left out and counted, its notes on the loads
 // answered), the search by ids (favourites, and any screen that refreshes loads by id).
 package stub.server;

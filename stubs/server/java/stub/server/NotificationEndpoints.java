@@ -1,7 +1,7 @@
 // Stand-in for the app's notification feed (mobile API), part of AppServerStub: the notifications
 // the site sent each account are kept here (a test adds one with add(...)), as the app's
 // AtiNotificationNetworkDto shapes them; the feed, the one by id, the unread count, mark-read and
-// delete answer from the signed-in account's. Part H (features): the notification feed and the
+// delete answer from the signed-in account's. It serves the notification feed and the
 // pushes that open it.
 package stub.server;
 

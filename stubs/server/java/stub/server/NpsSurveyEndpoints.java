@@ -1,6 +1,6 @@
 // Stand-in for the app's NPS survey (enabler gateway), part of AppServerStub: the survey is offered
 // to a signed-in account until it rates it; the ratings and comments sent are kept by account.
-// Part H (features): the NPS survey.
+// It serves the NPS survey.
 package stub.server;
 
 import com.google.gson.JsonElement;

@@ -9,7 +9,7 @@
 // as is a deal whose one-sided cancellation was sent (DocumentEndpoints).
 // A deal in work or past it (status 4, 5 or 10) carries its document, numbered in turn; its
 // documents are read and changed by DocumentEndpoints (the documents service).
-// Part J (ui-orders): the order list, the order's details and order creation.
+// It serves the order list, the order's details and order creation.
 package stub.server;
 
 import com.google.gson.JsonArray;

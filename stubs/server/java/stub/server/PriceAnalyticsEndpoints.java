@@ -1,6 +1,6 @@
 // Stand-in for the app's price-line service (the site's price analytics), part of AppServerStub:
 // the link to the site's price analytics page of a route and truck type, which the average rate
-// sheet opens. Computed from the request, no canned data. Part H (features): the average rate.
+// sheet opens. Computed from the request, no canned data. It serves the average rate sheet.
 package stub.server;
 
 import com.google.gson.JsonObject;

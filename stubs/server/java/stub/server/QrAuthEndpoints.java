@@ -1,6 +1,6 @@
 // Stand-in for the app's QR sign-in to the site (auth gateway), part of AppServerStub: the site's
 // QR codes are kept here (a test issues one, as the site shows it), the app confirms a scanned one
-// with a device check (its captcha token), after asking for a nonce. Part H (features): QR sign-in.
+// with a device check (its captcha token), after asking for a nonce. It serves QR sign-in.
 package stub.server;
 
 import com.google.gson.JsonObject;

@@ -3,7 +3,7 @@
 // confirmation code sent to a phone (kept here: a test reads it as a user reads the message), step
 // one, which makes the account (AuthEndpoints) with the e-mail and phone sent and starts its session,
 // and step two, which keeps the firm's name, ownership and city and the contact sent (on its Account). Errors come as the app's error JSON
-// (error, reason). Part K (ui-rest): RegistrationFlowActivity.
+// (error, reason). It serves RegistrationFlowActivity.
 package stub.server;
 
 import com.google.gson.JsonElement;

@@ -2,8 +2,8 @@
 // requisites (each with its signees) in the app's own answer shape (FirmRequisitesDto, SigneeDto),
 // in memory, no canned data. The app reads them (the requisites list and one requisite, with its
 // signees); the firm's web pages create, change and delete them, through the calls here or
-// through add(...) and addSignee(...) from a test. Part K (ui-rest): the requisites and signatory
-// screens; part J (orders) reads the same requisites.
+// through add(...) and addSignee(...) from a test. It serves the requisites and signatory
+// screens; the orders read the same requisites.
 package stub.server;
 
 import com.google.gson.JsonArray;

@@ -1,5 +1,5 @@
 // Stand-in for the app's route server (gis-rm), part of AppServerStub: routes are built from the
-// request's own points, no canned data. Part I (ui-search): the route map (RouteActivity).
+// request's own points, no canned data. It serves the route map (RouteActivity).
 package stub.server;
 
 import com.google.gson.JsonArray;

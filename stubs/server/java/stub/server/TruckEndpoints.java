@@ -1,7 +1,7 @@
 // Stand-in for the app's own trucks (My trucks: trucks a firm publishes, its archive), part of
 // AppServerStub: it keeps the trucks the app adds, edits, archives, restores and deletes, as the
-// app's Truck DTO shapes them, and answers the lists from them, no canned data. Part J
-// (ui-orders): My trucks and the truck form.
+// app's Truck DTO shapes them, and answers the lists from them, no canned data. It serves
+// My trucks and the truck form.
 package stub.server;
 
 import com.google.gson.JsonArray;

@@ -1,7 +1,7 @@
 // Stand-in for the app's saved truck filters (ApiTruckFilterService, gw/trucks-search-filters), part
 // of AppServerStub: each signed-in account's filters, kept as the app's TruckFilterModelDto shapes
-// them (id, name, is_collective, filter: a TruckFilterDto, subscription), no canned data. Part I
-// (ui-search): the creation context of a filter to save, saving, the truck search's filters tab,
+// them (id, name, is_collective, filter: a TruckFilterDto, subscription), no canned data. It serves
+// the creation context of a filter to save, saving, the truck search's filters tab,
 // the editing context, editing, deleting, a subscription dropped. Each answer carries the cities,
 // regions and countries its filters name, from the reference data.
 package stub.server;

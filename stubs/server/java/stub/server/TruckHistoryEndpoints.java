@@ -1,6 +1,6 @@
 // Stand-in for the app's last truck searches (ApiTruckSearchService: trucks/search/last_searches),
 // part of AppServerStub: each signed-in account's truck searches, kept as the app's TruckHistoryDto
-// shapes them (id, name, filter: a TruckFilterDto; no search_date, which the app reads as now), no canned data. Part I (ui-search):
+// shapes them (id, name, filter: a TruckFilterDto; no search_date, which the app reads as now), no canned data. It serves
 // the truck search's history tab and deleting a last search.
 package stub.server;
 

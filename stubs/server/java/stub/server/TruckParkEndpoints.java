@@ -1,7 +1,7 @@
 // Stand-in for the app's truck-park catalog (a firm's own trucks, trailers and drivers), part of
 // AppServerStub: it keeps the units and drivers the app creates, edits and deletes and answers
 // from them, no canned data (the brand and model glossaries the unit form picks from are reference
-// data, ReferenceEndpoints). Part J (ui-orders): the truck park.
+// data, ReferenceEndpoints). It serves the truck park.
 package stub.server;
 
 import com.google.gson.JsonArray;

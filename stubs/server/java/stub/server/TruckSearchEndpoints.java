@@ -1,5 +1,5 @@
 // Stand-in for the app's truck search, part of AppServerStub: it answers from the trucks kept on
-// the server (AppServerStub.trucks()), no canned data. Part I (ui-search): the search by filter,
+// the server (AppServerStub.trucks()), no canned data. It serves the search by filter,
 // public and signed-in (a signed-in account's search kept as its last truck search).
 package stub.server;
 
