@@ -30,7 +30,7 @@ fun Number.dpToPxRounded(): Int {
  * 화면 해상도, 상태바, 네비게이션 바를 뺀 사이즈를 구한다
  */
 fun updateScreenRect(context: Context) {
-    if (Build.VERSION.SDK_INT >= 35) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
         val windowMetrics =
             (context.getSystemService(Context.WINDOW_SERVICE) as WindowManager).currentWindowMetrics
         val bounds = windowMetrics.bounds

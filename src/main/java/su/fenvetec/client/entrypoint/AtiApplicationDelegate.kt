@@ -239,7 +239,7 @@ class AtiApplicationDelegate(private val app: Application) {
     private fun isMainProcess(): Boolean {
         // Application.getProcessName exists from API 28. Older versions look up the process by
         // pid.
-        val processName = if (Build.VERSION.SDK_INT >= 28) {
+        val processName = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName()
         } else {
             app.getCurrentProcessName()

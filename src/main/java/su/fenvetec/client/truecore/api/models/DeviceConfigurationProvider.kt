@@ -19,7 +19,7 @@ class DeviceConfigurationProvider(private val resourcesManager: ResourcesManager
      * expose only the single locale field.
      */
     fun getConfigurationLocale(): Locale {
-        return if (Build.VERSION.SDK_INT >= 24) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             newConfigurationLocale
         } else oldConfigurationLocale
     }
