@@ -83,7 +83,7 @@ final class ByTrucksAdapter extends LoadSearchWayAdapter<ByTrucksItemClickListen
         holder.slSwipe.addSwipeListener(new SimpleSwipeListener() {
             @Override
             public void onOpen(SwipeLayout layout) {
-                ((ByTrucksItemClickListener) mListener).onSwipeOpened();
+                mListener.onSwipeOpened();
             }
         });
         return byTruckViewHolder;

@@ -1122,7 +1122,7 @@ public class FavoritesListFragmentPresenter
             // neither is shown.
             boolean isResponseVisible = complaintModel != null && complaintModel.getMyComplaintModel().getCanAddComplaints();
             boolean isDeleteResponseVisible = complaintModel != null && complaintModel.getMyComplaintModel().getHasMyComplaints();
-            ((FavoritesListView) getView()).showBottomSheet(
+            getView().showBottomSheet(
                     ViewUtils.makeListForBottomSheet(
                             this.mResponse == null,
                             mResourcesManager,
@@ -1898,7 +1898,7 @@ public class FavoritesListFragmentPresenter
         setLoadsInAdapter(mAdapterList, false);
         showErrorByType(EMPTY_LOAD);
 
-        ((FavoritesListView) getView()).showLoads(
+        getView().showLoads(
                 mAdapterList,
                 this,
                 mDictionaryManager.getCurrencyTypes(),
@@ -2137,7 +2137,7 @@ public class FavoritesListFragmentPresenter
             return;
         }
 
-        ((FavoritesListView) getView()).showLoads(
+        getView().showLoads(
                 mAdapterList,
                 this,
                 mDictionaryManager.getCurrencyTypes(),

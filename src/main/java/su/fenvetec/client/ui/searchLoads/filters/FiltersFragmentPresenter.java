@@ -249,7 +249,7 @@ public final class FiltersFragmentPresenter extends LoadSearchWayPresenter<Filte
             @NonNull CountersModelUi modelCountForBadge) {
         if (getView() != null) {
             if (bannerList.isEmpty() || (filters != null && !filters.isEmpty())) {
-                ((FiltersView) getView()).showViewModel(new FiltersModelUI(getCombinedFeedItemList(bannerList, filters), modelCountForBadge), this);
+                getView().showViewModel(new FiltersModelUI(getCombinedFeedItemList(bannerList, filters), modelCountForBadge), this);
             } else {
                 ArrayList<BannerViewModel> alwaysVisibleBanners = new ArrayList<>();
                 for (BannerViewModel banner : bannerList) {
@@ -257,7 +257,7 @@ public final class FiltersFragmentPresenter extends LoadSearchWayPresenter<Filte
                         alwaysVisibleBanners.add(banner);
                     }
                 }
-                ((FiltersView) getView()).showAlwaysShowBanners(alwaysVisibleBanners);
+                getView().showAlwaysShowBanners(alwaysVisibleBanners);
             }
         }
     }

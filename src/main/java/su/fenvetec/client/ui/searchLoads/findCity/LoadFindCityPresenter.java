@@ -189,7 +189,7 @@ public final class LoadFindCityPresenter extends BasePresenter<LoadFindCityView>
                 mCityList.remove(NEAR_CITY_POSITION);
                 mCityList.addAll(NEAR_CITY_POSITION, mCitiesFoundByLocation);
                 if (getView() != null) {
-                    ((LoadFindCityView) getView()).setData(mCityList, null);
+                    getView().setData(mCityList, null);
                 }
                 mIsLocatedCitiesAdded = true;
             }
@@ -301,7 +301,7 @@ public final class LoadFindCityPresenter extends BasePresenter<LoadFindCityView>
         addSearchItem();
 
         if (getView() != null) {
-            ((LoadFindCityView) getView()).setData(mCityList, null);
+            getView().setData(mCityList, null);
             getView().switchLittleCircleProgress(true);
         }
     }
@@ -507,7 +507,7 @@ public final class LoadFindCityPresenter extends BasePresenter<LoadFindCityView>
                         mCityList.addAll(result);
                     }
                     if (getView() != null) {
-                        ((LoadFindCityView) getView()).setData(mCityList, phrase);
+                        getView().setData(mCityList, phrase);
                     }
                 }, t -> {
                     mFindCityDisposable.dispose();
@@ -717,7 +717,7 @@ public final class LoadFindCityPresenter extends BasePresenter<LoadFindCityView>
     private void updateUi() {
         if (getView() != null) {
             String lastCityName = mLastCity == null ? null : mLastCity.getName();
-            ((LoadFindCityView) getView()).setData(mCityList, lastCityName);
+            getView().setData(mCityList, lastCityName);
             setLastSelectCity();
         }
     }
@@ -758,7 +758,7 @@ public final class LoadFindCityPresenter extends BasePresenter<LoadFindCityView>
             addRegionsItem();
         }
 
-        ((LoadFindCityView) getView()).setData(mCityList, null);
+        getView().setData(mCityList, null);
 
         getView().showButtonEtClean(false);
         setStandardHint(mIsFrom);
@@ -848,7 +848,7 @@ public final class LoadFindCityPresenter extends BasePresenter<LoadFindCityView>
 
         setInputIcon();
         removeDirectionsFromList();
-        ((LoadFindCityView) getView()).setData(mCityList, cityName);
+        getView().setData(mCityList, cityName);
 
         // Assumes getEditTextValue never returns null here.
         getView().showButtonEtClean(!getView().getEditTextValue().isEmpty());
@@ -1157,7 +1157,7 @@ public final class LoadFindCityPresenter extends BasePresenter<LoadFindCityView>
             showCanNotGetLocation();
             if (getView() != null && !mCityLocationManager.isNeedShowRationale(getView().getActivityContext())) {
                 removeCity(mSearchItem);
-                ((LoadFindCityView) getView()).setData(mCityList, null);
+                getView().setData(mCityList, null);
             }
         }
     }

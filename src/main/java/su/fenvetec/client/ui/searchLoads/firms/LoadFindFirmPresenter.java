@@ -443,7 +443,7 @@ public final class LoadFindFirmPresenter extends BasePresenter<LoadFindFirmView>
 
     public void clickFirmTypeList() {
         if (getView() == null) return;
-        ((LoadFindFirmView)getView()).openFirmTypeDialog(makeFirmTypesForDialog());
+        getView().openFirmTypeDialog(makeFirmTypesForDialog());
     }
 
     public void clickWithoutClaims(boolean isChecked){

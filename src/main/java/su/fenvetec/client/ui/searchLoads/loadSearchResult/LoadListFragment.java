@@ -337,7 +337,7 @@ public final class LoadListFragment
 
   private void registerForActivityContractResult() {
     ellipseLauncher = registerForActivityResult(
-            ((CoreComponent) CoreComponent.getHolder().get()).featureInjector()
+            CoreComponent.getHolder().get().featureInjector()
                     .getEllipseParamsFeature()
                     .getEllipseParamsNavContract(),
             params -> mPresenter.onEllipseResult(params)
@@ -814,7 +814,7 @@ public final class LoadListFragment
     );
     initToolbar();
 
-    VerticalAlertDialog dialog = (VerticalAlertDialog) ViewExtensionsKt
+    VerticalAlertDialog dialog = ViewExtensionsKt
             .findSubFragmentByClassJava(
                     requireFragmentManager(),
                     VerticalAlertDialog.class
@@ -1521,7 +1521,7 @@ public final class LoadListFragment
     // Only the first element of the built list is shown. It goes to the Land or portrait view,
     // depending on which layout was inflated.
     final String sortTypeName =
-            (String) LoadUtils.makeListSortedType(sortType, mResourcesManager).get(0);
+            LoadUtils.makeListSortedType(sortType, mResourcesManager).get(0);
 
     if (mTvSortTypeLand == null) {
       mTvSortType.setText(sortTypeName);

@@ -105,7 +105,6 @@ import su.fenvetec.client.truecore.api.models.network.RetrofitException;
 import su.fenvetec.client.truecore.api.models.network.model.filter.Segment;
 import su.fenvetec.client.truecore.api.models.network.model.loadResponse.LoadResponseDto;
 import su.fenvetec.client.truecore.api.models.network.model.loadSearchWays.Ellipse;
-import su.fenvetec.client.truecore.api.models.network.model.loads.Contact;
 import su.fenvetec.client.truecore.api.models.network.model.loads.Firm;
 import su.fenvetec.client.truecore.api.models.network.model.loads.LoadResponseNoteInfo;
 import su.fenvetec.client.truecore.api.models.network.model.loads.OldLoad;
@@ -946,7 +945,7 @@ public final class LoadListFragmentPresenter extends BasePresenterWithBanners<Lo
         mSearchResultLoadsRepository.unSelectLoadsAndProcess(result -> {
             // Repository index shifted by the banner count, as in refreshChangedLoad.
             int realPosition = result.getIndex() + getCachedBannerList().size();
-            OldLoad updated = (OldLoad) result.getValue();
+            OldLoad updated = result.getValue();
             mInteractor.changeItemModel(
                     realPosition,
                     updated,
@@ -2444,7 +2443,7 @@ public final class LoadListFragmentPresenter extends BasePresenterWithBanners<Lo
         mSearchResultLoadsRepository.updateCachedLoadByLoadId(loadId, result -> {
             // Repository index shifted by the banner count to get the adapter position.
             final int index = result.getIndex() + getCachedBannerList().size();
-            final OldLoad oldLoad = (OldLoad) result.getValue();
+            final OldLoad oldLoad = result.getValue();
             mInteractor.changeItemModel(
                     index,
                     oldLoad,
@@ -3190,7 +3189,7 @@ public final class LoadListFragmentPresenter extends BasePresenterWithBanners<Lo
                 final Firm firm = loadById.getFirm();
                 if (firm != null) {
                     final long firmId = Long.parseLong(firm.getId());
-                    final long contactId = ((Contact) firm.getContacts().get(0)).getId();
+                    final long contactId = firm.getContacts().get(0).getId();
                     if (!mNetworkConnectManager.isNetworkConnected()) {
                         getView().showToastShort(R.string.no_network_connection);
                         return;
