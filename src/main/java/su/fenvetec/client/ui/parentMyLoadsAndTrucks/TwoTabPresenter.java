@@ -215,8 +215,8 @@ abstract public class TwoTabPresenter<A> extends BasePresenter<TwoTabView> {
             view.hideHeader();
             return;
         } else {
-            ((TwoTabView) getView()).addCountArchive(getArchiveCount());
-            ((TwoTabView) getView()).addCountPublished(getPublicCountText());
+            getView().addCountArchive(getArchiveCount());
+            getView().addCountPublished(getPublicCountText());
             view.hideHeader();
         }
         view.setNeedToShowAddButton(false);

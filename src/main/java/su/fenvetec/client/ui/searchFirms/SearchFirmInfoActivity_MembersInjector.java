@@ -30,9 +30,9 @@ public final class SearchFirmInfoActivity_MembersInjector implements MembersInje
 
   @Override
   public void injectMembers(SearchFirmInfoActivity instance) {
-  // The presenter field is set through the base activity's injector, cast to
-  // SearchFirmInfoPresenter. It is set first, before the avatar loader and the Picasso provider.
-  su.fenvetec.client.ui.searchFirms.LoadFindEntityActivity_MembersInjector.injectMPresenter(instance, (SearchFirmInfoPresenter) mPresenterProvider.get());
+  // The presenter field is set through the base activity's injector. It is set first, before the
+  // avatar loader and the Picasso provider.
+  su.fenvetec.client.ui.searchFirms.LoadFindEntityActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     injectAvatarLoader(instance, avatarLoaderProvider.get());
     injectPicassoProvider(instance, picassoProvider.get());
   }

@@ -115,7 +115,7 @@ public class PublishedFragmentPresenter extends MyTruckParentPresenter implement
     private void showBottomSheet() {
         if (getView() == null) return;
         final Activity activityContext = getView().getActivityContext();
-        ((MyTrucksAndArchiveView) getView()).showBottomSheet(ViewUtils.makeMyTrucksBottomSheet(activityContext, mIsRestrictedToAdd), this);
+        getView().showBottomSheet(ViewUtils.makeMyTrucksBottomSheet(activityContext, mIsRestrictedToAdd), this);
     }
 
     /**
