@@ -156,21 +156,21 @@ public final class AddTruckUtils {
             // Zero means the value is not filled in. A set value becomes a range from zero, e.g.
             // weight 20 gives [0, 20].
             if (transport.getWeight() != 0) {
-                loadFilter.setWeight(new Segment(0d, (double) transport.getWeight()));
+                loadFilter.setWeight(new Segment(0d, transport.getWeight()));
             }
             if (transport.getVolume() != 0) {
-                loadFilter.setVolume(new Segment(0d, (double) transport.getVolume()));
+                loadFilter.setVolume(new Segment(0d, transport.getVolume()));
             }
             // Copied even when zero, unlike the size values around it.
             loadFilter.setLoadingType(transport.getLoadingType());
             if (transport.getTruckHeight() != 0) {
-                loadFilter.setHeight(new Segment(0d, (double) transport.getTruckHeight()));
+                loadFilter.setHeight(new Segment(0d, transport.getTruckHeight()));
             }
             if (transport.getTruckLength() != 0) {
-                loadFilter.setLength(new Segment(0d, (double) transport.getTruckLength()));
+                loadFilter.setLength(new Segment(0d, transport.getTruckLength()));
             }
             if (transport.getTruckWidth() != 0) {
-                loadFilter.setWidth(new Segment(0d, (double) transport.getTruckWidth()));
+                loadFilter.setWidth(new Segment(0d, transport.getTruckWidth()));
             }
         }
         return loadFilter;

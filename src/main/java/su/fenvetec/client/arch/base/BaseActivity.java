@@ -92,7 +92,7 @@ public abstract class BaseActivity<C> extends AppCompatActivity implements MvpVi
             obj = map.get(this.mActivityId);
         } else {
             Timber.tag("BASE_ACTIVITY").d("Creating new ActivityComponent  id=%s", this.mActivityId);
-            Object component = component(((CoreComponent) CoreComponent.Companion.getHolder().get()).featureInjector().buildNewConfigPersistent());
+            Object component = component(CoreComponent.Companion.getHolder().get().featureInjector().buildNewConfigPersistent());
             map.put(this.mActivityId, component);
             obj = component;
         }

@@ -159,7 +159,7 @@ public final class AuthPrefsHelperImpl implements AuthPrefsHelper {
     private LocaleProvider getLocaleProvider() {
         // Resolved from the global component holder at call time, so the holder must already be
         // set before any localized cookies are built.
-        CoreComponent coreComponent = (CoreComponent) CoreComponent.Companion.getHolder().get();
+        CoreComponent coreComponent = CoreComponent.Companion.getHolder().get();
         return coreComponent.localeProvider();
     }
     // endregion
