@@ -31,7 +31,7 @@ public final class DealDbCursor extends Cursor<DealDb> {
         // entity goes into the same write.
         ToOne<AuctionDb> relAuction = entity.auction;
         if (relAuction != null && relAuction.internalRequiresPutTarget()) {
-            Cursor<AuctionDb> targetCursor = (Cursor<AuctionDb>) getRelationTargetCursor(AuctionDb.class);
+            Cursor<AuctionDb> targetCursor = getRelationTargetCursor(AuctionDb.class);
             try {
                 relAuction.internalPutTarget(targetCursor);
             } finally {

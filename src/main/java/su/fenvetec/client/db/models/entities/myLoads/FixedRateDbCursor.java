@@ -37,7 +37,7 @@ public final class FixedRateDbCursor extends Cursor<FixedRateDb> {
         // Resolved before the fields are read below, so any change it makes to the entity goes
         // into this write.
         if (relDeal != null && relDeal.internalRequiresPutTarget()) {
-            Cursor<DealDb> targetCursor = (Cursor<DealDb>) getRelationTargetCursor(DealDb.class);
+            Cursor<DealDb> targetCursor = getRelationTargetCursor(DealDb.class);
             try {
                 relDeal.internalPutTarget(targetCursor);
             } finally {

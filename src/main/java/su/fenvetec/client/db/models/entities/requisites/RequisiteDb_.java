@@ -148,8 +148,7 @@ public final class RequisiteDb_ implements EntityInfo<RequisiteDb> {
     /**
      * This reads index 0, so id must stay first in __ALL_PROPERTIES.
      */
-    @SuppressWarnings("unchecked")
-    public final static Property<RequisiteDb> __ID_PROPERTY = (Property<RequisiteDb>) __ALL_PROPERTIES[0];
+    public final static Property<RequisiteDb> __ID_PROPERTY = __ALL_PROPERTIES[0];
 
     @Override
     public Property<RequisiteDb>[] getAllProperties() {
