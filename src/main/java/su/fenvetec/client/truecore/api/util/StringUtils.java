@@ -110,12 +110,12 @@ public final class StringUtils {
     /**
      * Trims first, so "a, b, " becomes "a, b".
      */
-    public static String cutLastCommaStr(String str) {
-        str = str.trim();
-        if (str.contains(COMMA) && str.lastIndexOf(COMMA) == str.length() - 1) {
-            return str.substring(0, str.length() - 1);
+    public static String cutLastCommaStr(String text) {
+        text = text.trim();
+        if (text.contains(COMMA) && text.lastIndexOf(COMMA) == text.length() - 1) {
+            return text.substring(0, text.length() - 1);
         }
-        return str;
+        return text;
     }
 
     /**
@@ -147,12 +147,12 @@ public final class StringUtils {
         }
     }
 
-    public static String addQuotesIfNecessary(String str) {
+    public static String addQuotesIfNecessary(String text) {
         // A lone quote character both starts and ends with '"', so it is returned unchanged.
-        if (str.startsWith("\"") && str.endsWith("\"")) {
-            return str;
+        if (text.startsWith("\"") && text.endsWith("\"")) {
+            return text;
         }
-        return "\"" + str + "\"";
+        return "\"" + text + "\"";
     }
 
     @NonNull
@@ -164,21 +164,21 @@ public final class StringUtils {
         return value.substring(0, value.indexOf(DOT));
     }
 
-    public static boolean isNullOrEmpty(String str) {
-        return str == null || str.trim().isEmpty();
+    public static boolean isNullOrEmpty(String text) {
+        return text == null || text.trim().isEmpty();
     }
 
-    public static boolean isNullOrEmpty(CharSequence str) {
-        return str == null || str.toString().trim().length() == 0;
+    public static boolean isNullOrEmpty(CharSequence text) {
+        return text == null || text.toString().trim().length() == 0;
     }
 
-    public static boolean isNotBlank(CharSequence str) {
-        return !(str == null || str.toString().trim().length() <= 0);
+    public static boolean isNotBlank(CharSequence text) {
+        return !(text == null || text.toString().trim().length() <= 0);
     }
 
 
-    public static boolean isNotBlank(String str) {
-        return !(str == null || str.trim().length() <= 0);
+    public static boolean isNotBlank(String text) {
+        return !(text == null || text.trim().length() <= 0);
     }
 
     public static boolean isEmailValid(String email) {
@@ -187,26 +187,26 @@ public final class StringUtils {
         return pattern.matcher(email).matches();
     }
 
-    public static List<String> getListStrFromString(String str) {
-        if (str == null) {
+    public static List<String> getListStrFromString(String commaSeparated) {
+        if (commaSeparated == null) {
             return new ArrayList<>();
         }
         // Pattern.split drops trailing empty strings, so "a, b," gives [a, b]. An empty input
         // gives a single empty element.
-        return split(str, "\\s*,\\s*");
+        return split(commaSeparated, "\\s*,\\s*");
     }
 
-    public static List<String> getListStrFromStringUnsafe(String str) {
-        if (str == null || str.isEmpty()) {
+    public static List<String> getListStrFromStringUnsafe(String commaSeparated) {
+        if (commaSeparated == null || commaSeparated.isEmpty()) {
             return null;
         }
-        return split(str, "\\s*,\\s*");
+        return split(commaSeparated, "\\s*,\\s*");
     }
 
-    public static List<Long> getListFromString(String str) {
+    public static List<Long> getListFromString(String commaSeparated) {
         List<Long> result = new ArrayList<>();
-        if (!isNullOrEmpty(str)) {
-            List<String> values = split(str, "\\s*,\\s*");
+        if (!isNullOrEmpty(commaSeparated)) {
+            List<String> values = split(commaSeparated, "\\s*,\\s*");
             for (String value : values) {
                 // Whitespace is removed only around commas. Whitespace at either end of the whole
                 // string reaches Long.valueOf, which throws NumberFormatException, as it does for
@@ -217,12 +217,12 @@ public final class StringUtils {
         return result;
     }
 
-    public static List<Long> listLongFromStringUnsafe(String str) {
+    public static List<Long> listLongFromStringUnsafe(String commaSeparated) {
         List<Long> result = new ArrayList<>();
-        if (isNullOrEmpty(str)) {
+        if (isNullOrEmpty(commaSeparated)) {
             return null;
         }
-        List<String> values = split(str, "\\s*,\\s*");
+        List<String> values = split(commaSeparated, "\\s*,\\s*");
         for (String value : values) {
             result.add(Long.valueOf(value));
         }
@@ -331,23 +331,23 @@ public final class StringUtils {
     }
 
     @Nullable
-    public static CharSequence cutZero(Double d) {
-        if (d == null) {
+    public static CharSequence cutZero(Double value) {
+        if (value == null) {
             return null;
         }
 
         // The appended space gives the lookahead a non-digit after a final ",00" or ".00". The trim
         // removes the space again. 5.0 gives "5" and 5.5 gives "5.50" whichever separator the locale uses.
-        final String s = removeAllSubstrings(DECIMAL_FORMAT.format(d) + " ", "[.,]00(?=[^\\d])");
-        return COMPILE.matcher(s).replaceAll(java.util.regex.Matcher.quoteReplacement(DOT)).trim();
+        final String formatted = removeAllSubstrings(DECIMAL_FORMAT.format(value) + " ", "[.,]00(?=[^\\d])");
+        return COMPILE.matcher(formatted).replaceAll(java.util.regex.Matcher.quoteReplacement(DOT)).trim();
     }
 
-    public static String cutZero(double d) {
+    public static String cutZero(double value) {
         // Both patterns also consume the appended space. 3.0 gives "3" and 3.25 gives "3.25"
         // whichever separator the locale uses.
-        String s = removeAllSubstrings(DECIMAL_FORMAT.format(d) + " ", "\\.00(?=[^\\d]) ");
-        s = removeAllSubstrings(s, "\\,00(?=[^\\d]) ");
-        return COMPILE.matcher(s).replaceAll(java.util.regex.Matcher.quoteReplacement(DOT)).trim();
+        String formatted = removeAllSubstrings(DECIMAL_FORMAT.format(value) + " ", "\\.00(?=[^\\d]) ");
+        formatted = removeAllSubstrings(formatted, "\\,00(?=[^\\d]) ");
+        return COMPILE.matcher(formatted).replaceAll(java.util.regex.Matcher.quoteReplacement(DOT)).trim();
     }
 
     public static String cutZeroHeightPrecision(double input) {
@@ -375,9 +375,9 @@ public final class StringUtils {
         return spannable;
     }
 
-    public static List<String> split(String str, String pattern) {
+    public static List<String> split(String text, String pattern) {
         // Wrapped in an ArrayList so callers get a list they can modify.
-        return new ArrayList<>(Arrays.asList(getPattern(pattern).split(str)));
+        return new ArrayList<>(Arrays.asList(getPattern(pattern).split(text)));
     }
 
     public static String firstLetterToUp(String string) {
@@ -394,8 +394,8 @@ public final class StringUtils {
         return string.substring(0, 1).toLowerCase() + string.substring(1);
     }
 
-    public static String removeSpaces(String s) {
-        return s.replace(SPACE, EMPTY_STRING);
+    public static String removeSpaces(String text) {
+        return text.replace(SPACE, EMPTY_STRING);
     }
 
     public static String removeUnwantedZeros(String value) {
@@ -530,9 +530,9 @@ public final class StringUtils {
         return getPattern(patternStr).matcher(number).matches();
     }
 
-    public static Spanned createSpanned(String str) {
+    public static Spanned createSpanned(String html) {
         Spanned result = null;
-        result = Html.fromHtml(str, Html.FROM_HTML_MODE_LEGACY);
+        result = Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY);
         return result;
     }
 
@@ -543,11 +543,11 @@ public final class StringUtils {
         // The lookarounds are zero-width, so the split cuts at every digit/non-digit boundary
         // without dropping characters.
         String regex = "(?<=\\d)(?=\\D)|(?=\\d)(?<=\\D)";
-        final String[] s = stringToDivide.split(regex);
+        final String[] parts = stringToDivide.split(regex);
 
         StringBuilder sb = new StringBuilder();
-        for (int i = 0; i < s.length; i++) {
-            String item = s[i];
+        for (int i = 0; i < parts.length; i++) {
+            String item = parts[i];
             if (i == 0) {
                 sb.append(item);
             } else {
@@ -572,30 +572,30 @@ public final class StringUtils {
         return delimitedNumber.trim();
     }
 
-    public static boolean isNumeric(String str) {
+    public static boolean isNumeric(String text) {
         // Parses in the default locale and is true only if the whole string is consumed. An empty
         // string leaves the index at 0 and so counts as numeric.
         final NumberFormat formatter = NumberFormat.getInstance();
         final ParsePosition pos = new ParsePosition(0);
 
-        formatter.parse(str, pos);
-        return str.length() == pos.getIndex();
+        formatter.parse(text, pos);
+        return text.length() == pos.getIndex();
     }
 
     public static boolean isNumeric(char c) {
-        final String str = Character.toString(c);
-        return isNumeric(str);
+        final String text = Character.toString(c);
+        return isNumeric(text);
     }
 
-    public static Spannable changeStringSize(String str, float scale, boolean inBold) {
+    public static Spannable changeStringSize(String text, float scale, boolean inBold) {
         TypefaceSpan robotoFontFamilySpan = new TypefaceSpan("sans-serif-medium");
         RelativeSizeSpan relativeSizeSpan = new RelativeSizeSpan(scale);
 
-        Spannable promoTimeSpannable = new SpannableString(str);
+        Spannable promoTimeSpannable = new SpannableString(text);
 
-        promoTimeSpannable.setSpan(relativeSizeSpan, 0, str.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        promoTimeSpannable.setSpan(relativeSizeSpan, 0, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Bold replaces the medium font-family span; the two are never applied together.
-        promoTimeSpannable.setSpan(inBold ? new StyleSpan(Typeface.BOLD) : robotoFontFamilySpan, 0, str.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        promoTimeSpannable.setSpan(inBold ? new StyleSpan(Typeface.BOLD) : robotoFontFamilySpan, 0, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return promoTimeSpannable;
     }
 
