@@ -3,6 +3,7 @@ package su.fenvetec.client.arch.base;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
@@ -76,7 +77,7 @@ public abstract class BaseActivity<C> extends AppCompatActivity implements MvpVi
 
     @Override
     public void onCreate(Bundle bundle) {
-        Object obj;
+        Object componentForId;
         if (bundle != null) {
             this.mActivityId = bundle.getString(KEY_ACTIVITY_ID);
         } else {
@@ -89,17 +90,17 @@ public abstract class BaseActivity<C> extends AppCompatActivity implements MvpVi
         // A null stored under the id counts the same as a missing entry.
         if (map.get(this.mActivityId) != null) {
             Timber.tag("BASE_ACTIVITY").d("Reusing ActivityComponent id=%s", this.mActivityId);
-            obj = map.get(this.mActivityId);
+            componentForId = map.get(this.mActivityId);
         } else {
             Timber.tag("BASE_ACTIVITY").d("Creating new ActivityComponent  id=%s", this.mActivityId);
             Object component = component(CoreComponent.Companion.getHolder().get().featureInjector().buildNewConfigPersistent());
             map.put(this.mActivityId, component);
-            obj = component;
+            componentForId = component;
         }
         // Injection runs before super.onCreate because fragments restored inside it call
         // getActivityComponent() from their own onCreate.
-        injectComponent((C) obj);
-        this.activityComponent = (C) obj;
+        injectComponent((C) componentForId);
+        this.activityComponent = (C) componentForId;
         super.onCreate(bundle);
         Object lastCustomNonConfigurationInstance = getLastCustomNonConfigurationInstance();
         // onRetainCustomNonConfigurationInstance always returns TRUE, so a Boolean here means this
@@ -151,8 +152,8 @@ public abstract class BaseActivity<C> extends AppCompatActivity implements MvpVi
     public void processLastVisibleScreen() {
     }
 
-    public final void setCustomContentView(int i) {
-        setContentView(i);
+    public final void setCustomContentView(int layoutResId) {
+        setContentView(layoutResId);
     }
 
     public final void setRotate(boolean rotate) {
@@ -160,23 +161,23 @@ public abstract class BaseActivity<C> extends AppCompatActivity implements MvpVi
     }
 
     @Override
-    public void showCenteredToast(int i) {
-        showCenteredToast(getString(i));
+    public void showCenteredToast(int resId) {
+        showCenteredToast(getString(resId));
     }
 
     @Override
-    public void showToast(int i) {
-        showToastLong(i);
+    public void showToast(int resId) {
+        showToastLong(resId);
     }
 
     @Override
-    public void showToastLong(int i) {
-        Toast.makeText(this, getString(i), 1).show();
+    public void showToastLong(int resId) {
+        Toast.makeText(this, getString(resId), Toast.LENGTH_LONG).show();
     }
 
     @Override
-    public void showToastShort(int i) {
-        Toast.makeText(this, getString(i), 0).show();
+    public void showToastShort(int resId) {
+        Toast.makeText(this, getString(resId), Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -185,20 +186,19 @@ public abstract class BaseActivity<C> extends AppCompatActivity implements MvpVi
     }
 
     @Override
-    public void showCenteredToast(String str) {
-        Toast makeText = Toast.makeText(getActivityContext(), str, 1);
-        // 17 is Gravity.CENTER.
-        makeText.setGravity(17, 0, 0);
-        makeText.show();
+    public void showCenteredToast(String text) {
+        Toast toast = Toast.makeText(getActivityContext(), text, Toast.LENGTH_LONG);
+        toast.setGravity(Gravity.CENTER, 0, 0);
+        toast.show();
     }
 
     @Override
-    public void showToast(String str) {
-        Toast.makeText(this, str, 1).show();
+    public void showToast(String text) {
+        Toast.makeText(this, text, Toast.LENGTH_LONG).show();
     }
 
     @Override
-    public final void showToastShort(String str) {
-        Toast.makeText(this, str, 0).show();
+    public final void showToastShort(String text) {
+        Toast.makeText(this, text, Toast.LENGTH_SHORT).show();
     }
 }

@@ -2,6 +2,7 @@ package su.fenvetec.client.arch.base;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
@@ -57,27 +58,27 @@ public abstract class BaseFragment<C, P> extends Fragment implements MvpView {
 
     @Override
     public void onCreate(Bundle bundle) {
-        String str;
+        String fragmentId;
         super.onCreate(bundle);
-        Object obj;
+        Object componentForId;
         if (bundle != null) {
-            str = bundle.getString(KEY_FRAGMENT_ID);
+            fragmentId = bundle.getString(KEY_FRAGMENT_ID);
         } else {
-            str = NEXT_ID.incrementAndGet() + "_" + getClass().getName();
+            fragmentId = NEXT_ID.incrementAndGet() + "_" + getClass().getName();
         }
-        this.mFragmentId = str;
+        this.mFragmentId = fragmentId;
         Map<String, Object> map = COMPONENTS_MAP;
         // Unlike the activity, a key stored with a null value counts as present here.
-        if (map.containsKey(str)) {
-            obj = map.get(this.mFragmentId);
+        if (map.containsKey(fragmentId)) {
+            componentForId = map.get(this.mFragmentId);
         } else if (getActivity() instanceof BaseActivity) {
             Object component = component((P) ((BaseActivity) getActivity()).getActivityComponent());
             map.put(this.mFragmentId, component);
-            obj = component;
+            componentForId = component;
         } else {
             throw new IllegalStateException("host activity must implement HasFragmentSubcomponent interface");
         }
-        injectComponent((C) obj);
+        injectComponent((C) componentForId);
     }
 
     @Override
@@ -100,29 +101,29 @@ public abstract class BaseFragment<C, P> extends Fragment implements MvpView {
     }
 
     @Override
-    public void showCenteredToast(int i) {
-        showCenteredToast(getString(i));
+    public void showCenteredToast(int resId) {
+        showCenteredToast(getString(resId));
     }
 
     @Override
-    public void showToast(int i) {
-        showToastLong(i);
+    public void showToast(int resId) {
+        showToastLong(resId);
     }
 
     @Override
-    public void showToastLong(int i) {
+    public void showToastLong(int resId) {
         if (getActivity() == null) {
             return;
         }
-        Toast.makeText(getActivity(), getString(i), 1).show();
+        Toast.makeText(getActivity(), getString(resId), Toast.LENGTH_LONG).show();
     }
 
     @Override
-    public void showToastShort(int i) {
+    public void showToastShort(int resId) {
         if (getActivity() == null) {
             return;
         }
-        Toast.makeText(getActivity(), getString(i), 0).show();
+        Toast.makeText(getActivity(), getString(resId), Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -131,25 +132,25 @@ public abstract class BaseFragment<C, P> extends Fragment implements MvpView {
     }
 
     @Override
-    public void showCenteredToast(String str) {
-        Toast makeText = Toast.makeText(getActivityContext(), str, 1);
-        makeText.setGravity(17, 0, 0);
-        makeText.show();
+    public void showCenteredToast(String text) {
+        Toast toast = Toast.makeText(getActivityContext(), text, Toast.LENGTH_LONG);
+        toast.setGravity(Gravity.CENTER, 0, 0);
+        toast.show();
     }
 
     @Override
-    public void showToast(String str) {
+    public void showToast(String text) {
         if (getActivity() == null) {
             return;
         }
-        Toast.makeText(getActivity(), str, 1).show();
+        Toast.makeText(getActivity(), text, Toast.LENGTH_LONG).show();
     }
 
     @Override
-    public void showToastShort(String str) {
+    public void showToastShort(String text) {
         if (getActivity() == null) {
             return;
         }
-        Toast.makeText(getActivity(), str, 0).show();
+        Toast.makeText(getActivity(), text, Toast.LENGTH_SHORT).show();
     }
 }
