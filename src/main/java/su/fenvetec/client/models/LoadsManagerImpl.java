@@ -216,8 +216,8 @@ public final class LoadsManagerImpl implements LoadsManager {
      * Only the first match is used. Text without digits gives null. A null argument makes
      * Pattern.matcher throw.
      */
-    private String extractNumber(final String str) {
-        Matcher m = Pattern.compile("\\d+(?:,\\d+)?").matcher(str);
+    private String extractNumber(final String text) {
+        Matcher m = Pattern.compile("\\d+(?:,\\d+)?").matcher(text);
         if (m.find()) {
             return m.group();
         } else {
@@ -270,16 +270,16 @@ public final class LoadsManagerImpl implements LoadsManager {
      */
     private String replaceNumberInStringToRoundedNumber(String name) {
         Double number = null;
-        String str = extractNumber(name);
-        if (str != null) {
+        String numberText = extractNumber(name);
+        if (numberText != null) {
             try {
-                number = Double.parseDouble(str.replace(",", "."));
+                number = Double.parseDouble(numberText.replace(",", "."));
             } catch (NumberFormatException e) {
                 number = 0.0;
             }
         }
         if (number != null) {
-            return name.replace(str, Utils.roundNumberIfZeroAfterPoint(number));
+            return name.replace(numberText, Utils.roundNumberIfZeroAfterPoint(number));
         } else {
             return name;
         }

@@ -72,17 +72,17 @@ final class LoadFindCityAdapter extends RecyclerView.Adapter<LoadFindCityAdapter
      * bolds "Kazan". With no comma, or any other type, the text stays plain.
      */
     private static Spanned getSpannedCityName(String name, @GeoType int type) {
-        SpannableString str = new SpannableString(name);
+        SpannableString spannable = new SpannableString(name);
 
         StyleSpan boldSpan = new StyleSpan(Typeface.BOLD);
 
         int idx = name.indexOf(',');
 
         if (idx > -1 && type == 2) {
-            str.setSpan(boldSpan, 0, idx, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+            spannable.setSpan(boldSpan, 0, idx, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         }
 
-        return str;
+        return spannable;
     }
 
     /**
@@ -146,13 +146,13 @@ final class LoadFindCityAdapter extends RecyclerView.Adapter<LoadFindCityAdapter
 
     @NonNull
     private static Spanned setNameLocation(String name, int color) {
-        SpannableString str = new SpannableString(name);
+        SpannableString spannable = new SpannableString(name);
 
         StyleSpan bold = new StyleSpan(Typeface.BOLD);
-        str.setSpan(new ForegroundColorSpan(color), 0, name.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-        str.setSpan(bold, 0, name.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannable.setSpan(new ForegroundColorSpan(color), 0, name.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+        spannable.setSpan(bold, 0, name.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
-        return str;
+        return spannable;
     }
 
     /**
@@ -302,15 +302,15 @@ final class LoadFindCityAdapter extends RecyclerView.Adapter<LoadFindCityAdapter
             holder.text.setTextColor(color);
             holder.distance.setTextColor(color);
 
-            String str;
+            String distanceText;
             // The km suffix is added only for a known distance on a row that is not my-location.
             if (result != null && !isMyLocation) {
-                str = result + holder.distance.getContext().getString(su.fenvetec.client.truecore.api.R.string.distance_km);
+                distanceText = result + holder.distance.getContext().getString(su.fenvetec.client.truecore.api.R.string.distance_km);
             } else {
-                str = MAGIC_SPACES_FOR_OUR_CITY_NAME;
+                distanceText = MAGIC_SPACES_FOR_OUR_CITY_NAME;
             }
 
-            holder.distance.setText(str);
+            holder.distance.setText(distanceText);
         }
 
         // Runs after the colouring above so it can override it. A row named like select_list_up

@@ -53,9 +53,9 @@ public abstract class LoadSearchWayAdapter<L extends BaseItemClickListener> exte
         setHasStableIds(true);
     }
 
-    private static String extractNumber(final String str) {
+    private static String extractNumber(final String text) {
         String NUMERIC_REGEX_MATCHER = "\\d+(?:,\\d+)?";
-        Matcher m = Pattern.compile(NUMERIC_REGEX_MATCHER).matcher(str);
+        Matcher m = Pattern.compile(NUMERIC_REGEX_MATCHER).matcher(text);
         if (m.find()) {
             return m.group();
         }
@@ -120,8 +120,8 @@ public abstract class LoadSearchWayAdapter<L extends BaseItemClickListener> exte
         return name;
     }
 
-    private String replaceNumberInStringToRoundedNumber(String str) {
-        String number = extractNumber(str);
+    private String replaceNumberInStringToRoundedNumber(String text) {
+        String number = extractNumber(text);
         Double roundedNumber = null;
         if (number != null) {
             try {
@@ -131,9 +131,9 @@ public abstract class LoadSearchWayAdapter<L extends BaseItemClickListener> exte
             }
         }
         if (roundedNumber != null) {
-            str = str.replace(number, Utils.roundNumberIfZeroAfterPoint(roundedNumber));
+            text = text.replace(number, Utils.roundNumberIfZeroAfterPoint(roundedNumber));
         }
-        return str;
+        return text;
     }
 
     @Override

@@ -10,13 +10,13 @@ public final class ConnectChangedEvent {
         this.isConnected = isConnected;
     }
 
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
 
-        if (obj != null && ConnectChangedEvent.class == obj.getClass()) {
-            return this.isConnected == ((ConnectChangedEvent) obj).isConnected;
+        if (other != null && ConnectChangedEvent.class == other.getClass()) {
+            return this.isConnected == ((ConnectChangedEvent) other).isConnected;
         }
 
         return false;

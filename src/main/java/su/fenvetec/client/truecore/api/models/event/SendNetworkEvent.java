@@ -25,13 +25,13 @@ public final class SendNetworkEvent {
         return isSoftLogout;
     }
 
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
 
-        if (obj != null && SendNetworkEvent.class == obj.getClass()) {
-            return this.errorType == ((SendNetworkEvent) obj).errorType && this.isSoftLogout == ((SendNetworkEvent) obj).isSoftLogout;
+        if (other != null && SendNetworkEvent.class == other.getClass()) {
+            return this.errorType == ((SendNetworkEvent) other).errorType && this.isSoftLogout == ((SendNetworkEvent) other).isSoftLogout;
         }
 
         return false;

@@ -245,12 +245,12 @@ public class AdditionalUnloadingAdapter extends RecyclerView.Adapter<AdditionalU
             @Override
             public void bindView(MoneyType entity, TextView textView) {
                 Context context = textView.getContext();
-                String str = AdditionalCitiesUtils.getMoneyTypeString(context, entity.getId());
+                String paymentTypeText = AdditionalCitiesUtils.getMoneyTypeString(context, entity.getId());
                 // An empty string for the id falls back to the "any payment type" text.
-                if (str.isEmpty()) {
-                    str = context.getString(R.string.any_payment_type_lowercase);
+                if (paymentTypeText.isEmpty()) {
+                    paymentTypeText = context.getString(R.string.any_payment_type_lowercase);
                 }
-                textView.setText(str);
+                textView.setText(paymentTypeText);
             }
 
             @Override
