@@ -7,8 +7,8 @@ import java.security.MessageDigest
  */
 fun ByteArray.toHex(): String = joinToString("") { b -> "%02x".format(b) }
 
-fun md5(str: String): ByteArray {
+fun md5(text: String): ByteArray {
     val md = MessageDigest.getInstance("MD5")
     // Kotlin's toByteArray encodes as UTF-8. The digest is 16 bytes.
-    return md.digest(str.toByteArray())
+    return md.digest(text.toByteArray())
 }

@@ -356,29 +356,29 @@ fun payParamsFormatter(payment: PaymentOptions, context: Context, cashSum: Doubl
 
     // The card label is attached only to the cash line. A card with no cash sum shows nothing.
     if (cashSum != null && cashSum != 0.0) {
-        val str = if (hasCard) {
+        val cardLabel = if (hasCard) {
             "${context.getString(R.string.on_card)}"
         } else {
             ""
         }
-        loadPayment.append(makePriceSpanString(context, currency, "", str, null, cashSum, true))
+        loadPayment.append(makePriceSpanString(context, currency, "", cardLabel, null, cashSum, true))
     }
 
     if (ndsSum != null && ndsSum != 0.0) {
-        val str = makePriceSpanStringNds(context, currency, "", null, ndsSum, true)
+        val ndsPrice = makePriceSpanStringNds(context, currency, "", null, ndsSum, true)
         // Each part goes on its own line, with no leading newline before the first.
         if (!StringUtils.isNullOrEmpty(loadPayment)) {
             loadPayment.append("\n")
         }
-        loadPayment.append(str)
+        loadPayment.append(ndsPrice)
     }
 
     if (noNdsSum != null && noNdsSum != 0.0) {
-        val str = makePriceSpanStringNoNds(context, currency, "", null, noNdsSum, true)
+        val noNdsPrice = makePriceSpanStringNoNds(context, currency, "", null, noNdsSum, true)
         if (!StringUtils.isNullOrEmpty(loadPayment)) {
             loadPayment.append("\n")
         }
-        loadPayment.append(str)
+        loadPayment.append(noNdsPrice)
     }
 
     if (torg) {

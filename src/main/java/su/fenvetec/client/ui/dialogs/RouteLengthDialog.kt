@@ -152,12 +152,12 @@ class RouteLengthDialog : DialogFragment()
             return fragment
         }
 
-        private fun cutFirstZero(str: String): String
+        private fun cutFirstZero(lengthText: String): String
         {
             var sub = ""
             // Splitting on an empty pattern gives one string per character plus empty ends, for
             // example "050" gives ["", "0", "5", "0", ""]; the trailing empty one is dropped next.
-            val subArray = Regex("").split(str)
+            val subArray = Regex("").split(lengthText)
             val values = subArray.dropLastWhile { it.isEmpty() }.toTypedArray()
 
             // Blanks leading "" and "0" entries until the first other character, so zeros after it

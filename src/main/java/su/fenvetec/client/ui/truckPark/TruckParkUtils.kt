@@ -151,13 +151,13 @@ object TruckParkUtils {
 
     fun makeSpannableDimension(
         startPos: Int,
-        str: String,
+        description: String,
         resourcesManager: ResourcesManager
     ): Spannable {
-        val spannable = SpannableString(str)
-        val length = str.length
+        val spannable = SpannableString(description)
+        val length = description.length
         val activityContext = resourcesManager.getActivityContext()
-        // Without an activity context, str comes back with no spans.
+        // Without an activity context, description comes back with no spans.
         if (activityContext != null) {
             spannable.setSpan(
                 ForegroundColorSpan(
@@ -169,15 +169,15 @@ object TruckParkUtils {
             val searchSymbol = resourcesManager.getString(R.string.short_kub)
             // Only symbols found past index 1 are shaded. The single character right after the
             // symbol's first one is shrunk to 0.75 and raised.
-            if (str.indexOf(searchSymbol) > 1) {
+            if (description.indexOf(searchSymbol) > 1) {
                 spannable.setSpan(
-                    RelativeSizeSpan(0.75f), str
-                        .indexOf(searchSymbol) + 1, str
+                    RelativeSizeSpan(0.75f), description
+                        .indexOf(searchSymbol) + 1, description
                         .indexOf(searchSymbol) + 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 spannable.setSpan(
-                    SuperscriptSpan(), str
-                        .indexOf(searchSymbol) + 1, str
+                    SuperscriptSpan(), description
+                        .indexOf(searchSymbol) + 1, description
                         .indexOf(searchSymbol) + 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
             }

@@ -66,8 +66,8 @@ class FirmInfoParser(private val gson: Gson) {
     private fun getMatchedFieldValue(firmInfoDto: FirmInfoDto, matchedFieldKey: String?): String? {
         // The DTO is serialized back to a JSON tree so the field can be looked up by its
         // serialized key.
-        val obj: JsonObject? = gson.toJsonTree(firmInfoDto).asJsonObject
-        val foundElement: JsonElement? = obj?.get(matchedFieldKey)
+        val firmJson: JsonObject? = gson.toJsonTree(firmInfoDto).asJsonObject
+        val foundElement: JsonElement? = firmJson?.get(matchedFieldKey)
 
         return if (foundElement == null) {
             null

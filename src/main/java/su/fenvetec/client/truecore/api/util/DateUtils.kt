@@ -414,8 +414,8 @@ object DateUtils {
     fun getShortMonthWithCalendar(calendar: Calendar): String {
         // The full month name is shortened first and then passed through the dot and lowercase
         // step.
-        val str = DateTimeFormat.forPattern("MMMM").print(calendar.timeInMillis)
-        return atiSuSpecialShortMonthFormat(getShortMonthString(str))
+        val monthName = DateTimeFormat.forPattern("MMMM").print(calendar.timeInMillis)
+        return atiSuSpecialShortMonthFormat(getShortMonthString(monthName))
     }
 
     fun parseDateMonthDay(dateTime: DateTime): String {

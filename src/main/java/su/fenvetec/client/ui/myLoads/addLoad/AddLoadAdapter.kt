@@ -1374,14 +1374,14 @@ class AddLoadAdapter(
                 return AddLoadPriorityViewDelegate.ViewHolder(view)
             }
             BlockUtil.STEALTH_TYPE -> {
-                val view1 = layoutInflater.inflate(CoreR.layout.item_add_load_stealth, viewGroup, false)
-                return AddLoadStealthDelegate.ViewHolder(view1)
+                val view = layoutInflater.inflate(CoreR.layout.item_add_load_stealth, viewGroup, false)
+                return AddLoadStealthDelegate.ViewHolder(view)
             }
         }
 
         // Any view type that matches no branch gets a plain title holder.
-        val view2 = layoutInflater.inflate(CoreR.layout.item_add_load_title, viewGroup, false)
-        return TitleViewHolder(view2)
+        val titleView = layoutInflater.inflate(CoreR.layout.item_add_load_title, viewGroup, false)
+        return TitleViewHolder(titleView)
     }
 
     class TitleViewHolder(v: View) : ViewHolder(v) {

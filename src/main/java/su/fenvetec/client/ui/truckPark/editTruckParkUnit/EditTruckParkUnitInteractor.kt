@@ -624,8 +624,8 @@ class EditTruckParkUnitInteractor(
         return if (model.type == 1 || model.type == 2) {
             StringUtils.isTruckOrTracktorNumberValid(model.number)
         } else {
-            val str = model.number.substring(0, 1)
-            if (StringUtils.isNumeric(str)) {
+            val firstChar = model.number.substring(0, 1)
+            if (StringUtils.isNumeric(firstChar)) {
                 StringUtils.isTrailersNumberValidV2(model.number)
             } else {
                 StringUtils.isTrailersNumberValidV1(model.number)

@@ -7,22 +7,22 @@ package su.fenvetec.client.truecore.api.util.extentions
 fun <T> cyrillicFirstComparator(selector: (T) -> String) =
     object: Comparator<T> {
         override fun compare(o1: T, o2: T): Int {
-            val str1 = selector(o1)
-            val str2 = selector(o2)
+            val key1 = selector(o1)
+            val key2 = selector(o2)
 
-            val isCyrillic1 = str1.any { isCyrillicCharacter(it) }
-            val isCyrillic2 = str2.any { isCyrillicCharacter(it) }
+            val isCyrillic1 = key1.any { isCyrillicCharacter(it) }
+            val isCyrillic2 = key2.any { isCyrillicCharacter(it) }
 
             // Identity shortcut only; equal but distinct strings reach compareTo and still give 0.
-            if (str1 === str2) return 0
+            if (key1 === key2) return 0
 
             if (isCyrillic1 == isCyrillic2)
-                return str1.compareTo(str2)
+                return key1.compareTo(key2)
 
             //cyrillic first
             return if (isCyrillic1) -1
             else if (isCyrillic2)  1
-            else str1.compareTo(str2)
+            else key1.compareTo(key2)
         }
     }
 

@@ -65,7 +65,7 @@ class CreateOrderRequisitesPresenter(
                     is RequisitesResult.RequisiteSelected -> onRequisitesSelected(result.requisite)
                     is RequisitesResult.SigneeSelected -> onSigneeSelected(result.signee)
                 }
-            }) { obj: Throwable -> Timber.e(obj) })
+            }) { error: Throwable -> Timber.e(error) })
     }
 
     fun selectRequisites() {

@@ -142,7 +142,7 @@ class BoardChoseInteractor @Inject constructor(
                 .lift(OperatorSeparateList.instance())
             // The collected list goes unused; both callbacks rebuild from what the repository
             // holds.
-            boardDisposable = boards.filter { obj: BoardType? -> obj!!.isCanView }
+            boardDisposable = boards.filter { board: BoardType? -> board!!.isCanView }
                 .toList()
                 .compose(RxUtils.applyIoSchedulersToSingle())
                 .subscribeWith(object : DisposableSingleObserver<List<BoardType>>() {

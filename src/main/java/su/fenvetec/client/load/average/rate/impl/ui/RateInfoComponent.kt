@@ -213,14 +213,14 @@ private fun RatesText(list: List<AnnotatedString>) {
 }
 
 @Composable
-private fun Complaint(str: String, onClick: () -> Unit) {
+private fun Complaint(text: String, onClick: () -> Unit) {
     Row(
         modifier = Modifier.clickable(onClick = onClick),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically
     ) {
         Text(
-            text = str,
+            text = text,
             style = TextStyle(
                 color = AtiTheme.colors.error,
                 fontSize = 12.sp,

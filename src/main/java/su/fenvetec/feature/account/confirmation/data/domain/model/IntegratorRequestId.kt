@@ -13,12 +13,12 @@ value class IntegratorRequestId private constructor(
          * overload below.
          */
         fun fromString(
-            str: String?,
+            value: String?,
         ): IntegratorRequestId? =
-            str?.let(::IntegratorRequestId)
+            value?.let(::IntegratorRequestId)
 
         fun fromString(
-            str: String,
-        ): IntegratorRequestId = IntegratorRequestId(str)
+            value: String,
+        ): IntegratorRequestId = IntegratorRequestId(value)
     }
 }

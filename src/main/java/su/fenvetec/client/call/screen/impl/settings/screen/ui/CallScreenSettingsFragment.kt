@@ -112,8 +112,8 @@ internal class CallScreenSettingsFragment : Fragment() {
         fun newInstance(args: CallScreenSettingsArgs): CallScreenSettingsFragment {
             val fragmentNew = CallScreenSettingsFragment()
             val bundle = Bundle()
-            val str = CallScreenSettingsArgs::class.java.name
-            bundle.putParcelable(str, args)
+            val argsKey = CallScreenSettingsArgs::class.java.name
+            bundle.putParcelable(argsKey, args)
             fragmentNew.arguments = bundle
             return fragmentNew
         }
