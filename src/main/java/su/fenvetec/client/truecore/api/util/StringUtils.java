@@ -99,9 +99,9 @@ public final class StringUtils {
     private static final DecimalFormat DECIMAL_FORMAT_HEIGHT_PRECISION = new DecimalFormat("#.###");
 
     /**
-     * Flag 16 is Pattern.LITERAL, so the comma is matched as plain text.
+     * The comma is matched as plain text.
      */
-    private static final Pattern COMPILE = Pattern.compile(",", 16);
+    private static final Pattern COMPILE = Pattern.compile(",", Pattern.LITERAL);
 
     private StringUtils() {
         //no instance
@@ -560,7 +560,7 @@ public final class StringUtils {
         // The input is known non-empty here, so substring(0, 1) cannot fail. For these types, a
         // space goes after the first four-digit run: "AB123477RUS" becomes "AB 123477 RUS" and
         // then "AB 1234 77 RUS".
-        if ((truckType == 8 || truckType == 4) && !isNumeric(stringToDivide.substring(0, 1))) {
+        if ((truckType == TruckParkConst.TRAILER || truckType == TruckParkConst.SEMITRAILER) && !isNumeric(stringToDivide.substring(0, 1))) {
             //форматируем АА ХХХХ [тут все остальное]
 
             final String regex1 = "(\\d{4})";

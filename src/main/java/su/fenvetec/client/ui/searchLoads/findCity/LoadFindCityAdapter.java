@@ -78,7 +78,7 @@ final class LoadFindCityAdapter extends RecyclerView.Adapter<LoadFindCityAdapter
 
         int idx = name.indexOf(',');
 
-        if (idx > -1 && type == 2) {
+        if (idx > -1 && type == GeoType.GEO_TYPE_CITY) {
             spannable.setSpan(boldSpan, 0, idx, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         }
 
@@ -98,7 +98,7 @@ final class LoadFindCityAdapter extends RecyclerView.Adapter<LoadFindCityAdapter
         int idx = realTestCityName.indexOf(",");
 
         // For geo type 2, the text before the first comma is the bold part; with no comma there is none.
-        if (type == 2 && idx > -1) {
+        if (type == GeoType.GEO_TYPE_CITY && idx > -1) {
             boldPart = realTestCityName.substring(0, idx);
         }
 
