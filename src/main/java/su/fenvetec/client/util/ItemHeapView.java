@@ -298,9 +298,9 @@ public class ItemHeapView extends FlexboxLayout {
             } else {
                 // Without list behavior every click goes to the heap view itself, so the whole
                 // heap acts as one button.
-                view.setOnClickListener(view1 -> mRoot.performClick());
-                primaryTextView.setOnClickListener(view1 -> mRoot.performClick());
-                secondaryTextView.setOnClickListener(view1 -> mRoot.performClick());
+                view.setOnClickListener(v -> mRoot.performClick());
+                primaryTextView.setOnClickListener(v -> mRoot.performClick());
+                secondaryTextView.setOnClickListener(v -> mRoot.performClick());
             }
             if (hint) {
                 view.setTag("hint");

@@ -504,11 +504,11 @@ public final class LoadListFragment
     mRecyclerView.addOnScrollListener(mOnScrollListener);
 
     if (mTvSortTypeLand == null) {
-      mTvSortType.setOnClickListener(view1 -> mPresenter.clickSortType());
-      mTvSortDate.setOnClickListener(view1 -> mPresenter.clickSortDate());
+      mTvSortType.setOnClickListener(v -> mPresenter.clickSortType());
+      mTvSortDate.setOnClickListener(v -> mPresenter.clickSortDate());
     } else {
-      mTvSortTypeLand.setOnClickListener(view1 -> mPresenter.clickSortType());
-      mTvSortDateLand.setOnClickListener(view1 -> mPresenter.clickSortDate());
+      mTvSortTypeLand.setOnClickListener(v -> mPresenter.clickSortType());
+      mTvSortDateLand.setOnClickListener(v -> mPresenter.clickSortDate());
     }
     // A new view means the previous state save no longer applies, so dialogs and transactions are
     // allowed again.
