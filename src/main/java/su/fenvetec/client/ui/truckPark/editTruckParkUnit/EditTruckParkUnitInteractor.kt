@@ -19,6 +19,7 @@ import su.fenvetec.client.truecore.api.models.ResourcesManager
 import su.fenvetec.client.truecore.api.models.dictionary.DictionaryManager
 import su.fenvetec.client.truecore.api.models.entities.TruckOwnershipType
 import su.fenvetec.client.truecore.api.models.entities.intDefs.OwnershipType
+import su.fenvetec.client.truecore.api.models.entities.intDefs.TruckParkCountry
 import su.fenvetec.client.truecore.api.models.entities.intDefs.TruckParkConst
 import su.fenvetec.client.truecore.api.models.exception.AtiExceptionParser
 import su.fenvetec.client.truecore.api.models.exception.CommonException
@@ -371,7 +372,7 @@ class EditTruckParkUnitInteractor(
      * Country 0 stores the formatted number plus the suffix, with spaces removed.
      */
     fun handleCountryChanged(model: EditUnitModelUi, country: Int) {
-        if (country == 0) {
+        if (country == TruckParkCountry.RUSSIA) {
             actualTruckParkUnit?.let {
                 it.number = StringUtils.removeSpaces(model.number + RUSSIAN_NUMBER_SUFFIX)
             }
@@ -407,7 +408,7 @@ class EditTruckParkUnitInteractor(
      * the second trailer format.
      */
     fun handleNumberTextChanged(number: String, model: EditUnitModelUi) {
-        if (model.country == 1) {
+        if (model.country == TruckParkCountry.OTHER_COUNTRIES) {
             model.nonRussianNumber = number
         } else {
             val firstSymbolIsNumber = if (number.isNotEmpty()) {
@@ -415,7 +416,7 @@ class EditTruckParkUnitInteractor(
             } else false
             val preparedNumber = replaceRuCharsInNumber(StringUtils.removeSpaces(number))
             model.number = when {
-                (model.type == 1 || model.type == 2) -> {
+                (model.type == TruckParkConst.TRUCK || model.type == TruckParkConst.TRACTOR) -> {
                     setNumberData(
                         model,
                         R.string.truck_number_type_one,
@@ -559,10 +560,10 @@ class EditTruckParkUnitInteractor(
      */
     fun validateNumber(model: EditUnitModelUi) {
         val numberIsEmpty = model.number.isBlank()
-        val isTrailer = model.type == 4 || model.type == 8
+        val isTrailer = model.type == TruckParkConst.SEMITRAILER || model.type == TruckParkConst.TRAILER
         val isShortNumber = StringUtils.removeSpaces(model.number).length < MIN_TRUCK_NUMBER_LENGTH
 
-        if (model.country == 0) {
+        if (model.country == TruckParkCountry.RUSSIA) {
             if (numberIsEmpty && isTrailer) {
                 model.numberError = getString(R.string.truck_park_input_number_trailer)
             } else {
@@ -621,7 +622,7 @@ class EditTruckParkUnitInteractor(
      * validator.
      */
     private fun isNumberValid(model: EditUnitModelUi): Boolean {
-        return if (model.type == 1 || model.type == 2) {
+        return if (model.type == TruckParkConst.TRUCK || model.type == TruckParkConst.TRACTOR) {
             StringUtils.isTruckOrTracktorNumberValid(model.number)
         } else {
             val firstChar = model.number.substring(0, 1)
@@ -637,7 +638,7 @@ class EditTruckParkUnitInteractor(
      * Brand is required only for types 1 and 2, and id 0 counts as unset.
      */
     fun validateBrand(model: EditUnitModelUi) {
-        if ((actualTruckParkUnit?.type == 1 || actualTruckParkUnit?.type == 2)
+        if ((actualTruckParkUnit?.type == TruckParkConst.TRUCK || actualTruckParkUnit?.type == TruckParkConst.TRACTOR)
             && (actualTruckParkUnit?.brandId == null || actualTruckParkUnit?.brandId == 0L)
         ) {
             model.brandError = getString(R.string.important_field)
@@ -776,7 +777,7 @@ class EditTruckParkUnitInteractor(
     // remembers the old relations of the new child that have to be removed
     private fun checkIfNeedToRemoveRelation(child: TruckParkUnit) {
         if (actualTruckParkUnit != null) {
-            if (actualTruckParkUnit!!.type == 1) {
+            if (actualTruckParkUnit!!.type == TruckParkConst.TRUCK) {
                 // When the edited unit is type 1, a chosen child that is already the related unit
                 // of another unit has its id remembered.
                 val oldChild =
@@ -784,29 +785,29 @@ class EditTruckParkUnitInteractor(
                 if (oldChild != null) {
                     deleteRoadTrainRequest1 = child.id
                 }
-            } else if (actualTruckParkUnit!!.type == 2) {
+            } else if (actualTruckParkUnit!!.type == TruckParkConst.TRACTOR) {
                 val oldChild =
                     truckParkManager.findUnitByRelatedId(child.id!!)
                 // For type 2, a type 4 child goes to the first slot. A type 8 child goes to the
                 // second slot unless the first already holds its current parent's id.
-                if (oldChild != null && child.type == 4) {
+                if (oldChild != null && child.type == TruckParkConst.SEMITRAILER) {
                     deleteRoadTrainRequest1 = child.id
-                } else if (oldChild != null && child.type == 8) {
+                } else if (oldChild != null && child.type == TruckParkConst.TRAILER) {
                     if (deleteRoadTrainRequest1 != oldChild.id) {
                         deleteRoadTrainRequest2 = child.id
                     }
                 }
-            } else if (actualTruckParkUnit!!.type == 4) {
+            } else if (actualTruckParkUnit!!.type == TruckParkConst.SEMITRAILER) {
                 // For types 4 and 8, the id remembered is the child's own related id, not the
                 // child's id.
                 if (child.relatedId != null) {
                     deleteRoadTrainRequest1 = child.relatedId
                 }
-            } else if (actualTruckParkUnit!!.type == 8 && child.type == 1) {
+            } else if (actualTruckParkUnit!!.type == TruckParkConst.TRAILER && child.type == TruckParkConst.TRUCK) {
                 if (child.relatedId != null) {
                     deleteRoadTrainRequest1 = child.relatedId!!
                 }
-            } else if (actualTruckParkUnit!!.type == 8 && child.type == 2) {
+            } else if (actualTruckParkUnit!!.type == TruckParkConst.TRAILER && child.type == TruckParkConst.TRACTOR) {
                 // A type 2 child must come with its related unit loaded, or this throws.
                 if (child.relatedUnit!!.relatedId != null) {
                     deleteRoadTrainRequest1 = child.relatedUnit!!.relatedId!!
@@ -1182,7 +1183,7 @@ class EditTruckParkUnitInteractor(
                         }
                     }
 
-                    if (model.country == 0) {
+                    if (model.country == TruckParkCountry.RUSSIA) {
                         model.number = unit.number ?: ""
                         // Reformatting here also sets the hint, pattern and max length. It writes
                         // the number back to the unit with spaces removed.
@@ -1412,7 +1413,7 @@ class EditTruckParkUnitInteractor(
         } else {
             // The suffix is appended only once. A number that already contains it is left
             // unchanged.
-            if (country == 0 && unit.number != null) {
+            if (country == TruckParkCountry.RUSSIA && unit.number != null) {
                 if (unit.number?.contains(RUSSIAN_NUMBER_SUFFIX) != true) {
                     unit.number = StringUtils.removeSpaces(unit.number + RUSSIAN_NUMBER_SUFFIX)
                 }
@@ -1535,7 +1536,7 @@ class EditTruckParkUnitInteractor(
      */
     fun saveNewUnitIfNeeded(model: EditUnitModelUi) {
         if (actualTruckParkUnit?.id?.startsWith(ID_NEW_UNIT) == true) {
-            if (model.country == 0 && model.number.isNotEmpty() && isNumberValid(model)) {
+            if (model.country == TruckParkCountry.RUSSIA && model.number.isNotEmpty() && isNumberValid(model)) {
                 // A non-empty model number means handleNumberTextChanged has set the unit number,
                 // so it is not null here.
                 if (!actualTruckParkUnit!!.number!!.contains(RUSSIAN_NUMBER_SUFFIX)) {
