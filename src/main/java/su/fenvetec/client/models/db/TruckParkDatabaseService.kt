@@ -33,6 +33,7 @@ import su.fenvetec.client.models.network.model.truckPark.TruckBrand
 import su.fenvetec.client.models.network.model.truckPark.TruckModel
 import su.fenvetec.client.models.network.model.truckPark.TruckParkDriver
 import su.fenvetec.client.models.network.model.truckPark.TruckParkUnit
+import su.fenvetec.client.truecore.api.models.entities.intDefs.TruckParkConst
 import su.fenvetec.client.truecore.api.util.extentions.toStringOrEmpty
 
 data class TruckParkDatabaseService(
@@ -58,7 +59,7 @@ data class TruckParkDatabaseService(
     // полуприцеп (4), связанный с прицепом (8), поездом не считается
     private fun canBeTrain(unitDb: TruckParkUnitDb): Boolean =
         unitDb.relatedId != null
-                && !(unitDb.type == 4 && unitDb.relatedUnit.target?.type == 8)
+                && !(unitDb.type == TruckParkConst.SEMITRAILER && unitDb.relatedUnit.target?.type == TruckParkConst.TRAILER)
 
     private fun clearDriversFromBlackListIfNecessary(
         drivers: List<TruckParkDriver>,

@@ -12,6 +12,7 @@ import su.fenvetec.client.truecore.api.RxEventBus
 import su.fenvetec.client.truecore.api.gallery.GalleryUi
 import su.fenvetec.client.truecore.api.models.ResourcesManager
 import su.fenvetec.client.truecore.api.models.dictionary.DictionaryManager
+import su.fenvetec.client.truecore.api.models.entities.intDefs.TruckParkConst
 import su.fenvetec.client.truecore.api.models.exception.NotFoundException
 import su.fenvetec.client.truecore.api.models.network.NetworkConnectManager
 import su.fenvetec.client.truecore.api.models.sharedPreferences.AuthPrefsHelper
@@ -326,7 +327,7 @@ class TruckParkInteractor(private val truckParkManager: TruckParkManager,
 
         val name = if (isModelEmpty) {
             // Any type other than 8 with no model or brand is labelled as a semitrailer.
-            if (unit.type == 8) {
+            if (unit.type == TruckParkConst.TRAILER) {
                 resourcesManager.getString(R.string.trailer_caps)
             } else {
                 resourcesManager.getString(R.string.semitrailer_caps)

@@ -27,6 +27,7 @@ import su.fenvetec.client.truecore.api.models.AnalyticsInteractor
 import su.fenvetec.client.truecore.api.models.ResourcesManager
 import su.fenvetec.client.truecore.api.models.customsettings.CustomSettingDto
 import su.fenvetec.client.truecore.api.models.dictionary.DictionaryManager
+import su.fenvetec.client.truecore.api.models.entities.intDefs.TruckParkConst
 import su.fenvetec.client.truecore.api.models.network.model.loads.Load
 import su.fenvetec.client.truecore.api.models.remote.config.RemoteConfigRepository
 import su.fenvetec.client.truecore.api.models.requisites.Requisite
@@ -637,7 +638,7 @@ class CreateOrderInteractor(
         // Only type 1 counts as a truck; every other type is handled as a tractor. isTruckSelected
         // must be set before the handleTs2Selected calls below, because that flag decides whether
         // slot 2 becomes the trailer or the semitrailer.
-        val isTruck = unit.type == 1
+        val isTruck = unit.type == TruckParkConst.TRUCK
         viewModel.isTruckSelected = isTruck
         viewModel.shouldShowEditTs1 = !unit.modificationRestricted
         viewModel.shouldShowDeleteTs1 = !viewModel.isEditing

@@ -12,6 +12,7 @@ import su.fenvetec.client.models.network.model.truckPark.TruckParkUnit
 import su.fenvetec.client.truecore.api.models.AnalyticsInteractor
 import su.fenvetec.client.truecore.api.models.ResourcesManager
 import su.fenvetec.client.truecore.api.models.dictionary.DictionaryManager
+import su.fenvetec.client.truecore.api.models.entities.intDefs.TruckParkConst
 import su.fenvetec.client.truecore.api.util.ViewUtils
 import su.fenvetec.client.truecore.api.util.rx.OperatorSeparateList
 import su.fenvetec.client.truecore.api.util.rx.RxUtils
@@ -50,8 +51,8 @@ class OrderSelectTsInteractor(
             .lift(OperatorSeparateList.instance())
             // Only trucks (type 1) and tractors (type 2)
             .filter { unitParkUnit ->
-                unitParkUnit.type == 1 ||
-                        unitParkUnit.type == 2
+                unitParkUnit.type == TruckParkConst.TRUCK ||
+                        unitParkUnit.type == TruckParkConst.TRACTOR
             }
             .toList()
             .toObservable()
@@ -103,7 +104,7 @@ class OrderSelectTsInteractor(
      * description and one driver, bottomInfo starts directly with the driver line.
      */
     private fun makeItemUiModel(unitInfo: TruckParkUnit, phrase: String = "") : OrderSelectListItemUi {
-        val img: Int = if (unitInfo.type == 1){
+        val img: Int = if (unitInfo.type == TruckParkConst.TRUCK){
             su.fenvetec.client.truecore.api.R.drawable.ic_order_truck_24
         } else {
             su.fenvetec.client.truecore.api.R.drawable.ic_order_tractor_24
@@ -169,7 +170,7 @@ class OrderSelectTsInteractor(
      * icon and a space.
      */
     private fun makeRoadTrain(unitInfo: TruckParkUnit, builder: SpannableStringBuilder) {
-        val img: Drawable = if (unitInfo.type == 4) {
+        val img: Drawable = if (unitInfo.type == TruckParkConst.SEMITRAILER) {
             getIconDrawable(su.fenvetec.client.truecore.api.R.drawable.ic_order_semitrailer_24)
         } else {
             getIconDrawable(su.fenvetec.client.truecore.api.R.drawable.ic_order_trailer_24)

@@ -21,6 +21,7 @@ import su.fenvetec.client.ui.dialogs.data.DimensionsDialogData
 import su.fenvetec.client.ui.files.FilesUploadInteractor
 import su.fenvetec.common.core.files.utils.FileUrisProvider
 import java.util.concurrent.TimeUnit
+import su.fenvetec.client.truecore.api.models.entities.intDefs.TruckParkConst
 
 @EditTruckParkUnitScope
 class EditTruckParkUnitPresenter constructor(
@@ -180,7 +181,7 @@ class EditTruckParkUnitPresenter constructor(
         // extra-info validation.
         mainInfoPresenter.validateFields()
         docPhotoPresenter.removeExtraScans()
-        if (modelUi.type != 2) {
+        if (modelUi.type != TruckParkConst.TRACTOR) {
             extraInfoPresenter.validateFields()
         }
         if (!modelUi.errorScrollList.isEmpty()) {
