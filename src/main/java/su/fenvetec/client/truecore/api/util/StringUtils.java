@@ -480,7 +480,7 @@ public final class StringUtils {
     public static boolean isPhoneEmpty(String phone) {
         phone = cleanPhone(phone);
         // After cleaning, a number equal to RUSSIA_CODE alone, such as "+7 ", counts as empty.
-        return phone.isEmpty() || phone.equals("7");
+        return phone.isEmpty() || phone.equals(RUSSIA_CODE);
     }
 
     public static String cleanPhone(String phone) {
