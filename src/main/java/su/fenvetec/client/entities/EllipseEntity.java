@@ -103,7 +103,7 @@ public final class EllipseEntity implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeByte((byte) (enabled ? 1 : 0));
         parcel.writeInt(maxEnlargment);
         parcel.writeInt(maxEnlargmentUnit);

@@ -61,7 +61,7 @@ public final class FromToEntity implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeDouble(from);
         parcel.writeDouble(to);
     }

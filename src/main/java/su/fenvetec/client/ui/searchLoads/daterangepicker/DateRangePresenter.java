@@ -252,7 +252,7 @@ public final class DateRangePresenter extends BasePresenter<DateRangeView> {
         }
 
         @Override
-        public void writeToParcel(Parcel parcel, int i) {
+        public void writeToParcel(Parcel parcel, int flags) {
             parcel.writeLong(from);
             parcel.writeLong(to);
         }

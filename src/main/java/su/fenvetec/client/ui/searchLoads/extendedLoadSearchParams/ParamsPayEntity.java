@@ -12,8 +12,8 @@ public final class ParamsPayEntity implements Parcelable {
         }
 
         @Override
-        public ParamsPayEntity[] newArray(int i) {
-            return new ParamsPayEntity[i];
+        public ParamsPayEntity[] newArray(int size) {
+            return new ParamsPayEntity[size];
         }
     };
 

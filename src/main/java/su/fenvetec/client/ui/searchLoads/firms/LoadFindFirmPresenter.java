@@ -201,10 +201,10 @@ public final class LoadFindFirmPresenter extends BasePresenter<LoadFindFirmView>
      * Maps a spinner position back to its rating key by case-insensitive label match. It returns 0
      * before the ratings are parsed or when no label matches.
      */
-    public int getRating(int i) {
+    public int getRating(int spinnerPosition) {
         int score = 0;
         if (mRatings == null) return score;
-        String strScore = mSpinnerArray[i];
+        String strScore = mSpinnerArray[spinnerPosition];
         for (Map.Entry<Integer, String> programName : mRatings.entrySet()) {
             final Integer key = programName.getKey();
             final String value = programName.getValue();

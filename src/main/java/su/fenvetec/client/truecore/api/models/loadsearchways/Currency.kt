@@ -31,8 +31,8 @@ data class Currency(
                     )
                 }
 
-                override fun newArray(i: Int): Array<Currency?> {
-                    return arrayOfNulls(i)
+                override fun newArray(size: Int): Array<Currency?> {
+                    return arrayOfNulls(size)
                 }
             }
     }

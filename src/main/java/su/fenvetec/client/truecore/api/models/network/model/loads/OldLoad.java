@@ -35,10 +35,10 @@ public final class OldLoad implements Parcelable {
         }
 
         @Override
-        public OldLoad[] newArray(int i) {
+        public OldLoad[] newArray(int size) {
             // Used for typed-array reads. The array has the requested length and its elements
             // start as null.
-            return new OldLoad[i];
+            return new OldLoad[size];
         }
     };
 
@@ -1004,7 +1004,7 @@ public final class OldLoad implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // The order of writes here is the Parcel layout that the private constructor reads back.
         // Add, remove or move a field in both places together, or every value after the change is
         // read from the wrong position.
@@ -1019,22 +1019,22 @@ public final class OldLoad implements Parcelable {
         parcel.writeString(this.combinedId);
         // The write flags are passed on unchanged so nested objects see the same write context as
         // this one. A null nested object is written as a null marker and read back as null.
-        parcel.writeParcelable(this.route, i);
-        parcel.writeParcelable(this.truckRadar, i);
-        parcel.writeParcelable(this.paymentGuarantee, i);
-        parcel.writeParcelable(this.truck, i);
-        parcel.writeParcelable(this.load, i);
-        parcel.writeParcelable(this.loading, i);
-        parcel.writeParcelable(this.unloading, i);
-        parcel.writeParcelable(this.rate, i);
-        parcel.writeParcelable(this.request, i);
+        parcel.writeParcelable(this.route, flags);
+        parcel.writeParcelable(this.truckRadar, flags);
+        parcel.writeParcelable(this.paymentGuarantee, flags);
+        parcel.writeParcelable(this.truck, flags);
+        parcel.writeParcelable(this.load, flags);
+        parcel.writeParcelable(this.loading, flags);
+        parcel.writeParcelable(this.unloading, flags);
+        parcel.writeParcelable(this.rate, flags);
+        parcel.writeParcelable(this.request, flags);
         parcel.writeByte(this.showFirmToUnregistered ? (byte) 1 : (byte) 0);
-        parcel.writeParcelable(this.priority, i);
+        parcel.writeParcelable(this.priority, flags);
         parcel.writeByte(this.isHidden ? (byte) 1 : (byte) 0);
         parcel.writeByte(this.krugoreis ? (byte) 1 : (byte) 0);
         parcel.writeByte(this.withinCity ? (byte) 1 : (byte) 0);
-        parcel.writeParcelable(this.deal, i);
-        parcel.writeParcelable(this.firm, i);
+        parcel.writeParcelable(this.deal, flags);
+        parcel.writeParcelable(this.firm, flags);
         parcel.writeStringList(this.boards);
         parcel.writeTypedList(this.loadFiles);
         parcel.writeTypedList(this.customs);
@@ -1066,7 +1066,7 @@ public final class OldLoad implements Parcelable {
         parcel.writeValue(this.truePrice);
         parcel.writeValue(this.trueCurrency);
         parcel.writeValue(this.fuelPrice);
-        parcel.writeParcelable(this.averageRate, i);
+        parcel.writeParcelable(this.averageRate, flags);
     }
 
 }
