@@ -122,10 +122,10 @@ public class AddTruckPayDelegate
 
         holder.spAddTruckPriceCurrency.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long id) {
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
                 // This only fires after an adapter is attached to the spinner, and this delegate
                 // only ever attaches mCurrenciesAdapter.
-                CurrencyTypeDb currencyType = mCurrenciesAdapter.getItem(i);
+                CurrencyTypeDb currencyType = mCurrenciesAdapter.getItem(position);
 
                 mInterface.onCurrencyChanged(currencyType.getId());
                 holder.tvAddTruckPriceNdsCurrency.setText(currencyType.getName());
