@@ -20,9 +20,8 @@ import su.fenvetec.client.ui.qa.QaLeftMenuActivity
 
 /**
  * The QA proxy dialog, made and shown as QaFragment shows it (newInstance + show). Its app host,
- * QaLeftMenuActivity, has a left-menu frame (ParentActivityWithLeftMenu, part K) that does not
- * inflate yet (its nav header layout lacks b_nav_header_guest_login), so the dialog goes into a
- * plain activity after the QA feature is built as the QA screen builds it.
+ * QaLeftMenuActivity (a ParentActivityWithLeftMenu), is opened by QaLeftMenuScreensTest; here the
+ * dialog goes into a plain activity after the QA feature is built as the QA screen builds it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AtiApplication::class)

@@ -23,7 +23,7 @@ import su.fenvetec.client.core.ui.compose.composables.AtiTextField
 import su.fenvetec.client.core.ui.compose.utils.input.InputTransformer
 import su.fenvetec.client.core.ui.compose.utils.input.digitsOnly
 
-/** A component of this part drawn in the app's theme, as the screens of the other parts do. */
+/** A component of the Compose UI kit drawn in the app's theme, as the app's screens draw it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class AtiThemeRenderTest {

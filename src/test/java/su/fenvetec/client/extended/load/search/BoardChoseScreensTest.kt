@@ -22,9 +22,9 @@ import su.fenvetec.testing.Screens.idleUntil
 @Config(sdk = [35], application = AtiApplication::class)
 class BoardChoseScreensTest {
 
-    // Blocked outside part H: BoardChoseInteractor.onStart -> LoadFiltersDatabaseService.getLastSearchParams
-    // calls ObjectBox's Property.eq(true), which takes only Long/Integer/String (greenDAO's eq took a
-    // Boolean); ObjectBox's own form is equal(boolean).
+    // BoardChoseInteractor.onStart -> LoadFiltersDatabaseService.getLastSearchParams queries with
+    // ObjectBox's equal(true): its Property.eq takes only Long/Integer/String (greenDAO's eq took a
+    // Boolean).
     @Test
     fun boardChoseListShowsItsTitleAndAList() {
         val context = ApplicationProvider.getApplicationContext<AtiApplication>()
