@@ -54,7 +54,7 @@ object MessengerTestStart {
 
     /** The dialog list, opened as the app opens the messenger (ScreenNavigator.openMessenger). */
     fun openDialogList(): MessengerLeftMenuActivity = Screens.open(MessengerLeftMenuActivity::class.java, Screens.startedBy {
-        (CoreComponent.holder.get() as CoreComponent).screenNavigator().openMessenger(it)
+        CoreComponent.holder.get().screenNavigator().openMessenger(it)
     })
 
     /** The dialog named [name], opened by a tap on its row in the dialog list. */

@@ -212,7 +212,7 @@ object Screens {
     }
 
     /** The feature injector the app's own screens reach (WebViewActivity does the same). */
-    fun featureInjector(): FeatureInjector = (CoreComponent.holder.get() as CoreComponent).featureInjector()
+    fun featureInjector(): FeatureInjector = CoreComponent.holder.get().featureInjector()
 
     // ---- resources and views
 

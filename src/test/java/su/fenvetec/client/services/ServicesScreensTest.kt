@@ -27,7 +27,7 @@ class ServicesScreensTest : AppServerTest() {
     @Test
     fun theServersServicesAreListedAndATappedOneOpensItsScreen() {
         val screen = Screens.open(ServicesActivity::class.java, Screens.startedBy {
-            (CoreComponent.holder.get() as CoreComponent).screenNavigator().openServices(it)
+            CoreComponent.holder.get().screenNavigator().openServices(it)
         })
         // The first tab, wherever an earlier test of this class left the screen (the app keeps its last tab).
         Screens.waitFor { "ГРУЗЫ" in Screens.composeTexts(screen) }

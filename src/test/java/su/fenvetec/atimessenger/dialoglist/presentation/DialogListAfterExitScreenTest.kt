@@ -32,7 +32,7 @@ class DialogListAfterExitScreenTest : MessengerServerTest() {
     fun afterAnExitThroughTheCabinetAndAnotherSignInARowOpensOneDialogWithLiveReplies() {
         val first = MessengerTestStart.signIn(server)
         val list = Robolectric.buildActivity(MessengerLeftMenuActivity::class.java, Screens.startedBy {
-            (CoreComponent.holder.get() as CoreComponent).screenNavigator().openMessenger(it)
+            CoreComponent.holder.get().screenNavigator().openMessenger(it)
         }).setup()
         val started = Screens.recordStartedActivities()
         Screens.leftMenuRow(list.get(), first.contactName).findViewById<View>(Screens.id("cl_menuCabinet")).performClick()

@@ -136,7 +136,7 @@ class DialogListScreensTest : MessengerServerTest() {
         val withOleg = server.messenger().pair(me, oleg)
         listOf("Loaded", "On the way", "Unloaded").forEach { server.messenger().send(oleg, withOleg, it) }
         val list = Robolectric.buildActivity(MessengerLeftMenuActivity::class.java,
-            Screens.startedBy { (CoreComponent.holder.get() as CoreComponent).screenNavigator().openMessenger(it) }).setup()
+            Screens.startedBy { CoreComponent.holder.get().screenNavigator().openMessenger(it) }).setup()
         fun count() = Screens.leftMenuRow(list.get(), me.contactName).findViewById<TextView>(Screens.id("tv_itemMess_badge")).text.toString()
             .also { Screens.view<DrawerLayout>(list.get(), "drawer_layout").closeDrawers() }
         Screens.waitFor { count() == "5" }
@@ -233,7 +233,7 @@ class DialogListScreensTest : MessengerServerTest() {
     fun aNotVerifiedUsersBannerSendsTheTIdVerificationAndShowsItProcessing() {
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>("tBank_verification_account_enabled" to true))
         MessengerTestStart.signIn(server)
-        val asked = Screens.startedBy { (CoreComponent.holder.get() as CoreComponent).screenNavigator().openMessenger(it) }
+        val asked = Screens.startedBy { CoreComponent.holder.get().screenNavigator().openMessenger(it) }
         val started = Screens.recordStartedActivities()
         val screen = Robolectric.buildActivity(MessengerLeftMenuActivity::class.java, asked).setup()
         // The button names its service, as the sign-in screen's does.

@@ -58,7 +58,7 @@ class CallScreenScreensTest : AppServerTest() {
         shadowOf(Screens.app.getSystemService(RoleManager::class.java)).addHeldRole(RoleManager.ROLE_CALL_SCREENING)
 
         val settings = Screens.open(CallScreenSettingsActivity::class.java,
-            startedBy { (CoreComponent.holder.get() as CoreComponent).screenNavigator().openCallScreenSettings(it) })
+            startedBy { CoreComponent.holder.get().screenNavigator().openCallScreenSettings(it) })
         val switch = { Screens.composeNode(settings) { it.config.getOrNull(SemanticsProperties.ToggleableState) != null } }
         waitFor { switch() != null }
         switch()!!.config[SemanticsActions.OnClick].action!!.invoke()

@@ -51,7 +51,7 @@ class SidSdkScreensTest : AppServerTest() {
 
     /** The sign-in screen, opened as the app opens it. */
     private fun openAuth() = Robolectric.buildActivity(AuthActivity::class.java, Screens.startedBy {
-        (CoreComponent.holder.get() as CoreComponent).screenNavigator().openAuth(it, false, false, false, false, null, null, null)
+        CoreComponent.holder.get().screenNavigator().openAuth(it, false, false, false, false, null, null, null)
     }).setup()
 
     /** A device without the sign-in app: only declared activities start (the SDK's web screen among them). */
