@@ -44,7 +44,7 @@ class AttachGeotrackActivity : ComponentSafeActivity(), ToolbarManager {
     override fun isComponentNull(): Boolean = GeoTrackComponent.holder.isComponentNull()
 
     override fun onCreateSafe(savedInstanceState: Bundle?) {
-        (GeoTrackComponent.holder.get() as GeoTrackComponent).inject(this)
+        GeoTrackComponent.holder.get().inject(this)
         setContentView(R.layout.activity_geotrack)
         presenter = ViewModelProvider(this, viewModelFactory).get(AttachGeotrackPresenter::class.java)
         presenter.bind(this)

@@ -32,7 +32,7 @@ class AtiDocActivity : AppCompatActivity(), ToolbarManager {
         super.onCreate(savedInstanceState)
 
         // Injection has to come before loadUrl, because the header below reads clientConfig.
-        (DialogComponent.holder.get() as DialogComponent).inject(this)
+        DialogComponent.holder.get().inject(this)
 
         setContentView(viewBinding.root)
         initToolbar()

@@ -33,7 +33,7 @@ class SearchGeotrackFragment : Fragment(), SearchGeotrackMvpView {
     private var viewBinding: FragmentSearchGeotrackBinding? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        (GeoTrackComponent.holder.get() as GeoTrackComponent).inject(this)
+        GeoTrackComponent.holder.get().inject(this)
         presenter = ViewModelProvider(this, viewModelFactory).get(SearchGeotrackPresenter::class.java)
         presenter.bind(this)
         return FragmentSearchGeotrackBinding.inflate(inflater, container, false).also { viewBinding = it }.root

@@ -81,7 +81,7 @@ class GeotrackInfoActivity : ComponentSafeActivity(), GeotrackInfoMvpView, Toolb
      * presenter is bound before initMap, which calls into it.
      */
     override fun onCreateSafe(savedInstanceState: Bundle?) {
-        val component: GeoTrackComponent = GeoTrackComponent.holder.get() as GeoTrackComponent
+        val component: GeoTrackComponent = GeoTrackComponent.holder.get()
         component.inject(this)
         setContentView(viewBinding.root)
 

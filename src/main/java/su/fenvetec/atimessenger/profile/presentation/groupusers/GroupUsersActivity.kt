@@ -117,7 +117,7 @@ class GroupUsersActivity : BaseMviActivity<
     private var searchQueryChangesDisposable: Disposable? by DisposableProperty()
 
     override fun onCreateSafe(savedInstanceState: Bundle?) {
-        (ProfileComponent.holder.get() as ProfileComponent).inject(this)
+        ProfileComponent.holder.get().inject(this)
         setContentView(viewBinding.root)
 
         viewModel = ViewModelProvider(this, viewModelFactory)

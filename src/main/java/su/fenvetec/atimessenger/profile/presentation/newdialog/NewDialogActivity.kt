@@ -75,7 +75,7 @@ class NewDialogActivity : BaseMviActivity<NewDialogUiState, NewDialogSingleEvent
     }
 
     override fun onCreateSafe(savedInstanceState: Bundle?) {
-        (ProfileComponent.holder.get() as ProfileComponent).inject(this)
+        ProfileComponent.holder.get().inject(this)
         setContentView(viewBinding.root)
         viewModel = ViewModelProvider(this, viewModelFactory).get(NewDialogViewModel::class.java)
 

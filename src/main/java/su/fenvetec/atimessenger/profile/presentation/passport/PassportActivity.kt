@@ -53,7 +53,7 @@ class PassportActivity : ComponentSafeActivity() , ToolbarManager{
 
     override fun onCreateSafe(savedInstanceState: Bundle?) {
         // Must run before clientConfig is used in loadUrl below.
-        (ProfileComponent.holder.get() as ProfileComponent).inject(this)
+        ProfileComponent.holder.get().inject(this)
 
         setContentView(viewBinding.root)
         initToolbar()

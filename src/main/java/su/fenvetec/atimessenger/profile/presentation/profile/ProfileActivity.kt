@@ -73,7 +73,7 @@ class ProfileActivity : ComponentSafeActivity(), ToolbarManager, ProfileMvpView,
     private lateinit var presenter: ProfilePresenter
 
     override fun onCreateSafe(savedInstanceState: Bundle?) {
-        (ProfileComponent.holder.get() as ProfileComponent).inject(this)
+        ProfileComponent.holder.get().inject(this)
 
         setContentView(viewBinding.root)
         // The provider keeps the presenter across configuration changes, so bind(this) attaches
