@@ -200,7 +200,7 @@ class TruckParkUnitListAdapter(
             it.bAttach2.setOnClickListener { mListener.onPtsClicked(item) }
             it.flDelete.setOnClickListener {
                 mListener.onDeleteClicked(
-                    item.id, (holder as RoadTrainHolder).bindingAdapterPosition
+                    item.id, holder.bindingAdapterPosition
                 )
             }
             val root = it.rlItemRoot
@@ -209,11 +209,11 @@ class TruckParkUnitListAdapter(
                 // Closes this card, then the row recorded as open, before reporting the click.
                 holderNew.swipe.close(true)
                 closeLastSwipedItem()
-                mListener.onItemClicked(item.id, (holder as RoadTrainHolder).bindingAdapterPosition)
+                mListener.onItemClicked(item.id, holder.bindingAdapterPosition)
             }
         }
 
-        (holder as RoadTrainHolder).let {
+        holder.let {
 
             // Drops the listener added by setSwipeBehavior. That listener reads layoutPosition of
             // this hand-made holder, which RecyclerView never binds, so the value is always -1.
@@ -233,7 +233,7 @@ class TruckParkUnitListAdapter(
             })
         }
 
-        (holder as RoadTrainHolder).let {
+        holder.let {
             it.viewBinding.llItemTruckParkItemsContainer.addView(v)
             val childItem = item.relatedItem
             val divider =

@@ -114,7 +114,7 @@ class TruckParkUnitListPresenter(
                 } else trucksCount += 1
             }
         }
-        (view as? TruckParkListView<TruckParkUnitListModelUi, UnitListAdapterListener, TruckParkUnitListComponent>)?.onTabCounterChanged(
+        view?.onTabCounterChanged(
             trucksCount
         )
     }
@@ -156,7 +156,7 @@ class TruckParkUnitListPresenter(
         mModel.viewState = 1
         mModel.isLoading = true
         showOrHideHintText(false)
-        (view as? TruckParkListView<TruckParkUnitListModelUi, UnitListAdapterListener, TruckParkUnitListComponent>)?.startRefreshing()
+        view?.startRefreshing()
         val loadData = mInteractor.getTrucks()
             .compose(RxUtils.applyIoSchedulersToObservable())
             .subscribe({ list ->
@@ -196,29 +196,29 @@ class TruckParkUnitListPresenter(
                 getTrucksFromDb()
                 // A toast appears only on a manual refresh or when nothing useful is on screen, so
                 // background failures over real data stay silent.
-                if (mModel.isRefreshing || !isHasData) (view as? TruckParkListView<TruckParkUnitListModelUi, UnitListAdapterListener, TruckParkUnitListComponent>)?.showToast(
+                if (mModel.isRefreshing || !isHasData) view?.showToast(
                     R.string.no_network_connection
                 )
             }
             RetrofitException.isNetworkReason(e) -> {
-                if (mModel.isRefreshing || !isHasData) (view as? TruckParkListView<TruckParkUnitListModelUi, UnitListAdapterListener, TruckParkUnitListComponent>)?.showToast(
+                if (mModel.isRefreshing || !isHasData) view?.showToast(
                     R.string.no_network_connection
                 )
             }
             RetrofitException.is5xx(e) || RetrofitException.is4xx(e) || e is NotFoundException -> {
                 getTrucksFromDb()
-                if (mModel.isRefreshing || !isHasData) (view as? TruckParkListView<TruckParkUnitListModelUi, UnitListAdapterListener, TruckParkUnitListComponent>)?.showToast(
+                if (mModel.isRefreshing || !isHasData) view?.showToast(
                     R.string.unknown_error
                 )
             }
         }
         mModel.isRefreshing = false
         mModel.isLoading = false
-        (view as? TruckParkListView<TruckParkUnitListModelUi, UnitListAdapterListener, TruckParkUnitListComponent>)?.stopRefreshing()
+        view?.stopRefreshing()
         if (!isHasData) {
             mModel.items.clear()
-            (view as? TruckParkListView<TruckParkUnitListModelUi, UnitListAdapterListener, TruckParkUnitListComponent>)?.showEmptyData()
-        } else (view as? TruckParkListView<TruckParkUnitListModelUi, UnitListAdapterListener, TruckParkUnitListComponent>)?.showData()
+            view?.showEmptyData()
+        } else view?.showData()
         RxUtils.tryToProcessUnauthorizedError(e, mEventBus)
         Timber.w(e)
     }
@@ -237,7 +237,7 @@ class TruckParkUnitListPresenter(
             mModel.isRefreshing = false
             if (isNetwork) mModel.isLoading = false
             showOrHideHintText(isDataEmpty)
-            (view as? TruckParkListView<TruckParkUnitListModelUi, UnitListAdapterListener, TruckParkUnitListComponent>)?.initAdapter(
+            view?.initAdapter(
                 mModel, this, imageDownloader
             )
             doOnDataChanged()
@@ -253,12 +253,12 @@ class TruckParkUnitListPresenter(
                 mInteractor.deleteTruckFromDb(id)
                 removeItemFromUi(id, pos)
                 mTruckParkEventBus.postUpdateDriverListEvent()
-                (view as? TruckParkListView<TruckParkUnitListModelUi, UnitListAdapterListener, TruckParkUnitListComponent>)?.showToast(
+                view?.showToast(
                     R.string.truck_not_found
                 )
             }
             is CommonException -> {
-                (view as? TruckParkListView<TruckParkUnitListModelUi, UnitListAdapterListener, TruckParkUnitListComponent>)?.showToast(
+                view?.showToast(
                     error.reason
                 )
             }
@@ -266,7 +266,7 @@ class TruckParkUnitListPresenter(
                 // For any other error, the edit screen still opens with the row's current,
                 // unrefreshed truckType and id.
                 val ui = mModel.items[pos]
-                (view as? TruckParkListView<TruckParkUnitListModelUi, UnitListAdapterListener, TruckParkUnitListComponent>)?.fragment
+                view?.fragment
                     ?.let {
                         mAnalyticsInteractor.sendAutoParkEdited("\u0422\u0421")
                         ScreenNavigatorImpl.openEditTruckParkUnit(
@@ -336,7 +336,7 @@ class TruckParkUnitListPresenter(
         doOnRefreshCalled()
         mModel.items.clear()
         for (i in 0..10) mModel.items.add(TruckParkListItemUi())
-        (view as? TruckParkListView<TruckParkUnitListModelUi, UnitListAdapterListener, TruckParkUnitListComponent>)?.initAdapter(
+        view?.initAdapter(
             mModel, this, imageDownloader
         )
     }
@@ -353,13 +353,13 @@ class TruckParkUnitListPresenter(
                     if (RetrofitException.is5xx(e)) {
                         mInteractor.requeueFailedDeletion()
                         restoreDeletedItem()
-                        (view as? TruckParkListView<TruckParkUnitListModelUi, UnitListAdapterListener, TruckParkUnitListComponent>)?.showToast(
+                        view?.showToast(
                             R.string.unknown_error
                         )
                     } else if (RetrofitException.isNetworkReason(e)) {
                         mInteractor.requeueFailedDeletion()
                         restoreDeletedItem()
-                        (view as? TruckParkListView<TruckParkUnitListModelUi, UnitListAdapterListener, TruckParkUnitListComponent>)?.showToast(
+                        view?.showToast(
                             R.string.no_network_connection
                         )
                     }
@@ -375,7 +375,7 @@ class TruckParkUnitListPresenter(
             when (data.getIntExtra("su.fenvetec.client.ui.truckPark.editUnit.EXTRA_PARAM_RESULT_CODE", -1)) {
                 // unit was changed or created on the edit screen
                 83049, 83051 -> {
-                    (view as? TruckParkListView<TruckParkUnitListModelUi, UnitListAdapterListener, TruckParkUnitListComponent>)?.startRefreshing()
+                    view?.startRefreshing()
                     mTruckParkEventBus.postUpdateDriverListEvent()
                     getTrucksFromDb()
                     // Blocks the next item fetch for UPDATE_DELAY so it runs after the edit has
@@ -408,7 +408,7 @@ class TruckParkUnitListPresenter(
         if (ui.isUnconditionalDeal) {
             return
         }
-        (view as? TruckParkListView<TruckParkUnitListModelUi, UnitListAdapterListener, TruckParkUnitListComponent>)?.showProgressDialog()
+        view?.showProgressDialog()
         val updateData = (if (mAwait) Observable.timer(UPDATE_DELAY, TimeUnit.MILLISECONDS, Schedulers.io()).flatMap { mInteractor.getTruck(id) }
             else mInteractor.getTruck(id))
             .compose(RxUtils.applyIoSchedulersToObservable())
@@ -419,7 +419,7 @@ class TruckParkUnitListPresenter(
                     // A refreshed type 4 item placed directly in a row keeps no linked unit.
                     if (ui2.type == 4) ui2.relatedItem = null
                 }
-                (view as? TruckParkListView<TruckParkUnitListModelUi, UnitListAdapterListener, TruckParkUnitListComponent>)?.let { view ->
+                view?.let { view ->
                     view.updateItem(pos)
                     view.hideProgressDialog()
                     view.fragment?.let {
@@ -431,7 +431,7 @@ class TruckParkUnitListPresenter(
                     }
                 }
             }, { e ->
-                (view as? TruckParkListView<TruckParkUnitListModelUi, UnitListAdapterListener, TruckParkUnitListComponent>)?.hideProgressDialog()
+                view?.hideProgressDialog()
                 Timber.w(e)
                 handleUpdateError(e, id, pos)
             })
@@ -440,17 +440,17 @@ class TruckParkUnitListPresenter(
     }
 
     override fun onItemLongClicked() {
-        (view as? TruckParkListView<TruckParkUnitListModelUi, UnitListAdapterListener, TruckParkUnitListComponent>)?.showSwipeTip()
+        view?.showSwipeTip()
     }
 
     override fun onPlasticClicked(item: TruckParkListItemUi) {
-        (view as? TruckParkListView<TruckParkUnitListModelUi, UnitListAdapterListener, TruckParkUnitListComponent>)?.showPicker(
+        view?.showPicker(
             getGalleryUi(item, 4)
         )
     }
 
     override fun onPtsClicked(item: TruckParkListItemUi) {
-        (view as? TruckParkListView<TruckParkUnitListModelUi, UnitListAdapterListener, TruckParkUnitListComponent>)?.showPicker(
+        view?.showPicker(
             getGalleryUi(item, 3)
         )
     }
@@ -459,7 +459,7 @@ class TruckParkUnitListPresenter(
     }
 
     override fun onTsClicked(item: TruckParkListItemUi) {
-        (view as? TruckParkListView<TruckParkUnitListModelUi, UnitListAdapterListener, TruckParkUnitListComponent>)?.showPicker(
+        view?.showPicker(
             getGalleryUi(item, 5)
         )
     }
@@ -468,8 +468,8 @@ class TruckParkUnitListPresenter(
         mInteractor.restoreDeletedItem(mModel)
         mModel.showHintText = false
         mModel.viewState = 1
-        (view as? TruckParkListView<TruckParkUnitListModelUi, UnitListAdapterListener, TruckParkUnitListComponent>)?.notifyDataChanged()
-        (view as? TruckParkListView<TruckParkUnitListModelUi, UnitListAdapterListener, TruckParkUnitListComponent>)?.showData()
+        view?.notifyDataChanged()
+        view?.showData()
     }
 
     internal fun showSwipeTipDelayed() {
@@ -479,7 +479,7 @@ class TruckParkUnitListPresenter(
             Observable.timer(700, TimeUnit.MILLISECONDS)
                 .compose(RxUtils.applyComputationSchedulersToObservable())
                 .subscribe(
-                    { (view as? TruckParkListView<TruckParkUnitListModelUi, UnitListAdapterListener, TruckParkUnitListComponent>)?.showSwipeTip() },
+                    { view?.showSwipeTip() },
                     { e -> Timber.e(e) }
                 ))
     }
@@ -488,12 +488,12 @@ class TruckParkUnitListPresenter(
         // Connectivity is checked before the landing URL is built. When offline, only a toast is
         // shown.
         if (!mConnectionManager.isNetworkConnected()) {
-            (view as? TruckParkListView<TruckParkUnitListModelUi, UnitListAdapterListener, TruckParkUnitListComponent>)?.showToast(
+            view?.showToast(
                 R.string.no_network_connection
             )
             return
         }
-        (view as? TruckParkListView<TruckParkUnitListModelUi, UnitListAdapterListener, TruckParkUnitListComponent>)?.doOnShowUdealClicked(
+        view?.doOnShowUdealClicked(
             dynamicUrlBuilder.udealLandingUrl
         )
     }
@@ -504,7 +504,7 @@ class TruckParkUnitListPresenter(
 
     private fun performDeletion(id: String, pos: Int) {
         if (!mInteractor.hasNetworkConnection()) {
-            (view as? TruckParkListView<TruckParkUnitListModelUi, UnitListAdapterListener, TruckParkUnitListComponent>)?.showToast(
+            view?.showToast(
                 R.string.no_network_connection
             )
             return
@@ -517,11 +517,11 @@ class TruckParkUnitListPresenter(
 
     private fun removeItemFromUi(id: String, pos: Int) {
         mInteractor.removeItemFromUi(mModel, id, pos)
-        (view as? TruckParkListView<TruckParkUnitListModelUi, UnitListAdapterListener, TruckParkUnitListComponent>)?.notifyDataChanged()
+        view?.notifyDataChanged()
         // Removing the last item switches to the same empty state (viewState 3 with the hint) that
         // an empty loaded list produces.
         if (mModel.items.isEmpty()) {
-            (view as? TruckParkListView<TruckParkUnitListModelUi, UnitListAdapterListener, TruckParkUnitListComponent>)?.showEmptyData()
+            view?.showEmptyData()
             mModel.viewState = 3
             mModel.showHintText = true
             showOrHideHintText(true)
