@@ -288,7 +288,7 @@ class CabinetInteractor(
         // missing passport or match point hides it, and without a full account the previous flag
         // is kept.
         val isGreenStarsInfoVisible: Boolean = if (modelUi.hasFullAccount) {
-            val passportDb = userInfo.passport.target as PassportDb?
+            val passportDb = userInfo.passport.target
             passportDb?.aTIDataMatchPoint?.let { it < MINIMUM_DATA_MATCH_POINT } ?: false
         } else {
             modelUi.firmInfoModel.isGreenStarsInfoVisible

@@ -201,7 +201,7 @@ class LeftMenuAdapter(
                     // The inset is applied to clMenuCabinet here, while the guest header pads its
                     // root.
                     clMenuCabinet.updatePadding(top = systemBarsInsets.top)
-                    holder as ViewHolder
+                    holder
                 }
             }
 
@@ -210,7 +210,7 @@ class LeftMenuAdapter(
                     val holder = SimpleViewHolder(this)
                     stepOneHeaderDelegate.onViewHolderCreated(holder) // делегат для заголовка первого шага авторизации
                     clMenuCabinet.updatePadding(top = systemBarsInsets.top)
-                    holder as ViewHolder
+                    holder
                 }
             }
 
@@ -219,7 +219,7 @@ class LeftMenuAdapter(
                     val holder = SimpleViewHolder(this)
                     guestHeaderDelegate.onViewHolderCreated(holder) // делегат для заголовка отображения гостя
                     root.updatePadding(top = systemBarsInsets.top)
-                    holder as ViewHolder
+                    holder
                 }
             }
 
@@ -227,14 +227,14 @@ class LeftMenuAdapter(
                 ItemLeftMenuSecurityBannerBinding.inflate(layoutInflater, parent, false).run {
                     val holder = SimpleViewHolder(this)
                     securityBannerDelegate.onViewHolderCreated(holder) // делегат для плашки безопасности
-                    holder as ViewHolder
+                    holder
                 }
             }
 
             else -> {
                 // конкретные элементы меню
                 ItemLeftMenuBinding.inflate(layoutInflater, parent, false).run {
-                    SimpleViewHolder(this) as ViewHolder
+                    SimpleViewHolder(this)
                 }
             }
         }

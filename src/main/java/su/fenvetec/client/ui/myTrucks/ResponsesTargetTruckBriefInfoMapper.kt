@@ -23,7 +23,7 @@ class ResponsesTargetTruckBriefInfoMapper(
 
     private fun  MyTruckDb.extractTransportParams(): TransportParams? {
         // isViewOrFavorite is always false here, whatever the stored truck holds.
-        return (transport.target as TransportTruckDb?)?.run {
+        return transport.target?.run {
             TransportParams(
                 carType = carType,
                 weight = weight,
@@ -47,7 +47,7 @@ class ResponsesTargetTruckBriefInfoMapper(
         val isSameAccount = accountId == (myTruckDb.atiId ?: "")
 
         val rateTruck: Payment = PaymentMapper.makeRateTruck(
-            (myTruckDb.payment.target as PaymentTruckDb?)
+            myTruckDb.payment.target
         )
         val truckLoadingCityName = getTruckLoadingCityName(myTruckDb)
         val truckUnloadingCityName = getTruckUnloadingCityName(myTruckDb)

@@ -56,7 +56,7 @@ class WebViewActivity : BaseActivity<WebRouteComponent>(), WebRouteView {
     internal val fileChooserCallback = FileChooserCallbackWrapper()
 
     private val qrAuthContract by lazy {
-        (CoreComponent.holder.get() as CoreComponent).featureInjector()
+        CoreComponent.holder.get().featureInjector()
             .qrAuthFeature
             .contract
     }

@@ -98,7 +98,7 @@ abstract class CommonBannerLogic(
                 logicOwner.processResult(
                     BannersResult.Action(
                         channel,
-                        BannerActionType.ShowLimitToast((viewModel.banner.type as BannerType.LimitOfSubscriptions).dailyNotificationLimit)
+                        BannerActionType.ShowLimitToast(viewModel.banner.type.dailyNotificationLimit)
                     )
                 )
             }

@@ -85,7 +85,7 @@ class CargoFormHostActivity : AppCompatActivity() {
         setContentView(R.layout.activity_single_fragment_host)
         WindowCompat.setDecorFitsSystemWindows(window, false)
 
-        val cargoFormFeature = (CoreComponent.holder.get() as CoreComponent)
+        val cargoFormFeature = CoreComponent.holder.get()
             .featureInjector().cargoFormFeature
 
         // This runs only on first creation. After recreation the restored fragment is kept, and

@@ -30,7 +30,7 @@ class OnboardingDialogHostActivity : AppCompatActivity() {
             val launchArgs = requireNotNull(
                 IntentCompat.getParcelableExtra(intent, OnboardingDialogLaunchArgs.KEY, OnboardingDialogLaunchArgs::class.java)
             )
-            val featureApi = (CoreComponent.holder.get() as CoreComponent).featureInjector().onboardingDialogFeature
+            val featureApi = CoreComponent.holder.get().featureInjector().onboardingDialogFeature
             supportFragmentManager.beginTransaction()
                 .add(R.id.fragment_container, featureApi.fragmentFactory.getOnboardingDialogFragment(launchArgs))
                 .commit()

@@ -88,7 +88,7 @@ class OrderSelectItemActivity : OrderSafeActivity<OrderSelectItemComponent>(), O
      * This fails with a NullPointerException if the intent lacks ARG_PARAMS.
      */
     override fun component() =
-        (OrdersFeatureComponent.holder.get() as OrdersFeatureComponent)
+        OrdersFeatureComponent.holder.get()
             .selectItemComponent(OrderSelectItemModule(intent.getParcelableExtra(ARG_PARAMS)!!))
 
     override fun injectComponent(activityComponent: OrderSelectItemComponent) = activityComponent.inject(this)

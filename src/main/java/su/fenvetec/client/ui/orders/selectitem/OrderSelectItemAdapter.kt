@@ -72,7 +72,7 @@ internal class OrderSelectItemAdapter(
         return if (position == 0) {
             0
         } else {
-            (mModelUi.items[position - 1] as OrderSelectListItemUi).id.hashCode().toLong()
+            mModelUi.items[position - 1].id.hashCode().toLong()
         }
     }
 
@@ -89,7 +89,7 @@ internal class OrderSelectItemAdapter(
 
     private fun fillItemViewHolder(holder: SimpleViewHolder<ItemOrderItemBinding>, position: Int) {
         // Every entry in items must be an OrderSelectListItemUi, or this cast throws.
-        val ui = mModelUi.items[position - 1] as OrderSelectListItemUi
+        val ui = mModelUi.items[position - 1]
         holder.viewBinding.ivOrderItemIcon.setImageResource(ui.icon)
         holder.viewBinding.tvOrderItemFirstText.setText(ui.firstText)
         holder.viewBinding.tvOrderItemBlackListText.setVisibility(if (ui.isBlackListTextVisible) View.VISIBLE else View.GONE)

@@ -44,14 +44,14 @@ class FaqEllipseActivity : AppCompatActivity() {
      * injected.
      */
     private val dynamicUrlBuilder: DynamicUrlBuilder by lazy {
-        (CoreComponent.holder.get() as CoreComponent).dynamicUrlBuilder()
+        CoreComponent.holder.get().dynamicUrlBuilder()
     }
 
     private val resourcesManager: ResourcesManager by lazy {
-        (CoreComponent.holder.get() as CoreComponent).resourcesManager()
+        CoreComponent.holder.get().resourcesManager()
     }
     private val screenNavigator: ScreenNavigator by lazy {
-        (CoreComponent.holder.get() as CoreComponent).screenNavigator()
+        CoreComponent.holder.get().screenNavigator()
     }
 
     private fun setFaqDescription() = with(childViewBinding) {

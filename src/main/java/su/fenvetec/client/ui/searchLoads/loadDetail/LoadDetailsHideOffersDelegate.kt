@@ -8,12 +8,12 @@ class LoadDetailsHideOffersDelegate(
    private var load: OldLoad
 ) {
     fun onBindViewHolder(holder: HideOffersHolder) {
-        val context = (holder.viewBinding as ItemDetailLoadHideOffersBinding).clItemDetailOffersHidden.context
+        val context = holder.viewBinding.clItemDetailOffersHidden.context
         val offer = load.request?.counterOffer
         val numAllOffers = offer?.offerCount
         // A status of 3 marks an existing counter offer, which is left out of the hidden count.
         val isCounterOfferExists = offer?.statusOffer == 3
-        (holder.viewBinding as ItemDetailLoadHideOffersBinding).tvItemDetailOffersHidden.text =
+        holder.viewBinding.tvItemDetailOffersHidden.text =
             if (numAllOffers != null && numAllOffers > 1 && isCounterOfferExists) {
                 // For example, 5 offers including a counter offer shows 4 hidden.
                 context.getString(R.string.offers_num_hidden, numAllOffers - 1)

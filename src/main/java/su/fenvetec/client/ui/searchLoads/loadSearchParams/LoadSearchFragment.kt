@@ -107,7 +107,7 @@ class LoadSearchFragment : BaseFragment<LoadSearchFragmentComponent, HasLoadSear
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ellipseLauncher = registerForActivityResult(
-            (CoreComponent.holder.get() as CoreComponent).featureInjector()
+            CoreComponent.holder.get().featureInjector()
                 .ellipseParamsFeature
                 .ellipseParamsNavContract
         ) { params -> presenter.onEllipseResult(params) }

@@ -26,7 +26,7 @@ class SubscriptionsPromoDialog :
     }
 
     private val analyticsInteractor: AnalyticsInteractor
-        get() = (CoreComponent.holder.get() as CoreComponent).analyticsInteractor()
+        get() = CoreComponent.holder.get().analyticsInteractor()
 
     /**
      * The parent fragment, or the activity when there is none, must implement Listener. Otherwise

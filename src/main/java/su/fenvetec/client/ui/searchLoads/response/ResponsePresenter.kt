@@ -106,11 +106,11 @@ class ResponsePresenter(
                 // text must be a Spannable, or the cast throws.
                 val spanPrice: Spannable
                 if (model.price.first.isNotEmpty()) {
-                    spanPrice = model.price.first as Spannable
+                    spanPrice = model.price.first
                 } else if (model.priceNds.first.isNotEmpty()) {
-                    spanPrice = model.priceNds.first as Spannable
+                    spanPrice = model.priceNds.first
                 } else {
-                    spanPrice = model.priceNoNds.first as Spannable
+                    spanPrice = model.priceNoNds.first
                 }
 
                 view?.setSinglePrice(spanPrice)
@@ -121,19 +121,19 @@ class ResponsePresenter(
                 if (model.price.first.isEmpty()) {
                     view?.hidePrice()
                 } else {
-                    view?.setPrice(model.price.first as Spannable)
+                    view?.setPrice(model.price.first)
                 }
 
                 if (model.priceNds.first.isEmpty()) {
                     view?.hidePriceNds()
                 } else {
-                    view?.setPriceNds(model.priceNds.first as Spannable)
+                    view?.setPriceNds(model.priceNds.first)
                 }
 
                 if (model.priceNoNds.first.isEmpty()) {
                     view?.hidePriceNoNds()
                 } else {
-                    view?.setPriceNoNds(model.priceNoNds.first as Spannable)
+                    view?.setPriceNoNds(model.priceNoNds.first)
                 }
 
                 // Values 0, 1 and 2 select a price row; any other value, such as the 3 that

@@ -499,7 +499,7 @@ class ResponseListAdapter(
                 holder.swipeLayout.removeAllSwipeListeners()
                 holder.swipeLayout.addSwipeListener(object : SimpleSwipeListener() {
                     override fun onOpen(layout: SwipeLayout) {
-                        closeLastOpenItem((viewHolder as ResponseOfferViewHolder).layoutPosition, false)
+                        closeLastOpenItem(viewHolder.layoutPosition, false)
                     }
                 })
             }

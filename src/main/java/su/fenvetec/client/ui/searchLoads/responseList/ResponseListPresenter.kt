@@ -892,9 +892,9 @@ class ResponseListPresenter(
                 // Only the first search result is used; it also becomes the selected load for this
                 // screen id.
                 if (queryResult.isNotEmpty() && queryResult[0] != null) {
-                    selectedLoadRepository.setSelectedLoad(queryResult[0] as OldLoad)
+                    selectedLoadRepository.setSelectedLoad(queryResult[0])
 
-                    makeTargetLoadBriefInfo(queryResult[0] as OldLoad)?.let { targetLoad ->
+                    makeTargetLoadBriefInfo(queryResult[0])?.let { targetLoad ->
                         onFindTargetLoad(targetLoad)
                     }
                 } else {

@@ -722,7 +722,7 @@ class RouteInteractor(
 
     private fun makePointType(pointRoute: PointRouteDb): PointTypeRoute {
         // No way means a free segment. When both flags are set, the toll flag wins over Platon.
-        val way = pointRoute.way.target as WayDb?
+        val way = pointRoute.way.target
         val typeRoutePay = if (way != null) {
             when {
                 way.izTollRoad -> TypeRoutePay.PAID

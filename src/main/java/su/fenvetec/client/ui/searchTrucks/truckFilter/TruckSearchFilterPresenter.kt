@@ -487,7 +487,7 @@ class TruckSearchFilterPresenter(
                         AtiMessage.Plain(
                             resourcesManager.getString(
                                 R.string.subscription_banner_toast,
-                                (actionType as BannerActionType.ShowLimitToast).limit
+                                actionType.limit
                             )
                         )
                     )

@@ -30,7 +30,7 @@ class CallScreenSettingsActivity : AppCompatActivity(R.layout.activity_single_fr
         // On recreation the fragment manager restores the fragment itself. Adding it again would
         // stack a duplicate.
         if (savedInstanceState == null) {
-            val callScreenFeature = (CoreComponent.holder.get() as CoreComponent)
+            val callScreenFeature = CoreComponent.holder.get()
                 .featureInjector().callScreenFeature
             val args = IntentCompat.getParcelableExtra(
                 intent,

@@ -550,7 +550,7 @@ abstract class MyLoadsAndArchiveFragment<C : FragmentComponent, P> : BaseFragmen
     }
 
     override fun showLoadVisibilityInfoDialog(data: LoadContactsVisibilityDialogInitData) {
-        (CoreComponent.holder.get() as CoreComponent)
+        CoreComponent.holder.get()
                 .featureInjector()
                 .getContactsVisibilityDialogFeature(data.navigationSource)
                 .getFragmentFactory()

@@ -104,7 +104,7 @@ class ArchiveFragmentPresenter internal constructor(
 
     private fun clickMenuBottomSheet(hasOwnNote: Boolean) {
         val activityContext: Activity? =
-            (getView() as? MyLoadsAndArchiveView)?.getActivityContext()
+            getView()?.getActivityContext()
         // The menu is built only while an activity context is available.
         if (activityContext != null) {
             val bottomSheetMenuItems = ViewUtils.makeArchiveBottomSheet(
@@ -113,7 +113,7 @@ class ArchiveFragmentPresenter internal constructor(
                 hasOwnNote,
                 true
             )
-            (getView() as? MyLoadsAndArchiveView)?.showBottomSheet(bottomSheetMenuItems, this)
+            getView()?.showBottomSheet(bottomSheetMenuItems, this)
         }
     }
 
@@ -169,7 +169,7 @@ class ArchiveFragmentPresenter internal constructor(
 
             else -> {}
         }
-        (getView() as? MyLoadsAndArchiveView)?.hideBottomSheet()
+        getView()?.hideBottomSheet()
     }
 
     override fun onChangeClicked(selectPosition: Int) {
@@ -189,7 +189,7 @@ class ArchiveFragmentPresenter internal constructor(
         // the archive check.
         if (cargoFormFeatureChecker.isFeatureEnabled) {
             val activityContext =
-                (getView() as? MyLoadsAndArchiveView)?.activityContext ?: return
+                getView()?.activityContext ?: return
             val repostIntent = CargoFormHostActivity.startIntentForRestoring(
                 activityContext,
                 loadId,
@@ -228,7 +228,7 @@ class ArchiveFragmentPresenter internal constructor(
             // The index is taken before removal, so the view removes the row that matched in the
             // list as it was.
             val removableItemPosition = mData.indexOf(removableItem)
-            (getView() as? MyLoadsAndArchiveView)?.removeItem(removableItemPosition)
+            getView()?.removeItem(removableItemPosition)
             mData.remove(removableItem)
         }
 
@@ -241,7 +241,7 @@ class ArchiveFragmentPresenter internal constructor(
 
     override fun startLoading(isShowProgress: Boolean) {
         // With no view attached, nothing is loaded.
-        val view = getView() as MyLoadsAndArchiveView? ?: return
+        val view = getView() ?: return
         // A manual refresh shows the refresh indicator. Otherwise the current data stays visible.
         if (isShowProgress) view.showOrHideRefresh(true) else view.showData()
         val mainLoadsSingle = myLoadsManager.getMyArchiveLoadsFirstPage(

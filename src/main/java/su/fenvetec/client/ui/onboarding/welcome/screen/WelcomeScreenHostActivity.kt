@@ -27,7 +27,7 @@ class WelcomeScreenHostActivity : AppCompatActivity() {
         setContentView(R.layout.activity_single_fragment_host)
         // content is drawn behind the system bars
         WindowCompat.setDecorFitsSystemWindows(window, false)
-        val featureApi = (CoreComponent.holder.get() as CoreComponent).featureInjector().welcomeScreenFeature
+        val featureApi = CoreComponent.holder.get().featureInjector().welcomeScreenFeature
         // Only on first creation: after recreation the fragment manager restores the fragment
         // itself, and adding it again would put a second copy in the container.
         if (savedInstanceState == null) {

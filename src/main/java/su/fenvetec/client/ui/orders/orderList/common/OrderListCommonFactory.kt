@@ -561,7 +561,7 @@ class OrderListCommonFactory(
         // yields an empty string.
         if ((otherCargoType.isNullOrEmpty())) {
             val cargoTypesMap = dictionaryManager.getCargoTypesMap()
-            return (cargoTypesMap[cargoTypeId] as CargoTypeDb?)?.name ?: ""
+            return cargoTypesMap[cargoTypeId]?.name ?: ""
         }
         return cargoTypeId?.let { dictionaryManager.getCargoTypeById(cargoTypeId)?.name?: "" } ?: ""
     }

@@ -112,7 +112,7 @@ class DocFlowAdapter(
       TYPE_ORDER -> {
         orderDelegate.onBindViewHolder(holder as OrderItemHolder, getItem(position), position)
         holder.itemView.setOnClickListener {
-          listener.onItemClicked((holder as OrderItemHolder).bindingAdapterPosition)
+          listener.onItemClicked(holder.bindingAdapterPosition)
         }
       }
     }

@@ -75,7 +75,7 @@ class InProgressAdapter(
             TYPE_ORDER -> {
                 orderDelegate.onBindViewHolder(holder as OrderItemHolder, getItem(position), position)
                 holder.itemView.setOnClickListener {
-                    listener.onItemClicked((holder as OrderItemHolder).bindingAdapterPosition)
+                    listener.onItemClicked(holder.bindingAdapterPosition)
                 }
             }
         }

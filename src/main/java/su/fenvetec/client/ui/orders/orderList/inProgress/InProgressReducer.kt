@@ -50,7 +50,7 @@ class InProgressReducer(
 		val orderList = holderState.ordersList
 		// position must point to an existing InProgressItemUI. Otherwise the index or the cast
 		// throws.
-		val predefinedOrderModel = orderList[position] as InProgressItemUI
+		val predefinedOrderModel = orderList[position]
 		// Only inWorkStatus changes, and a null inWork stays null.
 		val newInWork = deal.inWork?.copy(inWorkStatus = newStatus)
 		val dealPageDefaultStatus = modelFactory.orderStatusDefaultUi(deal.copy(inWork = newInWork),)

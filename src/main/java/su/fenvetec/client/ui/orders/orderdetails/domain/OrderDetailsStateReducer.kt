@@ -532,7 +532,7 @@ class OrderDetailsStateReducer(
         // Position must be in range and the item must be a DocFlowStatusItemUi. Otherwise this
         // throws IndexOutOfBoundsException or ClassCastException.
         var docFlowStatusItem =
-            docFlowStatusItems[position] as DocflowStatusItem.DocFlowStatusItemUi
+            docFlowStatusItems[position]
         docFlowStatusItem = docFlowStatusItem.copy(
             isDateNullError = dateString == null,
             date = dateString
@@ -565,7 +565,7 @@ class OrderDetailsStateReducer(
             ?: return
 
         var docFlowStatusItem =
-            docFlowStatusItems[position] as DocflowStatusItem.DocFlowStatusItemUi
+            docFlowStatusItems[position]
         docFlowStatusItem = docFlowStatusItem.copy(
             isChecked = checked
         )

@@ -110,7 +110,7 @@ class OrderDetailsActivity :
                         screenUUID
                     )
                 val ordersFeatureComponent =
-                    OrdersFeatureComponent.holder.get() as OrdersFeatureComponent
+                    OrdersFeatureComponent.holder.get()
                 return ordersFeatureComponent.orderDetailsComponent(
                     OrderDetailsModule(
                         orderDetailsParams

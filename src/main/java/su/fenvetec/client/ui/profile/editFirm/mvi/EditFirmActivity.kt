@@ -303,7 +303,7 @@ class EditFirmActivity :
     override fun processLastVisibleScreen() = Unit
 
     override fun component(): EditFirmComponent =
-        (ConfigPersistentComponent.holder.get() as ConfigPersistentComponent).editFirmComponent()
+        ConfigPersistentComponent.holder.get().editFirmComponent()
 
     override fun injectComponent(activityComponent: EditFirmComponent) {
         activityComponent.inject(this)
