@@ -23,7 +23,7 @@ class CurrencyInteractorImpl(
         val currencyId: Long? = if (userInfo.currencyId != null) {
             userInfo.currencyId
         } else {
-            val userLocation = userInfo.location.target as UserLocationDb?
+            val userLocation = userInfo.location.target
             userLocation?.let { dictionaryManager.getCurrencyIdByCountryId(it.countryId) }
         }
         val currencyTypes = dictionaryManager.getCurrencyTypes()
@@ -63,7 +63,7 @@ class CurrencyInteractorImpl(
         // A value of zero or less means nothing was chosen, so the currency comes from the
         // location country, with country id 1 when there is no location.
         return if (selectedCurrencyId > 0) selectedCurrencyId
-        else countryToCurrency((userManager.getUserInfo().location.target as UserLocationDb?)?.countryId ?: 1L)
+        else countryToCurrency(userManager.getUserInfo().location.target?.countryId ?: 1L)
     }
 
     companion object {

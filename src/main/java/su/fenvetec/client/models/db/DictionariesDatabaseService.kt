@@ -580,7 +580,7 @@ class DictionariesDatabaseService(
                     text =
                         it.text
                             .filterValues { v -> v != null }
-                            .mapValues { entry -> entry.value as String },
+                            .mapValues { entry -> entry.value },
                     attributes =
                         it.attributes
                             .filterValues { v -> v != null }

@@ -454,9 +454,9 @@ class StartupInteractorImpl(
                 analyticsInteractor.analyticsProfileInteractor.sendFullUserProfile(
                     AnalyticsFullUserProfileParams(
                         userInfo.contactUserDbs.size.toDouble(),
-                        (userInfo.passport.target as PassportDb?)?.totalScore?.toDouble(),
-                        (userInfo.passport.target as PassportDb?)?.accountLifetimePoint?.toDouble(),
-                        (userInfo.passport.target as PassportDb?)?.firmLifetimePoint?.toDouble(),
+                        userInfo.passport.target?.totalScore?.toDouble(),
+                        userInfo.passport.target?.accountLifetimePoint?.toDouble(),
+                        userInfo.passport.target?.firmLifetimePoint?.toDouble(),
                         userInfo.firmTypeID?.toDouble(),
                         userInfo.contactId.toDouble(),
                         userInfo.ownershipId.toDouble(),
@@ -501,7 +501,7 @@ class StartupInteractorImpl(
     private fun getCountryId(): String {
         val user = userManager.getUserInfo()
         // A user without a stored location reports an empty country id.
-        val userLocationDb = user.location.target as UserLocationDb?
+        val userLocationDb = user.location.target
         return userLocationDb?.countryId?.toString() ?: ""
     }
 

@@ -18,7 +18,7 @@ class PushFirebaseServiceImpl : FirebaseMessagingService() {
         // Injection comes after super.onCreate() and before any callback; the lateinit fields
         // throw if read before it. The cast fails if initAndGet has not stored a component.
         super.onCreate()
-        (PushFirebaseComponent.holder.get() as PushFirebaseComponent).inject(this)
+        PushFirebaseComponent.holder.get().inject(this)
     }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {

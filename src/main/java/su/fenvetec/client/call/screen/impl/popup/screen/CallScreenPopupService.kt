@@ -19,7 +19,7 @@ class CallScreenPopupService: CallScreeningService() {
      * throws.
      */
     private val componentHolder: CallScreenPopupComponent by lazy {
-        val componentHolder = CallScreenRootComponent.holder.get() as CallScreenRootComponent
+        val componentHolder = CallScreenRootComponent.holder.get()
         componentHolder.popupComponentFactory.create()
     }
 

@@ -20,7 +20,7 @@ class CallScreenRingReceiver : BroadcastReceiver() {
      * cast fails.
      */
     private val componentHolder: CallScreenPopupComponent by lazy {
-        val rootComponent = CallScreenRootComponent.holder.get() as CallScreenRootComponent
+        val rootComponent = CallScreenRootComponent.holder.get()
         rootComponent.popupComponentFactory.create()
     }
 

@@ -45,8 +45,8 @@ class RoutePointToStorageMapper(
      */
     private fun toAddressStorageModel(routePoint: RoutePoint): AddressStorageModel {
         return AddressStorageModel(
-            cityId = (routePoint.city.value as City?)?.id,
-            cityName = (routePoint.city.value as City?)?.name,
+            cityId = routePoint.city.value?.id,
+            cityName = routePoint.city.value?.name,
             address = routePoint.address.value,
             latitude = routePoint.coordinates?.latitude,
             longitude = routePoint.coordinates?.longitude,

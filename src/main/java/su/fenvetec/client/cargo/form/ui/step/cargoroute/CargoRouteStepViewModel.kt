@@ -105,7 +105,7 @@ class CargoRouteStepViewModel constructor(
         val localId = event.newPoint.localId
         // The new point must already be present in uiState.routePoints by this point; if it is
         // missing, or the matching item is not a RoutePoint, this throws.
-        val newRoutePoint = routePoints.firstOrNull { it.localId == localId && it is RoutePoint } as? RoutePoint
+        val newRoutePoint = routePoints.firstOrNull { it.localId == localId && it is RoutePoint }
             ?: throw IllegalArgumentException("There is no item of type ${RoutePoint::class.java.simpleName} and with id: $localId")
         // Selection mode depends on the route point type
         val citySelectionType = when (event.newPoint) {

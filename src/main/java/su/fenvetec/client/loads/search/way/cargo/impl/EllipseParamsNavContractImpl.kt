@@ -34,7 +34,7 @@ internal class EllipseParamsNavContractImpl : EllipseParamsNavContract() {
             // IllegalArgumentException rather than returning null.
             requireNotNull(IntentCompat.getParcelableExtra(intent, key, EllipseDogruzParams::class.java)) {
                 "There is no value for the key: $key"
-            } as EllipseDogruzParams
+            }
         } else {
             null
         }

@@ -106,7 +106,7 @@ class MyLoadsManagerImpl(
                 commonPrefsHelper.saveMyLoadsCountForContact(loadsCounters.contactCount.toLong())
                 commonPrefsHelper.saveMyUnpublishedLoadsCount(loadsCounters.unpublishedLoadsCount)
                 commonPrefsHelper.saveMyUnpublishedLoadsCountForContact(loadsCounters.contactUnpublishedCount.toLong())
-            } as Single<LoadsCounters?>
+            }
     }
 
     /**

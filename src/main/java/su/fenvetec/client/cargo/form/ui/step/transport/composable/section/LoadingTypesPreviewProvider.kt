@@ -18,13 +18,13 @@ internal class LoadingTypesPreviewProvider : PreviewParameterProvider<LoadingTyp
             false
         ),
         LoadingTypesPreview(
-            LoadTypesBlock(previewGroups(), previewGroups().flatMap { it.items }.take(3).map { it.item as LoadingType }, true),
+            LoadTypesBlock(previewGroups(), previewGroups().flatMap { it.items }.take(3).map { it.item }, true),
             LoadTypesBlock(previewGroups(), emptyList(), false),
             true
         ),
         LoadingTypesPreview(
-            LoadTypesBlock(previewGroups(), previewGroups().flatMap { it.items }.take(6).map { it.item as LoadingType }, false),
-            LoadTypesBlock(previewGroups(), previewGroups().flatMap { it.items }.take(8).map { it.item as LoadingType }, true),
+            LoadTypesBlock(previewGroups(), previewGroups().flatMap { it.items }.take(6).map { it.item }, false),
+            LoadTypesBlock(previewGroups(), previewGroups().flatMap { it.items }.take(8).map { it.item }, true),
             false
         ),
     )

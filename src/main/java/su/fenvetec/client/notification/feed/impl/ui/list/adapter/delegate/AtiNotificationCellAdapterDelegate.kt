@@ -70,7 +70,7 @@ internal class AtiNotificationCellAdapterDelegate(
         return CellViewHolder<CellNotificationBinding, AtiNotificationCell>(binding).apply {
             binding.root.setOnClickListener {
                 // Before the first bind the cell is unset, and the click is ignored.
-                val cell = this.cell as? AtiNotificationCell ?: return@setOnClickListener
+                val cell = this.cell ?: return@setOnClickListener
                 onNotificationClickCallback(cell)
             }
         }
