@@ -40,7 +40,7 @@ internal class SIDWebAuthActivity: AppCompatActivity() {
         if (container != null) {
             val instance = container.scopeRegistry.rootScope.get<AuthAnalyticsTracker?>(AuthAnalyticsTracker::class, null, null)
             if (instance != null) {
-                return@lazy instance as AuthAnalyticsTracker
+                return@lazy instance
             }
         }
         error("Класс ${AuthAnalyticsTracker::class.java} не инициализирован.}")
@@ -56,7 +56,7 @@ internal class SIDWebAuthActivity: AppCompatActivity() {
         if (container != null) {
             val instance = container.scopeRegistry.rootScope.get<AuthRamStorage?>(AuthRamStorage::class, null, null)
             if (instance != null) {
-                return@lazy instance as AuthRamStorage
+                return@lazy instance
             }
         }
         error("Класс ${AuthRamStorage::class.java} не инициализирован.}")
@@ -88,7 +88,7 @@ internal class SIDWebAuthActivity: AppCompatActivity() {
                 clientId = (tracker.settings as SdkSettings).clientId,
                 analyticsId = AnalyticsIds.analyticsId(),
                 sdkVersion = "android_4.2.2",
-                sessionId = (tracker.settings as SdkSettings).sessionId(),
+                sessionId = tracker.settings.sessionId(),
                 screenName = "nativeScreen",
                 event = "Show",
             )
@@ -107,7 +107,7 @@ internal class SIDWebAuthActivity: AppCompatActivity() {
                         clientId = (tracker.settings as SdkSettings).clientId,
                         analyticsId = AnalyticsIds.analyticsId(),
                         sdkVersion = "android_4.2.2",
-                        sessionId = (tracker.settings as SdkSettings).sessionId(),
+                        sessionId = tracker.settings.sessionId(),
                         screenName = "webViewNotAllow",
                         event = "Show",
                     )
@@ -125,7 +125,7 @@ internal class SIDWebAuthActivity: AppCompatActivity() {
                         clientId = (tracker.settings as SdkSettings).clientId,
                         analyticsId = AnalyticsIds.analyticsId(),
                         sdkVersion = "android_4.2.2",
-                        sessionId = (tracker.settings as SdkSettings).sessionId(),
+                        sessionId = tracker.settings.sessionId(),
                         baseScreenName = "reject",
                         event = "Show",
                     )
@@ -140,7 +140,7 @@ internal class SIDWebAuthActivity: AppCompatActivity() {
                             clientId = (tracker.settings as SdkSettings).clientId,
                             analyticsId = AnalyticsIds.analyticsId(),
                             sdkVersion = "android_4.2.2",
-                            sessionId = (tracker.settings as SdkSettings).sessionId(),
+                            sessionId = tracker.settings.sessionId(),
                             baseScreenName = "success",
                             event = "Close",
                         )
@@ -154,7 +154,7 @@ internal class SIDWebAuthActivity: AppCompatActivity() {
                             clientId = (tracker.settings as SdkSettings).clientId,
                             analyticsId = AnalyticsIds.analyticsId(),
                             sdkVersion = "android_4.2.2",
-                            sessionId = (tracker.settings as SdkSettings).sessionId(),
+                            sessionId = tracker.settings.sessionId(),
                             screenName = "nativeScreen",
                             baseScreenName = "fail",
                             event = "Close",
@@ -170,7 +170,7 @@ internal class SIDWebAuthActivity: AppCompatActivity() {
                         clientId = (tracker.settings as SdkSettings).clientId,
                         analyticsId = AnalyticsIds.analyticsId(),
                         sdkVersion = "android_4.2.2",
-                        sessionId = (tracker.settings as SdkSettings).sessionId(),
+                        sessionId = tracker.settings.sessionId(),
                         event = "Show",
                     )
                     tracker.sender.send(event)
@@ -182,7 +182,7 @@ internal class SIDWebAuthActivity: AppCompatActivity() {
                         clientId = (tracker.settings as SdkSettings).clientId,
                         analyticsId = AnalyticsIds.analyticsId(),
                         sdkVersion = "android_4.2.2",
-                        sessionId = (tracker.settings as SdkSettings).sessionId(),
+                        sessionId = tracker.settings.sessionId(),
                         event = "Click",
                     )
                     tracker.sender.send(event)

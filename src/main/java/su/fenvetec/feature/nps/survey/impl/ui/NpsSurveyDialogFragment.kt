@@ -43,7 +43,7 @@ class NpsSurveyDialogFragment : Fragment() {
 
     private fun createNpsSurveyComponent(savedState: SavedStateHandle): NpsSurveyComponent {
         // Throws ClassCastException if the holder does not hold an NpsSurveyRootComponent.
-        val appComponent = NpsSurveyRootComponent.holder.get() as NpsSurveyRootComponent
+        val appComponent = NpsSurveyRootComponent.holder.get()
         return appComponent.npsSurveyComponentFactory.create()
     }
 
