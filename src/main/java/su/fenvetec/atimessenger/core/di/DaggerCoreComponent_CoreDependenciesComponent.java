@@ -61,7 +61,7 @@ public final class DaggerCoreComponent_CoreDependenciesComponent  {
     }
 
     /**
-     * Each of the four fields is passed with its class to Preconditions.a before the component is built. A
+     * Each of the four fields is passed with its class to Preconditions.checkBuilderRequirement before the component is built. A
      * setter that was never called leaves its field null.
      */
     public CoreComponent.CoreDependenciesComponent build() {

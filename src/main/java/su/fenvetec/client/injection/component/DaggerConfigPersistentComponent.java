@@ -4552,7 +4552,7 @@ public final class DaggerConfigPersistentComponent {
           this.supportWebNavigationHandlerProvider = SupportWebNavigationHandler_Factory.create(this.configPersistentComponentImpl.activityProvider, this.configPersistentComponentImpl.dynamicUrlBuilderProvider, this.supportFeedbackInteractorProvider, ContactFormatter_Factory.create());
           this.loadSupportContactsUseCaseProvider = LoadSupportContactsUseCase_Factory.create(this.configPersistentComponentImpl.contactRepositoryProvider);
           this.supportDataMapperProvider = SupportDataMapper_Factory.create(this.configPersistentComponentImpl.resourcesManagerProvider);
-          // The presenter is the only provider here wrapped in DoubleCheck.c. The helper providers are
+          // The presenter is the only provider here wrapped in DoubleCheck.provider. The helper providers are
           // handed to its factory as they are. SupportStateHolder, like ContactFormatter, needs
           // no dependencies.
           this.supportPresenterProvider = DoubleCheck.provider(SupportPresenter_Factory.create(this.supportAnalyticsHandlerProvider, this.supportContactProcessorProvider, this.supportWebNavigationHandlerProvider, this.configPersistentComponentImpl.activityProvider, this.configPersistentComponentImpl.commonPrefsHelperProvider, this.configPersistentComponentImpl.resourcesManagerProvider, this.loadSupportContactsUseCaseProvider, this.supportDataMapperProvider, SupportStateHolder_Factory.create(), this.configPersistentComponentImpl.dispatchersProvider));
@@ -4972,7 +4972,7 @@ public final class DaggerConfigPersistentComponent {
         this.complaintModelDetailsConverterProvider = ComplaintModelDetailsConverter_Factory.create(configPersistentComponentImpl.dictionaryManagerProvider, configPersistentComponentImpl.resourcesManagerProvider);
         // The presenter params come from the LoadDetailsFragmentModule instance passed to
         // initialize. The presenter below sees whatever that module was built with. Like the
-        // presenter provider, it is wrapped through DoubleCheck.c, while the other providers here are not.
+        // presenter provider, it is wrapped through DoubleCheck.provider, while the other providers here are not.
         this.provideParamsProvider = DoubleCheck.provider(LoadDetailsFragmentModule_ProvideParamsFactory.create(loadDetailsFragmentModule));
         this.loadDetailsTimeslotsInteractorProvider = LoadDetailsTimeslotsInteractor_Factory.create(configPersistentComponentImpl.ordersManagerProvider, configPersistentComponentImpl.resourcesManagerProvider, configPersistentComponentImpl.dynamicUrlBuilderProvider);
         this.emailErrorParserProvider = EmailErrorParser_Factory.create(configPersistentComponentImpl.remoteConfigRepositoryProvider, configPersistentComponentImpl.resourcesManagerProvider);
@@ -5060,7 +5060,7 @@ public final class DaggerConfigPersistentComponent {
           provideIsFromLoadsSearchProvider = DoubleCheck.provider(MultiSelectAdrModule_ProvideIsFromLoadsSearchFactory.create(module));
           // The same AdrInteractor_Factory object is stored in adrInteractorProvider and passed
           // to the presenter factory. Unlike the other providers, it is passed as is and not
-          // through DoubleCheck.c. The cast throws ClassCastException if create ever returns a different
+          // through DoubleCheck.provider. The cast throws ClassCastException if create ever returns a different
           // type.
           AdrInteractor_Factory adrInteractorFactory = (AdrInteractor_Factory) (adrInteractorProvider = AdrInteractor_Factory.create(this.configPersistentComponentImpl.resourcesManagerProvider));
           ConfigPersistentComponentImpl configPersistentComponentImpl = this.configPersistentComponentImpl;
@@ -5111,7 +5111,7 @@ public final class DaggerConfigPersistentComponent {
           this.provideUiModelProvider = DoubleCheck.provider(FilterParamsModule_ProvideUiModelFactory.create(module));
           provideParamsProvider = DoubleCheck.provider(FilterParamsModule_ProvideParamsFactory.create(module));
           // As in MultiSelectAdrComponentImpl, the field and the interactor factory receive the
-          // same AdrInteractor_Factory object, and it is not wrapped by DoubleCheck.c.
+          // same AdrInteractor_Factory object, and it is not wrapped by DoubleCheck.provider.
           AdrInteractor_Factory adrInteractorFactory = (AdrInteractor_Factory) (adrInteractorProvider = AdrInteractor_Factory.create(this.configPersistentComponentImpl.resourcesManagerProvider));
           Provider<FilterParamsUiModel> provideUiModelProvider = this.provideUiModelProvider;
           ConfigPersistentComponentImpl configPersistentComponentImpl = this.configPersistentComponentImpl;
@@ -5220,7 +5220,7 @@ public final class DaggerConfigPersistentComponent {
           // licensesDeps, interactorDeps, emailDeps and presenterDeps all hold the same value as
           // the final configPersistentComponentImpl field. They differ only in name.
           ConfigPersistentComponentImpl licensesDeps = this.configPersistentComponentImpl;
-          // Only the presenter and the module-backed truck detail provider go through DoubleCheck.c. The
+          // Only the presenter and the module-backed truck detail provider go through DoubleCheck.provider. The
           // billing, licenses, number-utils and interactor providers are passed on without it.
           licensesInteractorProvider = LicensesInteractor_Factory.create(licensesFilterFactory,
                   licensesDeps.resourcesManagerProvider,
@@ -5698,7 +5698,7 @@ public final class DaggerConfigPersistentComponent {
       this.truckSubscriptionStatusesUseCaseProvider = TruckSubscriptionStatusesUseCase_Factory.create(configPersistentComponentImpl.authPrefsHelperProvider, configPersistentComponentImpl.networkErrorHandlerProvider, configPersistentComponentImpl.networkConnectManagerProvider, configPersistentComponentImpl.apiTruckFilterCountersServiceProvider, configPersistentComponentImpl.truckFilterSubscriptionRepositoryProvider, configPersistentComponentImpl.remoteConfigRepositoryProvider);
       this.truckSearchFilterUiTextBuilderProvider = TruckSearchFilterUiTextBuilder_Factory.create(configPersistentComponentImpl.resourcesManagerProvider);
       this.truckFilterSubscriptionLimitsInteractorProvider = TruckFilterSubscriptionLimitsInteractor_Factory.create(configPersistentComponentImpl.sharedPrefsHelperProvider, configPersistentComponentImpl.dataBaseSessionProvider);
-      // Only this interactor and the presenter below pass through DoubleCheck.c. The other providers in
+      // Only this interactor and the presenter below pass through DoubleCheck.provider. The other providers in
       // this method reach their consumers exactly as the factories return them.
       this.truckSearchFilterInteractorProvider = DoubleCheck.provider(TruckSearchFilterInteractor_Factory.create(configPersistentComponentImpl.pushNotificationInteractorProvider, configPersistentComponentImpl.truckFilterRepositoryProvider, configPersistentComponentImpl.truckFilterSubscriptionRepositoryProvider, truckSubscriptionStatusesUseCaseProvider, truckSearchFilterUiTextBuilderProvider, truckFilterSubscriptionLimitsInteractorProvider));
       this.truckFilterTrialInteractorProvider = TruckFilterTrialInteractor_Factory.create(configPersistentComponentImpl.resourcesManagerProvider);
@@ -8279,8 +8279,8 @@ public final class DaggerConfigPersistentComponent {
                   configPersistentComponentImpl.userManagerProvider);
           LicensesFilter_Factory factory = LicensesFilter_Factory.create();
           ConfigPersistentComponentImpl configPersistentComponentImpl1 = this.configPersistentComponentImpl;
-          // The interactor provider is stored as create returned it, with no DoubleCheck.c wrapping.
-          // Only the input data and presenter providers go through DoubleCheck.c.
+          // The interactor provider is stored as create returned it, with no DoubleCheck.provider wrapping.
+          // Only the input data and presenter providers go through DoubleCheck.provider.
           this.licensesInteractorProvider = LicensesInteractor_Factory.create(factory,
                   configPersistentComponentImpl1.resourcesManagerProvider,
                   configPersistentComponentImpl1.authPrefsHelperProvider,
@@ -8500,7 +8500,7 @@ public final class DaggerConfigPersistentComponent {
           Provider<WebViewParams> provideParamsProvider1 = this.provideParamsProvider;
           ConfigPersistentComponentImpl configPersistentComponentImpl6 = this.configPersistentComponentImpl;
           // webRoutePresenterImplProvider keeps the factory before wrapping, while
-          // providePresenterProvider holds the DoubleCheck.c result that injection uses. The raw cast
+          // providePresenterProvider holds the DoubleCheck.provider result that injection uses. The raw cast
           // lets the fab delegate provider be passed where the factory expects its parameter
           // type.
           providePresenterProvider = DoubleCheck.provider((Provider) (webRoutePresenterImplProvider = WebRoutePresenterImpl_Factory.create(provideParamsProvider1,
@@ -8546,7 +8546,7 @@ public final class DaggerConfigPersistentComponent {
       }
 
       /**
-       * The presenter factory is wrapped with DoubleCheck.c before being stored, the same way as in the
+       * The presenter factory is wrapped with DoubleCheck.provider before being stored, the same way as in the
        * other subcomponents.
        */
       private void initialize() {
@@ -8677,7 +8677,7 @@ public final class DaggerConfigPersistentComponent {
     }
 
     private void initialize() {
-      // Unlike the other providers in this file, this one is not passed through DoubleCheck.c.
+      // Unlike the other providers in this file, this one is not passed through DoubleCheck.provider.
       this.adrInteractorProvider = AdrInteractor_Factory.create(configPersistentComponentImpl.resourcesManagerProvider);
       // This line has to stay after adrInteractorProvider is assigned, since that provider is
       // the last argument.
@@ -9455,7 +9455,7 @@ public final class DaggerConfigPersistentComponent {
         // the params provider therefore both come from one LoadListFragmentModule.
         this.provideLoadListWithMyActionsInteractorProvider = LoadListFragmentModule_ProvideLoadListWithMyActionsInteractorFactory.create(module, configPersistentComponentImpl4.responseManagerProvider, configPersistentComponentImpl4.resourcesManagerProvider, configPersistentComponentImpl4.networkErrorHandlerProvider, configPersistentComponentImpl4.analyticsInteractorProvider, this.provideParamsProvider, configPersistentComponentImpl4.apiCargosFavoritesServiceProvider);
         ConfigPersistentComponentImpl configPersistentComponentImpl5 = this.configPersistentComponentImpl;
-        // The presenter is wrapped in DoubleCheck.c, as the params provider is. The interactor,
+        // The presenter is wrapped in DoubleCheck.provider, as the params provider is. The interactor,
         // converter and checker providers passed into it are not wrapped.
         this.loadListFragmentPresenterProvider = DoubleCheck.provider(LoadListFragmentPresenter_Factory.create(configPersistentComponentImpl5.loadsManagerProvider, configPersistentComponentImpl5.favoritesDatabaseServiceProvider, configPersistentComponentImpl5.selectLoadSearchWaysManagerProvider, configPersistentComponentImpl5.responseManagerProvider, configPersistentComponentImpl5.resourcesManagerProvider, configPersistentComponentImpl5.userManagerImplProvider, configPersistentComponentImpl5.findFirmInfoManagerProvider, configPersistentComponentImpl5.networkConnectManagerProvider, configPersistentComponentImpl5.commonManagerProvider, configPersistentComponentImpl5.screenNavigatorProvider, configPersistentComponentImpl5.rxEventBusProvider, configPersistentComponentImpl5.sharedPrefsHelperProvider, this.loadsListAndDetailComponentImpl.provideScreenUUIDProvider, configPersistentComponentImpl5.searchLoadsResultRepositoryFactoryProvider, this.loadsListAndDetailComponentImpl.provideEventBusProvider, configPersistentComponentImpl5.tipsManagerProvider, configPersistentComponentImpl5.analyticsInteractorProvider, configPersistentComponentImpl5.selectCityManagerProvider, configPersistentComponentImpl5.routeRepositoryProvider, this.loadListFragmentInteractorProvider, configPersistentComponentImpl5.cityGeoLocationManagerProvider, this.provideParamsProvider, configPersistentComponentImpl5.ordersManagerProvider, configPersistentComponentImpl5.auctionSearchResultInteractorProvider, this.complaintInteractorImplProvider, this.complaintModelListConverterProvider, configPersistentComponentImpl5.auctionSocketInteractorProvider, configPersistentComponentImpl5.auctionRepositoryProvider, configPersistentComponentImpl5.selectedLoadRepositoryFactoryProvider, configPersistentComponentImpl5.auctionViewModelDelegateProvider, configPersistentComponentImpl5.bannerInteractorProvider, configPersistentComponentImpl5.noteRepositoryFactoryProvider, configPersistentComponentImpl5.responseListRepositoryFactoryProvider, configPersistentComponentImpl5.favoriteLoadsRepositoryFactoryProvider, configPersistentComponentImpl5.loadsAnalyticsInteractorProvider, configPersistentComponentImpl5.remoteConfigRepositoryProvider, configPersistentComponentImpl5.featureStoreProvider, this.filterSubscriptionCheckerProvider, configPersistentComponentImpl5.userRightsRepositoryProvider, configPersistentComponentImpl5.dynamicUrlBuilderProvider, this.provideLoadListWithMyActionsInteractorProvider));
     }
@@ -9503,7 +9503,7 @@ public final class DaggerConfigPersistentComponent {
 
   /**
    * Subgraph for EditFirmActivity. The repository, validator, state builder, hide-fields
-   * checker, interactor and view model providers are all wrapped in DoubleCheck.c before use.
+   * checker, interactor and view model providers are all wrapped in DoubleCheck.provider before use.
    */
   public static final class EditFirmComponentImpl implements EditFirmComponent {
       Provider<EditFirmInteractor> editFirmInteractorProvider;
@@ -9538,7 +9538,7 @@ public final class DaggerConfigPersistentComponent {
           this.firmStateBuilderProvider = FirmStateBuilder_Factory.create(HideFieldsChecker_Factory.create(), this.configPersistentComponentImpl.userRightsRepositoryProvider);
           this.provideFirmStateBuilderProvider = DoubleCheck.provider((Provider) this.firmStateBuilderProvider);
           this.provideHideFieldsCheckerProvider = DoubleCheck.provider((Provider) HideFieldsChecker_Factory.create());
-          // Captured after the DoubleCheck.c wrapping above, so the interactor receives the wrapped
+          // Captured after the DoubleCheck.provider wrapping above, so the interactor receives the wrapped
           // repository and validator, not the raw factories.
           Provider<IEditFirmRepository> repositoryProvider = this.provideRepositoryProvider;
           Provider<IEditFirmStateValidator> validatorProvider = this.provideValidatorProvider;
@@ -9573,7 +9573,7 @@ public final class DaggerConfigPersistentComponent {
 
   /**
    * Subgraph for ChoseTaxationActivity. The interactor and view model providers are both wrapped
-   * in DoubleCheck.c.
+   * in DoubleCheck.provider.
    */
   public static final class ChoseTaxationComponentImpl implements ChoseTaxationComponent {
       Provider<ChoseTaxationInteractor> choseTaxationInteractorProvider;
@@ -9726,7 +9726,7 @@ public final class DaggerConfigPersistentComponent {
       }
 
       private void initialize() {
-          // The interactor provider is used as is, without DoubleCheck.c, unlike the presenter on the
+          // The interactor provider is used as is, without DoubleCheck.provider, unlike the presenter on the
           // next line. It is assigned first because that line captures its value.
           this.loadSearchInteractorProvider = LoadSearchInteractor_Factory.create(configPersistentComponentImpl.selectLoadSearchWaysManagerProvider, configPersistentComponentImpl.networkConnectManagerProvider, configPersistentComponentImpl.authPrefsHelperProvider);
           this.loadSearchPresenterProvider = DoubleCheck.provider(LoadSearchPresenter_Factory.create(configPersistentComponentImpl.rxEventBusProvider, configPersistentComponentImpl.analyticsInteractorProvider, loadSearchInteractorProvider, configPersistentComponentImpl.shortcutInteractorProvider, configPersistentComponentImpl.sharedPrefsHelperProvider));

@@ -1923,7 +1923,7 @@ public final class DaggerCoreComponent {
             this.provideApiWebLinkServiceProvider = DoubleCheck.provider(NetworkModule_ProvideApiWebLinkServiceFactory.create(networkModule, apiServiceFactoryProvider));
             this.provideSearchTruckServiceProvider = DoubleCheck.provider(NetworkModule_ProvideSearchTruckServiceFactory.create(networkModule, apiServiceFactoryProvider));
             this.provideTruckFilterServiceProvider = DoubleCheck.provider(NetworkModule_ProvideTruckFilterServiceFactory.create(networkModule, apiServiceFactoryProvider));
-            // This is not wrapped in DoubleCheck.c, unlike most providers here. The geo value mapper
+            // This is not wrapped in DoubleCheck.provider, unlike most providers here. The geo value mapper
             // factory is created inline with no dependencies.
             this.truckFilterGeoValueDataProvider = TruckFilterGeoValueDataProvider_Factory.create(TruckFilterGeoValueDtoMapper_Factory.create());
             // This reads truckFilterGeoValueDataProvider from the line above and
@@ -1931,7 +1931,7 @@ public final class DaggerCoreComponent {
             this.truckFilterDtoToDomainMapperProvider = TruckFilterDtoToDomainMapper_Factory.create(this.getDictionariesDatabaseServiceProvider, this.truckFilterGeoValueDataProvider);
             // This uses the search and truck filter service providers from the lines above, and
             // the mapper provider just assigned. The provider itself is left unwrapped, while the
-            // repository that consumes it on the next line is wrapped in DoubleCheck.c.
+            // repository that consumes it on the next line is wrapped in DoubleCheck.provider.
             this.truckFilterSubscriptionRepositoryProvider = TruckFilterSubscriptionRepository_Factory.create((Provider) this.networkErrorHandlerImplProvider, this.provideSearchTruckServiceProvider, this.provideTruckFilterServiceProvider, this.bindRemoteConfigRepositoryProvider, this.bindFeatureFlagsRepositoryProvider, TruckFilterDomainToDtoMapper_Factory.create(), this.truckFilterDtoToDomainMapperProvider, this.databaseSessionProvider, this.providePreferencesHelperProvider);
             // This must follow the subscription repository provider, which it takes as a
             // dependency. TruckFilterDomainToDtoMapper_Factory.create() is called again here, so
@@ -1969,7 +1969,7 @@ public final class DaggerCoreComponent {
             // This is the only provider in this method wrapped with SingleCheck.provider instead of DoubleCheck.provider.
             this.cityGeoLocationMapperProvider = SingleCheck.provider(CityGeoLocationMapper_Factory.create());
             // The implementation provider is left unwrapped. Only the bound interface provider on
-            // the next line is wrapped in DoubleCheck.c, so code that needs the DoubleCheck.c wrapping should
+            // the next line is wrapped in DoubleCheck.provider, so code that needs the DoubleCheck.provider wrapping should
             // depend on bindLoadsAnalyticsProvider.
             this.loadsAnalyticsInteractorImplProvider = LoadsAnalyticsInteractorImpl_Factory.create((Provider) analyticsInteractorImplProvider);
             // This must follow the line above, since it wraps the provider assigned there.
@@ -1993,7 +1993,7 @@ public final class DaggerCoreComponent {
           this.provideFirmsServiceProvider = DoubleCheck.provider(NetworkModule_ProvideFirmsServiceFactory.create(networkModule, apiServiceFactoryProvider));
           this.provideApiVersionServiceProvider = DoubleCheck.provider(NetworkModule_ProvideApiVersionServiceFactory.create(networkModule, apiServiceFactoryProvider));
           // Assigned before commonManagerProvider, which takes it as its last argument. It is also the
-          // only binding in this group built without DoubleCheck.c.
+          // only binding in this group built without DoubleCheck.provider.
           this.loadShareDescriptionMakerProvider = LoadShareDescriptionMaker_Factory.create(resourcesManagerProvider, (Provider) dynamicUrlBuilderImplProvider, (Provider) dictionaryManagerImplProvider, provideAuthPrefsHelperProvider);
           // The raw (Provider) casts let an implementation's provider, such as DynamicUrlBuilderImpl, stand
           // in where the factory parameter expects a different type argument. The check is unchecked
@@ -2056,7 +2056,7 @@ public final class DaggerCoreComponent {
           this.provideApiDocsServiceProvider = DoubleCheck.provider(NetworkModule_ProvideApiDocsServiceFactory.create(networkModule, apiServiceFactoryProvider));
           this.provideApiUserServiceProvider = DoubleCheck.provider(NetworkModule_ProvideApiUserServiceFactory.create(networkModule, apiServiceFactoryProvider));
           // These three are built straight from the frameworkApi argument, the only use of that
-          // parameter in these methods. They are not passed through DoubleCheck.c like most neighbors.
+          // parameter in these methods. They are not passed through DoubleCheck.provider like most neighbors.
           this.crashlyticsApiProvider = new CrashlyticsApiProvider(frameworkApi);
           this.analyticsApiProvider = new AnalyticsApiProvider(frameworkApi);
           this.frameworkCheckerApiProvider = new FrameworkCheckerApiProvider(frameworkApi);
@@ -2162,7 +2162,7 @@ public final class DaggerCoreComponent {
           this.provideCargosPriorityViewServiceProvider = DoubleCheck.provider(NetworkModule_ProvideCargosPriorityViewServiceFactory.create(networkModuleParam, apiServiceFactoryProvider));
           this.provideFirmsScrollsServiceProvider = DoubleCheck.provider(NetworkModule_ProvideFirmsScrollsServiceFactory.create(networkModuleParam, apiServiceFactoryProvider));
           this.provideAtiPlacementServiceProvider = DoubleCheck.provider(NetworkModule_ProvideAtiPlacementServiceFactory.create(networkModuleParam, apiServiceFactoryProvider));
-          // Unlike its neighbours, this provider is not passed through DoubleCheck.c. Whatever the loads
+          // Unlike its neighbours, this provider is not passed through DoubleCheck.provider. Whatever the loads
           // manager receives is whatever this factory yields on each request. Reads the dictionary
           // manager, so it must stay below that line.
           this.loadsConverterProvider = LoadsConverter_Factory.create((Provider) dictionaryManagerImplProvider, resourcesManagerProvider, (Provider) userManagerImplProvider, AverageRateMapper_Factory.create());
@@ -2460,7 +2460,7 @@ public final class DaggerCoreComponent {
             this.userDataCleanerImplProvider = DoubleCheck.provider(UserDataCleanerImpl_Factory.create((Provider) favoriteLoadsRepositoryFactoryImplProvider, networkConnectManagerProvider, userManagerImplProvider, newTruckManagerProvider, newLoadManagerProvider, (Provider) myLoadsManagerImplProvider, providePreferencesHelperProvider, (Provider) pushNotificationInteractorImplProvider, provideFeatureInjectorProvider, provideApplicationProvider, (Provider) shortcutInteractorImplProvider, provideEventBusProvider, (Provider) dictionaryManagerImplProvider, myTrucksManagerImplProvider, (Provider) localizationFeatureCheckerImplProvider, bindFeatureFlagsRepositoryProvider, bindDbAnalyticsProvider, provideBoxStoreProvider, databaseSessionProvider, provideDispatchersProvider));
             // provideApiDivisionsServiceProvider is assigned inside the argument list, so it gets
             // set as a side effect of building the divisions repository. Unlike most bindings
-            // here, that provider is stored without going through DoubleCheck.c.
+            // here, that provider is stored without going through DoubleCheck.provider.
             this.divisionsRepositoryImplProvider = DoubleCheck.provider(DivisionsRepositoryImpl_Factory.create(this.provideApiDivisionsServiceProvider = NetworkModule_ProvideApiDivisionsServiceFactory.create(networkModuleParam, apiServiceFactoryProvider), (Provider) networkErrorHandlerImplProvider));
             // newApiServerPropsServiceProvider is also assigned inline, before the repository
             // factory receives it. Any later reader of that field depends on this statement having
@@ -2503,7 +2503,7 @@ public final class DaggerCoreComponent {
             this.extendedLoadSearchRepositoryImplProvider = DoubleCheck.provider(ExtendedLoadSearchRepositoryImpl_Factory.create(loadsManagerImplProvider, (Provider) dictionaryManagerImplProvider));
             this.boardItemsMapperImplProvider = DoubleCheck.provider(BoardItemsMapperImpl_Factory.create());
             // Unlike the other assignments, these two store the result of create directly and skip
-            // DoubleCheck.c.
+            // DoubleCheck.provider.
             this.providerApiFirmIconsServiceProvider = NetworkModule_ProviderApiFirmIconsServiceFactory.create(networkModuleParam, apiServiceFactoryProvider);
             // networkErrorHandlerImplProvider must already be set, because the handler factory
             // receives whatever the field holds at this point.

@@ -28,7 +28,7 @@ public final class NetworkModule_ProvideApiMobileAggregatedServiceFactory implem
 
     /**
      * Static so a caller already holding both arguments can skip the factory. The module's result
-     * is passed through Preconditions.e before it is returned.
+     * is passed through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static ApiMobileAggregatedService provideApiMobileAggregatedService(final NetworkModule instance,
                                                                                final ApiServiceFactory apiServiceFactory) {

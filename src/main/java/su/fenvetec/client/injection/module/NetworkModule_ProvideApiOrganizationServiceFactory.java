@@ -25,7 +25,7 @@ public final class NetworkModule_ProvideApiOrganizationServiceFactory implements
     }
 
     /**
-     * The module's return value goes through Preconditions.e before it reaches the caller, both here and
+     * The module's return value goes through Preconditions.checkNotNullFromProvides before it reaches the caller, both here and
      * through get().
      */
     public static ApiOrganizationService provideApiOrganizationService(final NetworkModule instance, final ApiServiceFactory apiServiceFactory) {

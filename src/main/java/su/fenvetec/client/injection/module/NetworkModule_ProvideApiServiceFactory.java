@@ -26,7 +26,7 @@ public final class NetworkModule_ProvideApiServiceFactory implements Factory<Api
     }
 
     /**
-     * Wraps NetworkModule.provideApiService and passes the result through Preconditions.e.
+     * Wraps NetworkModule.provideApiService and passes the result through Preconditions.checkNotNullFromProvides.
      */
     public static ApiDictionaries provideApiService(final NetworkModule instance,
                                                     final ApiServiceFactory apiServiceFactory) {

@@ -27,7 +27,7 @@ public final class NetworkModule_ProvideApiServiceInitFactory implements Factory
 
     /**
      * Static form for callers that already hold the module and factory. The result passes through
-     * Preconditions.e.
+     * Preconditions.checkNotNullFromProvides.
      */
     public static ApiServiceBoard provideApiServiceInit(final NetworkModule instance,
                                                         final ApiServiceFactory apiServiceFactory) {

@@ -28,7 +28,7 @@ public final class NetworkModule_ProvideApiTruckParkDictionariesServiceFactory i
 
     /**
      * Gives the same result as get() but takes the factory directly. The module's output passes
-     * through Preconditions.e either way.
+     * through Preconditions.checkNotNullFromProvides either way.
      */
     public static ApiTruckParkDictionaries provideApiTruckParkDictionariesService(final NetworkModule instance,
                                                                                   final ApiServiceFactory apiServiceFactory) {

@@ -26,7 +26,7 @@ public final class NetworkModule_ProvideApiUserServiceFactory implements Factory
     }
 
     /**
-     * Usable without a factory instance. Preconditions.e is applied to the module's result before it is
+     * Usable without a factory instance. Preconditions.checkNotNullFromProvides is applied to the module's result before it is
      * returned.
      */
     public static ApiUserService provideApiUserService(final NetworkModule instance, final ApiServiceFactory apiServiceFactory) {

@@ -26,7 +26,7 @@ public final class NetworkModule_ProvideApiVersionServiceFactory implements Fact
     }
 
     /**
-     * The result of NetworkModule.provideApiVersionService passes through Preconditions.e before it is
+     * The result of NetworkModule.provideApiVersionService passes through Preconditions.checkNotNullFromProvides before it is
      * handed back.
      */
     public static ApiVersionService provideApiVersionService(final NetworkModule instance, final ApiServiceFactory apiServiceFactory) {

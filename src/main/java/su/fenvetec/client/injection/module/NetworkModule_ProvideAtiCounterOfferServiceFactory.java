@@ -38,7 +38,7 @@ public final class NetworkModule_ProvideAtiCounterOfferServiceFactory implements
     }
 
     /**
-     * Static form of get(). The module's result passes through Preconditions.e.
+     * Static form of get(). The module's result passes through Preconditions.checkNotNullFromProvides.
      */
     public static ApiCounterOffersService provideAtiCounterOfferService(final NetworkModule instance,
                                                                         final ApiServiceFactory creatorApiImpl) {

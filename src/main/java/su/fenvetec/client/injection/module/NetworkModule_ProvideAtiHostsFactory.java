@@ -26,7 +26,7 @@ public final class NetworkModule_ProvideAtiHostsFactory implements Factory<AtiHo
     }
 
     /**
-     * The result of NetworkModule.provideAtiHosts passes through Preconditions.e before it is returned.
+     * The result of NetworkModule.provideAtiHosts passes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static AtiHosts provideAtiHosts(final NetworkModule instance, final FeatureInjector featureInjector) {
         return Preconditions.checkNotNullFromProvides(instance.provideAtiHosts(featureInjector));

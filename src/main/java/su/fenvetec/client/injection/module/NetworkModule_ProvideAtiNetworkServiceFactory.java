@@ -26,7 +26,7 @@ public final class NetworkModule_ProvideAtiNetworkServiceFactory implements Fact
     }
 
     /**
-     * Static form for callers holding both arguments. Preconditions.e is applied to the result.
+     * Static form for callers holding both arguments. Preconditions.checkNotNullFromProvides is applied to the result.
      */
     public static ApiResponseLoadsService provideAtiNetworkService(final NetworkModule instance, final ApiServiceFactory apiServiceFactory) {
         return Preconditions.checkNotNullFromProvides(instance.provideAtiNetworkService(apiServiceFactory));

@@ -26,7 +26,7 @@ public final class NetworkModule_ProvideAuthCookieServiceFactory implements Fact
     }
 
     /**
-     * The module's return value passes through Preconditions.e before the caller sees it.
+     * The module's return value passes through Preconditions.checkNotNullFromProvides before the caller sees it.
      */
     public static ApiCookieService provideAuthCookieService(final NetworkModule instance, final ApiServiceFactory apiServiceFactory) {
         return Preconditions.checkNotNullFromProvides(instance.provideAuthCookieService(apiServiceFactory));

@@ -25,7 +25,7 @@ public final class NetworkModule_ProvideAutoCompleteServiceFactory implements Fa
     }
 
     /**
-     * Usable without a factory instance. The module's result passes through Preconditions.e before it is
+     * Usable without a factory instance. The module's result passes through Preconditions.checkNotNullFromProvides before it is
      * returned.
      */
     public static ApiAutoCompleteService provideAutoCompleteService(final NetworkModule instance,

@@ -35,7 +35,7 @@ public final class SharedPreferencesModule_ProvideUserConsentsPrefsHelperFactory
   public static UserConsentsPrefsHelper provideUserConsentsPrefsHelper(
       SharedPreferencesModule instance, SharedPrefsHelper sharedPrefsHelper) {
     // Static so that a caller holding a module and a helper can get the value without a factory
-    // instance. The result passes through Preconditions.e either way.
+    // instance. The result passes through Preconditions.checkNotNullFromProvides either way.
     return Preconditions.checkNotNullFromProvides(instance.provideUserConsentsPrefsHelper(sharedPrefsHelper));
   }
 }

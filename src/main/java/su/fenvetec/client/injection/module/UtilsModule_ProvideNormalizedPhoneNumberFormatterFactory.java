@@ -26,7 +26,7 @@ public final class UtilsModule_ProvideNormalizedPhoneNumberFormatterFactory impl
 
   /**
    * Static form lets a caller get the formatter from a module instance directly. get() delegates
-   * here, so both paths go through Preconditions.e.
+   * here, so both paths go through Preconditions.checkNotNullFromProvides.
    */
   public static NormalizedPhoneNumberFormatter provideNormalizedPhoneNumberFormatter(
       UtilsModule instance) {

@@ -59,7 +59,7 @@ public final class DaggerLeftMenuComponent {
         }
 
         public Builder leftMenuDependencies(LeftMenuDependencies leftMenuDependencies) {
-            // The argument goes through Preconditions.b before it is stored. The builder itself is returned
+            // The argument goes through Preconditions.checkNotNull before it is stored. The builder itself is returned
             // so the call can be chained with build().
             this.leftMenuDependencies = Preconditions.checkNotNull(leftMenuDependencies);
             return this;
@@ -70,7 +70,7 @@ public final class DaggerLeftMenuComponent {
          * objects, around the same dependencies instance.
          */
         public LeftMenuComponent build() {
-            // Preconditions.a receives the stored value and the LeftMenuDependencies class before anything
+            // Preconditions.checkBuilderRequirement receives the stored value and the LeftMenuDependencies class before anything
             // is constructed, so it runs even when the setter was never called.
             Preconditions.checkBuilderRequirement(leftMenuDependencies, LeftMenuDependencies.class);
             return new LeftMenuComponentImpl(leftMenuDependencies);
@@ -140,7 +140,7 @@ public final class DaggerLeftMenuComponent {
         Provider<LeftMenuLicenseUiStateMapper> leftMenuLicenseUiStateMapperProvider;
 
         /**
-         * Only this provider is passed through DoubleCheck.c; every other provider is stored as created.
+         * Only this provider is passed through DoubleCheck.provider; every other provider is stored as created.
          */
         Provider<LeftMenuPresenter> leftMenuPresenterProvider;
 
@@ -204,7 +204,7 @@ public final class DaggerLeftMenuComponent {
         @Override
         public LeftMenuPresenter leftMenuPresenter() {
             // Every call goes through the stored provider. Whether a new presenter comes back each
-            // time depends on the DoubleCheck.c wrapper assigned in initialize2.
+            // time depends on the DoubleCheck.provider wrapper assigned in initialize2.
             return leftMenuPresenterProvider.get();
         }
 
@@ -223,7 +223,7 @@ public final class DaggerLeftMenuComponent {
 
             @Override
             public FavoriteLoadsRepositoryFactory get() {
-                // The returned value passes through Preconditions.d before it reaches the caller. Every
+                // The returned value passes through Preconditions.checkNotNullFromComponent before it reaches the caller. Every
                 // provider below does the same.
                 return Preconditions.checkNotNullFromComponent(leftMenuDependencies.favoritesLoadsRepositoryFactory());
             }

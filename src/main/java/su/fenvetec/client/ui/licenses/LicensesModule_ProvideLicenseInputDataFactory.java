@@ -24,7 +24,7 @@ public final class LicensesModule_ProvideLicenseInputDataFactory implements Fact
   }
 
   /**
-   * The module's result passes through Preconditions.e, and this method returns whatever that call yields.
+   * The module's result passes through Preconditions.checkNotNullFromProvides, and this method returns whatever that call yields.
    */
   public static LicenseInputData provideLicenseInputData(LicensesModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideLicenseInputData());

@@ -21,7 +21,7 @@ public final class WebRouteModule_ProvideParamsFactory implements Factory<WebVie
     }
 
     public static WebViewParams provideParams(WebRouteModule instance) {
-        // The module's result goes through Preconditions.e before it is returned.
+        // The module's result goes through Preconditions.checkNotNullFromProvides before it is returned.
         return Preconditions.checkNotNullFromProvides(instance.provideParams());
     }
 

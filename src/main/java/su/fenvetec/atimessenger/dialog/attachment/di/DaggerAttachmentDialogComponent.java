@@ -42,7 +42,7 @@ public final class DaggerAttachmentDialogComponent {
   }
 
   // Holds the single feature dependency. Call attachmentDialogFeatureDependencies() before
-  // build(), because build() passes that field and its class to Preconditions.a before constructing the
+  // build(), because build() passes that field and its class to Preconditions.checkBuilderRequirement before constructing the
   // component.
   public static final class Builder {
     private AttachmentDialogFeatureDependencies attachmentDialogFeatureDependencies;
@@ -183,7 +183,7 @@ public final class DaggerAttachmentDialogComponent {
 
     /**
      * Calls messageHelper() on the dependencies at every get() and passes the result through
-     * Preconditions.d. Nothing is cached in this class, and the same pattern holds for the providers below.
+     * Preconditions.checkNotNullFromComponent. Nothing is cached in this class, and the same pattern holds for the providers below.
      */
     public static final class MessageHelperProvider implements Provider<MessageHelper> {
       private final AttachmentDialogFeatureDependencies attachmentDialogFeatureDependencies;

@@ -39,7 +39,7 @@ public final class AuctionProvideModule_ApiAuctionServiceFactory implements Fact
   /** Proxies {@link AuctionProvideModule#apiAuctionService(ApiCreatorFactory, AtiHosts)}. */
   public static ApiAuctionService apiAuctionService(AuctionProvideModule instance,
       ApiCreatorFactory apiCreatorFactory, AtiHosts atiHosts) {
-    // The module builds the service; its result goes through Preconditions.e before return.
+    // The module builds the service; its result goes through Preconditions.checkNotNullFromProvides before return.
     return Preconditions.checkNotNullFromProvides(instance.apiAuctionService(apiCreatorFactory, atiHosts));
   }
 }

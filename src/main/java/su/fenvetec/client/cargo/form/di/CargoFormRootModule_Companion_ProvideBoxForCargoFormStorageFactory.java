@@ -26,7 +26,7 @@ public final class CargoFormRootModule_Companion_ProvideBoxForCargoFormStorageFa
     }
 
     /**
-     * The module result is passed through Preconditions.e before it is returned, on both the static path and
+     * The module result is passed through Preconditions.checkNotNullFromProvides before it is returned, on both the static path and
      * the get path.
      */
     public static Box<CargoFormStorageDbEntity> provideBoxForCargoFormStorage(

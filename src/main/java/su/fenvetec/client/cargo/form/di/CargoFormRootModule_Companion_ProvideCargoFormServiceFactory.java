@@ -29,7 +29,7 @@ public final class CargoFormRootModule_Companion_ProvideCargoFormServiceFactory 
 
     /**
      * This static path is for callers that already hold both inputs. The module result passes
-     * through Preconditions.e, as it does on the get path.
+     * through Preconditions.checkNotNullFromProvides, as it does on the get path.
      */
     public static CargoFormService provideCargoFormService(
             ApiCreatorFactory apiCreatorFactory, AtiHosts atiHosts) {

@@ -713,7 +713,7 @@ public final class DaggerCargoFormRootComponent {
     }
 
     /**
-     * Both arguments go through Preconditions.b before use. The host then holds them in final
+     * Both arguments go through Preconditions.checkNotNull before use. The host then holds them in final
      * fields for its whole life, so a different saved state or launch args needs a new host
      * component.
      */
@@ -726,7 +726,7 @@ public final class DaggerCargoFormRootComponent {
     }
   }
 
-  // One host component per created form. Providers wrapped with DoubleCheck.c are set up once per
+  // One host component per created form. Providers wrapped with DoubleCheck.provider are set up once per
   // host and are read by every child component built from this host. Objects built in the plain
   // methods are new on each call and take their holders from those providers.
   public static final class CargoFormHostComponentImpl implements CargoFormHostComponent {
@@ -1336,7 +1336,7 @@ public final class DaggerCargoFormRootComponent {
     }
 
     /**
-     * Both arguments go through Preconditions.b. The component holds them in final fields, so each
+     * Both arguments go through Preconditions.checkNotNull. The component holds them in final fields, so each
      * step details state needs its own component.
      */
     @Override
@@ -1584,7 +1584,7 @@ public final class DaggerCargoFormRootComponent {
     }
   }
 
-  // Binds an unloading details component to one root and one host. args go through Preconditions.b
+  // Binds an unloading details component to one root and one host. args go through Preconditions.checkNotNull
   // before the component is built.
   public static final class UnloadingDetailsComponentFactory implements UnloadingDetailsComponent.Factory {
     private final CargoFormRootComponentImpl cargoFormRootComponentImpl;

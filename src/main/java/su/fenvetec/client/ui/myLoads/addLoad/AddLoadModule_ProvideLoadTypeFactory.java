@@ -24,7 +24,7 @@ public final class AddLoadModule_ProvideLoadTypeFactory
 
   /**
    * Unlike the string factories here, this result is not marked nullable. The module's value is
-   * passed through Preconditions.e before being returned.
+   * passed through Preconditions.checkNotNullFromProvides before being returned.
    */
   public static LoadType provideLoadType(AddLoadModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideLoadType());

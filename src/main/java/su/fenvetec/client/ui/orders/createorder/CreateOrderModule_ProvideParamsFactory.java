@@ -20,7 +20,7 @@ public final class CreateOrderModule_ProvideParamsFactory implements Factory<Cre
   }
 
   /**
-   * Asks the module on every request and passes the result through Preconditions.e before
+   * Asks the module on every request and passes the result through Preconditions.checkNotNullFromProvides before
    * returning it.
    */
   public static CreateOrderParams provideParams(CreateOrderModule module) {

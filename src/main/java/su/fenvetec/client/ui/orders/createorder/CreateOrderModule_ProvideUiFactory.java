@@ -20,7 +20,7 @@ public final class CreateOrderModule_ProvideUiFactory implements Factory<CreateO
   }
 
   /**
-   * Delegates to module.provideUi() on each call and passes the result through Preconditions.e.
+   * Delegates to module.provideUi() on each call and passes the result through Preconditions.checkNotNullFromProvides.
    */
   public static CreateOrderUI provideUi(CreateOrderModule module) {
     return Preconditions.checkNotNullFromProvides(module.provideUi());

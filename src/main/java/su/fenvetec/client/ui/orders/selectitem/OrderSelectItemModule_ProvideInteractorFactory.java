@@ -42,7 +42,7 @@ public final class OrderSelectItemModule_ProvideInteractorFactory
   }
 
   /**
-   * The module's result goes through Preconditions.e before it is returned, and callers receive exactly what
+   * The module's result goes through Preconditions.checkNotNullFromProvides before it is returned, and callers receive exactly what
    * that call gives back. The params value comes in here already resolved, separate from the
    * module.
    */

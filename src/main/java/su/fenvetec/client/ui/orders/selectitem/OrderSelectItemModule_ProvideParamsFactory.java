@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 /**
  * Supplies the screen parameters from the module. Each get call asks the module again and passes
- * the result through Preconditions.e.
+ * the result through Preconditions.checkNotNullFromProvides.
  */
 public final class OrderSelectItemModule_ProvideParamsFactory
     implements Factory<OrderSelectItemParams> {

@@ -15,7 +15,7 @@ public final class FilterParamsModule_ProvideUiModelFactory implements Factory<F
   }
 
   /**
-   * Delegates to the module passed to create and hands the result to Preconditions.e before
+   * Delegates to the module passed to create and hands the result to Preconditions.checkNotNullFromProvides before
    * returning it. Nothing is cached between calls.
    */
   public static FilterParamsUiModel provideUiModel(FilterParamsModule module) {

@@ -21,7 +21,7 @@ public final class NoteModule_ProvideEnteringPointFactory implements Factory<Has
   }
 
   /**
-   * The module method runs on every get(), and its map is passed through Preconditions.e before it is
+   * The module method runs on every get(), and its map is passed through Preconditions.checkNotNullFromProvides before it is
    * returned.
    */
   public static HashMap<String, Object> provideEnteringPoint(NoteModule instance) {

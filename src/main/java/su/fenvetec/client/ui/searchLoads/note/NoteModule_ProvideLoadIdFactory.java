@@ -19,7 +19,7 @@ public final class NoteModule_ProvideLoadIdFactory implements Factory<String> {
   }
 
   /**
-   * Calls the module's provideLoadId on every request and passes the result through Preconditions.e. Nothing
+   * Calls the module's provideLoadId on every request and passes the result through Preconditions.checkNotNullFromProvides. Nothing
    * is stored.
    */
   public static String provideLoadId(NoteModule instance) {

@@ -19,7 +19,7 @@ public final class ResponseModule_ProvideResponseIdFactory implements Factory<St
   }
 
   /**
-   * Takes the id from the module on every request and passes it through Preconditions.e. This factory keeps
+   * Takes the id from the module on every request and passes it through Preconditions.checkNotNullFromProvides. This factory keeps
    * no copy.
    */
   public static String provideResponseId(ResponseModule instance) {

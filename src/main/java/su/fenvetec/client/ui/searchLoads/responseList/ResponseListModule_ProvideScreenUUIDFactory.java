@@ -23,7 +23,7 @@ public final class ResponseListModule_ProvideScreenUUIDFactory implements Factor
      * Proxies {@link ResponseListModule#provideScreenUUID()}.
      */
     public static ScreenId provideScreenUUID(ResponseListModule instance) {
-        // Like the load and truck ids, the module's ScreenId goes through Preconditions.e. The nullable
+        // Like the load and truck ids, the module's ScreenId goes through Preconditions.checkNotNullFromProvides. The nullable
         // string factories skip this step.
         return Preconditions.checkNotNullFromProvides(instance.provideScreenUUID());
     }

@@ -21,7 +21,7 @@ public final class ResponseListModule_ProvideTruckIdFactory implements Factory<S
      * Proxies {@link ResponseListModule#provideTruckId()}.
      */
     public static String provideTruckId(ResponseListModule instance) {
-        // The module's value goes through Preconditions.e, and get() returns whatever that call yields.
+        // The module's value goes through Preconditions.checkNotNullFromProvides, and get() returns whatever that call yields.
         return Preconditions.checkNotNullFromProvides(instance.provideTruckId());
     }
 

@@ -20,7 +20,7 @@ public final class RouteModule_ProvideRouteParamsFactory implements Factory<Rout
   }
 
   public static RouteParams provideRouteParams(RouteModule instance) {
-    // Every get() calls the module again and returns what Preconditions.e gives back for its result. Nothing
+    // Every get() calls the module again and returns what Preconditions.checkNotNullFromProvides gives back for its result. Nothing
     // is stored here, so whether the same RouteParams comes back is up to the module.
     return Preconditions.checkNotNullFromProvides(instance.provideRouteParams());
   }

@@ -18,7 +18,7 @@ public final class EditDriverModule_ProvideParamsFactory implements Factory<Edit
     }
 
     public static EditDriverParams provideParams(EditDriverModule instance) {
-        // The module's value is passed through Preconditions.e before it is returned.
+        // The module's value is passed through Preconditions.checkNotNullFromProvides before it is returned.
         return Preconditions.checkNotNullFromProvides(instance.provideParams());
     }
 

@@ -18,7 +18,7 @@ public final class EditTruckParkUnitModule_ProvideParamsFactory implements Facto
     }
 
     public static EditTruckParkUnitParams provideParams(EditTruckParkUnitModule module) {
-        // The module's result goes through Preconditions.e before it is returned.
+        // The module's result goes through Preconditions.checkNotNullFromProvides before it is returned.
         return Preconditions.checkNotNullFromProvides(module.provideParams());
     }
 

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Every get() asks the module again. Both get() and provideName pass the name through Preconditions.e.
+ * Every get() asks the module again. Both get() and provideName pass the name through Preconditions.checkNotNullFromProvides.
  */
 public final class TruckModelsModule_ProvideNameFactory implements Factory<String> {
   private final TruckModelsModule module;

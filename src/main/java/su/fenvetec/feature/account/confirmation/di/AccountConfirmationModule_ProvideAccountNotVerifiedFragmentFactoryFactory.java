@@ -33,7 +33,7 @@ public final class AccountConfirmationModule_ProvideAccountNotVerifiedFragmentFa
   public static AccountNotVerifiedFragmentFactory provideAccountNotVerifiedFragmentFactory(
       AccountNotVerifiedFragmentFactoryImpl impl) {
     // get() and outside callers both use this single static path, so the module's result is always
-    // passed through Preconditions.e before it is returned.
+    // passed through Preconditions.checkNotNullFromProvides before it is returned.
     return Preconditions.checkNotNullFromProvides(AccountConfirmationModule.INSTANCE.provideAccountNotVerifiedFragmentFactory(impl));
   }
 }

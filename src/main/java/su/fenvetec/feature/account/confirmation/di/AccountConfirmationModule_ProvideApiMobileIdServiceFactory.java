@@ -39,7 +39,7 @@ public final class AccountConfirmationModule_ProvideApiMobileIdServiceFactory im
   public static ApiMobileIdService provideApiMobileIdService(ApiCreatorFactory apiCreatorFactory,
       AtiHosts atiHosts) {
     // get() and direct callers share this path, so on either route the module's result goes
-    // through the same Preconditions.e step.
+    // through the same Preconditions.checkNotNullFromProvides step.
     return Preconditions.checkNotNullFromProvides(AccountConfirmationModule.INSTANCE.provideApiMobileIdService(apiCreatorFactory, atiHosts));
   }
 }

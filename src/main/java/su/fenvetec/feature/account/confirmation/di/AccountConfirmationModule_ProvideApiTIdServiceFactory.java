@@ -38,7 +38,7 @@ public final class AccountConfirmationModule_ProvideApiTIdServiceFactory impleme
    */
   public static ApiTBankIdService provideApiTIdService(ApiCreatorFactory apiCreatorFactory,
       AtiHosts atiHosts) {
-    // Like the other service factories, this passes the module's result through Preconditions.e on every
+    // Like the other service factories, this passes the module's result through Preconditions.checkNotNullFromProvides on every
     // path, whether called from get() or directly.
     return Preconditions.checkNotNullFromProvides(AccountConfirmationModule.INSTANCE.provideApiTIdService(apiCreatorFactory, atiHosts));
   }

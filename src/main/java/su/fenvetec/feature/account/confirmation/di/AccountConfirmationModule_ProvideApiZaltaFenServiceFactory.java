@@ -39,7 +39,7 @@ public final class AccountConfirmationModule_ProvideApiZaltaFenServiceFactory im
   public static ApiZaltaFenService provideApiZaltaFenService(ApiCreatorFactory apiCreatorFactory,
       AtiHosts atiHosts) {
     // get() and outside callers both use this one static route, so the module's result always
-    // passes through Preconditions.e before it is returned.
+    // passes through Preconditions.checkNotNullFromProvides before it is returned.
     return Preconditions.checkNotNullFromProvides(AccountConfirmationModule.INSTANCE.provideApiZaltaFenService(apiCreatorFactory, atiHosts));
   }
 }

@@ -41,7 +41,7 @@ public final class DaggerContactConfirmationComponent {
 
     public ContactConfirmationComponent build() {
       // contactConfirmationDependencies(...) must be called before build(). Otherwise a null field
-      // is handed to Preconditions.a.
+      // is handed to Preconditions.checkBuilderRequirement.
       Preconditions.checkBuilderRequirement(contactConfirmationDependencies, ContactConfirmationDependencies.class);
       return new ContactConfirmationComponentImpl(contactConfirmationDependencies);
     }
@@ -82,7 +82,7 @@ public final class DaggerContactConfirmationComponent {
     @SuppressWarnings("unchecked")
     private void initialize(final ContactConfirmationDependencies contactConfirmationDependencies) {
       // These two adapters read the dependencies on every get(). The service providers are wrapped
-      // by DoubleCheck.c once here and then reused by every getRepository() call.
+      // by DoubleCheck.provider once here and then reused by every getRepository() call.
       this.getApiCreatorFactoryProvider = new GetApiCreatorFactoryProvider(contactConfirmationDependencies);
       this.getAtiHostsProvider = new GetAtiHostsProvider(contactConfirmationDependencies);
       // Both services are built from the same creator-factory and hosts providers, so they see the

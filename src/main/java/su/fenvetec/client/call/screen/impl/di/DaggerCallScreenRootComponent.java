@@ -180,7 +180,7 @@ public final class DaggerCallScreenRootComponent {
             this.getDispatchersProvider = getDispatchersProviderProvider;
             Provider<CallScreenPopupViewParamsProvider> popupViewParamsProvider = CallScreenPopupViewParamsProvider_Factory.create(callScreenDataStoreProvider, getDispatchersProviderProvider, getContextProvider);
             this.callScreenPopupViewParamsProvider = popupViewParamsProvider;
-            // The popup manager is the only object held in a provider field and wrapped by DoubleCheck.c.
+            // The popup manager is the only object held in a provider field and wrapped by DoubleCheck.provider.
             // Both popup presenters take it from this field. Everything else in this file is
             // constructed anew on each call.
             this.callScreenPopupManagerProvider =
@@ -264,7 +264,7 @@ public final class DaggerCallScreenRootComponent {
         }
 
         /**
-         * args goes through Preconditions.b before the component is built. The component keeps it and passes
+         * args goes through Preconditions.checkNotNull before the component is built. The component keeps it and passes
          * the same object to every view model it creates.
          */
         @Override
@@ -340,7 +340,7 @@ public final class DaggerCallScreenRootComponent {
 
         /**
          * callScreenDependencies stays null until the setter below is called. build hands it to
-         * Preconditions.a together with the class before any component is constructed, so the dependencies
+         * Preconditions.checkBuilderRequirement together with the class before any component is constructed, so the dependencies
          * must be set first.
          */
         public CallScreenRootComponent build() {

@@ -60,7 +60,7 @@ public final class OrderListModule_ProvideAgreementCommonInteractorFactory imple
   }
 
   public static OrdersListCommonInteractor<AgreementModelUi> provideAgreementCommonInteractor(OrderListModule module, OrdersManager ordersManager, UserManager userManager, IOrdersCounters counters, ResourcesManager resourcesManager, AuthPrefsHelper authPrefsHelper, AgreementReducer reducer, AnalyticsInteractor analyticsInteractor, int tab) {
-    // Whatever the module method returns is passed through Preconditions.e before it is handed to
+    // Whatever the module method returns is passed through Preconditions.checkNotNullFromProvides before it is handed to
     // callers.
     return Preconditions.checkNotNullFromProvides(module.provideAgreementCommonInteractor(ordersManager, userManager, counters, resourcesManager, authPrefsHelper, reducer, analyticsInteractor, tab));
   }

@@ -34,7 +34,7 @@ public final class OrderListModule_ProvideAgreementCommonPresenterFactory implem
   }
 
   public static OrderListFragmentPresenter<AgreementModelUi> provideAgreementCommonPresenter(OrderListModule module, AgreementInteractor agreementInteractor, AnalyticsInteractor analyticsInteractor) {
-    // The module's result goes through Preconditions.e before it is returned.
+    // The module's result goes through Preconditions.checkNotNullFromProvides before it is returned.
     return Preconditions.checkNotNullFromProvides(module.provideAgreementCommonPresenter(agreementInteractor, analyticsInteractor));
   }
 }

@@ -47,7 +47,7 @@ public final class OrderListModule_ProvideAgreementSpecifyDataUseCaseFactory imp
   }
 
   public static SpecifyDataUseCase<AgreementModelUi, AgreementNavigateAction> provideAgreementSpecifyDataUseCase(OrderListModule module, RequisitesManager requisitesManager, TruckParkManager truckParkManager, OrderListCommonReducer<AgreementModelUi> reducer, AgreementNavigationActionFactory navigationActionFactory, ResourcesManager resourcesManager) {
-    // The module's result goes through Preconditions.e before being returned.
+    // The module's result goes through Preconditions.checkNotNullFromProvides before being returned.
     return Preconditions.checkNotNullFromProvides(module.provideAgreementSpecifyDataUseCase(requisitesManager, truckParkManager, reducer, navigationActionFactory, resourcesManager));
   }
 }

@@ -63,7 +63,7 @@ public final class OrderListModule_ProvideInProgressSpecifyDataUseCaseFactory im
 
   /**
    * Lets a caller pass ready instances directly, bypassing the providers. The module's result
-   * passes through Preconditions.e before it is returned.
+   * passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static SpecifyDataUseCase<InProgressModelUi, InProgressNavigationAction> provideInProgressSpecifyDataUseCase(
       OrderListModule instance, RequisitesManager requisitesManager,

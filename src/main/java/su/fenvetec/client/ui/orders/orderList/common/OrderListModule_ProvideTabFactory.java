@@ -23,7 +23,7 @@ public final class OrderListModule_ProvideTabFactory implements Factory<Integer>
 
   /**
    * Returns a primitive, so unlike the other module factories the value does not pass through
-   * Preconditions.e.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static int provideTab(OrderListModule instance) {
     return instance.provideTab();

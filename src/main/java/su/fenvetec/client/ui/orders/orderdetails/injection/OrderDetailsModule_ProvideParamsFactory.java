@@ -23,7 +23,7 @@ public final class OrderDetailsModule_ProvideParamsFactory implements Factory<Or
     }
 
     /**
-     * The module's result passes through Preconditions.e before it is returned.
+     * The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static OrderDetailsParams provideParams(OrderDetailsModule instance) {
         return Preconditions.checkNotNullFromProvides(instance.provideParams());

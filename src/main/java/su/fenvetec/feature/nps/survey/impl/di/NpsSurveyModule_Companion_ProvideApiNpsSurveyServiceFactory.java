@@ -35,7 +35,7 @@ public final class NpsSurveyModule_Companion_ProvideApiNpsSurveyServiceFactory i
   }
 
   /**
-   * Shared by get() and direct callers; the module result passes through Preconditions.e before it is
+   * Shared by get() and direct callers; the module result passes through Preconditions.checkNotNullFromProvides before it is
    * returned.
    */
   public static ApiNpsSurveyService provideApiNpsSurveyService(ApiCreatorFactory apiCreatorFactory,

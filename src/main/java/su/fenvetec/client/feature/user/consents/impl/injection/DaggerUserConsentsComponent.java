@@ -35,7 +35,7 @@ public final class DaggerUserConsentsComponent {
 
     public Builder userConsentsDependencies(
         UserConsentsDependencies userConsentsDependencies) {
-      // The value goes through Preconditions.b before it is stored. Calling this again replaces any earlier
+      // The value goes through Preconditions.checkNotNull before it is stored. Calling this again replaces any earlier
       // dependencies.
       this.userConsentsDependencies = Preconditions.checkNotNull(userConsentsDependencies);
       return this;
@@ -43,7 +43,7 @@ public final class DaggerUserConsentsComponent {
 
     public UserConsentsComponent build() {
       // userConsentsDependencies stays null unless userConsentsDependencies(...) was called. It is
-      // handed to Preconditions.a before the component is created.
+      // handed to Preconditions.checkBuilderRequirement before the component is created.
       Preconditions.checkBuilderRequirement(userConsentsDependencies, su.fenvetec.client.feature.user.consents.impl.injection.UserConsentsDependencies.class);
       return new UserConsentsComponentImpl(userConsentsDependencies);
     }

@@ -41,8 +41,8 @@ public final class DaggerOnboardingDialogRootComponent {
     }
 
     /**
-     * build() passes the stored dependencies and their class to Preconditions.a before constructing the
-     * root, so calling build() without the setter hands Preconditions.a a null field.
+     * build() passes the stored dependencies and their class to Preconditions.checkBuilderRequirement before constructing the
+     * root, so calling build() without the setter hands Preconditions.checkBuilderRequirement a null field.
      */
     public OnboardingDialogRootComponent build() {
       Preconditions.checkBuilderRequirement(onboardingDialogDependencies, OnboardingDialogDependencies.class);

@@ -11,7 +11,7 @@ import su.fenvetec.client.truecore.api.ScreenNavigator;
 
 /**
  * Entry point for the welcome screen graph. Instances come only from builder(), and build() passes
- * the stored dependencies to Preconditions.a before constructing the root.
+ * the stored dependencies to Preconditions.checkBuilderRequirement before constructing the root.
  */
 public final class DaggerWelcomeScreenRootComponent {
   private DaggerWelcomeScreenRootComponent() {

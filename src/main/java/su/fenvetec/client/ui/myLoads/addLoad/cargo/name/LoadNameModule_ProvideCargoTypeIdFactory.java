@@ -21,7 +21,7 @@ public final class LoadNameModule_ProvideCargoTypeIdFactory implements Factory<L
   }
 
   public static LoadNameData provideCargoTypeId(LoadNameModule instance) {
-    // The module's result passes through Preconditions.e before it is returned.
+    // The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
     return Preconditions.checkNotNullFromProvides(instance.provideCargoTypeId());
   }
 

@@ -24,7 +24,7 @@ public final class LoadNameParamsModule_ProvideNameIdsFactory implements Factory
   }
 
   /**
-   * The module's array is handed back through Preconditions.e, not returned directly.
+   * The module's array is handed back through Preconditions.checkNotNullFromProvides, not returned directly.
    */
   public static long[] provideNameIds(LoadNameParamsModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideNameIds());

@@ -39,7 +39,7 @@ public final class QrAuthModule_Companion_ProvideApiQrAuthServiceFactory impleme
 
   public static ApiQrAuthService provideApiQrAuthService(ApiCreatorFactory apiCreatorFactory,
       DynamicUrlBuilder dynamicUrlBuilder) {
-    // The module's result passes through Preconditions.e before it is returned.
+    // The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
     return Preconditions.checkNotNullFromProvides(QrAuthModule.Companion.provideApiQrAuthService(apiCreatorFactory, dynamicUrlBuilder));
   }
 }
