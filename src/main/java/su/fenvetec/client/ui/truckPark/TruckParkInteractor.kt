@@ -72,10 +72,10 @@ class TruckParkInteractor(private val truckParkManager: TruckParkManager,
         private val mTruckDataMap: HashMap<Int, TruckData> = HashMap()
 
         init {
-            mTruckDataMap[1] = TruckData(R.string.trucks, R.drawable.wrapper_ic_truck_1_grey)
-            mTruckDataMap[2] = TruckData(R.string.tracktors, R.drawable.wrapper_ic_truck_2_grey)
-            mTruckDataMap[4] = TruckData(R.string.semitrailers, R.drawable.wrapper_ic_truck_3_grey)
-            mTruckDataMap[8] = TruckData(R.string.trailers, R.drawable.wrapper_ic_truck_4_grey)
+            mTruckDataMap[TruckParkConst.TRUCK] = TruckData(R.string.trucks, R.drawable.wrapper_ic_truck_1_grey)
+            mTruckDataMap[TruckParkConst.TRACTOR] = TruckData(R.string.tracktors, R.drawable.wrapper_ic_truck_2_grey)
+            mTruckDataMap[TruckParkConst.SEMITRAILER] = TruckData(R.string.semitrailers, R.drawable.wrapper_ic_truck_3_grey)
+            mTruckDataMap[TruckParkConst.TRAILER] = TruckData(R.string.trailers, R.drawable.wrapper_ic_truck_4_grey)
         }
     }
 

@@ -481,13 +481,13 @@ class CreateOrderInteractor(
         }
         handleTs1Selected(viewModel, truck)
         when (truck.type) {
-            1 -> deal.trailer?.also { unit ->
+            TruckParkConst.TRUCK -> deal.trailer?.also { unit ->
                 handleTs2Selected(
                     viewModel,
                     unit
                 )
             }
-            2 -> deal.semiTrailer?.also { semitrailer ->
+            TruckParkConst.TRACTOR -> deal.semiTrailer?.also { semitrailer ->
                 handleTs2Selected(viewModel, semitrailer)
                 deal.trailer?.also { unit -> handleTs3Selected(viewModel, unit) }
             }

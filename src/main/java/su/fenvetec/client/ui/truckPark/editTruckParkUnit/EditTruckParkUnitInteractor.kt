@@ -728,30 +728,30 @@ class EditTruckParkUnitInteractor(
             checkIfNeedToRemoveRelation(truckToHook)
 
             when (actualTruckParkUnit!!.type) {
-                1 -> { // trailer
+                TruckParkConst.TRUCK -> { // trailer
                     actualRoadTrainRelation.trailerId = truckToHook.id
                 }
 
-                2 -> { // semitrailer
+                TruckParkConst.TRACTOR -> { // semitrailer
                     actualRoadTrainRelation.semiTrailerId = truckToHook.id
                     model.showPinnedItem2 = true
                 }
 
-                4 -> { // tractor
+                TruckParkConst.SEMITRAILER -> { // tractor
                     actualRoadTrainRelation.tractorId = truckToHook.id
                 }
 
-                8 -> { // truck or tractor
+                TruckParkConst.TRAILER -> { // truck or tractor
                     // Hooking a truck clears the tractor and semitrailer. Hooking a tractor brings
                     // its related unit in as the semitrailer.
                     when (truckToHook.type) {
-                        1 -> { // truck
+                        TruckParkConst.TRUCK -> { // truck
                             actualRoadTrainRelation.truckId = truckToHook.id
                             actualRoadTrainRelation.tractorId = null
                             actualRoadTrainRelation.semiTrailerId = null
                         }
 
-                        2 -> { // tractor
+                        TruckParkConst.TRACTOR -> { // tractor
                             actualRoadTrainRelation.truckId = null
                             actualRoadTrainRelation.tractorId = truckToHook.id
                             actualRoadTrainRelation.semiTrailerId = truckToHook.relatedId
@@ -824,22 +824,22 @@ class EditTruckParkUnitInteractor(
         model.pinnedItem1 = null
 
         when (actualTruckParkUnit!!.type) {
-            1 -> { // truck
+            TruckParkConst.TRUCK -> { // truck
                 actualRoadTrainRelation.trailerId = null
             }
 
-            2 -> { // tractor
+            TruckParkConst.TRACTOR -> { // tractor
                 actualRoadTrainRelation.semiTrailerId = null
                 actualRoadTrainRelation.trailerId = null
                 model.pinnedItem2 = null
                 model.showPinnedItem2 = false
             }
 
-            4 -> { // semitrailer
+            TruckParkConst.SEMITRAILER -> { // semitrailer
                 actualRoadTrainRelation.tractorId = null
             }
 
-            8 -> { // trailer
+            TruckParkConst.TRAILER -> { // trailer
                 actualRoadTrainRelation.tractorId = null
                 actualRoadTrainRelation.truckId = null
                 actualRoadTrainRelation.semiTrailerId = null
@@ -861,13 +861,13 @@ class EditTruckParkUnitInteractor(
     private fun createDeleteRelationRequests(): List<String> {
         val stringsForDelete = arrayListOf<String>()
         when (actualTruckParkUnit?.type) {
-            1 -> {
+            TruckParkConst.TRUCK -> {
                 if (initialRoadTrainRelation.trailerId != null && actualRoadTrainRelation.trailerId == null) {
                     stringsForDelete.add(initialRoadTrainRelation.trailerId!!)
                 }
             }
 
-            2 -> {
+            TruckParkConst.TRACTOR -> {
                 if (initialRoadTrainRelation.semiTrailerId != null && actualRoadTrainRelation.semiTrailerId == null) {
                     stringsForDelete.add(initialRoadTrainRelation.semiTrailerId!!)
                 } else if (initialRoadTrainRelation.trailerId != null && actualRoadTrainRelation.trailerId == null) {
@@ -875,13 +875,13 @@ class EditTruckParkUnitInteractor(
                 }
             }
 
-            4 -> {
+            TruckParkConst.SEMITRAILER -> {
                 if (initialRoadTrainRelation.tractorId != null && actualRoadTrainRelation.tractorId == null) {
                     stringsForDelete.add(initialRoadTrainRelation.semiTrailerId!!)
                 }
             }
 
-            8 -> {
+            TruckParkConst.TRAILER -> {
                 val bool1 = initialRoadTrainRelation.tractorId != null && actualRoadTrainRelation.tractorId == null
                 val bool2 =
                     initialRoadTrainRelation.truckId != null && actualRoadTrainRelation.truckId == null
@@ -1025,7 +1025,7 @@ class EditTruckParkUnitInteractor(
      */
     private fun setupRoadTrainChildren(model: EditUnitModelUi, unit: TruckParkUnit) {
         when (unit.type) {
-            1 -> { // truck
+            TruckParkConst.TRUCK -> { // truck
                 model.hasFreeItems1 = getAvailableTrailers().isNotEmpty()
 
                 if (unit.relatedUnit != null) {
@@ -1042,7 +1042,7 @@ class EditTruckParkUnitInteractor(
                 }
             }
 
-            2 -> { // tractor
+            TruckParkConst.TRACTOR -> { // tractor
                 model.hasFreeItems1 = getAvailableSemitrailers().isNotEmpty()
                 model.hasFreeItems2 = getAvailableTrailers().isNotEmpty()
 
@@ -1060,7 +1060,7 @@ class EditTruckParkUnitInteractor(
                 }
             }
 
-            4 -> { // semitrailer, parent is a tractor
+            TruckParkConst.SEMITRAILER -> { // semitrailer, parent is a tractor
                 model.hasFreeItems1 = getAvailableTracktorsForSemitrailer().isNotEmpty()
 
                 val parentUnit = truckParkManager.findUnitByRelatedId(unit.id!!)
@@ -1069,7 +1069,7 @@ class EditTruckParkUnitInteractor(
                 }
             }
 
-            8 -> { // trailer, parent is a truck or a tractor
+            TruckParkConst.TRAILER -> { // trailer, parent is a truck or a tractor
                 model.hasFreeItems1 =
                     (getAvailableTrucks().isNotEmpty() || getAvailableTracktorsForTrailer().isNotEmpty())
 
@@ -1077,14 +1077,14 @@ class EditTruckParkUnitInteractor(
 
                 parentUnit?.let {
                     when (it.type) {
-                        1 -> {
+                        TruckParkConst.TRUCK -> {
                             model.pinnedItem1 =
                                 PinnedItemModelUi(parentUnit.id!!, parentUnit.description!!)
                         }
 
                         // When a type 8 unit's parent is type 4, the pinned item is that parent's
                         // own parent, which must exist.
-                        4 -> {
+                        TruckParkConst.SEMITRAILER -> {
                             val grandParentUnit =
                                 truckParkManager.findUnitByRelatedId(it.id!!)!!
 
@@ -1293,30 +1293,30 @@ class EditTruckParkUnitInteractor(
     }
 
     /**
-     * A null type counts as showing the toggle. Only type 1 hides it.
+     * A null type counts as showing the toggle. Only ATTRACTED hides it.
      */
     private fun calculateInPassportVisibility(@OwnershipType ownershipType: Int?): Boolean {
-        return ownershipType == null || ownershipType != 1
+        return ownershipType == null || ownershipType != OwnershipType.ATTRACTED
     }
 
     private fun calculateAddMarriageCertButtonVisibility(
         @OwnershipType ownershipType: Int?
     ): Boolean {
-        return ownershipType != null && ownershipType == 4
+        return ownershipType != null && ownershipType == OwnershipType.JOINT_PROPERTY_OF_SPOUSES
     }
 
     private fun calculateAddGratuitousButtonVisibility(
         @OwnershipType ownershipType: Int?
     ): Boolean {
-        return ownershipType != null && ownershipType == 5
+        return ownershipType != null && ownershipType == OwnershipType.GRATUITOUS_USE
     }
 
     private fun calculateAddRentOrLeasingButtonVisibility(
         @OwnershipType ownershipType: Int?
     ): Boolean {
-        // Both types 2 and 3 show the rent or leasing button.
-        return (ownershipType != null && ownershipType == 3) ||
-                (ownershipType != null && ownershipType == 2)
+        // Both RENT and LEASING show the rent or leasing button.
+        return (ownershipType != null && ownershipType == OwnershipType.LEASING) ||
+                (ownershipType != null && ownershipType == OwnershipType.RENT)
     }
 
     private fun isAllowableCountOfScans(): Boolean {
@@ -1332,7 +1332,7 @@ class EditTruckParkUnitInteractor(
     private fun presetRoadTrainRelations(unit: TruckParkUnit) {
         when (unit.type) {
             // 1 truck (1 trailer)
-            1 -> {
+            TruckParkConst.TRUCK -> {
                 initialRoadTrainRelation.truckId = unit.id
                 //trailer
                 if (unit.relatedId != null) {
@@ -1341,16 +1341,16 @@ class EditTruckParkUnitInteractor(
             }
 
             // 8 trailer
-            8 -> {
+            TruckParkConst.TRAILER -> {
                 initialRoadTrainRelation.trailerId = unit.id
                 val parentUnit = truckParkManager.findUnitByRelatedId(unit.id!!)
                 parentUnit?.let {
                     when (it.type) {
-                        1 -> { //unit is trailer and parent truck now
+                        TruckParkConst.TRUCK -> { //unit is trailer and parent truck now
                             initialRoadTrainRelation.truckId = it.id
                         }
 
-                        4 -> { //unit is trailer and parent semitrailer now, the tractor is the parent of the semitrailer
+                        TruckParkConst.SEMITRAILER -> { //unit is trailer and parent semitrailer now, the tractor is the parent of the semitrailer
                             initialRoadTrainRelation.semiTrailerId = it.id
                             val parentTracktorForSemitrailerUnit =
                                 truckParkManager.findUnitByRelatedId(it.id!!)
@@ -1364,7 +1364,7 @@ class EditTruckParkUnitInteractor(
             }
 
             // 2 tractor (with 1 or 2 trailers)
-            2 -> {
+            TruckParkConst.TRACTOR -> {
                 initialRoadTrainRelation.tractorId = unit.id
                 //trailer
                 if (unit.relatedId != null) {
@@ -1377,7 +1377,7 @@ class EditTruckParkUnitInteractor(
             }
 
             // 4 semitrailer
-            4 -> {
+            TruckParkConst.SEMITRAILER -> {
                 initialRoadTrainRelation.semiTrailerId = unit.id
                 val parentUnit = truckParkManager.findUnitByRelatedId(unit.id!!)
                 parentUnit?.let {
@@ -1479,22 +1479,22 @@ class EditTruckParkUnitInteractor(
         pendingDriversRelationRequests.addAll(newDriverRequests)
 
         when (actualTruckParkUnit?.type) {
-            1 -> {
+            TruckParkConst.TRUCK -> {
                 actualRoadTrainRelation.truckId = newId
                 initialRoadTrainRelation.truckId = newId
             }
 
-            2 -> {
+            TruckParkConst.TRACTOR -> {
                 actualRoadTrainRelation.tractorId = newId
                 initialRoadTrainRelation.tractorId = newId
             }
 
-            4 -> {
+            TruckParkConst.SEMITRAILER -> {
                 actualRoadTrainRelation.semiTrailerId = newId
                 initialRoadTrainRelation.semiTrailerId = newId
             }
 
-            8 -> {
+            TruckParkConst.TRAILER -> {
                 actualRoadTrainRelation.trailerId = newId
                 initialRoadTrainRelation.trailerId = newId
             }
