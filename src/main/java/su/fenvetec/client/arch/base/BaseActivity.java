@@ -40,7 +40,7 @@ public abstract class BaseActivity<C> extends AppCompatActivity implements MvpVi
 
     public abstract C component(@NonNull ConfigPersistentComponent configPersistentComponent);
 
-    public abstract void injectComponent(@NonNull C c);
+    public abstract void injectComponent(@NonNull C component);
 
     public final void checkChangingConfigurations() {
         if (isChangingConfigurations()) {

@@ -27,9 +27,9 @@ public abstract class BaseFragment<C, P> extends Fragment implements MvpView {
     private static final Map<String, Object> COMPONENTS_MAP = new HashMap();
     private String mFragmentId;
 
-    public abstract C component(@NonNull P p);
+    public abstract C component(@NonNull P parentComponent);
 
-    public abstract void injectComponent(@NonNull C c);
+    public abstract void injectComponent(@NonNull C component);
 
     public void clearFocus() {
         FragmentActivity activity = getActivity();

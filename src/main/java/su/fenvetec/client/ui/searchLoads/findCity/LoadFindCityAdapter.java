@@ -68,7 +68,7 @@ final class LoadFindCityAdapter extends RecyclerView.Adapter<LoadFindCityAdapter
     }
 
     /**
-     * For geo type 2, the text before the first comma is bolded. For example, "Kazan, Tatarstan"
+     * For a city (GEO_TYPE_CITY), the text before the first comma is bolded. For example, "Kazan, Tatarstan"
      * bolds "Kazan". With no comma, or any other type, the text stays plain.
      */
     private static Spanned getSpannedCityName(String name, @GeoType int type) {
@@ -97,7 +97,7 @@ final class LoadFindCityAdapter extends RecyclerView.Adapter<LoadFindCityAdapter
 
         int idx = realTestCityName.indexOf(",");
 
-        // For geo type 2, the text before the first comma is the bold part; with no comma there is none.
+        // For a city (GEO_TYPE_CITY), the text before the first comma is the bold part; with no comma there is none.
         if (type == GeoType.GEO_TYPE_CITY && idx > -1) {
             boldPart = realTestCityName.substring(0, idx);
         }

@@ -162,9 +162,9 @@ public final class LoadFindFirmPresenter extends BasePresenter<LoadFindFirmView>
         if (getView() == null) return;
         int i = 0;
         mRatings = LoadUtils.parseRatingStringArray(mResourcesManager, R.array.array_scores);
-        for (Map.Entry<Integer, String> loadPaymentType : mRatings.entrySet()) {
-            String paymentTypeName = loadPaymentType.getValue();
-            mSpinnerArray[i] = paymentTypeName;
+        for (Map.Entry<Integer, String> rating : mRatings.entrySet()) {
+            String ratingName = rating.getValue();
+            mSpinnerArray[i] = ratingName;
             i++;
         }
         ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(getView().getActivityContext(),
@@ -205,9 +205,9 @@ public final class LoadFindFirmPresenter extends BasePresenter<LoadFindFirmView>
         int score = 0;
         if (mRatings == null) return score;
         String strScore = mSpinnerArray[spinnerPosition];
-        for (Map.Entry<Integer, String> programName : mRatings.entrySet()) {
-            final Integer key = programName.getKey();
-            final String value = programName.getValue();
+        for (Map.Entry<Integer, String> rating : mRatings.entrySet()) {
+            final Integer key = rating.getKey();
+            final String value = rating.getValue();
             if(value.equalsIgnoreCase(strScore)){
                 score = key;
                 break;
