@@ -88,7 +88,6 @@ internal class OrderSelectItemAdapter(
     }
 
     private fun fillItemViewHolder(holder: SimpleViewHolder<ItemOrderItemBinding>, position: Int) {
-        // Every entry in items must be an OrderSelectListItemUi, or this cast throws.
         val ui = mModelUi.items[position - 1]
         holder.viewBinding.ivOrderItemIcon.setImageResource(ui.icon)
         holder.viewBinding.tvOrderItemFirstText.setText(ui.firstText)

@@ -102,8 +102,7 @@ class ResponsePresenter(
         // from, and type 2 lets the user type prices.
         when (model.responseType) {
             0 -> {
-                // The single price is the first non-empty of price, priceNds and priceNoNds. Each
-                // text must be a Spannable, or the cast throws.
+                // The single price is the first non-empty of price, priceNds and priceNoNds.
                 val spanPrice: Spannable
                 if (model.price.first.isNotEmpty()) {
                     spanPrice = model.price.first
@@ -181,29 +180,29 @@ class ResponsePresenter(
 
                 // A sum of zero means none of the three entered prices is set, since zero stands
                 // for "not entered". In that case the fields fall back to the model's own price
-                // values, and those values must be Numbers for the casts below.
+                // values.
                 if (enteredPrice + enteredPriceNds + enteredPriceNoNds == 0.0) {
-                    strPrice = Utils.longNumber((model.price.second as Number).toDouble())
+                    strPrice = Utils.longNumber(model.price.second.toDouble())
                     strPrice = strPrice.removeSuffix(".0") // убираем ненужную дробную часть
 
-                    strPriceNds = Utils.longNumber((model.priceNds.second as Number).toDouble())
+                    strPriceNds = Utils.longNumber(model.priceNds.second.toDouble())
                     strPriceNds = strPriceNds.removeSuffix(".0") // убираем ненужную дробную часть
 
-                    strPriceNoNds = Utils.longNumber((model.priceNoNds.second as Number).toDouble())
+                    strPriceNoNds = Utils.longNumber(model.priceNoNds.second.toDouble())
                     strPriceNoNds = strPriceNoNds.removeSuffix(".0") // убираем ненужную дробную часть
 
                     // setAnyPrices is reached here only when a view is attached; the empty-string
                     // resets for zero values run inside the same block.
                     view?.run {
-                        if ((model.price.second as Number).toDouble() == 0.0) {
+                        if (model.price.second.toDouble() == 0.0) {
                             strPrice = ""
                         }
 
-                        if ((model.priceNds.second as Number).toDouble() == 0.0) {
+                        if (model.priceNds.second.toDouble() == 0.0) {
                             strPriceNds = ""
                         }
 
-                        if ((model.priceNoNds.second as Number).toDouble() == 0.0) {
+                        if (model.priceNoNds.second.toDouble() == 0.0) {
                             strPriceNoNds = ""
                         }
 

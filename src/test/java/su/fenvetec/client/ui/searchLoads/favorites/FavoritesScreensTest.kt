@@ -18,7 +18,6 @@ import org.robolectric.Shadows.shadowOf
 import su.fenvetec.client.ui.searchLoads.loadSearchResult.LoadResultsScreensTest
 import su.fenvetec.client.ui.searchLoads.loadSearchResult.LoadsListAndDetailActivity
 import su.fenvetec.client.injection.component.CoreComponent
-import su.fenvetec.client.truecore.api.models.network.CoreApi
 import su.fenvetec.client.truecore.api.models.network.model.loads.OldLoad
 import su.fenvetec.client.truecore.api.util.ScreenId
 import su.fenvetec.client.truecore.api.models.SheetMenuItems
@@ -52,7 +51,7 @@ class FavoritesScreensTest : AppServerTest() {
         server.loads().add(com.google.gson.JsonParser.parseString("""{"load_id":"load-9","updated_at":"2026-12-15T10:00:00",
             "added_at":"2026-12-15T10:00:00","loading":{"city_id":3},"unloading":{"city_id":1},"extra_points":[],"boards":[],"distance":163,"transport":{},
             "route":{"country":"RU","distance":163,"distance_link":"","total_distance":163,"total_distance_link":""}}""").asJsonObject)
-        val favourites = (CoreComponent.holder.get() as CoreApi).favoriteLoadsRepositoryFactory().getOrCreateRepository(ScreenId(UUID.randomUUID()))
+        val favourites = CoreComponent.holder.get().favoriteLoadsRepositoryFactory().getOrCreateRepository(ScreenId(UUID.randomUUID()))
         favourites.addLoadToFavorites(Gson().fromJson("""{"id":"load-9","addDate":"2026-12-15T10:00:00","changeDate":"2026-12-15T10:00:00",
             "loading":{"location":{"city":"Тверь"}},"unloading":{"location":{"city":"Москва"}},"truck":{},"request":{},"route":{}}""", OldLoad::class.java))
         Screens.waitFor { favourites.isLoadFavorite("load-9") }

@@ -13,7 +13,6 @@ import org.robolectric.annotation.Config
 import su.fenvetec.client.AppServerTest
 import su.fenvetec.client.AtiApplication
 import su.fenvetec.client.injection.component.CoreComponent
-import su.fenvetec.client.truecore.api.models.network.CoreApi
 import su.fenvetec.client.truecore.api.models.network.model.loads.OldLoad
 import su.fenvetec.client.truecore.api.util.ScreenId
 import su.fenvetec.client.ui.ScreenNavigatorImpl
@@ -36,7 +35,7 @@ class RouteScreensTest : AppServerTest() {
     private fun openRoute(loadJson: String): RouteActivity {
         val uuid = ScreenId(UUID.randomUUID())
         val load = Gson().fromJson(loadJson, OldLoad::class.java)
-        (CoreComponent.holder.get() as CoreApi).selectedLoadRepositoryFactory().getOrCreateRepository(uuid).setSelectedLoad(load)
+        CoreComponent.holder.get().selectedLoadRepositoryFactory().getOrCreateRepository(uuid).setSelectedLoad(load)
         return Screens.open(RouteActivity::class.java,
             Screens.startedBy { ScreenNavigatorImpl.openRoute(it, RouteParams(load.loadId, load.changeDate, screenUUID = uuid)) })
     }

@@ -16,7 +16,7 @@ class PushFirebaseServiceImpl : FirebaseMessagingService() {
 
     override fun onCreate() {
         // Injection comes after super.onCreate() and before any callback; the lateinit fields
-        // throw if read before it. The cast fails if initAndGet has not stored a component.
+        // throw if read before it. The look-up fails if initAndGet has not stored a component.
         super.onCreate()
         PushFirebaseComponent.holder.get().inject(this)
     }

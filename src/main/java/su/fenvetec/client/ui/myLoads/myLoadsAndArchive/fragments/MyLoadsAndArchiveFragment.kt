@@ -33,7 +33,6 @@ import su.fenvetec.client.truecore.api.util.ViewUtils
 import su.fenvetec.client.ui.SwipeHelpToast
 import su.fenvetec.client.ui.banner.BannerUIAction
 import su.fenvetec.client.ui.banner.BannerViewModel
-import su.fenvetec.client.ui.banner.entity.BasePresenterWithBanners
 import su.fenvetec.client.ui.banner.entity.RecyclerBannerAdapter
 import su.fenvetec.client.ui.myLoads.EntityInterface
 import su.fenvetec.client.ui.myLoads.ItemEntityClickListener
@@ -230,10 +229,9 @@ abstract class MyLoadsAndArchiveFragment<C : FragmentComponent, P> : BaseFragmen
         registerLayout = rootView.findViewById(CoreR.id.layoutRegister)
         storiesContainer = rootView.findViewById(CoreR.id.stories_container)
         bannerRecyclerView = rootView.findViewById(CoreR.id.rv_banner_place)
-        // The cast throws if a non-null presenter is not a BasePresenterWithBanners.
         recyclerBannerAdapter = RecyclerBannerAdapter(
                 arrayListOf()
-                , { action: BannerUIAction -> (mPresenter as BasePresenterWithBanners<*>?)?.postBannerUiAction(action) }
+                , { action: BannerUIAction -> mPresenter?.postBannerUiAction(action) }
                 , picassoProvider.providePicasso()
         )
         bannerRecyclerView?.adapter = recyclerBannerAdapter

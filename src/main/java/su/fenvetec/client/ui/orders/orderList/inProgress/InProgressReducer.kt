@@ -48,7 +48,7 @@ class InProgressReducer(
 		val holderState = holder.modelUi
 				?: throw IllegalStateException("no state was saved before")
 		val orderList = holderState.ordersList
-		// position must point to an existing InProgressItemUI. Otherwise the index or the cast
+		// position must point to an existing InProgressItemUI. Otherwise the index lookup
 		// throws.
 		val predefinedOrderModel = orderList[position]
 		// Only inWorkStatus changes, and a null inWork stays null.

@@ -529,8 +529,8 @@ class OrderDetailsStateReducer(
                 return
             }
 
-        // Position must be in range and the item must be a DocFlowStatusItemUi. Otherwise this
-        // throws IndexOutOfBoundsException or ClassCastException.
+        // Position must be in range. Otherwise this
+        // throws IndexOutOfBoundsException.
         var docFlowStatusItem =
             docFlowStatusItems[position]
         docFlowStatusItem = docFlowStatusItem.copy(

@@ -34,7 +34,6 @@ import su.fenvetec.client.truecore.api.arch.delegates.delegatesGalery.Restrictio
 import su.fenvetec.client.truecore.api.arch.mvi.mviAndroidBase.BaseModularMviActivity
 import su.fenvetec.client.truecore.api.models.ResourcesManager
 import su.fenvetec.client.truecore.api.models.SheetMenuItems
-import su.fenvetec.client.truecore.api.models.network.CoreApi
 import su.fenvetec.client.truecore.api.models.web.WebViewParams
 import su.fenvetec.client.truecore.api.util.ViewUtils
 import su.fenvetec.client.truecore.api.util.extentions.getBooleanExtraOrNull
@@ -171,7 +170,7 @@ class EditFirmActivity :
     override fun attachBaseContext(base: Context) {
         // The localized wrapper is applied to the base context before super, so every resource
         // lookup in this screen uses the locale that wrapper sets.
-        super.attachBaseContext((CoreComponent.holder.get() as CoreApi).localizedContextBuilder().build(base))
+        super.attachBaseContext(CoreComponent.holder.get().localizedContextBuilder().build(base))
     }
 
     override fun handleOnItemMenuClick(selectedType: SheetMenuItems) {

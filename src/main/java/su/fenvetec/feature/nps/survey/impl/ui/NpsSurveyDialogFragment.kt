@@ -42,7 +42,7 @@ class NpsSurveyDialogFragment : Fragment() {
     })
 
     private fun createNpsSurveyComponent(savedState: SavedStateHandle): NpsSurveyComponent {
-        // Throws ClassCastException if the holder does not hold an NpsSurveyRootComponent.
+        // Throws IllegalArgumentException if the holder has no component yet.
         val appComponent = NpsSurveyRootComponent.holder.get()
         return appComponent.npsSurveyComponentFactory.create()
     }

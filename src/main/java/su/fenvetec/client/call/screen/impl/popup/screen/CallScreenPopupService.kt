@@ -15,7 +15,7 @@ import su.fenvetec.client.call.screen.impl.di.CallScreenRootComponent
  */
 class CallScreenPopupService: CallScreeningService() {
     /**
-     * The root component must already be in the holder when the service is created, or the cast
+     * The root component must already be in the holder when the service is created, or the look-up
      * throws.
      */
     private val componentHolder: CallScreenPopupComponent by lazy {

@@ -17,7 +17,7 @@ class CallScreenRingReceiver : BroadcastReceiver() {
 
     /**
      * Requires CallScreenRootComponent.holder to be set before the first broadcast; otherwise the
-     * cast fails.
+     * component look-up fails.
      */
     private val componentHolder: CallScreenPopupComponent by lazy {
         val rootComponent = CallScreenRootComponent.holder.get()

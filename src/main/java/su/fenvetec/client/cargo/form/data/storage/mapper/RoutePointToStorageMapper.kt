@@ -39,8 +39,7 @@ class RoutePointToStorageMapper(
 ) {
 
     /**
-     * The city value is cast to a nullable City, so an empty selection gives a null id and name. A
-     * non-null value of another type would throw ClassCastException. The typed address text is
+     * An empty city selection gives a null id and name. The typed address text is
      * kept separately in cityFromDialogue.
      */
     private fun toAddressStorageModel(routePoint: RoutePoint): AddressStorageModel {

@@ -104,7 +104,7 @@ class CargoRouteStepViewModel constructor(
         val routePoints = uiState.routePoints
         val localId = event.newPoint.localId
         // The new point must already be present in uiState.routePoints by this point; if it is
-        // missing, or the matching item is not a RoutePoint, this throws.
+        // missing, this throws.
         val newRoutePoint = routePoints.firstOrNull { it.localId == localId && it is RoutePoint }
             ?: throw IllegalArgumentException("There is no item of type ${RoutePoint::class.java.simpleName} and with id: $localId")
         // Selection mode depends on the route point type

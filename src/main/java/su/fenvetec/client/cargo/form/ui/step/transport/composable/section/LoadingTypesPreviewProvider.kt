@@ -8,8 +8,7 @@ import su.fenvetec.client.cargo.form.ui.step.transport.model.LoadTypesBlock
 internal class LoadingTypesPreviewProvider : PreviewParameterProvider<LoadingTypesPreview> {
     /**
      * Three cases: nothing selected, then the first 3 items selected, then 6 for loading and 8 for
-     * unloading. The cast assumes every preview item wraps a LoadingType; any other item fails
-     * with ClassCastException.
+     * unloading.
      */
     override val values: Sequence<LoadingTypesPreview> = sequenceOf(
         LoadingTypesPreview(
