@@ -116,32 +116,32 @@ class TruckDetailAdapter(
      */
     fun insertAdditionals() {
         for (i in viewModel.additionalPoints.indices) {
-            dataTypes.add(startAddingPosition + i, TypeTruckPosition(2))
+            dataTypes.add(startAddingPosition + i, TypeTruckPosition(ItemDetailType.POINT_TO))
         }
         // With no additional points this notifies an empty range.
         notifyItemRangeInserted(startAddingPosition, viewModel.additionalPoints.size)
     }
 
-    // View types: 0 departure and time, 1 price, 2 destination point, 3 description, 5 contact, 6 complaint
+    // View types: POINT_FROM departure and time, PRICE, POINT_TO destination point, DESCRIPTION, CONTACT, ADD_DELETE_COMPLAINT
     fun makeDataTypes() {
         // Rebuilds the whole list. Apart from the additional range, no change is notified here.
         dataTypes.clear()
-        dataTypes.add(TypeTruckPosition(0))
+        dataTypes.add(TypeTruckPosition(ItemDetailType.POINT_FROM))
         // The destination must stay at position 1, because onBindViewHolder binds viewModel.to to
-        // the type-2 row at that position.
-        dataTypes.add(TypeTruckPosition(2))
-        dataTypes.add(TypeTruckPosition(1))
-        dataTypes.add(TypeTruckPosition(3))
+        // the POINT_TO row at that position.
+        dataTypes.add(TypeTruckPosition(ItemDetailType.POINT_TO))
+        dataTypes.add(TypeTruckPosition(ItemDetailType.PRICE))
+        dataTypes.add(TypeTruckPosition(ItemDetailType.DESCRIPTION))
         // Additional points go before the description, so the description, contacts and complaint
         // rows shift down by their count.
         if (viewModel.isOpenAdditional) insertAdditionals()
         if (viewModel.needToShowContacts) {
-            dataTypes.add(TypeTruckPosition(5))
+            dataTypes.add(TypeTruckPosition(ItemDetailType.CONTACT))
             // A second contact row is added only when contact2 exists. Both contact rows use view
-            // type 5.
-            if (viewModel.contact2 != null) dataTypes.add(TypeTruckPosition(5))
+            // type CONTACT.
+            if (viewModel.contact2 != null) dataTypes.add(TypeTruckPosition(ItemDetailType.CONTACT))
         }
-        dataTypes.add(TypeTruckPosition(6))
+        dataTypes.add(TypeTruckPosition(ItemDetailType.ADD_DELETE_COMPLAINT))
     }
 
     public override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
@@ -151,21 +151,21 @@ class TruckDetailAdapter(
 
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) =
         when (viewHolder.itemViewType) {
-            0 -> fromAndTimeDelegate.onBindViewHolder(viewHolder as SimpleViewHolder<ItemTruckDetailFromBinding>)
-            2 -> {
-                // Every type-2 row other than position 1 is an additional point, e.g. position 4
+            ItemDetailType.POINT_FROM -> fromAndTimeDelegate.onBindViewHolder(viewHolder as SimpleViewHolder<ItemTruckDetailFromBinding>)
+            ItemDetailType.POINT_TO -> {
+                // Every POINT_TO row other than position 1 is an additional point, e.g. position 4
                 // reads additionalPoints[1].
                 toPointDelegate.onBindViewHolder(viewHolder as SimpleViewHolder<ItemTruckDetailToBinding>, if (position == 1) viewModel.to else viewModel.additionalPoints[position - startAddingPosition])
             }
-            1 -> priceDelegate.onBindViewHolder(viewHolder as SimpleViewHolder<ItemDetailTruckPriceBinding>)
-            3 -> descriptionDelegate.onBindViewHolder(viewHolder as LoadDetailsAdapter.DescriptionViewHolder)
-            5 -> {
+            ItemDetailType.PRICE -> priceDelegate.onBindViewHolder(viewHolder as SimpleViewHolder<ItemDetailTruckPriceBinding>)
+            ItemDetailType.DESCRIPTION -> descriptionDelegate.onBindViewHolder(viewHolder as LoadDetailsAdapter.DescriptionViewHolder)
+            ItemDetailType.CONTACT -> {
                 // Only the second of two contact rows gets a divider. The first follows the
                 // description, so position - 1 is never negative.
-                val shouldShowDivider = getItemViewType(position - 1) == 5 && viewModel.contact2 != null
+                val shouldShowDivider = getItemViewType(position - 1) == ItemDetailType.CONTACT && viewModel.contact2 != null
                 contactsDelegate.onBindViewHolder(viewHolder as LoadDetailsContactsDelegate.ContactViewHolder, shouldShowDivider)
             }
-            6 -> {
+            ItemDetailType.ADD_DELETE_COMPLAINT -> {
                 val addDeleteModel = complaintDetailsModel.addDeleteComplaintModel
                 (viewHolder as AddDeleteMyComplaintViewHolder).bind(addDeleteModel, uiActionPoster)
             }
@@ -173,30 +173,30 @@ class TruckDetailAdapter(
         }
 
     /**
-     * The view type ids must match those in makeDataTypes. Any other id, such as 4, throws.
+     * The view type ids must match those in makeDataTypes. Any other id, such as NOTE, throws.
      */
     override fun onCreateViewHolder(viewGroup: ViewGroup, @ItemDetailType viewType: Int): RecyclerView.ViewHolder = when (viewType) {
-        0 -> {
+        ItemDetailType.POINT_FROM -> {
             val binding = ItemTruckDetailFromBinding.inflate(layoutInflater, viewGroup, false)
             SimpleViewHolder(binding)
         }
-        2 -> {
+        ItemDetailType.POINT_TO -> {
             val binding = ItemTruckDetailToBinding.inflate(layoutInflater, viewGroup, false)
             SimpleViewHolder(binding)
         }
-        1 -> {
+        ItemDetailType.PRICE -> {
             val binding = ItemDetailTruckPriceBinding.inflate(layoutInflater, viewGroup, false)
             SimpleViewHolder(binding)
         }
-        3 -> {
+        ItemDetailType.DESCRIPTION -> {
             val view = layoutInflater.inflate(su.fenvetec.client.truecore.api.R.layout.item_detail_load_description, viewGroup, false)
             createDescriptionViewHolder(view)
         }
-        5 -> {
+        ItemDetailType.CONTACT -> {
             val view = layoutInflater.inflate(R.layout.item_detail_load_contact, viewGroup, false)
             LoadDetailsContactsDelegate.ContactViewHolder(view)
         }
-        6 -> {
+        ItemDetailType.ADD_DELETE_COMPLAINT -> {
             val view = layoutInflater.inflate(R.layout.item_detail_load_add_delete_complaints, viewGroup, false)
             // The view is inflated first and then bound, because the view holder takes a binding.
             val binding = ItemDetailLoadAddDeleteComplaintsBinding.bind(view)
