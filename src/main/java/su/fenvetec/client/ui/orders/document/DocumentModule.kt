@@ -12,7 +12,7 @@ class DocumentModule(private val params: DocumentParams) {
         params
 
     /**
-     * Mode 1 selects approval and mode 2 selects dissolution. Any other value throws when the
+     * MODE_VIEW_DOCUMENT selects approval and MODE_DISSOLUTION selects dissolution. Any other value throws when the
      * interactor is first injected.
      */
     @DocumentScope
@@ -22,8 +22,8 @@ class DocumentModule(private val params: DocumentParams) {
         dissolutionDocumentInteractor: DissolutionDocumentInteractor
     ): IDocumentInteractor =
         when (params.documentScreenMode) {
-            1 -> approveDocumentInteractor
-            2 -> dissolutionDocumentInteractor
+            DocumentScreenMode.MODE_VIEW_DOCUMENT -> approveDocumentInteractor
+            DocumentScreenMode.MODE_DISSOLUTION -> dissolutionDocumentInteractor
             else -> throw IllegalArgumentException("wrong params provided")
         }
 }

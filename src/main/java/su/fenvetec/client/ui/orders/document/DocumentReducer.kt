@@ -137,8 +137,8 @@ class DocumentReducer(
      * localUrl. An empty list gives no cards, pageAmount 0 and no pagination.
      */
     private fun imageUrlsReady(imgUrls: List<String>, height: Pair<Int, Int>, localUrl: String?) {
-        // Mode 2 makes approval available even when canBeApproved is false.
-        val approvalAvailable = params.canBeApproved || params.documentScreenMode == 2
+        // MODE_DISSOLUTION makes approval available even when canBeApproved is false.
+        val approvalAvailable = params.canBeApproved || params.documentScreenMode == DocumentScreenMode.MODE_DISSOLUTION
         val showPagination = imgUrls.size > 1
         val fabVisible = params.canBeApproved || params.canSuggestEdits
         val documentScreenUi = DocumentScreenUi(
@@ -243,7 +243,7 @@ class DocumentReducer(
      * pageAmount starts at 0; the page count and pagination arrive later through InitPdfControls.
      */
     private fun pdfLoaded(localFileUrl: String?) {
-        val approvalAvailable = params.canBeApproved || params.documentScreenMode == 2
+        val approvalAvailable = params.canBeApproved || params.documentScreenMode == DocumentScreenMode.MODE_DISSOLUTION
         val fabVisible = params.canBeApproved || params.canSuggestEdits
         val documentScreenUi = DocumentScreenUi(
             screenState = 31,
@@ -337,18 +337,18 @@ class DocumentReducer(
     }
 
     /**
-     * Only modes 1 and 2 are accepted. Any other documentScreenMode throws
+     * Only MODE_VIEW_DOCUMENT and MODE_DISSOLUTION are accepted. Any other documentScreenMode throws
      * IllegalArgumentException, and because the initial modelUi calls this, constructing the
      * reducer with such params fails.
      */
     private fun makePersistScreenState(): DocumentScreenParamsState {
         return when (params.documentScreenMode) {
-            2 -> DocumentScreenParamsState(
+            DocumentScreenMode.MODE_DISSOLUTION -> DocumentScreenParamsState(
                 screenTitle = resourcesManager.getString(R.string.send_document),
                 bottomButtonText = resourcesManager.getString(R.string.send_to_customer)
             )
-            // Mode 1 shows the document's own title, while mode 2 uses a fixed resource string.
-            1 -> DocumentScreenParamsState(
+            // MODE_VIEW_DOCUMENT shows the document's own title, while MODE_DISSOLUTION uses a fixed resource string.
+            DocumentScreenMode.MODE_VIEW_DOCUMENT -> DocumentScreenParamsState(
                 screenTitle = params.documentTitle,
                 bottomButtonText = resourcesManager.getString(R.string.approve)
             )
