@@ -29,39 +29,39 @@ object OrderViewUtils {
     @OrderItemApplicationUi.ApplicationButtonTarget
     fun getApplicationButtonTarget(deal: Deal, accountId: Long): Int? {
         // This check must come before the status `when`. A deal with dealKind 2 and status 0 gets
-        // target 5, while any other deal with status 0 gets 3.
+        // target PROCESS_AUCTION_WIN, while any other deal with status 0 gets PROCESS_RESERVED_LOAD.
         if (
             deal.dealKind == 2 &&
             deal.status == 0
         ) {
-            return 5
+            return OrderItemApplicationUi.PROCESS_AUCTION_WIN
         }
         return when (deal.status) {
-            0 -> 3
-            3 -> 1
-            // With status 4, the target is 1 only while the document still needs review by this
+            0 -> OrderItemApplicationUi.PROCESS_RESERVED_LOAD
+            3 -> OrderItemApplicationUi.OPEN_DOCUMENT
+            // With status 4, the target is OPEN_DOCUMENT only while the document still needs review by this
             // account. Otherwise the result is null and the caller gets no target.
             4 -> {
                 if (OrderUtils.isDocumentNeedsToBeReviewed(
                         deal.documentInfo,
                         accountId
                     )
-                ) 1 else null
+                ) OrderItemApplicationUi.OPEN_DOCUMENT else null
             }
-            -3, -6, -9 -> 4
+            -3, -6, -9 -> OrderItemApplicationUi.DELETE_ORDER
             // A null status, the listed negative statuses and any unlisted status all map to
-            // target 4.
-            null -> 4
-            else -> 4
+            // target DELETE_ORDER.
+            null -> OrderItemApplicationUi.DELETE_ORDER
+            else -> OrderItemApplicationUi.DELETE_ORDER
         }
     }
 
     /**
-     * This overload has no deal to inspect and always returns target 2.
+     * This overload has no deal to inspect and always returns target PROCESS_PERSONAL_INVITE.
      */
     @OrderItemApplicationUi.ApplicationButtonTarget
     fun getApplicationButtonTarget(): Int {
-        return 2
+        return OrderItemApplicationUi.PROCESS_PERSONAL_INVITE
     }
 
     fun getStatus(deal: Deal?, resourcesManager: ResourcesManager, accountId: Long): StatusOrder {

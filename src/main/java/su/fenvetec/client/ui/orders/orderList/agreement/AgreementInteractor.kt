@@ -36,6 +36,7 @@ import su.fenvetec.client.ui.orders.orderList.IOrdersCounters
 import su.fenvetec.client.ui.orders.orderList.common.IApplicationButtonUseCase
 import su.fenvetec.client.ui.orders.orderList.common.ISpecifyDataUseCase
 import su.fenvetec.client.ui.orders.orderList.common.OrderFragmentUnit
+import su.fenvetec.client.ui.orders.orderList.common.OrderItemApplicationUi
 import su.fenvetec.client.ui.orders.orderList.common.OrderListAction
 import su.fenvetec.client.ui.orders.orderList.common.OrderListFragmentInteractor
 import su.fenvetec.client.ui.orders.orderList.common.OrderListFragmentScope
@@ -117,15 +118,15 @@ class AgreementInteractor(
 
     private fun applicationButtonClicked(position: Int) {
         when (navigateFromButton(position)) {
-            1 -> openDocument(position)
+            OrderItemApplicationUi.OPEN_DOCUMENT -> openDocument(position)
 
-            2 -> processPersonalInvite(position)
+            OrderItemApplicationUi.PROCESS_PERSONAL_INVITE -> processPersonalInvite(position)
 
-            3 -> processReservedLoad(position)
+            OrderItemApplicationUi.PROCESS_RESERVED_LOAD -> processReservedLoad(position)
 
-            4 -> onDeleteOrderClicked(position)
+            OrderItemApplicationUi.DELETE_ORDER -> onDeleteOrderClicked(position)
 
-            5 -> processAuctionWin(position)
+            OrderItemApplicationUi.PROCESS_AUCTION_WIN -> processAuctionWin(position)
         }
     }
 

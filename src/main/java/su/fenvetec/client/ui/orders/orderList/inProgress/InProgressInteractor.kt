@@ -193,8 +193,8 @@ class InProgressInteractor(
     }
 
     private fun applicationButtonClicked(position: Int) {
-        // Only button target 1 opens a document. Other targets do nothing here.
-        if (navigateFromButton(position) == 1) {
+        // Only button target OPEN_DOCUMENT opens a document. Other targets do nothing here.
+        if (navigateFromButton(position) == OrderItemApplicationUi.OPEN_DOCUMENT) {
             openDocument(position)
         }
     }
