@@ -42,6 +42,7 @@ import su.fenvetec.client.models.network.model.my.loads.update.truck.TruckDocume
 import su.fenvetec.client.models.network.model.my.loads.update.truck.TruckDto
 import su.fenvetec.client.models.network.model.my.loads.update.truck.TruckRequirementsDto
 import su.fenvetec.client.models.network.model.my.loads.update.truck.TruckTemperatureDto
+import su.fenvetec.client.truecore.api.constants.DogruzType
 import su.fenvetec.client.truecore.api.models.dictionary.DictionaryManager
 import su.fenvetec.client.truecore.api.models.loads.MyLoad
 import su.fenvetec.client.truecore.api.models.loads.MyLoadAndNextPlacementInfo
@@ -494,10 +495,10 @@ class MyLoadDtoMapper(private val dictionaryManager: DictionaryManager) {
         val transport = this.transport
         val cargo = this.cargo
 
-        // Domain values 1 and 2 map to wire names. 0 and any other value send no load type.
+        // SEPARATE and SEPARATE_OR_DOGRUZ map to wire names; NONE_TYPE and any other value send none.
         val dogruzType = when (cargo?.dogruzType) {
-            1 -> "ftl"
-            2 -> "dont-care"
+            DogruzType.SEPARATE -> "ftl"
+            DogruzType.SEPARATE_OR_DOGRUZ -> "dont-care"
             else -> null
         }
         // A missing transport sends an empty body type list, not null.

@@ -44,6 +44,7 @@ import su.fenvetec.client.models.domain.my.loads.ui.model.cargo.CargoUiModel
 import su.fenvetec.client.truecore.api.R
 import su.fenvetec.client.truecore.api.arch.mvi.mviCore.UiAction
 import su.fenvetec.client.truecore.api.arch.mvi.mviCore.UiActionPoster
+import su.fenvetec.client.truecore.api.constants.DogruzType
 import su.fenvetec.client.truecore.api.models.network.model.loads.Firm
 import su.fenvetec.client.truecore.api.models.network.model.loads.LoadDetail
 import su.fenvetec.client.truecore.api.models.network.model.loads.OldLoad
@@ -844,7 +845,7 @@ class LoadDetailsDescriptionDelegate(
         /**
          * LoadDetail takes positional arguments. Height comes before width here, and the three
          * highlight flags follow the same length, height, width order. The dogruz flags map
-         * dogruzType 3 (only with the feature enabled), 2 and 1.
+         * dogruzType ONLY_DOGRUZ (only with the feature enabled), SEPARATE_OR_DOGRUZ and SEPARATE.
          */
         private fun CargoUiModel.toLoadDetail(isDogruzEnabled: Boolean): LoadDetail {
             return LoadDetail(
@@ -859,9 +860,9 @@ class LoadDetailsDescriptionDelegate(
                 size.isWidthHighlight,
                 pack.id,
                 palletCount,
-                dogruzType == 3 && isDogruzEnabled,
-                dogruzType == 2,
-                dogruzType == 1,
+                dogruzType == DogruzType.ONLY_DOGRUZ && isDogruzEnabled,
+                dogruzType == DogruzType.SEPARATE_OR_DOGRUZ,
+                dogruzType == DogruzType.SEPARATE,
                 isSborGruz,
                 type.name,
                 adr,

@@ -27,6 +27,7 @@ import su.fenvetec.client.models.domain.my.loads.ui.model.cargo.CargoSizeUiModel
 import su.fenvetec.client.models.domain.my.loads.ui.model.cargo.CargoUiModel
 import su.fenvetec.client.models.domain.my.loads.ui.model.cargo.CargoWeightTypeUiModel
 import su.fenvetec.client.truecore.api.R
+import su.fenvetec.client.truecore.api.constants.DogruzType
 import su.fenvetec.client.truecore.api.models.ResourcesManager
 import su.fenvetec.client.truecore.api.util.SimpleTextWatcher
 import su.fenvetec.client.truecore.api.util.StringUtils
@@ -207,14 +208,14 @@ class AddLoadCargoDelegate(
                 listener.handleClickOpenLoadsInWebView()
             }
 
-            // Unknown dogruzType values leave the radio group unchanged. Type 3 is selected only
+            // Unknown dogruzType values leave the radio group unchanged. ONLY_DOGRUZ is selected only
             // when the feature is enabled.
             when (dogruzType) {
-                1 -> holder.rgDogruz.check(su.fenvetec.client.core.api.R.id.rb_load_car)
-                2 -> holder.rgDogruz.check(su.fenvetec.client.core.api.R.id.rb_load_carDogruz)
+                DogruzType.SEPARATE -> holder.rgDogruz.check(su.fenvetec.client.core.api.R.id.rb_load_car)
+                DogruzType.SEPARATE_OR_DOGRUZ -> holder.rgDogruz.check(su.fenvetec.client.core.api.R.id.rb_load_carDogruz)
             }
 
-            if (dogruzType == 3 && isDogruzFeatureEnabled) {
+            if (dogruzType == DogruzType.ONLY_DOGRUZ && isDogruzFeatureEnabled) {
                 holder.rgDogruz.check(su.fenvetec.client.core.api.R.id.rb_load_dogruz)
             }
 

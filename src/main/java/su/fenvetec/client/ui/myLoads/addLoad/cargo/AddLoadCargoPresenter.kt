@@ -74,7 +74,7 @@ class AddLoadCargoPresenter(
     private fun updateDogruzValue(cargoUiModel: CargoUiModel): CargoUiModel {
         val isDogruzEnabled = remoteConfigRepository.isDogruzEnabled
         val copiedUiModel = if (isDogruzEnabled.not()
-            && cargoUiModel.dogruzType == 3) {
+            && cargoUiModel.dogruzType == DogruzType.ONLY_DOGRUZ) {
             cargoUiModel.copy(dogruzType = CargoUiModel.EMPTY.dogruzType)
         } else {
             cargoUiModel

@@ -31,7 +31,7 @@ data class CargoUiModel(
             type = CargoTypeUiModel.EMPTY,
             adr = 0,
             isSborGruz = false,
-            dogruzType = 0,
+            dogruzType = DogruzType.NONE_TYPE,
             volume = 0.0,
             weight = 0.0,
             weightType = CargoWeightTypeUiModel.EMPTY,
