@@ -27,13 +27,17 @@ import su.fenvetec.client.models.network.model.my.loads.update.payment.PaymentDt
 import su.fenvetec.client.models.network.model.my.loads.update.payment.PaymentModeDto
 import su.fenvetec.client.models.network.model.my.loads.update.payment.PrePaymentDto
 import su.fenvetec.client.models.network.model.my.loads.update.route.CargoLocationDto
+import su.fenvetec.client.models.network.model.my.loads.update.route.CargoLocationDto.CargoLocationType
 import su.fenvetec.client.models.network.model.my.loads.update.route.CoordinatesDto
 import su.fenvetec.client.models.network.model.my.loads.update.route.LoadingDatesDto
+import su.fenvetec.client.models.network.model.my.loads.update.route.LoadingDatesDto.LoadingDateType
+import su.fenvetec.client.models.network.model.my.loads.update.route.LoadingDatesDto.LoadingPermanentTypePeriodicity
 import su.fenvetec.client.models.network.model.my.loads.update.route.LoadingDto
 import su.fenvetec.client.models.network.model.my.loads.update.route.NearCityGeoValueDto
 import su.fenvetec.client.models.network.model.my.loads.update.route.NearbyCityDto
 import su.fenvetec.client.models.network.model.my.loads.update.route.RouteDto
 import su.fenvetec.client.models.network.model.my.loads.update.route.TimeDto
+import su.fenvetec.client.models.network.model.my.loads.update.route.TimeDto.TimeType
 import su.fenvetec.client.models.network.model.my.loads.update.route.UnloadingDatesDto
 import su.fenvetec.client.models.network.model.my.loads.update.route.UnloadingDto
 import su.fenvetec.client.models.network.model.my.loads.update.route.WayPointDto
@@ -189,7 +193,7 @@ class MyLoadDtoMapper(private val dictionaryManager: DictionaryManager) {
         // gets a wire format here.
         val loadingDateTypeDto = when (loadingDateType) {
             LoadDateType.NO_LOAD -> LoadingDatesDto(
-                type = "rate-request",
+                type = LoadingDateType.RATE_REQUEST,
                 time = null,
                 isAvailableTomorrow = null,
                 firstDate = null,
@@ -202,7 +206,7 @@ class MyLoadDtoMapper(private val dictionaryManager: DictionaryManager) {
                 val firstLoadingDateDto = this@toDtoLoadingDates.firstDate
                 val lastLoadingDateDto = this@toDtoLoadingDates.lastDate
                 LoadingDatesDto(
-                    type = "from-date",
+                    type = LoadingDateType.FROM_DATE,
                     time = loadingTimeDto,
                     isAvailableTomorrow = null,
                     firstDate = firstLoadingDateDto,
@@ -214,10 +218,10 @@ class MyLoadDtoMapper(private val dictionaryManager: DictionaryManager) {
                 val periodicityTypeId = periodicityId
                 val periodicity = when (periodicityTypeId) {
                     MyLoadPeriodicity.EVERY_DAY -> {
-                        "everyday"
+                        LoadingPermanentTypePeriodicity.EVERYDAY
                     }
                     MyLoadPeriodicity.WORKING_DAYS -> {
-                        "workdays"
+                        LoadingPermanentTypePeriodicity.WORKDAYS
                     }
                     // A one-off periodicity has no wire value, so a permanent load with ONCE sends
                     // a null periodicity.
@@ -225,7 +229,7 @@ class MyLoadDtoMapper(private val dictionaryManager: DictionaryManager) {
                 }
                 val loadingTimeDto = loading?.toDtoTime()
                 LoadingDatesDto(
-                    type = "permanent",
+                    type = LoadingDateType.PERMANENT,
                     time = loadingTimeDto,
                     isAvailableTomorrow = null,
                     firstDate = null,
@@ -248,7 +252,7 @@ class MyLoadDtoMapper(private val dictionaryManager: DictionaryManager) {
                 }
                 val loadingTimeDto = loading?.toDtoTime()
                 LoadingDatesDto(
-                    type = "ready",
+                    type = LoadingDateType.READY,
                     time = loadingTimeDto,
                     isAvailableTomorrow = isDayAfterSpecifiedEnabled,
                     firstDate = null,
@@ -268,9 +272,9 @@ class MyLoadDtoMapper(private val dictionaryManager: DictionaryManager) {
     private fun Loading.toDtoLoadingLocation(): CargoLocationDto {
         return if (organizationId == null && addressId == null) {
             val coordinatesDto = toDtoCoordinates()
-            CargoLocationDto(cityId, "manual", street, coordinatesDto, null, null)
+            CargoLocationDto(cityId, CargoLocationType.MANUAL, street, coordinatesDto, null, null)
         } else {
-            CargoLocationDto(null, "organization", null, null, organizationId, addressId)
+            CargoLocationDto(null, CargoLocationType.ORGANIZATION, null, null, organizationId, addressId)
         }
     }
 
@@ -279,12 +283,12 @@ class MyLoadDtoMapper(private val dictionaryManager: DictionaryManager) {
         // time, and the other side is sent as null. No time at all yields null.
         val timeDtoTypeResult = when {
             isRoundTheClock -> TimeDto(
-                type = "round-the-clock",
+                type = TimeType.ROUND_THE_CLOCK,
                 start = null,
                 end = null
             )
             timeStart != null || timeEnd != null -> TimeDto(
-                type = "bounded",
+                type = TimeType.BOUNDED,
                 start = timeStart?.let{ DateUtils.formatTimeString(it) },
                 end = timeEnd?.let{ DateUtils.formatTimeString(it) }
             )
@@ -476,9 +480,9 @@ class MyLoadDtoMapper(private val dictionaryManager: DictionaryManager) {
         // Same rule as for loading points: either id switches to organization mode.
         return if (this@toDtoLocation.organizationId == null && addressId == null) {
             val coordinatesDto = toDtoCoordinates()
-            CargoLocationDto(cityId, "manual", street, coordinatesDto, null, null)
+            CargoLocationDto(cityId, CargoLocationType.MANUAL, street, coordinatesDto, null, null)
         } else {
-            CargoLocationDto(null, "organization", null, null, organizationId, addressId)
+            CargoLocationDto(null, CargoLocationType.ORGANIZATION, null, null, organizationId, addressId)
         }
     }
 
@@ -1020,7 +1024,7 @@ class MyLoadDtoMapper(private val dictionaryManager: DictionaryManager) {
             dates?.time?.end,
             coordinates?.longitude ?: 0.0,
             coordinates?.latitude ?: 0.0,
-            dates?.time?.type == "round-the-clock",
+            dates?.time?.type == TimeType.ROUND_THE_CLOCK,
             cityIdGeoValue?.isRegionalCenter,
             organization?.addressId,
             organization?.id,
@@ -1042,7 +1046,7 @@ class MyLoadDtoMapper(private val dictionaryManager: DictionaryManager) {
             dates?.time?.end,
             coordinates?.longitude ?: 0.0,
             coordinates?.latitude ?: 0.0,
-            dates?.time?.type == "round-the-clock",
+            dates?.time?.type == TimeType.ROUND_THE_CLOCK,
             cityIdGeoValue?.isRegionalCenter,
             organization?.addressId,
             organization?.id,
@@ -1055,8 +1059,8 @@ class MyLoadDtoMapper(private val dictionaryManager: DictionaryManager) {
     private fun MyCargoApplicationDto.toDomainPeriodicity(): MyLoadPeriodicity {
         // Any unknown or missing periodicity is read as ONCE.
         return when (route?.loading?.dates?.periodicity) {
-            "everyday" -> MyLoadPeriodicity.EVERY_DAY
-            "workdays" -> MyLoadPeriodicity.WORKING_DAYS
+            LoadingPermanentTypePeriodicity.EVERYDAY -> MyLoadPeriodicity.EVERY_DAY
+            LoadingPermanentTypePeriodicity.WORKDAYS -> MyLoadPeriodicity.WORKING_DAYS
             else -> MyLoadPeriodicity.ONCE
         }
     }
@@ -1065,10 +1069,10 @@ class MyLoadDtoMapper(private val dictionaryManager: DictionaryManager) {
         // The wire names are the inverse of toDtoLoadingDates. Unknown types fall back to the
         // EMPTY date type.
         return when (route?.loading?.dates?.type) {
-            "rate-request" -> LoadDateType.NO_LOAD
-            "from-date" -> LoadDateType.FROM_DATE
-            "ready" -> LoadDateType.READY
-            "permanent" -> LoadDateType.CONSTANTLY
+            LoadingDateType.RATE_REQUEST -> LoadDateType.NO_LOAD
+            LoadingDateType.FROM_DATE -> LoadDateType.FROM_DATE
+            LoadingDateType.READY -> LoadDateType.READY
+            LoadingDateType.PERMANENT -> LoadDateType.CONSTANTLY
             else -> MyLoad.EMPTY.dateType
         }
     }
