@@ -756,15 +756,15 @@ class LoadsConverter(
     }
 
     /**
-     * Matching is case-sensitive: "OR" gives 1, "AND" gives 2, and anything else, including null,
-     * gives 0.
+     * Matching is case-sensitive: "OR" gives OR, "AND" gives AND, and anything else, including
+     * null, gives NONE.
      */
     @LogicalOperator
     fun convertLogicalType(type: String?): Int {
         return when (type) {
-            "OR" -> 1
-            "AND" -> 2
-            else -> 0
+            "OR" -> LogicalOperator.OR
+            "AND" -> LogicalOperator.AND
+            else -> LogicalOperator.NONE
         }
     }
 
