@@ -7,7 +7,7 @@ import android.text.Spanned
  * arguments; the flags stay mutable after construction.
  */
 class TruckResponseUi @JvmOverloads constructor(
-    @TruckResponseTypes val type: Int = 5,
+    @TruckResponseTypes val type: Int = TruckResponseTypes.RESPONSE_ON_MY_TRUCK,
     val truckId: String? = null,
     val responseId: String? = null,
     val comment: String? = null,

@@ -123,11 +123,12 @@ class ResponseListPresenter(
     private var isResponsesChanged = false
     private var isTruckResponsesChanged = false
     private var responsesList: MutableList<LoadResponseUi>? = null
-    // Values used here: 1 means my own load (or the my-loads list), 2 means someone else's load
-    // with no response from my firm, and 3 means my firm already responded. This value drives
+    // Values used here: RESPONSE_ON_MY_LOAD means my own load (or the my-loads list),
+    // FOREIGN_RESPONSE means someone else's load with no response from my firm, and MY_RESPONSE
+    // means my firm already responded. This value drives
     // showOrHideFab and picks the delete endpoint.
     @ResponseTypes
-    private var statusOffer = 0
+    private var statusOffer = ResponseTypes.EMPTY_RESPONSE
 
     private var targetLoad: TargetLoadBriefInfo? = null
     private var targetTruck: TargetTruckBriefInfo? = null
@@ -145,7 +146,7 @@ class ResponseListPresenter(
     private val compositeDisposable = CompositeDisposable()
     private val coroutineScope: CoroutineScope
     @TruckResponseTypes
-    private var truckStatusOffer = 7
+    private var truckStatusOffer = TruckResponseTypes.TRUCK_EMPTY_RESPONSE
 
     init {
         // Repositories are keyed by screenUUID, so every component holding the same screen id
@@ -231,7 +232,7 @@ class ResponseListPresenter(
     }
 
     // Does nothing while targetLoad is null, so the previous statusOffer stays. A null or empty
-    // response list yields 2.
+    // response list yields FOREIGN_RESPONSE.
     private fun checkStatusOffer() {
         targetLoad?.run {
             if (!isMyLoadList && !isMine) {
@@ -241,16 +242,16 @@ class ResponseListPresenter(
                 statusOffer = responsesList?.let { list ->
                     if (list.isNotEmpty()) {
                         if (list.any { it.firmId == selfFirmId }) {
-                            3
+                            ResponseTypes.MY_RESPONSE
                         } else {
-                            2
+                            ResponseTypes.FOREIGN_RESPONSE
                         }
                     } else {
-                        2
+                        ResponseTypes.FOREIGN_RESPONSE
                     }
-                } ?: 2
+                } ?: ResponseTypes.FOREIGN_RESPONSE
             } else {
-                statusOffer = 1
+                statusOffer = ResponseTypes.RESPONSE_ON_MY_LOAD
             }
         }
     }
@@ -259,7 +260,7 @@ class ResponseListPresenter(
     private fun checkTruckStatusOffer() {
         targetTruck?.run {
             if (isMyTruckList || isMine) {
-                truckStatusOffer = 5
+                truckStatusOffer = TruckResponseTypes.RESPONSE_ON_MY_TRUCK
             }
         }
     }
@@ -275,7 +276,7 @@ class ResponseListPresenter(
                 val responseId = currentRemovingResponse.mResponse?.responseId
                     ?: return null
 
-                (if (statusOffer == 1) {
+                (if (statusOffer == ResponseTypes.RESPONSE_ON_MY_LOAD) {
                     responseManager
                         .removeResponseOnMyLoadFromServer(loadIdLet, responseId, screenUUID)
                 } else {
@@ -285,10 +286,10 @@ class ResponseListPresenter(
             }
     }
 
-    // Only responses on my own trucks (state 5) can be deleted on the server; otherwise null is
-    // returned.
+    // Only responses on my own trucks (RESPONSE_ON_MY_TRUCK) can be deleted on the server;
+    // otherwise null is returned.
     private fun createObservableForDeleteResponseOnTruck(currentRemovingTruckResponse: RemovingTruckResponse): Observable<Any>? {
-        if (truckStatusOffer != 5) {
+        if (truckStatusOffer != TruckResponseTypes.RESPONSE_ON_MY_TRUCK) {
             return null
         }
 
@@ -777,7 +778,7 @@ class ResponseListPresenter(
     // and the queue are both empty after a successful delete.
     private fun removeResponseFromStorage(isByBackPressed: Boolean) {
         val u: Observable<Any>?
-        if (statusOffer != 1) {
+        if (statusOffer != ResponseTypes.RESPONSE_ON_MY_LOAD) {
             getView()?.showOrHideFab(2)
         }
 
