@@ -30,8 +30,8 @@ import su.fenvetec.client.truecore.api.Optional
 import su.fenvetec.client.truecore.api.models.network.model.filter.Segment
 
 /**
- * Filter rows share one table and are told apart by typeFilter: 3 is a saved filter, 2 is a
- * history entry, and 0 is the last search, which is stored under the guid "last_search".
+ * Filter rows share one table and are told apart by typeFilter: FILTER is a saved filter, HISTORY
+ * is a history entry, and NONE is the last search, which is stored under the guid "last_search".
  */
 class TruckSearchDatabaseService(
     private val daoSession: DaoSession,
@@ -133,7 +133,7 @@ class TruckSearchDatabaseService(
         daoSession.truckSubscriptionDbDao.removeItemFromDbByToOneLink(filterDb.subscription)
         // Subscription status rows are looked up by filter guid, not by a link, so they are
         // deleted by query. They belong to saved filters, whose guid a history entry may share.
-        if (filterDb.typeFilter == 3) removeSubscriptionStatusDb(filterDb.guid)
+        if (filterDb.typeFilter == TypeTruckFilter.FILTER) removeSubscriptionStatusDb(filterDb.guid)
 
     }
 
@@ -419,7 +419,7 @@ class TruckSearchDatabaseService(
      */
     fun saveFilter(filterModel: TruckFilterModel) {
         // apply sets typeFilter on the caller's filter object itself, not on a copy.
-        val filter = filterModel.filter.apply { typeFilter = 3 }
+        val filter = filterModel.filter.apply { typeFilter = TypeTruckFilter.FILTER }
         val db = getFilterDbForSave(filter, name = filterModel.name, isCollective = filterModel.isCollective)
         daoSession.truckFilterDbDao
             .put(db)
@@ -431,7 +431,7 @@ class TruckSearchDatabaseService(
     fun saveFilters(truckFilters: List<TruckFilterModel>) {
         val filters = truckFilters
             .map {
-                it.filter.apply { typeFilter = 3 }
+                it.filter.apply { typeFilter = TypeTruckFilter.FILTER }
                     .run { getFilterDbForSave(
                         filter = this,
                         name = it.name,
@@ -456,7 +456,7 @@ class TruckSearchDatabaseService(
             .map {
                 // This marks every entry as history on the caller's filter objects before the rows
                 // are built.
-                it.filter.apply { typeFilter = 2 }
+                it.filter.apply { typeFilter = TypeTruckFilter.HISTORY }
                     .run {
                         getFilterDbForSave(
                             filter = this,
@@ -477,7 +477,7 @@ class TruckSearchDatabaseService(
         // The caller's filter keeps its own id and typeFilter, because only the copy is changed.
         // Reusing the fixed guid keeps a single last-search entry, which getFilterLastSearch
         // reads.
-        val filterCopy = filter.copy(id = "last_search", typeFilter = 0)
+        val filterCopy = filter.copy(id = "last_search", typeFilter = TypeTruckFilter.NONE)
         saveLastTruckSearch(filterCopy)
     }
 

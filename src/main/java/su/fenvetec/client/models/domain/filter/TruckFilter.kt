@@ -47,7 +47,7 @@ data class TruckFilter(
                 changeDate = null,
                 truckType = 0,
                 loadingType = 0,
-                typeFilter = 0,
+                typeFilter = TypeTruckFilter.NONE,
                 payment = null,
                 subscription = null
             )

@@ -1,6 +1,7 @@
 package su.fenvetec.client.models.converter.truck.filter
 
 import com.google.gson.JsonParseException
+import su.fenvetec.client.models.db.TypeTruckFilter
 import timber.log.Timber
 import java.util.Date
 import su.fenvetec.client.models.db.DictionariesDatabaseService
@@ -191,7 +192,7 @@ class TruckFilterDtoToDomainMapper(
         subscription: TruckSubscriptionDto?,
         geoContext: TruckFilterGeoContext
     ): TruckFilter {
-        // On this path typeFilter is always 3, whatever the DTO carries. The history mapping at
+        // On this path typeFilter is always FILTER, whatever the DTO carries. The history mapping at
         // the other overload reads typeFilter from the DTO instead.
         return TruckFilter(
             id = filterId ?: "",
@@ -207,7 +208,7 @@ class TruckFilterDtoToDomainMapper(
             changeDate = changeDate,
             truckType = truckType ?: 0,
             loadingType = loadingType ?: 0,
-            typeFilter = 3,
+            typeFilter = TypeTruckFilter.FILTER,
             payment = payment?.toDomainModel(),
             subscription = subscription?.toDomainModel()
         )
