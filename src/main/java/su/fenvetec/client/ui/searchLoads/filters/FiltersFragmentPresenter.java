@@ -84,7 +84,7 @@ public final class FiltersFragmentPresenter extends LoadSearchWayPresenter<Filte
      * 2 is cleared by removePromoBadge. syncAuthState puts them back to mode 1 when the account is
      * not full.
      */
-    private CountersModelUi mCachedFiltersCount = new CountersModelUi(1);
+    private CountersModelUi mCachedFiltersCount = new CountersModelUi(CountersModelUi.MODE_COUNT);
     /**
      * Guards the check-then-assign of mBadgesDisposable. Without it, two callers could both see no
      * live timer and each start a polling chain.
@@ -278,12 +278,12 @@ public final class FiltersFragmentPresenter extends LoadSearchWayPresenter<Filte
                         // the server's subscription type in mode 1. Promo show and hide events are
                         // not posted when the screen was opened from a widget.
                         if (isNeedShowNotification()) {
-                            mCachedFiltersCount = new CountersModelUi(2);
+                            mCachedFiltersCount = new CountersModelUi(CountersModelUi.MODE_NOTIFICATION);
                             if (!mIsCalledByWidget) {
                                 mEventBus.post(new LoadSearchWayEvent(LoadSearchWayEvent.LoadSearchWayType.SHOW_SUBSCRIBTION_PROMO));
                             }
                         } else {
-                            mCachedFiltersCount = new CountersModelUi(modelCountForBadge.subscriptionType, 1);
+                            mCachedFiltersCount = new CountersModelUi(modelCountForBadge.subscriptionType, CountersModelUi.MODE_COUNT);
                             if (!mIsCalledByWidget) {
                                 mEventBus.post(new LoadSearchWayEvent(LoadSearchWayEvent.LoadSearchWayType.HIDE_SUBSCRIBTION_PROMO));
                             }
@@ -303,7 +303,7 @@ public final class FiltersFragmentPresenter extends LoadSearchWayPresenter<Filte
                         // this branch posts the show-promo event without checking
                         // mIsCalledByWidget.
                         if (isNeedShowNotification()) {
-                            mCachedFiltersCount = new CountersModelUi(2);
+                            mCachedFiltersCount = new CountersModelUi(CountersModelUi.MODE_NOTIFICATION);
                             mEventBus.post(new LoadSearchWayEvent(LoadSearchWayEvent.LoadSearchWayType.SHOW_SUBSCRIBTION_PROMO));
                         }
                         processError(error);
@@ -425,14 +425,14 @@ public final class FiltersFragmentPresenter extends LoadSearchWayPresenter<Filte
 
         if (isNeedShowNotification()) {
             if (shouldResetCounter) {
-                mCachedFiltersCount = new CountersModelUi(2);
+                mCachedFiltersCount = new CountersModelUi(CountersModelUi.MODE_NOTIFICATION);
             }
             if (!mIsCalledByWidget) {
                 mEventBus.post(new LoadSearchWayEvent(LoadSearchWayEvent.LoadSearchWayType.SHOW_SUBSCRIBTION_PROMO));
             }
         } else {
             if (shouldResetCounter) {
-                mCachedFiltersCount = new CountersModelUi(getSubscriptionType(), 1);
+                mCachedFiltersCount = new CountersModelUi(getSubscriptionType(), CountersModelUi.MODE_COUNT);
             }
             if (!mIsCalledByWidget) {
                 mEventBus.post(new LoadSearchWayEvent(LoadSearchWayEvent.LoadSearchWayType.HIDE_SUBSCRIBTION_PROMO));
@@ -671,7 +671,7 @@ public final class FiltersFragmentPresenter extends LoadSearchWayPresenter<Filte
     public void removePromoBadge() {
         // Only leaves the promo mode; counters already in mode 1 are left unchanged.
         if (mCachedFiltersCount.getMode() == 2 && getView() != null) {
-            mCachedFiltersCount = new CountersModelUi(getSubscriptionType(), 1);
+            mCachedFiltersCount = new CountersModelUi(getSubscriptionType(), CountersModelUi.MODE_COUNT);
             showElements(getCachedBannerList(), mData, mCachedFiltersCount);
         }
     }
@@ -709,7 +709,7 @@ public final class FiltersFragmentPresenter extends LoadSearchWayPresenter<Filte
         // a view is attached.
         if (!mAuthPrefsHelper.hasFullAccount() && getView() != null) {
             RxUtils.safeUnsubscribe(mBadgesDisposable);
-            mCachedFiltersCount = new CountersModelUi(1);
+            mCachedFiltersCount = new CountersModelUi(CountersModelUi.MODE_COUNT);
             getView().clearTotalCount();
             return;
         }

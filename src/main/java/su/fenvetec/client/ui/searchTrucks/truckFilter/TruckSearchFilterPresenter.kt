@@ -221,10 +221,10 @@ class TruckSearchFilterPresenter(
     }
 
     private fun updateTabStatus(tabStatus: SubscriptionType?) {
-        // count is always 1. isChecked is true whenever a tab status exists.
+        // mode is always MODE_COUNT. isChecked is true whenever a tab status exists.
         val tabCounters = CountersModelUi(
             subscriptionType = tabStatus,
-            mode = 1,
+            mode = CountersModelUi.MODE_COUNT,
             needToDrawBadge = tabStatus != null
         )
         filterStateUiModel = filterStateUiModel.copy(counterModel = tabCounters)
