@@ -3,6 +3,7 @@ package su.fenvetec.client.models.auto.complete
 import su.fenvetec.client.db.models.entities.findCity.CityInMyLoadDb
 import su.fenvetec.client.db.models.entities.findCity.FindCityDb
 import su.fenvetec.client.db.models.entities.findFirm.FirmCityDb
+import su.fenvetec.client.entities.AutoCompleteType
 import su.fenvetec.client.models.network.model.auto.complete.AutoCompleteSuggestionDto
 import su.fenvetec.client.truecore.api.models.dictionary.ListRegionsDomainModel
 
@@ -20,8 +21,8 @@ class AutoCompleteMapper {
 				val globalPriority = suggestion.geoList?.run {
 					if (isGlobal) 2 else 0
 				} ?: 0
-				// 16 is the type of geo list suggestions
-				val globalCityId = if (suggestion.type == 16 && suggestion.geoList != null) {
+				// GEO_LIST is the type of geo list suggestions
+				val globalCityId = if (suggestion.type == AutoCompleteType.GEO_LIST && suggestion.geoList != null) {
 					// Only geo-list suggestions carry a global city id.
 					suggestion.geoList?.id
 				} else null
@@ -126,7 +127,7 @@ class AutoCompleteMapper {
 
 	fun toDomain(listRegionsDomainModel: ListRegionsDomainModel): AutoCompleteSuggestion {
 		return AutoCompleteSuggestion(
-				type = 16,
+				type = AutoCompleteType.GEO_LIST,
 				address = listRegionsDomainModel.name,
 				geoList = listRegionsDomainModel
 		)

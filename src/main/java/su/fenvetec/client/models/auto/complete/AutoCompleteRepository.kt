@@ -19,10 +19,10 @@ class AutoCompleteRepository(
 	private fun getAutoCompleteRequest(phrase: String?, @AutoCompleteType suggestionTypes: Int)
 			: Single<List<AutoCompleteSuggestionDto>> {
 
-		// Geo lists (type 16) are loaded separately, so that flag is not sent to the service
-		val suggestionTypesValue = if (suggestionTypes >= 16)
+		// Geo lists (GEO_LIST) are loaded separately, so that flag is not sent to the service
+		val suggestionTypesValue = if (suggestionTypes >= AutoCompleteType.GEO_LIST)
 			// For example, 19 (16 + 3) sends 3.
-			suggestionTypes.minus(16) else suggestionTypes
+			suggestionTypes.minus(AutoCompleteType.GEO_LIST) else suggestionTypes
 
 		// With a null phrase or no requested types, this yields an empty list without a network
 		// call.
@@ -39,7 +39,7 @@ class AutoCompleteRepository(
 	private fun getGeoLists(phrase: String?, @AutoCompleteType suggestionTypes: Int)
 			: Single<List<ListRegionsDomainModel>> {
 
-		return if(phrase != null && suggestionTypes >= 16)
+		return if(phrase != null && suggestionTypes >= AutoCompleteType.GEO_LIST)
 			// This is a case-insensitive substring match, and geo lists without a name never
 			// match.
 			geoListsDataSource.getAll().map { list ->
