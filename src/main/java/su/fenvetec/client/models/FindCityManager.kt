@@ -298,10 +298,10 @@ class FindCityManager(
         autoCompleteRepository.autoComplete(phrase, suggestionTypes)
 
     /**
-     * Suggestion type 1 is used here, unlike the type 7 used by the city searches below.
+     * Suggestion type CITY is used here, unlike the type ALL_GEO used by the city searches below.
      */
     fun searchAdditionalCity(filter: String?, pointType: Int): Single<List<CityInMyLoadDb>> =
-        searchByPhrase(filter, 1).map { list ->
+        searchByPhrase(filter, AutoCompleteType.CITY).map { list ->
             autoCompleteMapper.toDb(
                 list,
                 pointType
@@ -320,12 +320,12 @@ class FindCityManager(
         }
 
     fun searchCity(filter: String): Single<List<FirmCityDb>> =
-        searchByPhrase(filter, 7).map { list ->
+        searchByPhrase(filter, AutoCompleteType.ALL_GEO).map { list ->
             autoCompleteMapper.toDb(list)
         }
 
     fun searchCity(filter: String?, pointType: Int): Single<List<CityInMyLoadDb>> =
-        searchByPhrase(filter, 7).map { list ->
+        searchByPhrase(filter, AutoCompleteType.ALL_GEO).map { list ->
             autoCompleteMapper.toDb(list, pointType)
         }
 
@@ -334,7 +334,7 @@ class FindCityManager(
      * This runs the same query and mapping as searchCity(filter, pointType).
      */
     fun searchCityAndCountries(filter: String?, pointType: Int): Single<List<CityInMyLoadDb>> =
-        searchByPhrase(filter, 7).map { list ->
+        searchByPhrase(filter, AutoCompleteType.ALL_GEO).map { list ->
             autoCompleteMapper.toDb(list, pointType)
         }
 
