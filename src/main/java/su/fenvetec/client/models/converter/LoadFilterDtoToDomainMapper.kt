@@ -38,32 +38,32 @@ class LoadFilterDtoToDomainMapper(private val areaRepository: AreaRepository, db
     private fun buildGeoName(geo: GeoValueDto?, @GeoType type: Int): String? {
         if (geo == null) return null
         val parts = when (type) {
-            // Type 1 leaves out the region, and clarifiedName wins over name when present.
-            1 -> listOf(geo.clarifiedName ?: geo.name, geo.countryName)
-            2 -> listOf(geo.clarifiedName ?: geo.name, geo.regionName, geo.countryName)
+            // GEO_TYPE_REGION leaves out the region, and clarifiedName wins over name when present.
+            GeoType.GEO_TYPE_REGION -> listOf(geo.clarifiedName ?: geo.name, geo.countryName)
+            GeoType.GEO_TYPE_CITY -> listOf(geo.clarifiedName ?: geo.name, geo.regionName, geo.countryName)
             else -> listOf(geo.name)
         }
-        // Null or blank parts are skipped and the rest are joined with ", ". Example: type 2 with
+        // Null or blank parts are skipped and the rest are joined with ", ". Example: GEO_TYPE_CITY with
         // clarifiedName null, name "Kazan", regionName "" and countryName "Russia" gives "Kazan,
         // Russia".
         return parts.filter { it.isNullOrBlank().not() }.joinToString()
     }
 
-    // -1: direction, 0..2: geo point, 5: geo list
+    // GEO_TYPE_ALL_DIRECTIONS: direction, GEO_TYPE_COUNTRY..GEO_TYPE_CITY: geo point, GEO_TYPE_LIST: geo list
     private fun getGeoName(
         geoValueDto: GeoValueDto?,
         @GeoType type: Int,
         listId: String?,
         directionId: Long?,
     ): String = when (type) {
-        -1 -> areaRepository.getDirectionNameById(directionId ?: Long.MIN_VALUE)
-        // Types 0..2 build the name from geoValueDto. A null result or an unknown type yields ""
+        GeoType.GEO_TYPE_ALL_DIRECTIONS -> areaRepository.getDirectionNameById(directionId ?: Long.MIN_VALUE)
+        // GEO_TYPE_COUNTRY, GEO_TYPE_REGION and GEO_TYPE_CITY build the name from geoValueDto. A null result or an unknown type yields ""
         // through orEmpty(). A direction with no id is looked up with Long.MIN_VALUE.
-        0,
-        1,
-        2 -> buildGeoName(geoValueDto, type)
+        GeoType.GEO_TYPE_COUNTRY,
+        GeoType.GEO_TYPE_REGION,
+        GeoType.GEO_TYPE_CITY -> buildGeoName(geoValueDto, type)
 
-        5 -> dictionariesDatabaseService.getGeoListNameById(listId)
+        GeoType.GEO_TYPE_LIST -> dictionariesDatabaseService.getGeoListNameById(listId)
         else -> null
     }.orEmpty()
     /**

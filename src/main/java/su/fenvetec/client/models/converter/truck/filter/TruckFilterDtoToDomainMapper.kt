@@ -54,7 +54,7 @@ class TruckFilterDtoToDomainMapper(
 
     /**
      * Builds the display name from the resolved geo value. Blank or null parts are dropped, and
-     * the rest are joined with ", ". For type 1 with regionName "R" and countryName "C" the result
+     * the rest are joined with ", ". For GEO_TYPE_REGION with regionName "R" and countryName "C" the result
      * is "R, C". A null value or an unlisted type gives "".
      */
     private fun buildGeoName(geoValue: TruckGeoValue?, @GeoType geoType: Int): String {
@@ -62,10 +62,10 @@ class TruckFilterDtoToDomainMapper(
             return ""
         }
         return when (geoType) {
-            0 -> listOf(geoValue.countryName)
-            1 -> listOf(geoValue.regionName, geoValue.countryName)
-            2 -> listOf(geoValue.clarifiedName, geoValue.regionName, geoValue.countryName)
-            5 -> listOf(geoValue.name)
+            GeoType.GEO_TYPE_COUNTRY -> listOf(geoValue.countryName)
+            GeoType.GEO_TYPE_REGION -> listOf(geoValue.regionName, geoValue.countryName)
+            GeoType.GEO_TYPE_CITY -> listOf(geoValue.clarifiedName, geoValue.regionName, geoValue.countryName)
+            GeoType.GEO_TYPE_LIST -> listOf(geoValue.name)
             else -> listOf()
         }.filter { !it.isNullOrBlank() }.joinToString(separator = ", ")
     }
