@@ -450,9 +450,9 @@ public class MyTrucksManagerImpl implements MyTrucksManager {
                 final String unloadingCityClarifiedName = geoValue.getClarifiedName();
                 final String unloadingCityFullName = geoValue.getName();
 
-                // Geo types 1 and 2 use the clarified name, type 0 the full name
-                final boolean isClarified = (geoType == 2 || geoType == 1);
-                final boolean isFullName = (geoType == 0);
+                // GEO_TYPE_REGION and GEO_TYPE_CITY use the clarified name, GEO_TYPE_COUNTRY the full name
+                final boolean isClarified = (geoType == GeoType.GEO_TYPE_CITY || geoType == GeoType.GEO_TYPE_REGION);
+                final boolean isFullName = (geoType == GeoType.GEO_TYPE_COUNTRY);
 
                 if (isClarified && (unloadingCityClarifiedName != null)) {
                     unloadingCityName = unloadingCityClarifiedName;
