@@ -39,11 +39,11 @@ data class AutoCompleteSuggestion(
   @GeoType
   val legacyGeoType: Int? get() = when(type) {
     // Any type outside these five, including null, yields null.
-    1 -> 2
-    2 -> 1
-    4 -> 0
-    8 -> -1
-    16 -> 5
+    AutoCompleteType.CITY -> GeoType.GEO_TYPE_CITY
+    AutoCompleteType.REGION -> GeoType.GEO_TYPE_REGION
+    AutoCompleteType.COUNTRY -> GeoType.GEO_TYPE_COUNTRY
+    AutoCompleteType.DIRECTION -> GeoType.GEO_TYPE_ALL_DIRECTIONS
+    AutoCompleteType.GEO_LIST -> GeoType.GEO_TYPE_LIST
     else -> null
   }
 }
