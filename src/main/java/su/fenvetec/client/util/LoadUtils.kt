@@ -42,6 +42,7 @@ import su.fenvetec.client.truecore.api.models.ResourcesManager
 import su.fenvetec.client.truecore.api.models.analytics.LoadsAnalyticsInteractor
 import su.fenvetec.client.truecore.api.models.dictionary.DictionaryManager
 import su.fenvetec.client.truecore.api.models.entities.Dimensions
+import su.fenvetec.client.truecore.api.models.entities.intDefs.GeoType
 import su.fenvetec.client.truecore.api.models.loadsearchways.Firm
 import su.fenvetec.client.truecore.api.models.loadsearchways.IntSegment
 import su.fenvetec.client.truecore.api.models.loadsearchways.LoadFilter
@@ -266,8 +267,8 @@ object LoadUtils {
     fun createGeoDescription(from: LoadGeo, resourcesManager: ResourcesManager): String {
         val builder = StringBuilder()
         builder.append(from.name)
-        // The exact_only note applies only to type 2 geos; a null or zero radius is omitted.
-        if (from.exactOnly && from.type == 2) {
+        // The exact_only note applies only to GEO_TYPE_CITY geos; a null or zero radius is omitted.
+        if (from.exactOnly && from.type == GeoType.GEO_TYPE_CITY) {
             builder.append(", ")
             builder.append(resourcesManager.getString(R.string.exact_only))
         }
@@ -587,7 +588,7 @@ object LoadUtils {
     }
 
     private fun isCity(loadGeo: LoadGeo?): Boolean {
-        return loadGeo != null && loadGeo.type == 2
+        return loadGeo != null && loadGeo.type == GeoType.GEO_TYPE_CITY
     }
 
     @JvmStatic
@@ -645,9 +646,9 @@ object LoadUtils {
 
     @JvmStatic
     fun isEqualsRussia(loadGeo: LoadGeo?): Boolean {
-        // Matches only a geo of country type 0 with id 1.
+        // Matches only a geo of country type GEO_TYPE_COUNTRY with id 1.
         val isRussiaId = loadGeo?.id == 1L
-        val isCountry = loadGeo != null && loadGeo.type == 0
+        val isCountry = loadGeo != null && loadGeo.type == GeoType.GEO_TYPE_COUNTRY
         return isRussiaId && isCountry
     }
 
@@ -701,7 +702,7 @@ object LoadUtils {
         if (geo != null && geo.name.isNotEmpty()) {
             if (geo.listId.isNullOrEmpty()) {
                 if (geo.id == null) return false
-                if (geo.id == 0L || geo.type == 0) return false
+                if (geo.id == 0L || geo.type == GeoType.GEO_TYPE_COUNTRY) return false
             }
             return true
         }
@@ -1329,8 +1330,8 @@ object LoadUtils {
 
         result.to = from
 
-        // A destination of type -1 is not moved into the origin; the origin is cleared instead.
-        return if (to != null && to.type != -1) {
+        // A destination of type GEO_TYPE_ALL_DIRECTIONS is not moved into the origin; the origin is cleared instead.
+        return if (to != null && to.type != GeoType.GEO_TYPE_ALL_DIRECTIONS) {
             result.from = to
             result
         } else {
