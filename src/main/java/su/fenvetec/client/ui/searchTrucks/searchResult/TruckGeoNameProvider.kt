@@ -3,6 +3,7 @@ package su.fenvetec.client.ui.searchTrucks.searchResult
 import su.fenvetec.client.models.domain.filter.TruckFilter
 import su.fenvetec.client.models.network.model.myTrucks.UnloadingTruck
 import su.fenvetec.client.models.network.model.truckSearchResult.TruckSearchResult
+import su.fenvetec.client.truecore.api.models.entities.intDefs.GeoType
 
 class TruckGeoNameProvider() {
 
@@ -11,11 +12,11 @@ class TruckGeoNameProvider() {
     private fun getNameFromSearchResult(truck: TruckSearchResult?): String = truck?.loading?.getCityName() ?: ""
 
     private fun isCarInDistanceAndSearchByCity(truckFilter: TruckFilter, truck: TruckSearchResult): Boolean =
-        truck.loading.distance != 0 && truckFilter.from?.type == 2
+        truck.loading.distance != 0 && truckFilter.from?.type == GeoType.GEO_TYPE_CITY
 
     /**
      * Uses the filter's origin name instead of the truck's city when the truck has a nonzero
-     * distance and the origin has type 2.
+     * distance and the origin has type GEO_TYPE_CITY.
      */
     fun getFromCityName(truckFilter: TruckFilter, searchResult: TruckSearchResult): String =
         if (isCarInDistanceAndSearchByCity(truckFilter, searchResult)) getCityNameFromFilter(truckFilter)
@@ -28,7 +29,7 @@ class TruckGeoNameProvider() {
         return when {
             to == null -> ""
 
-            to.type == 2 -> to.getShortName()
+            to.type == GeoType.GEO_TYPE_CITY -> to.getShortName()
 
             else -> ""
 

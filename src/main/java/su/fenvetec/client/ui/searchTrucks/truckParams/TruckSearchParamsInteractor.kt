@@ -17,6 +17,7 @@ import su.fenvetec.client.truecore.api.models.AnalyticsInteractor
 import su.fenvetec.client.truecore.api.models.ResourcesManager
 import su.fenvetec.client.truecore.api.models.dictionary.DictionaryManager
 import su.fenvetec.client.truecore.api.models.entities.FromFindType
+import su.fenvetec.client.truecore.api.models.entities.intDefs.GeoType
 import su.fenvetec.client.truecore.api.models.network.NetworkConnectManager
 import su.fenvetec.client.truecore.api.util.DateUtils
 import su.fenvetec.client.truecore.api.util.StringUtils
@@ -327,26 +328,26 @@ class TruckSearchParamsInteractor(
     }
 
     /**
-     * id 0 with type 0 means no point. That shows the placeholder with no clear button, the radius
+     * id 0 with type GEO_TYPE_COUNTRY means no point. That shows the placeholder with no clear button, the radius
      * row shown and the exact row hidden. A set point shows clear and exact, and shows radius only
-     * for a type-2 polygon without a list.
+     * for a GEO_TYPE_CITY polygon without a list.
      */
     private fun setAreaFirst(areaVm: TruckFromParamsViewModel, truckGeo: TruckGeo, isFrom: Boolean) {
         var showRadius = false
         val areaName: String?
-        if (truckGeo.id == 0L && truckGeo.type == 0) {
+        if (truckGeo.id == 0L && truckGeo.type == GeoType.GEO_TYPE_COUNTRY) {
             areaName = resourcesManager.getString(if (isFrom) R.string.your_location else R.string.destination)
         } else {
             showRadius = true
             areaName =
-                if ((truckGeo.type == 2 || truckGeo.type == 5) && truckGeo.listId?.isNotEmpty() == true) {
+                if ((truckGeo.type == GeoType.GEO_TYPE_CITY || truckGeo.type == GeoType.GEO_TYPE_LIST) && truckGeo.listId?.isNotEmpty() == true) {
                     dictionaryManager.getGeoListNameById(truckGeo.listId)
                 } else {
                     truckGeo.name
                 }
         }
 
-        val isGeoPolygonWOCity = truckGeo.type == 2 && truckGeo.listId.isNullOrEmpty()
+        val isGeoPolygonWOCity = truckGeo.type == GeoType.GEO_TYPE_CITY && truckGeo.listId.isNullOrEmpty()
         val areaIcon = getIconArea(truckGeo.type)
 
         setAreaParams(areaVm, areaName.orEmpty(), areaIcon, showRadius,
@@ -358,7 +359,7 @@ class TruckSearchParamsInteractor(
     }
 
     private fun getIconArea(type: Int): Int =
-        if (type == 5) R.drawable.wrapper_align_left else R.drawable.ic_place_wrapper
+        if (type == GeoType.GEO_TYPE_LIST) R.drawable.wrapper_align_left else R.drawable.ic_place_wrapper
 
     fun setArea(viewModel: TruckSearchParamsViewModel, isFrom: Boolean) {
         val findCity = findCitiesManager.getLastSelectCity(isFrom, mFromType)
@@ -501,7 +502,7 @@ class TruckSearchParamsInteractor(
     private fun revertFilter() {
         val cloneFrom = paramsFilter.from?.copy()
         var cloneTo = paramsFilter.to?.copy()
-        if (cloneTo != null && cloneTo.type == -1) {
+        if (cloneTo != null && cloneTo.type == GeoType.GEO_TYPE_ALL_DIRECTIONS) {
             paramsFilter.from = TruckGeo.makeEmpty()
             findCitiesManager.saveCity(FindCityDb(), false, mFromType)
         } else {
