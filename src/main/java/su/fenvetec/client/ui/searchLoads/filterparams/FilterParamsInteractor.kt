@@ -14,6 +14,7 @@ import su.fenvetec.client.models.firms.info.FirmInfoRepository
 import su.fenvetec.client.truecore.api.R
 import su.fenvetec.client.truecore.api.models.ResourcesManager
 import su.fenvetec.client.truecore.api.models.dictionary.DictionaryManager
+import su.fenvetec.client.truecore.api.models.entities.intDefs.GeoType
 import su.fenvetec.client.truecore.api.models.loadsearchways.Currency
 import su.fenvetec.client.truecore.api.models.loadsearchways.Firm
 import su.fenvetec.client.truecore.api.models.loadsearchways.IntSegment
@@ -526,8 +527,8 @@ class FilterParamsInteractor(
         }
 
         val firmGeo = firmInfo.firmGeo
-        // Geo type -1 and an empty name are both treated as no firm location.
-        if (firmGeo != null && firmGeo.type != -1 && firmGeo.name.isNotEmpty()) {
+        // Geo type GEO_TYPE_ALL_DIRECTIONS and an empty name are both treated as no firm location.
+        if (firmGeo != null && firmGeo.type != GeoType.GEO_TYPE_ALL_DIRECTIONS && firmGeo.name.isNotEmpty()) {
             StringUtils.addCommaIfNeeded(firmDescription)
             firmDescription.append(buildFirmGeoDescription(firmGeo))
         }

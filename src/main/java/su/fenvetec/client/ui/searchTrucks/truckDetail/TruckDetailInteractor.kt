@@ -8,6 +8,7 @@ import android.text.style.RelativeSizeSpan
 import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.Observable
+import su.fenvetec.client.truecore.api.models.entities.intDefs.GeoType
 import timber.log.Timber
 import java.util.Locale
 import java.util.regex.Pattern
@@ -466,9 +467,9 @@ class TruckDetailInteractor(
                 ) + fromCityName
         }
         val filterFirmGeo = filter.from
-        // Filter type 2 with a non-zero distance replaces the area and distance with the "car in
+        // Filter type GEO_TYPE_CITY with a non-zero distance replaces the area and distance with the "car in
         // city" wording; the radius is set only in the other branch.
-        if (truck.loading.distance != 0 && filterFirmGeo != null && filterFirmGeo.type == 2) {
+        if (truck.loading.distance != 0 && filterFirmGeo != null && filterFirmGeo.type == GeoType.GEO_TYPE_CITY) {
             viewModel.from.area =
                 trucksManager.getRegionsNameAreaForCity(filterFirmGeo.geoValue)
             val calculateFromGeoName = geoNameProvider.getLoadingGeoName(truck)

@@ -1,5 +1,6 @@
 package su.fenvetec.client.models.network.model.loads
 
+import su.fenvetec.client.truecore.api.models.entities.intDefs.GeoType
 import timber.log.Timber
 import java.util.Locale
 import su.fenvetec.client.models.network.model.order.deal.Deal
@@ -538,8 +539,8 @@ class LoadsConverter(
     ): NearByLocation? {
         if (geo == null) return null
         val id = geo.id ?: return null
-        // Only city filters (type 2) have a nearby location.
-        if (geo.type != 2) return null
+        // Only city filters (GEO_TYPE_CITY) have a nearby location.
+        if (geo.type != GeoType.GEO_TYPE_CITY) return null
         val name = geo.name
         val distanceLocal = ((placePoint.largeCities
             .firstOrNull { city -> city.cityId == id })?.distance

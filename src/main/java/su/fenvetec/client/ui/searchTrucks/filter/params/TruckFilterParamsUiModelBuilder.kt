@@ -20,6 +20,7 @@ import su.fenvetec.client.truecore.api.Optional
 import su.fenvetec.client.truecore.api.R
 import su.fenvetec.client.truecore.api.models.ResourcesManager
 import su.fenvetec.client.truecore.api.models.dictionary.DictionaryManager
+import su.fenvetec.client.truecore.api.models.entities.intDefs.GeoType
 import su.fenvetec.client.truecore.api.models.network.model.filter.Segment
 import su.fenvetec.client.truecore.api.models.network.model.firmListForSteals.FirmListForSteals
 import su.fenvetec.client.truecore.api.util.StringUtils
@@ -179,7 +180,7 @@ class TruckFilterParamsUiModelBuilder(
         sb.append(geo.name)
 
         if (geo.exactOnly) {
-            if (geo.type == 2) {
+            if (geo.type == GeoType.GEO_TYPE_CITY) {
                 // Только для геообьекта добавляем точно
                 sb.appendCommaIfNeeded()
                 sb.append(resourcesManager.getString(R.string.exact_only))
