@@ -49,7 +49,8 @@ class LoadFilterDtoToDomainMapper(private val areaRepository: AreaRepository, db
         return parts.filter { it.isNullOrBlank().not() }.joinToString()
     }
 
-    // GEO_TYPE_ALL_DIRECTIONS: direction, GEO_TYPE_COUNTRY..GEO_TYPE_CITY: geo point, GEO_TYPE_LIST: geo list
+    // GEO_TYPE_ALL_DIRECTIONS: direction, GEO_TYPE_COUNTRY to GEO_TYPE_CITY: geo point,
+    // GEO_TYPE_LIST: geo list
     private fun getGeoName(
         geoValueDto: GeoValueDto?,
         @GeoType type: Int,
@@ -57,8 +58,9 @@ class LoadFilterDtoToDomainMapper(private val areaRepository: AreaRepository, db
         directionId: Long?,
     ): String = when (type) {
         GeoType.GEO_TYPE_ALL_DIRECTIONS -> areaRepository.getDirectionNameById(directionId ?: Long.MIN_VALUE)
-        // GEO_TYPE_COUNTRY, GEO_TYPE_REGION and GEO_TYPE_CITY build the name from geoValueDto. A null result or an unknown type yields ""
-        // through orEmpty(). A direction with no id is looked up with Long.MIN_VALUE.
+        // GEO_TYPE_COUNTRY, GEO_TYPE_REGION and GEO_TYPE_CITY build the name from geoValueDto. A
+        // null result or an unknown type yields "" through orEmpty(). A direction with no id is
+        // looked up with Long.MIN_VALUE.
         GeoType.GEO_TYPE_COUNTRY,
         GeoType.GEO_TYPE_REGION,
         GeoType.GEO_TYPE_CITY -> buildGeoName(geoValueDto, type)

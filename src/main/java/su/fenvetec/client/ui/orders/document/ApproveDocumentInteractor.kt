@@ -44,7 +44,7 @@ import su.fenvetec.client.ui.orders.orderdetails.domain.entity.CancelOrderUseCas
 import timber.log.Timber
 
 /**
- * Handles the document screen in approval mode (DocumentModule picks it for MODE_VIEW_DOCUMENT): the document
+ * Handles the document screen in approval mode (DocumentModule picks it for mode 1): the document
  * is shown as PDF or images, and can be approved, declined through its edits, or the order
  * cancelled. Built from the actions DocumentPresenter sends, the reducer actions DocumentReducer
  * takes and the OrdersManager calls the order screens use; the constructor follows

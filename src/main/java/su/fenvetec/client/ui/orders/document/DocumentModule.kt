@@ -12,8 +12,8 @@ class DocumentModule(private val params: DocumentParams) {
         params
 
     /**
-     * MODE_VIEW_DOCUMENT selects approval and MODE_DISSOLUTION selects dissolution. Any other value throws when the
-     * interactor is first injected.
+     * MODE_VIEW_DOCUMENT selects approval and MODE_DISSOLUTION selects dissolution. Any other
+     * value throws when the interactor is first injected.
      */
     @DocumentScope
     @Provides

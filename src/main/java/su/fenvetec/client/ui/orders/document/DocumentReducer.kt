@@ -347,7 +347,8 @@ class DocumentReducer(
                 screenTitle = resourcesManager.getString(R.string.send_document),
                 bottomButtonText = resourcesManager.getString(R.string.send_to_customer)
             )
-            // MODE_VIEW_DOCUMENT shows the document's own title, while MODE_DISSOLUTION uses a fixed resource string.
+            // MODE_VIEW_DOCUMENT shows the document's own title, while MODE_DISSOLUTION uses a fixed
+            // resource string.
             DocumentScreenMode.MODE_VIEW_DOCUMENT -> DocumentScreenParamsState(
                 screenTitle = params.documentTitle,
                 bottomButtonText = resourcesManager.getString(R.string.approve)

@@ -122,7 +122,8 @@ class TruckDetailAdapter(
         notifyItemRangeInserted(startAddingPosition, viewModel.additionalPoints.size)
     }
 
-    // View types: POINT_FROM departure and time, PRICE, POINT_TO destination point, DESCRIPTION, CONTACT, ADD_DELETE_COMPLAINT
+    // View types: POINT_FROM departure and time, PRICE, POINT_TO destination point, DESCRIPTION,
+    // CONTACT, ADD_DELETE_COMPLAINT
     fun makeDataTypes() {
         // Rebuilds the whole list. Apart from the additional range, no change is notified here.
         dataTypes.clear()
