@@ -406,7 +406,7 @@ class TruckSearchParamsInteractor(
         val isPolygonSelect = geoTypeToSet == 2 && findCity.geoType == 2
         // This is computed before paramFromWorker is overwritten, so it describes the previously
         // selected point, not the new one.
-        val isGeoPolygonWOCity = paramFromWorker.type == 2 && paramFromWorker.listId.isNullOrEmpty()
+        val isGeoPolygonWOCity = paramFromWorker.type == GeoType.GEO_TYPE_CITY && paramFromWorker.listId.isNullOrEmpty()
         paramFromWorker.id = id
         paramFromWorker.type = geoTypeToSet
         paramFromWorker.name = findCity.name ?: ""
