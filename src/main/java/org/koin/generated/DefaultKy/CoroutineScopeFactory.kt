@@ -1,5 +1,6 @@
 package org.koin.generated.DefaultKy
 
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -12,9 +13,9 @@ internal class CoroutineScopeFactory(
 
     override fun invoke(): CoroutineScope {
         val contextWithJob: CoroutineContext = Dispatchers.Default + SupervisorJob()
-        // Added last, so any Job or dispatcher in the holder's context replaces the SupervisorJob
-        // and Default dispatcher above.
-        val finalContext: CoroutineContext = contextWithJob + holder.defaultScope.value
+        // The holder's shared exception handler is added last; it replaces no Job or dispatcher.
+        val finalContext: CoroutineContext =
+            contextWithJob + (holder.applicationScope.value as CoroutineExceptionHandler)
         return CoroutineScope(finalContext)
     }
 }

@@ -1,5 +1,6 @@
 package org.koin.generated.DefaultKy
 
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -9,11 +10,11 @@ class CoroutineScopeProvider(
 ) : () -> CoroutineScope {
 
     /**
-     * Each call makes a new scope with its own SupervisorJob. Elements of defaultScope.value
-     * replace earlier ones with the same key.
+     * Each call makes a new scope with its own SupervisorJob and the holder's shared exception
+     * handler.
      */
     override fun invoke(): CoroutineScope =
         CoroutineScope(
-            Dispatchers.Main + SupervisorJob() + scopeHolder.defaultScope.value
+            Dispatchers.Main + SupervisorJob() + (scopeHolder.applicationScope.value as CoroutineExceptionHandler)
         )
 }
