@@ -16,8 +16,8 @@ public object OffersEventSerializer : GeneratedSerializer<OffersEvent> {
    * changes the encoded keys, and the count must match the addElement calls.
    */
   override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("sid.sdk.global.analytics.models.AnalyticModels.OffersEvent", this, 14).apply {
-    // Only event_type is marked required; the others may be absent on input. Element 13 is keyed
-    // "eventName" but holds the title property.
+    // Only event_type is marked required; the others may be absent on input. Element 13 holds
+    // eventName.
     addElement("event_type", false)
     addElement("auth_type", true)
     addElement("type_front", true)
@@ -222,10 +222,10 @@ public object OffersEventSerializer : GeneratedSerializer<OffersEvent> {
     if (composite.shouldEncodeElementDefault(descriptor, 12) || value.value != null) {
       composite.encodeNullableSerializableElement(descriptor, 12, StringSerializer, value.value)
     }
-    // title is omitted when it equals "SID_ELK_Offer widget" and the format does not encode
+    // eventName is omitted when it equals "SID_ELK_Offer widget" and the format does not encode
     // defaults.
-    if (composite.shouldEncodeElementDefault(descriptor, 13) || value.title != "SID_ELK_Offer widget") {
-      composite.encodeStringElement(descriptor, 13, value.title)
+    if (composite.shouldEncodeElementDefault(descriptor, 13) || value.eventName != "SID_ELK_Offer widget") {
+      composite.encodeStringElement(descriptor, 13, value.eventName)
     }
     composite.endStructure(descriptor)
   }
