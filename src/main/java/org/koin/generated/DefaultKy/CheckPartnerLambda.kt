@@ -12,15 +12,15 @@ suspend fun CheckPartnerLambda(
 ) {
     delay(delayMs)
 
-    // Neither the stand nor the partner ID is being applied yet, so wait a day before going on
-    if ((useCase.authService as StandStorage).standJob == null &&
+    // While neither the stand nor the partner ID is being applied yet, check again every 100 ms
+    while ((useCase.authService as StandStorage).standJob == null &&
         useCase.authService.partnerIdJob == null
     ) {
         DiLogger.logTime(
             "CheckConfigUseCase",
             "Waiting for applying partnerID and stand"
         )
-        delay(86_400_000)
+        delay(100)
     }
     // Both jobs must finish before oidcStand is read, so the applied partner ID is used.
     useCase.authService.standJob?.join()
