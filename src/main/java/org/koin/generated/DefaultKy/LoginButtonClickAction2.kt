@@ -16,10 +16,10 @@ class LoginButtonClickAction2(
         val authRamStorage: AppInfo2 = viewModel.authRamStorage
         val analytic: App2AppDialogModel = App2AppDialogModel(
             "Click",
+            authRamStorage.clientId,
             standStorage.oidcStand,
-            authRamStorage.appVersion,
             DeviceInfo2.sessionId,
-            standStorage.currentStand(),
+            authRamStorage.appVersion,
             buttonName
         )
 
