@@ -69,9 +69,10 @@ public fun ElkAnalytic.handleShow(data: ELKData) {
       data.widgets?.let { showWidgets(it) }
     }
     is ElkInfoCardLong,
-    is InfoCardData -> if (data is ELKChipBase && data is StorageAccess) trackLiteClick(
+    is InfoCardData -> if (data is ELKChipBase && data is StorageAccess) showChip(
         ChipIdMapper.toKey(data.click),
         data.widgetName,
+        true,
         data
     )
     is ContentParams -> showContent(data)
