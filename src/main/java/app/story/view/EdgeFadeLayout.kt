@@ -26,10 +26,15 @@ class EdgeFadeLayout(context: Context) : FrameLayout(context) {
     internal var fadeLeft: Boolean = false
     internal var fadeRight: Boolean = true
 
+    // Setting a size marks its edge, so the next draw rebuilds that gradient.
     internal var gradientSizeTop: Int = 0
+        set(value) { field = value; dirtyFlags = dirtyFlags or 0x01 }
     internal var gradientSizeBottom: Int = 0
+        set(value) { field = value; dirtyFlags = dirtyFlags or 0x02 }
     internal var gradientSizeLeft: Int = 0
+        set(value) { field = value; dirtyFlags = dirtyFlags or 0x04 }
     internal var gradientSizeRight: Int = 0
+        set(value) { field = value; dirtyFlags = dirtyFlags or 0x08 }
 
     // Edges whose gradient must be rebuilt: 0x01 top, 0x02 bottom, 0x04 left, 0x08 right.
     private var dirtyFlags: Int = 0
