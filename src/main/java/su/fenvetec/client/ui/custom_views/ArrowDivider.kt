@@ -107,24 +107,24 @@ class ArrowDivider : View {
     }
 
     /**
-     * A null argument leaves that side unchanged. Paints get the colour after removeAlpha against
-     * neutral_tone_1, while the fields keep the colour as given.
+     * A null argument leaves that side unchanged. The fields and paints get the colour after
+     * removeAlpha against neutral_tone_1, so a size change rebuilds the paints with it.
      */
     fun setColors(leftColor: AtiColor? = null, rightColor: AtiColor? = null) {
         if (leftColor != null) {
-            this.leftColor = leftColor.toColorInt(context)
-            paintLeft.color = ViewUtilsKt.removeAlpha(
+            this.leftColor = ViewUtilsKt.removeAlpha(
                 leftColor.toColorInt(context),
                 AtiColor.Attr(R.attr.neutral_tone_1).toColorInt(context),
             )
+            paintLeft.color = this.leftColor
         }
 
         if (rightColor != null) {
-            this.rightColor = rightColor.toColorInt(context)
-            paintRight.color = ViewUtilsKt.removeAlpha(
+            this.rightColor = ViewUtilsKt.removeAlpha(
                 rightColor.toColorInt(context),
                 AtiColor.Attr(R.attr.neutral_tone_1).toColorInt(context),
             )
+            paintRight.color = this.rightColor
         }
         invalidate()
     }
