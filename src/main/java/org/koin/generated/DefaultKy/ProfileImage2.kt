@@ -60,7 +60,8 @@ public object ProfileImage2 {
     val f: Alignment = Alignment.TopStart
     Box(modifierCircledWithBorder, f) {
         Box(modifierFillCircular)
-        // Neither branch matches once showFlag is true, so only the background box stays.
+        // Neither branch matches once showFlag is true, so only the background box and the image
+        // stay.
         when {
           text == null &&
             !showFlag.value -> {
@@ -80,12 +81,13 @@ public object ProfileImage2 {
             TextCollection.profileImageEcomText(text, modifierTextEco, color1, fontSize)
           }
         }
+        // This uses a fresh Modifier, so the caller's modifier is applied only to the rounded box
+        // and not again here. Drawn inside that box, the image is clipped and covers the
+        // placeholder.
+        val modifierCircled0: Modifier = Modifier.width(size).height(size)
+        asyncImageWithCache(link, contentDescription, modifierCircled0,
+            onSuccess = { showFlag.value = true }, contentScale = contentScale, alpha = alpha,
+            colorFilter = colorFilter)
       }
-    // This uses a fresh Modifier, so the caller's modifier is applied only to the placeholder box
-    // and not again here.
-    val modifierCircled0: Modifier = Modifier.width(size).height(size)
-    asyncImageWithCache(link, contentDescription, modifierCircled0,
-        onSuccess = { showFlag.value = true }, contentScale = contentScale, alpha = alpha,
-        colorFilter = colorFilter)
   }
 }
