@@ -35,7 +35,7 @@ class DefaultDriverDialogMapper : DriverDialogMapper {
         dialog: Dialog
     ): String =
         if (driver?.firstName != null || driver?.secondName != null) {
-            driver.firstName + " " + driver.secondName
+            listOfNotNull(driver.firstName, driver.secondName).joinToString(" ")
         }
         else {
             dialog.name

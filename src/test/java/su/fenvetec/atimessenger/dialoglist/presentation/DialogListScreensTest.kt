@@ -88,6 +88,23 @@ class DialogListScreensTest : MessengerServerTest() {
             MessengerTestStart.rowTexts(rows, 0).take(3))
     }
 
+    /** A driver kept with a first name only is listed under that name alone. */
+    @Test
+    fun aDriverWithoutASecondNameIsListedUnderTheFirstName() {
+        val me = MessengerTestStart.signIn(server) { firm ->
+            server.truckPark().addDriver(firm, JsonObject().apply {
+                addProperty("first_name", "Oleg"); addProperty("phone_number", "+7 (900) 123-45-67")
+            })
+        }
+        server.messenger().send(me, server.messenger().driverDialog(me, "79001234567"), "Leave at six")
+        Screens.waitFor { server.requests().any { it.path == "/mobile/v1.2/catalogs/drivers" } }
+        Screens.settle(500)
+
+        val rows = MessengerTestStart.openDialogList().findViewById<RecyclerView>(R.id.recyclerViewDialogs)
+        Screens.waitFor { rows.adapter!!.itemCount == 1 && MessengerTestStart.rowTexts(rows, 0).isNotEmpty() }
+        assertEquals("Oleg", MessengerTestStart.rowTexts(rows, 0).first())
+    }
+
     /**
      * A dialog hidden from its menu (a long press on its row: Hide, confirmed) leaves the list, and
      * comes back when its partner writes again, as the confirmation says.

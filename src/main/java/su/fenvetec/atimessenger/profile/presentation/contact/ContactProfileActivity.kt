@@ -450,7 +450,7 @@ class ContactProfileActivity : BaseMviActivity<ContactProfileUiState, ContactPro
 
     private fun setDriverContactData(driver: Driver) {
         // The driver's full name is passed as contactName. companyName stays null for drivers.
-        val companyName = "${driver.firstName} ${driver.secondName}"
+        val companyName = listOfNotNull(driver.firstName, driver.secondName).joinToString(" ")
         viewBinding.loadingView.post { viewBinding.loadingView.isRefreshing = false }
         viewBinding.dataView.visibility = View.VISIBLE
         viewBinding.errorView.visibility = View.GONE
@@ -458,7 +458,7 @@ class ContactProfileActivity : BaseMviActivity<ContactProfileUiState, ContactPro
         with(viewBinding.viewProfile) {
             profileDriverTextView1.visibility = View.VISIBLE
             profileDriverTextView2.visibility = View.VISIBLE
-            profileTitleView.text = "${driver.firstName} ${driver.secondName}"
+            profileTitleView.text = listOfNotNull(driver.firstName, driver.secondName).joinToString(" ")
             profileAvatarView.setImageResource(R.drawable.ic_mess_driver_attracted)
 
             val phoneNumber = driver.phoneNumber
