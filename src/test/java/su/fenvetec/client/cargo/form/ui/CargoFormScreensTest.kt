@@ -25,6 +25,7 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import kotlin.reflect.KClass
+import kotlinx.collections.immutable.persistentListOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -51,6 +52,7 @@ import su.fenvetec.client.cargo.form.ui.common.model.UnloadingCargoParams
 import su.fenvetec.client.cargo.form.ui.common.model.UnloadingPoint
 import su.fenvetec.client.cargo.form.ui.common.model.ValidatedData
 import su.fenvetec.client.cargo.form.ui.common.model.WeightUnit
+import su.fenvetec.client.cargo.form.ui.common.model.contacts.UserContact
 import su.fenvetec.client.cargo.form.ui.common.model.hidden.data.HiddenFormDataHolder
 import su.fenvetec.client.cargo.form.ui.common.model.paid.features.PaidFeatures
 import su.fenvetec.client.cargo.form.ui.common.model.paid.features.PriorityView
@@ -61,6 +63,8 @@ import su.fenvetec.client.cargo.form.ui.paid.features.PaidFeaturesFragment
 import su.fenvetec.client.cargo.form.ui.paid.features.model.PaidFeature
 import su.fenvetec.client.cargo.form.ui.paid.features.updater.PriorityViewUpdater
 import su.fenvetec.client.cargo.form.ui.step.cargoroute.CargoRouteStepEvent
+import su.fenvetec.client.cargo.form.ui.step.extra.ExtraStepEvent
+import su.fenvetec.client.cargo.form.ui.step.extra.composables.SelectedContactsListUi
 import su.fenvetec.client.cargo.form.ui.step.payment.PaymentStepEvent
 import su.fenvetec.client.cargo.form.ui.step.payment.models.PaymentCondition
 import su.fenvetec.client.cargo.form.ui.step.payment.models.offers.OffersOption
@@ -186,6 +190,23 @@ class CargoFormScreensTest : AppServerTest() {
         idle()
         assertEquals("1", volumeField().config.getOrNull(SemanticsProperties.EditableText)?.text)
         assertFalse(SemanticsProperties.Disabled in volumeField().config)
+    }
+
+    /** A tap on a selected contact that can't be removed asks to replace it, and keeps it. */
+    @Test
+    fun aTapOnAKeptSelectedContactAsksToReplaceIt() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val contact = UserContact(1, "John Snow", "", listOf("+7 900 000-00-01"), isConfirmed = true, isCurrent = true)
+        val events = mutableListOf<ExtraStepEvent>()
+        activity.setContent {
+            AtiTheme { SelectedContactsListUi(persistentListOf(contact), true, false, false, emptyList(), onEvent = { events += it }) }
+        }
+        idle()
+        nodes(activity.window.decorView).first { n ->
+            n.config.getOrNull(SemanticsActions.OnClick) != null &&
+                n.children.any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "John Snow" } == true }
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(listOf<ExtraStepEvent>(ExtraStepEvent.SelectedContactClick(contact)), events)
     }
 
     /** Switching priority view off and on again brings back its values and keeps what changed meanwhile. */

@@ -76,14 +76,14 @@ private fun ContactList(
     removableContacts: List<UserContact>
 ) {
     Column {
-        // Every cell sends a remove event on click. Whether a cell shows as removable depends only
-        // on whether the contact is found in `removableContacts` by equality, so a contact missing
-        // from that list stays non-removable.
+        // A click on a cell asks to replace its contact; a removable cell's cross sends a remove
+        // event. Whether a cell shows as removable depends only on whether the contact is found in
+        // `removableContacts` by equality, so a contact missing from that list stays non-removable.
         contacts.forEach { contact ->
             UserContactCell(
                 contact = contact,
                 textColor = AtiTheme.colors.neutralTone5,
-                null,
+                { onEvent(ExtraStepEvent.SelectedContactClick(it)) },
                 onClick = { onEvent(ExtraStepEvent.RemoveContactButtonClick(contact)) },
                 isRemovable = removableContacts.contains(contact)
             )

@@ -19,9 +19,9 @@ import su.fenvetec.client.core.ui.compose.theme.AtiTheme
 
 /**
  * One contact row: the name in [textColor] and the contact's phone numbers under it. Tapping the
- * row hands the contact to [onContactClick] (the chooser dialog); a removable contact also shows a
- * cross that calls [onClick] (the selected list). Written from its two callers; the avatar is not
- * drawn.
+ * row hands the contact to [onContactClick] (the chooser dialog picks it, the selected list offers
+ * to replace it); a removable contact also shows a cross that calls [onClick] (the selected list).
+ * Written from its two callers; the avatar is not drawn.
  */
 @Composable
 internal fun UserContactCell(
