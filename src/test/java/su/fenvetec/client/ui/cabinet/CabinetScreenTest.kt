@@ -6,6 +6,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.TextView
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.After
 import org.junit.BeforeClass
@@ -144,5 +145,19 @@ class CabinetScreenTest : AppServerTest() {
         Screens.waitFor { processing in Screens.shownTexts(screen.get().window.decorView) }
         val state = bank.getQueryParameter("state")
         Screens.waitFor { server.requests().any { it.path.endsWith("/tid/firms/verification") && "\"state\":\"$state\"" in it.bodyText() } }
+    }
+
+    /** The cabinet's data, loaded before its list is first laid out, still shows the not-verified banner. */
+    @Test
+    fun theBannerShowsWhenTheDataCameBeforeTheListsFirstLayout() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>("tBank_verification_account_enabled" to true))
+        val account = SignIn.asNewUser(server)
+        val first = Screens.open(LoadSearchActivity::class.java, Screens.startedBy { ScreenNavigatorImpl.openLoadSearch(it, 0) })
+        val started = Screens.recordStartedActivities()
+        Screens.leftMenuRow(first, account.contactName).findViewById<View>(Screens.id("cl_menuCabinet")).performClick()
+        val screen = Robolectric.buildActivity(CabinetActivity::class.java, started.single()).create().start()
+        Screens.waitFor { !Screens.view<SwipeRefreshLayout>(screen.get(), "srl_cabinetList").isRefreshing }
+        screen.resume().visible()
+        Screens.waitFor { "T-ID" in Screens.composeTexts(screen.get()) }
     }
 }

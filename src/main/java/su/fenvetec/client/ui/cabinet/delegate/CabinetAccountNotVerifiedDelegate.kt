@@ -3,6 +3,7 @@ package su.fenvetec.client.ui.cabinet.delegate
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.doOnAttach
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
@@ -105,9 +106,11 @@ class CabinetAccountNotVerifiedDelegate(
         if (fragmentManager?.isStateSaved == true) {
             return
         }
-        // The replace transaction needs the container in the attached view hierarchy; an
-        // unattached or foreign holder is left as it is.
+        // The replace transaction needs the container in the attached view hierarchy. A holder
+        // bound before RecyclerView attaches it shows the banner once attached; a foreign holder
+        // is left as it is.
         if (!viewHolder.viewBinding.root.isAttachedToWindow) {
+            viewHolder.viewBinding.root.doOnAttach { showBanner(viewHolder, accountNotVerifiedArgs) }
             return
         }
         if (viewHolder.viewBinding.root.findViewById<View>(containerId) == null) {
