@@ -114,11 +114,11 @@ class FavoritesDatabaseService(
         boxStore.runInTx {
             // Drops cached loads of favorites that are missing from the new list
             loadDatabaseService.deleteLoadsByIdsCascade(
-                *((getAllFavoriteLoads() - newFavoriteLoads.toSet()).map { it.loadId }
+                *((getAllFavoriteLoads().map { it.loadId } - newFavoriteLoads.map { it.loadId }.toSet())
                     .toTypedArray())
             )
-            // All markers are replaced, not merged. The difference above uses FavoritesDb
-            // equality, not just loadId.
+            // All markers are replaced, not merged. The difference above compares loadIds only,
+            // as the new rows carry no stored Id or deletion flag.
             daoSession.favoritesDbDao.deleteAll()
             daoSession.favoritesDbDao.put(newFavoriteLoads)
         }

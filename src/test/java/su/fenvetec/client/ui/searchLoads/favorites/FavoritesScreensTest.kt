@@ -99,6 +99,20 @@ class FavoritesScreensTest : AppServerTest() {
     }
 
     @Test
+    fun aFavouriteTheServerStillKeepsIsShownFromTheDeviceWhenTheSearchByIdsDrops() {
+        signInAndStarTverMoscowInItsDetails()
+        // The ids come from the server; the loads, with the connection dropped, from the device.
+        val byIds = "/gw/favorites/mobile/v1/cargos/favorites/get_by_ids"
+        val kept = server.route("POST", byIds) { _, _ -> throw java.io.IOException("dropped") }
+        try {
+            val (_, list) = favouritesShowingMoscow()
+            assertTrue(Screens.shownTexts(list).toString(), Screens.shownTexts(list).any { it.contains("Тверь") })
+        } finally {
+            server.route("POST", byIds, kept)
+        }
+    }
+
+    @Test
     fun aGuestWithNoFavouritesSeesTheNoFavouritesLayer() {
         SignIn.signedOut()
         val a = Screens.open(FavoritesListAndDetailActivity::class.java, Screens.startedBy { ScreenNavigatorImpl.openFavorites(it) })
