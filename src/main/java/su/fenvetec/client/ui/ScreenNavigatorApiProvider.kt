@@ -946,7 +946,7 @@ internal class ScreenNavigatorApiProvider(
         // Branches compare by equals, so only a NavigateToOtherPart equal to one of these values
         // maps to a destination. Every other state leaves navigationResult null.
         val navigationResult = when (finalNavigationState) {
-            NavigationState.NavigateToOtherPart(NavigateToLoadSearch) -> OnUserLogInDestination.MY_LOADS
+            NavigationState.NavigateToOtherPart(NavigateToLoadSearch) -> OnUserLogInDestination.LOADS_SEARCH
 
             NavigationState.NavigateToOtherPart(NavigateToMyLoads) -> OnUserLogInDestination.MY_LOADS
 

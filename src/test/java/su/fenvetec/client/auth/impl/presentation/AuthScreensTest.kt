@@ -36,6 +36,9 @@ import su.fenvetec.testing.Screens.fragmentTexts
 import su.fenvetec.testing.Screens.idleUntil
 import su.fenvetec.testing.Screens.shownTexts
 import su.fenvetec.client.truecore.api.arch.base.mvi.NavigateToFirmNotFound
+import su.fenvetec.client.truecore.api.arch.base.mvi.NavigateToLoadSearch
+import su.fenvetec.client.truecore.api.arch.base.mvi.NavigateToUserConsents
+import su.fenvetec.client.truecore.api.navigation.destination.OnUserLogInDestination
 import su.fenvetec.client.truecore.api.arch.base.mvi.NavigateToSessionWithdrawnDialog
 import su.fenvetec.client.truecore.api.arch.base.mvi.NavigateToYourFirmScreen
 import su.fenvetec.client.truecore.api.arch.base.mvi.NavigationState
@@ -159,5 +162,13 @@ class AuthScreensTest : AppServerTest() {
         val intent = shadowOf(activity).nextStartedActivity
         val yourFirm = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
         assertTrue(idleUntil { string("your_firm_title") in shownTexts(yourFirm.window.decorView) })
+    }
+
+    @Test
+    fun authNavigatorOpensTheConsentsScreenToGoOnToTheLoadSearch() {
+        val activity = openAuth()
+        activity.navigate(NavigationState.NavigateToOtherPart(NavigateToUserConsents(NavigationState.NavigateToOtherPart(NavigateToLoadSearch))))
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(OnUserLogInDestination.LOADS_SEARCH, intent.getParcelableExtra<OnUserLogInDestination>("USER_CONSENTS_DATA"))
     }
 }
