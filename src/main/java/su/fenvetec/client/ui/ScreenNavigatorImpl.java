@@ -67,7 +67,6 @@ import su.fenvetec.client.ui.qa.QaLeftMenuActivity;
 import su.fenvetec.client.ui.registration.RegistrationFlowActivity;
 import su.fenvetec.client.ui.registration.RegistrationFlowParams;
 import su.fenvetec.client.ui.registration.firminfo.StepTwoActivity;
-import su.fenvetec.client.ui.registration.shortregistration.ShortRegistrationFragment;
 import su.fenvetec.client.ui.registration.stub.RegistrationStubActivity;
 import su.fenvetec.client.ui.registration.webview.RegistrationWebViewActivity;
 import su.fenvetec.client.ui.searchFirms.SearchFirmInfoActivity;
@@ -562,16 +561,16 @@ public final class ScreenNavigatorImpl {
         Activity activity,
         @NotNull RegistrationParams registrationParams
     ) {
-        // This builds a three-entry back stack of load search, ShortRegistrationFragment, then the
-        // registration flow on top. The top intent carries RegistrationFlowParams with
-        // cameFromStart true plus the given registrationParams, under the same PARAMS key used by
-        // addRegistrationFlowParamsAndStartActivity.
+        // This builds a three-entry back stack of load search, the registration flow on its short
+        // registration screen, then the registration flow on top. The top intent carries
+        // RegistrationFlowParams with cameFromStart true plus the given registrationParams, under
+        // the same PARAMS key used by addRegistrationFlowParamsAndStartActivity.
         TaskStackBuilder taskBuilder = TaskStackBuilder.create(activity);
         Intent intent = new Intent(activity, LoadSearchActivity.class);
         intent.setFlags(intent.getFlags() | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra("su.fenvetec.client.ui.searchLoads.loads.DEFAULT_TAB", 0);
         taskBuilder.addNextIntent(intent);
-        taskBuilder.addNextIntent(new Intent(activity, ShortRegistrationFragment.class));
+        taskBuilder.addNextIntent(new Intent(activity, RegistrationFlowActivity.class));
         RegistrationFlowParams flowParams = new RegistrationFlowParams(true, registrationParams);
         Intent registrationFlowIntent = new Intent(activity, RegistrationFlowActivity.class);
         registrationFlowIntent.putExtra(
