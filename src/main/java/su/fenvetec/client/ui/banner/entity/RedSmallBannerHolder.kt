@@ -22,8 +22,8 @@ class RedSmallBannerHolder(private val viewBinding: ItemBannerRedSmallBinding) :
             tvRedSmallBannerMainText.safelySetTextOrHide(
                     bannerViewModel.banner.messageText
             )
-            // When only the main text is present, neither flag is set and no button is shown at
-            // all.
+            // With neither button text, neither flag is set and no button is shown at all; a main
+            // button text alone shows the main button only.
             val isMainButtonTextNullOrBlank = bannerViewModel.banner.mainButtonText.isNullOrBlank()
             val isUtilButtonTextNullOrBlank = bannerViewModel.banner.utilButtonText.isNullOrBlank()
             // Both buttons are shown only when both texts are present
@@ -36,7 +36,7 @@ class RedSmallBannerHolder(private val viewBinding: ItemBannerRedSmallBinding) :
             tvRedSmallBannerUtilButton.setOnClickListener {
                 uiActionPoster?.postUiAction(BannerUIAction.ClickUtilityButton(bannerViewModel))
             }
-            tvRedSmallBannerMainButton.isVisible = shouldShowBothButtons
+            tvRedSmallBannerMainButton.isVisible = !isMainButtonTextNullOrBlank
             tvRedSmallBannerMainButton.safelySetText(bannerViewModel.banner.mainButtonText)
             tvRedSmallBannerMainButton.setOnClickListener {
                 uiActionPoster?.postUiAction(BannerUIAction.ClickMainButton(bannerViewModel))
