@@ -130,11 +130,7 @@ class CabinetScreenTest : AppServerTest() {
      */
     @Test
     fun theBannersTIdCheckSendsTheVerificationAndShowsItProcessing() {
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>("tBank_verification_account_enabled" to true))
-        val account = SignIn.asNewUser(server)
-        val first = Screens.open(LoadSearchActivity::class.java, Screens.startedBy { ScreenNavigatorImpl.openLoadSearch(it, 0) })
-        val started = Screens.recordStartedActivities()
-        Screens.leftMenuRow(first, account.contactName).findViewById<View>(Screens.id("cl_menuCabinet")).performClick()
+        val started = cabinetOfANotVerifiedFirmFromTheMenuHeader()
         val screen = Robolectric.buildActivity(CabinetActivity::class.java, started.single()).setup()
         // The button names its service, as the sign-in screen's does.
         val bank = Screens.toTheBank(screen, "T-ID", started) // the bank's app covers the cabinet
@@ -150,14 +146,20 @@ class CabinetScreenTest : AppServerTest() {
     /** The cabinet's data, loaded before its list is first laid out, still shows the not-verified banner. */
     @Test
     fun theBannerShowsWhenTheDataCameBeforeTheListsFirstLayout() {
+        val started = cabinetOfANotVerifiedFirmFromTheMenuHeader()
+        val screen = Robolectric.buildActivity(CabinetActivity::class.java, started.single()).create().start()
+        Screens.waitFor { !Screens.view<SwipeRefreshLayout>(screen.get(), "srl_cabinetList").isRefreshing }
+        screen.resume().visible()
+        Screens.waitFor { "T-ID" in Screens.composeTexts(screen.get()) }
+    }
+
+    /** With the T-ID verification on, a new user's tap on the menu header's cabinet cell: the screens started. */
+    private fun cabinetOfANotVerifiedFirmFromTheMenuHeader(): List<Intent> {
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>("tBank_verification_account_enabled" to true))
         val account = SignIn.asNewUser(server)
         val first = Screens.open(LoadSearchActivity::class.java, Screens.startedBy { ScreenNavigatorImpl.openLoadSearch(it, 0) })
         val started = Screens.recordStartedActivities()
         Screens.leftMenuRow(first, account.contactName).findViewById<View>(Screens.id("cl_menuCabinet")).performClick()
-        val screen = Robolectric.buildActivity(CabinetActivity::class.java, started.single()).create().start()
-        Screens.waitFor { !Screens.view<SwipeRefreshLayout>(screen.get(), "srl_cabinetList").isRefreshing }
-        screen.resume().visible()
-        Screens.waitFor { "T-ID" in Screens.composeTexts(screen.get()) }
+        return started
     }
 }
