@@ -458,7 +458,7 @@ class ContactProfileActivity : BaseMviActivity<ContactProfileUiState, ContactPro
         with(viewBinding.viewProfile) {
             profileDriverTextView1.visibility = View.VISIBLE
             profileDriverTextView2.visibility = View.VISIBLE
-            profileTitleView.text = listOfNotNull(driver.firstName, driver.secondName).joinToString(" ")
+            profileTitleView.text = companyName
             profileAvatarView.setImageResource(R.drawable.ic_mess_driver_attracted)
 
             val phoneNumber = driver.phoneNumber
