@@ -163,7 +163,7 @@ public final class DaggerQrAuthComponent {
       this.qrAuthErrorTextProvider = SingleCheck.provider(QrAuthErrorTextProvider_Factory.create(getResourcesManagerProvider));
       this.qrAuthUiStateProvider = SingleCheck.provider(QrAuthUiStateProvider_Factory.create(getResourcesManagerProvider));
       this.qrAuthUiDataProvider = SingleCheck.provider(QrAuthUiDataProvider_Factory.create(qrAuthUiConfigProvider, qrAuthErrorTextProvider, qrAuthUiStateProvider));
-      // This provider is not passed through InstanceFactory.create itself. Only the binding built from it on the
+      // This provider is not passed through SingleCheck.provider itself. Only the binding built from it on the
       // next line is, and getConfirmationContract reads that binding.
       this.qrAuthConfirmationContractImplProvider = QrAuthConfirmationContractImpl_Factory.create(getActivityProvider, qrAuthUiDataProvider);
       this.bindsQrAuthConfirmationContract$feature_qr_auth_impl_releaseProvider = SingleCheck.provider((Provider) qrAuthConfirmationContractImplProvider);
