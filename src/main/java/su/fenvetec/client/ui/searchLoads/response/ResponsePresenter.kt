@@ -182,27 +182,27 @@ class ResponsePresenter(
                 // for "not entered". In that case the fields fall back to the model's own price
                 // values.
                 if (enteredPrice + enteredPriceNds + enteredPriceNoNds == 0.0) {
-                    strPrice = Utils.longNumber(model.price.second.toDouble())
+                    strPrice = Utils.longNumber(model.price.second)
                     strPrice = strPrice.removeSuffix(".0") // убираем ненужную дробную часть
 
-                    strPriceNds = Utils.longNumber(model.priceNds.second.toDouble())
+                    strPriceNds = Utils.longNumber(model.priceNds.second)
                     strPriceNds = strPriceNds.removeSuffix(".0") // убираем ненужную дробную часть
 
-                    strPriceNoNds = Utils.longNumber(model.priceNoNds.second.toDouble())
+                    strPriceNoNds = Utils.longNumber(model.priceNoNds.second)
                     strPriceNoNds = strPriceNoNds.removeSuffix(".0") // убираем ненужную дробную часть
 
                     // setAnyPrices is reached here only when a view is attached; the empty-string
                     // resets for zero values run inside the same block.
                     view?.run {
-                        if (model.price.second.toDouble() == 0.0) {
+                        if (model.price.second == 0.0) {
                             strPrice = ""
                         }
 
-                        if (model.priceNds.second.toDouble() == 0.0) {
+                        if (model.priceNds.second == 0.0) {
                             strPriceNds = ""
                         }
 
-                        if (model.priceNoNds.second.toDouble() == 0.0) {
+                        if (model.priceNoNds.second == 0.0) {
                             strPriceNoNds = ""
                         }
 
