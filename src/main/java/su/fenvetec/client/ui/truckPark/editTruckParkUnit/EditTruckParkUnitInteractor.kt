@@ -728,20 +728,20 @@ class EditTruckParkUnitInteractor(
             checkIfNeedToRemoveRelation(truckToHook)
 
             when (actualTruckParkUnit!!.type) {
-                TruckParkConst.TRUCK -> { // trailer
+                TruckParkConst.TRUCK -> { // hooks a trailer
                     actualRoadTrainRelation.trailerId = truckToHook.id
                 }
 
-                TruckParkConst.TRACTOR -> { // semitrailer
+                TruckParkConst.TRACTOR -> { // hooks a semitrailer
                     actualRoadTrainRelation.semiTrailerId = truckToHook.id
                     model.showPinnedItem2 = true
                 }
 
-                TruckParkConst.SEMITRAILER -> { // tractor
+                TruckParkConst.SEMITRAILER -> { // hooks a tractor
                     actualRoadTrainRelation.tractorId = truckToHook.id
                 }
 
-                TruckParkConst.TRAILER -> { // truck or tractor
+                TruckParkConst.TRAILER -> { // hooks a truck or tractor
                     // Hooking a truck clears the tractor and semitrailer. Hooking a tractor brings
                     // its related unit in as the semitrailer.
                     when (truckToHook.type) {
