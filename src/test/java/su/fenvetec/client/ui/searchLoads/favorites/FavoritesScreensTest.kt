@@ -34,12 +34,12 @@ import su.fenvetec.testing.Screens
 @Config(sdk = [35], application = AtiApplication::class)
 class FavoritesScreensTest : AppServerTest() {
 
-    /** The favourites list the navigator opens, once it shows Москва: its fragment and its list. */
-    private fun favouritesShowingMoscow(): Pair<FavoritesListFragment, RecyclerView> {
+    /** The favourites list the navigator opens, once it shows Москва (within [seconds]): its fragment and its list. */
+    private fun favouritesShowingMoscow(seconds: Long = 20): Pair<FavoritesListFragment, RecyclerView> {
         val a = Screens.open(FavoritesListAndDetailActivity::class.java, Screens.startedBy { ScreenNavigatorImpl.openFavorites(it) })
         val f = a.supportFragmentManager.fragments.filterIsInstance<FavoritesListFragment>().single()
         val list = f.requireView().findViewById<RecyclerView>(Screens.id("rv_listLoads"))
-        Screens.waitFor { Screens.shownTexts(list).any { it.contains("Москва") } }
+        Screens.waitFor(seconds) { Screens.shownTexts(list).any { it.contains("Москва") } }
         return f to list
     }
 
@@ -105,7 +105,9 @@ class FavoritesScreensTest : AppServerTest() {
         val byIds = "/gw/favorites/mobile/v1/cargos/favorites/get_by_ids"
         val kept = server.route("POST", byIds) { _, _ -> throw java.io.IOException("dropped") }
         try {
-            val (_, list) = favouritesShowingMoscow()
+            // The app tries the search 8 times, with growing pauses (about 15 s in all), before it
+            // falls back to the device.
+            val (_, list) = favouritesShowingMoscow(seconds = 60)
             assertTrue(Screens.shownTexts(list).toString(), Screens.shownTexts(list).any { it.contains("Тверь") })
         } finally {
             server.route("POST", byIds, kept)
