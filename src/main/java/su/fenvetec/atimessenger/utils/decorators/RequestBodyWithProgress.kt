@@ -49,9 +49,8 @@ class RequestBodyWithProgress(
         private var previousProgressValue: Float = 0f
 
         override fun write(source: Buffer, byteCount: Long) {
+            super.write(source, byteCount)
             try {
-                super.write(source, byteCount)
-
                 bytesWritten += byteCount
                 // For example, 512 of 2048 bytes gives 25.0. With a length of -1 the value is
                 // negative, so no update is sent.
