@@ -17,12 +17,12 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 @Suppress("UNCHECKED_CAST")
 object RootELKResponseSerializer : GeneratedSerializer<RootELKResponse> {
     /**
-     * Both elements are optional, so absent keys are allowed. The serial name "property" maps to
-     * partnerProperty.
+     * Both elements are optional, so absent keys are allowed. The serial name "partnerProperty", as
+     * the data class's @SerialName gives it, maps to partnerProperty.
      */
     override val descriptor: SerialDescriptor =
         PluginGeneratedSerialDescriptor("sid.sdk.ui.models.root.RootELKResponse", this, 2).apply {
-            addElement("property", true)
+            addElement("partnerProperty", true)
             addElement("sections", true)
         }
 
