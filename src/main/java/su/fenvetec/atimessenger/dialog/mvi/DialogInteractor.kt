@@ -477,7 +477,7 @@ class DialogInteractor(
     }
 
     private fun setObservers(dialogId: String, lifecycleOwner: LifecycleOwner) {
-        dialogRepository.getDialogLiveData(dialogId).observeForever { duplDialog ->
+        dialogRepository.getDialogLiveData(dialogId).observe(lifecycleOwner) { duplDialog ->
             if (duplDialog != null && duplDialog.id == this.dialogId) {
                 dialog = duplDialog
                 sendResult(DialogResult.Channel(duplDialog))
@@ -487,9 +487,9 @@ class DialogInteractor(
         messagesRepository
             .getMessagesLiveData(dialogId)
             .cachedIn(lifecycleOwner.lifecycle.coroutineScope)
-            .observeForever { messages ->
+            .observe(lifecycleOwner) { messages ->
                 if (dialogId != this.dialogId) {
-                    return@observeForever
+                    return@observe
                 }
 
                 // Messages with an empty id are skipped, and so are hidden deletions. Each kept

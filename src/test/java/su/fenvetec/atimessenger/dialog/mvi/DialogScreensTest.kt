@@ -10,6 +10,8 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.room.InvalidationTracker
+import androidx.room.RoomTrackingLiveData
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,6 +34,7 @@ import su.fenvetec.atimessenger.dialog.mvi.delegates.DeeplinkHandler
 import su.fenvetec.atimessenger.dialog.mvi.dialogmenu.DialogBottomSheetMenuFragment
 import su.fenvetec.atimessenger.dialog.mvi.options.MessageOptionsFragment
 import su.fenvetec.atimessenger.library.MessengerFacade
+import su.fenvetec.atimessenger.library.api.actual.ActualClientApi
 import su.fenvetec.client.AtiApplication
 import su.fenvetec.testing.Screens
 import su.fenvetec.atimessenger.MessengerServerTest
@@ -76,6 +79,35 @@ class DialogScreensTest : MessengerServerTest() {
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.alarmLayout).visibility)
         assertEquals(screen.getString(R.string.dialog_removed_group_title), text(screen, R.id.dialogAlarmTitle))
         assertEquals(View.GONE, screen.findViewById<View>(R.id.dialogAlarmAction).visibility)
+    }
+
+    /**
+     * A dialog screen opened and closed (finished and destroyed) leaves no observer on its dialog's
+     * LiveData: none of that query stays among the database's active LiveData (find 47).
+     */
+    @Test
+    fun aClosedDialogScreenLeavesNoObserverOnItsDialog() {
+        val dialog = pairDialog()
+        val query = (MessengerFacade.clientApi as ActualClientApi).injector.core.getNewDialogRepository()
+            .getDialogLiveData(dialog.id) as RoomTrackingLiveData<*>
+        // The LiveData the database keeps while they are observed (Room's InvalidationLiveDataContainer).
+        val container = InvalidationTracker::class.java.getDeclaredField("invalidationLiveDataContainer")
+            .apply { isAccessible = true }.get(query.database.invalidationTracker)
+        val active = container.javaClass.getDeclaredField("liveDataSet").apply { isAccessible = true }.get(container) as Set<*>
+        fun dialogQueries() = active.filterIsInstance<RoomTrackingLiveData<*>>()
+            .filter { it.computeFunction::class.java == query.computeFunction::class.java }.toSet()
+        // Those the screens earlier tests left open still observe (the app's component is JVM-wide).
+        val before = dialogQueries()
+        MessengerTestStart.saveDialog(dialog)
+        val host = org.robolectric.Robolectric.buildActivity(Activity::class.java).setup().get()
+        MessengerFacade.clientApi.clientScreenStarter.startDialogActivityByDialogId(host, dialog.id)
+        val screen = org.robolectric.Robolectric.buildActivity(DialogActivity::class.java, nextStarted(host)).setup()
+        Screens.idleUntil(30) { text(screen.get(), R.id.textViewToolbarTitle) == dialog.name }
+        assertTrue((dialogQueries() - before).any { it.hasObservers() })
+        screen.get().finish()
+        screen.pause().stop().destroy()
+        Screens.idle(200)
+        assertEquals(emptySet<Any>(), dialogQueries() - before)
     }
 
     /** Taps [option] in the dialog menu (DialogBottomSheetMenuFragment) that [screen] shows. */
