@@ -11,6 +11,7 @@ import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
+import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -143,6 +144,26 @@ class MyTrucksJobsTest : AppServerTest() {
         Screens.waitFor { Screens.shownTexts(page.requireView()).any { it.contains("Тверь") } }
         val shown = Screens.shownTexts(page.requireView()).joinToString(" | ")
         assertTrue(shown, listOf("Москва", "20 t", "82 m³", "Тент").all { it in shown })
+    }
+
+    /** The truck form's capacity typed (20) and then deleted key by key: the form is not sent, and asks for the capacity. */
+    @Test
+    fun aCapacityDeletedFromTheTruckFormIsAskedForAgain() {
+        SignIn.asNewUser(server)
+        val form = Screens.open(AddTruckActivity::class.java, addTapped().second, settleMs = 1000)
+        Screens.view<View>(form, "b_addTruckTs_tent").performClick()
+        val lifting = Screens.view<EditText>(form, "et_addTruckTs_lifting")
+        "20".forEach { lifting.append(it.toString()) }
+        "82".forEach { Screens.view<EditText>(form, "et_addTruckTs_volume").append(it.toString()) }
+        repeat(2) { lifting.text.delete(lifting.length() - 1, lifting.length()) }
+        Screens.settle(300)
+        section(form, Screens.string("route_caps"))
+        pickCity(form, "et_addTruck_title", "Тве")
+        pickCity(form, "et_addTruck_unloadingTitle", "Моск")
+        Screens.view<View>(form, "btn_addLoad").performClick()
+        Screens.settle(1000)
+        assertFalse(form.isFinishing)
+        assertEquals(Screens.string("set_lifting"), Screens.view<TextInputLayout>(form, "til_addTruckTs_lifting").error?.toString())
     }
 
     /** The truck form turned (recreated) still offers its currencies in the payment section. */

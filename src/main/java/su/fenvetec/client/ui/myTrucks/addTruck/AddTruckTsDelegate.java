@@ -158,11 +158,9 @@ public class AddTruckTsDelegate extends AddTruckAdapterDelegate<AddTruckAdapter.
         holder.etLifting.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
-                // Empty lifting text is not saved, so clearing the field keeps the last saved
-                // value. Volume, below, saves even an empty string.
-                if (!holder.etLifting.getText().toString().isEmpty()) {
-                    mInterface.saveLifting(editable.toString());
-                }
+                // Empty lifting text is saved too, so clearing the field drops the last saved
+                // value, as volume, below, does.
+                mInterface.saveLifting(editable.toString());
             }
         });
         holder.etVolume.addTextChangedListener(new SimpleTextWatcher() {
@@ -330,7 +328,7 @@ public class AddTruckTsDelegate extends AddTruckAdapterDelegate<AddTruckAdapter.
             if (!hasFocus) {
                 // Runs only when the field loses focus. It validates the parsed weight, shows any
                 // message, then replaces the text with the validator's edited form. That setText
-                // triggers the text watcher, which saves the new value when it is non-empty.
+                // triggers the text watcher, which saves the new value.
                 Double weight = StringsKt.toDoubleOrNull(holder.etLifting.getText().toString());
                 String messageWeight = mLoadAndTruckTsWeightValidator.validateWeightForAddTrucks(weight);
                 showSnackbarWeight(messageWeight);

@@ -400,7 +400,10 @@ public class AddTruckTsPresenter implements AddTruckTsInterface<AddTruckView>, I
         mTruckManager.getTruck().getTransport().setWeight(dLifting);
 
         // Parsed and formatted again so the stored text matches the number saved in the transport.
+        // A zero weight, left by an emptied field, is stored as an empty string, as in saveVolume.
         lifting = StringUtils.cutZero(Utils.getDoubleFromString(lifting));
+        if ("0".equals(lifting))
+            lifting = "";
         mTruckManager.getTruckEntity().setLiftingStr(lifting);
         checkTitleValidation();
     }
