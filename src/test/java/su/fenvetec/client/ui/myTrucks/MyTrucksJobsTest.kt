@@ -18,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.mockito.Mockito
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -27,10 +28,12 @@ import su.fenvetec.client.AppServerTest
 import su.fenvetec.client.AtiApplication
 import su.fenvetec.client.SignIn
 import su.fenvetec.client.build.config.BuildConfig
+import su.fenvetec.client.models.NewTruckManager
 import su.fenvetec.client.ui.ScreenNavigatorImpl
 import su.fenvetec.client.ui.myLoads.addLoad.route.RouteSelectCityActivity
 import su.fenvetec.client.ui.myTrucks.addTruck.AddTruckActivity
 import su.fenvetec.client.ui.myTrucks.addTruck.AddTruckRouteInterface
+import su.fenvetec.client.ui.myTrucks.addTruck.AddTruckRoutePresenter
 import su.fenvetec.client.ui.myTrucks.addTruck.additionalUnloading.AdditionalUnloadingAdapter
 import su.fenvetec.client.ui.myTrucks.myTrucksAndArchive.PublishedTruckFragment
 import su.fenvetec.client.ui.searchLoads.loads.LoadSearchActivity
@@ -164,6 +167,16 @@ class MyTrucksJobsTest : AppServerTest() {
         Screens.settle(1000)
         assertFalse(form.isFinishing)
         assertEquals(Screens.string("set_lifting"), Screens.view<TextInputLayout>(form, "til_addTruckTs_lifting").error?.toString())
+    }
+
+    /** A radius saved for a row past the extra unloading points (one point, row 1) changes none of them. */
+    @Test
+    fun aRadiusSavedForARowPastTheExtraUnloadingPointsChangesNone() {
+        val point = AdditionalUnloadingEntity(cityName = "Клин", radius = 10)
+        val manager = Mockito.mock(NewTruckManager::class.java)
+        Mockito.`when`(manager.truckEntity).thenReturn(TruckEntity(unloadingEntities = mutableListOf(point)))
+        AddTruckRoutePresenter(null, null, manager, null, null).saveAdditionalRadiusUnloading("25", 1)
+        assertEquals(10, point.radius)
     }
 
     /** The truck form turned (recreated) still offers its currencies in the payment section. */

@@ -387,8 +387,8 @@ public class AddTruckRoutePresenter implements ItemMenuSheetClickListener, AddTr
 
     List<AdditionalUnloadingEntity> unloadingEntities = mNewTruckManager.getTruckEntity().getUnloadingEntities();
 
-    // A negative position or an empty list leaves everything unchanged.
-    if (position < 0 || unloadingEntities.isEmpty()) return;
+    // A position outside the list, negative or past its end, leaves everything unchanged.
+    if (position < 0 || position >= unloadingEntities.size()) return;
 
     AdditionalUnloadingEntity entity = unloadingEntities.get(position);
     entity.setRadius(r);
