@@ -216,6 +216,9 @@ class MyTrucksActivity : TwoTabActivity<AccessTruck, MyTrucksComponent>() {
 
     override fun onDestroy() {
         super.onDestroy()
+        // The update plate's presenter lets go of this screen's view and its bus subscription; a
+        // recreated activity attaches it again in initView.
+        updateViewPresenter.detachView()
         // On a configuration change the presenter is kept for the recreated activity, so it is
         // disposed only on a final destroy.
         if (!isChangingConfigurations) myTrucksPresenter.dispose()

@@ -6,8 +6,10 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import su.fenvetec.client.AtiApplication
@@ -22,6 +24,7 @@ import su.fenvetec.client.ui.myTrucks.myTrucksAndArchive.PublishedTruckFragment
 import su.fenvetec.testing.Screens.open
 import su.fenvetec.testing.Screens.settle
 import su.fenvetec.testing.Screens.startedBy
+import java.lang.ref.WeakReference
 
 /**
  * The my-trucks screens, started through the app's ScreenNavigatorImpl. No account is stored, so
@@ -55,6 +58,25 @@ class MyTrucksScreensTest {
         settle(200)
         val page = screen.supportFragmentManager.fragments.filterIsInstance<ArchiveTruckFragment>().single()
         assertEquals(CoreR.id.layoutRegister, flipperOf(page).currentView.id)
+    }
+
+    /** My trucks opened on its archive tab and closed (finished); a weak hold on the archive tab's presenter. */
+    private fun closedArchivePresenter(): WeakReference<Any> {
+        val screen = Robolectric.buildActivity(MyTrucksActivity::class.java, startedBy { ScreenNavigatorImpl.openMyTrucks(it, 1, false) }).setup()
+        settle(300)
+        val presenter = WeakReference<Any>(screen.get().supportFragmentManager.fragments.filterIsInstance<ArchiveTruckFragment>().single().mPresenterArchive)
+        screen.get().finish()
+        screen.pause().stop().destroy()
+        settle(300)
+        return presenter
+    }
+
+    /** My trucks closed lets its archive tab's presenter go: the app's event bus keeps no hold on it. */
+    @Test
+    fun myTrucksClosedLetsItsArchivePresenterGo() {
+        val presenter = closedArchivePresenter()
+        repeat(5) { if (presenter.get() != null) { System.gc(); Thread.sleep(100) } }
+        assertNull(presenter.get())
     }
 
     @Test

@@ -63,9 +63,10 @@ public class ArchiveFragmentPresenter extends MyTruckParentPresenter implements 
                 dynamicUrlBuilder);
 
         // Every MyLoadOrTruckArchivedEvent reinserts its entity at index 0 through restoreItem,
-        // with true as the third argument.
-        rxEventBus.filteredObservable(MyLoadOrTruckArchivedEvent.class)
-                .subscribe(myLoadArchivedEvent -> restoreItem(0, myLoadArchivedEvent.getMyLoadEntity(), true), Timber::e);
+        // with true as the third argument. The subscription is held in mCompositeDisposable, so the
+        // detach that clears it lets the bus drop this presenter.
+        mCompositeDisposable.add(rxEventBus.filteredObservable(MyLoadOrTruckArchivedEvent.class)
+                .subscribe(myLoadArchivedEvent -> restoreItem(0, myLoadArchivedEvent.getMyLoadEntity(), true), Timber::e));
 
     }
 
