@@ -13,8 +13,10 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import su.fenvetec.client.AtiApplication
@@ -37,6 +39,7 @@ import su.fenvetec.client.ui.myLoads.myLoadsAndArchive.fragments.PublishedFragme
 import su.fenvetec.testing.Screens.open
 import su.fenvetec.testing.Screens.settle
 import su.fenvetec.testing.Screens.startedBy
+import java.lang.ref.WeakReference
 
 /**
  * The my-loads screens, started through the app's ScreenNavigatorImpl. No account is stored, so
@@ -82,6 +85,25 @@ class MyLoadsScreensTest {
         settle(200)
         val page = screen.supportFragmentManager.fragments.filterIsInstance<ArchiveFragment>().single()
         assertEquals(CoreR.id.layoutRegister, flipperOf(page).currentView.id)
+    }
+
+    /** My loads opened on its archive tab and closed (finished); a weak hold on the archive tab's presenter. */
+    private fun closedArchivePresenter(): WeakReference<Any> {
+        val screen = Robolectric.buildActivity(MyLoadsActivity::class.java, startedBy { ScreenNavigatorImpl.openMyLoads(it, 1, false) }).setup()
+        settle(300)
+        val presenter = WeakReference<Any>(screen.get().supportFragmentManager.fragments.filterIsInstance<ArchiveFragment>().single().archivedFragmentPresenter)
+        screen.get().finish()
+        screen.pause().stop().destroy()
+        settle(300)
+        return presenter
+    }
+
+    /** My loads closed lets its archive tab's presenter go: the app's event bus keeps no hold on it. */
+    @Test
+    fun myLoadsClosedLetsItsArchivePresenterGo() {
+        val presenter = closedArchivePresenter()
+        repeat(5) { if (presenter.get() != null) { System.gc(); Thread.sleep(100) } }
+        assertNull(presenter.get())
     }
 
     private fun addLoad(): AddLoadActivity =

@@ -34,6 +34,7 @@ import su.fenvetec.client.ui.myLoads.myLoadsAndArchive.MyLoadsAndArchiveView
 import su.fenvetec.client.ui.myLoads.myLoadsAndArchive.model.MyLoadListItemUiData
 import su.fenvetec.client.ui.myLoads.myLoadsAndArchive.model.MyLoadListItemUiModel
 import su.fenvetec.client.ui.searchLoads.loadSearchResult.LoadListDetailEventBus
+import su.fenvetec.common.core.utils.rx.addTo
 import su.fenvetec.common.core.utils.rx.applyIoSchedulers
 
 @ArchiveFragmentScope
@@ -257,7 +258,8 @@ class ArchiveFragmentPresenter internal constructor(
 
     /**
      * Each archived event inserts its entity at position 0. Stream errors are passed to Timber.w, so
-     * they do not reach the caller.
+     * they do not reach the caller. The subscription is held in mCompositeDisposable, so the detach
+     * that clears it lets the bus drop this presenter.
      */
     init {
         eventBus.filteredObservable(MyLoadOrTruckArchivedEvent::class.java)
@@ -267,5 +269,6 @@ class ArchiveFragmentPresenter internal constructor(
                 },
                 { throwable -> Timber.w(throwable) }
             )
+            .addTo(mCompositeDisposable)
     }
 }
