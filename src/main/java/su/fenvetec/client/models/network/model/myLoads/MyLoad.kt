@@ -78,9 +78,8 @@ data class MyLoad(
         // The clone is not always equal to its source. equals compares isCanBeDeleted,
         // isCanBeEdited, both restrictions, lastChangeType, the isOpened flags, paidPlacementInfo,
         // paidPlacement and loadBoardsInfoLayoutModel, and the clone gets their defaults instead:
-        // lastChangeType becomes 1 and the nullable ones become null. extraPoints is passed as the
-        // same list reference, so the clone and the source share it. boards and loadFiles get new
-        // lists of cloned items.
+        // lastChangeType becomes 1 and the nullable ones become null. extraPoints, boards and
+        // loadFiles get new lists of cloned items.
         return MyLoad(
             id = this.id,
             updatedAt = this.updatedAt,
@@ -113,7 +112,7 @@ data class MyLoad(
             orderNumber = this.orderNumber,
             loadNumber = this.loadNumber,
             loading = this.loading?.clone(),
-            extraPoints = this.extraPoints,
+            extraPoints = this.extraPoints?.map { it.clone() },
             unloading = this.unloading?.clone(),
             cargo = this.cargo?.clone(),
             transport = this.transport?.copy(),
