@@ -13,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import stub.server.AppServerStub
 import su.fenvetec.client.AppServerTest
 import su.fenvetec.client.AtiApplication
 import su.fenvetec.client.SignIn
@@ -130,6 +131,20 @@ class LoadResultsScreensTest : AppServerTest() {
         Screens.idle()
         assertTrue(Screens.shownTexts(search.window.decorView).contains(Screens.string("search_params_fill_from_to")))
         assertEquals(null, shadowOf(search).nextStartedActivity)
+    }
+
+    @Test
+    fun myAuctionBidsWhoseAnswerHasNoAuctionsListShowNoLoadsFoundRatherThanAnError() {
+        SignIn.asNewUser(server)
+        val followed = "/gw/favorites/mobile/v1/followed-auctions"
+        // The stand-in keeps no auctions: the answer leaves the list out (the route stays: no other case here asks for it).
+        server.route("POST", followed) { _, _ -> AppServerStub.Reply.json(200, """{"auctions_count":0}""") }
+        val a = Screens.open(LoadsListAndDetailActivity::class.java, LoadsListAndDetailActivity.getIntent(Screens.app, "", 6, null))
+        Screens.waitFor { server.requests().any { it.path == followed } }
+        Screens.idle(1000)
+        val shown = Screens.shownTexts(a.window.decorView)
+        assertTrue(shown.toString(), Screens.string("no_loads_with_my_auction_bids") in shown)
+        assertFalse(shown.toString(), Screens.string("unknown_error_description") in shown)
     }
 
     @Test

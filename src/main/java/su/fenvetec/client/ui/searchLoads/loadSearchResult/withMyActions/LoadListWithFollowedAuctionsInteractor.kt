@@ -57,7 +57,7 @@ class LoadListWithFollowedAuctionsInteractor(
 			.doOnSuccess { doOnSearchLoadsIdsSuccess(it, pageNumber) }
 			.doOnError { _presenterInterface?.doOnSearchError(it) }
 			.map<List<String>> {
-				it.auctions?.map { loadWithMyAuction -> loadWithMyAuction.loadId }
+				it.auctions?.map { loadWithMyAuction -> loadWithMyAuction.loadId }.orEmpty()
 			}
 	}
 
