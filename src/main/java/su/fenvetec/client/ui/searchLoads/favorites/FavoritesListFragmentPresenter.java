@@ -1834,6 +1834,7 @@ public class FavoritesListFragmentPresenter
                     mIsLoading = false;
                 }, e -> {
                     if (RxUtils.tryToProcessUnauthorizedError(e, mEventBus)) {
+                        mIsLoading = false;
                         return;
                     }
 

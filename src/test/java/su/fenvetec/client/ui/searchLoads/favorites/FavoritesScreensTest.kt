@@ -115,6 +115,26 @@ class FavoritesScreensTest : AppServerTest() {
     }
 
     @Test
+    fun aRefreshAfterTheSessionEndedWhileLoadingLoadsTheFavouritesAgain() {
+        signInAndStarTverMoscowInItsDetails()
+        // The session has ended on the server: the search by ids answers 401 and the app signs out.
+        val byIds = "/gw/favorites/mobile/v1/cargos/favorites/get_by_ids"
+        val kept = server.route("POST", byIds) { _, _ -> stub.server.AppServerStub.Reply.json(401, "{\"error\":\"unauthorized\"}") }
+        val f = try {
+            val a = Screens.open(FavoritesListAndDetailActivity::class.java, Screens.startedBy { ScreenNavigatorImpl.openFavorites(it) })
+            Screens.waitFor { server.requests().any { it.path == byIds } }
+            Screens.idle(1000)
+            a.supportFragmentManager.fragments.filterIsInstance<FavoritesListFragment>().single()
+        } finally {
+            server.route("POST", byIds, kept)
+        }
+        // Now a guest with no favourites: the refresh shows the no-favourites layer.
+        f.refreshLoads()
+        val flipper = f.requireView().findViewById<ViewFlipper>(Screens.id("vf_searchResult"))
+        Screens.waitFor { flipper.displayedChild == 2 }
+    }
+
+    @Test
     fun aGuestWithNoFavouritesSeesTheNoFavouritesLayer() {
         SignIn.signedOut()
         val a = Screens.open(FavoritesListAndDetailActivity::class.java, Screens.startedBy { ScreenNavigatorImpl.openFavorites(it) })
