@@ -18,6 +18,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -33,6 +34,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
+import stub.server.CargoEndpoints
 import su.fenvetec.client.AppServerTest
 import su.fenvetec.client.AtiApplication
 import su.fenvetec.client.SignIn
@@ -53,7 +55,8 @@ import su.fenvetec.testing.Screens.startedBy
  * My loads opens (its remote-config switch on) is listed in My loads and found by a load search
  * on its route; one published through the older form (AddLoadActivity, the switch off) is listed in
  * My loads, and edited there (its rate changed) is saved and listed with the new rate; a second
- * identical one (same route and dates) opens the duplicate dialog and is not kept.
+ * identical one (same route and dates) opens the duplicate dialog and is not kept; a kept one whose
+ * unloading ends on an empty date shows its unloading from its first date.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AtiApplication::class)
@@ -284,6 +287,26 @@ class MyLoadsJobsTest : AppServerTest() {
         val truck = server.loads().all().single { it.get("ati_id").asString == me.firmId.toString() }.getAsJsonObject("cargo_application").getAsJsonObject("truck")
         assertEquals("[2]", truck.getAsJsonObject("body_loading").get("types").toString())
         assertEquals("[2]", truck.getAsJsonObject("body_unloading").get("types").toString())
+    }
+
+    /** A kept load whose unloading has a first date and an empty last date shows, opened from My loads, its unloading from that date. */
+    @Test
+    fun anOlderFormLoadWithAnEmptyUnloadingEndShowsItsUnloadingFromItsStart() {
+        val me = SignIn.asNewUser(server)
+        val id = CargoEndpoints.add(server, me, JsonParser.parseString("""{"route":{"loading":{"dates":{"type":"ready","is_available_tomorrow":true},
+            "cargos":[{"name":"тушёнка","weight":{"type":"tons","quantity":20.0},"id":1}],"location":{"city_id":3,"type":"manual","address":""}},
+            "unloading":{"dates":{"first_date":"2030-01-10T00:00:00","last_date":""},"location":{"city_id":1,"type":"manual","address":""}},"way_points":[]},
+            "truck":{"trucks_count":1,"load_type":"ftl","body_types":[1]},"payment":{"type":"without-bargaining","currency_type":1,"rate_without_vat":45000.0},
+            "documents":[],"boards":[],"note":"","contacts":[${me.contactId}]}""").asJsonObject)
+        server.loads().add(server.loads().byId(id).apply { addProperty("unload_first_date", "2030-01-10T00:00:00"); addProperty("unload_last_date", "") })
+        val mine = Screens.open(MyLoadsActivity::class.java, startedBy { ScreenNavigatorImpl.openMyLoads(it, 0, false) }, settleMs = 300)
+        Screens.waitFor { mine.supportFragmentManager.fragments.any { it is PublishedFragment } }
+        val page = mine.supportFragmentManager.fragments.filterIsInstance<PublishedFragment>().single().requireView()
+        val (_, editScreen) = olderForm(mine) {
+            row(Screens.allOf(page, RecyclerView::class.java).first { it.childCount > 0 }, "тушёнка").findViewById<View>(Screens.id("rl_itemLoad")).performClick()
+        }
+        val brief = Screens.view<TextView>(editScreen.get(), "tv_addLoadWhen_loadingUnloadingTimeInterval").text.toString()
+        assertTrue(brief, brief.contains(Screens.string("from_time")))
     }
 
     /**

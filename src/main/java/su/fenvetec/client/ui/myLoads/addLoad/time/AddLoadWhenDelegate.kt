@@ -85,9 +85,9 @@ class AddLoadWhenDelegate(
                 DateUtils.getShortDayWeekWithCalendar(firstDateCalendar)
 
             val dateInfo: String
-            // Only a null lastDate selects the open-ended "from" form. Any non-null value is
+            // A null or empty lastDate selects the open-ended "from" form. Any other value is
             // parsed as the end of a range.
-            if (lastDate != null) {
+            if (lastDate?.isNotEmpty() == true) {
                 val lastDateCalendar = DateUtils.getCalendarFromString(lastDate)
                 val lastDay = lastDateCalendar.get(Calendar.DAY_OF_MONTH)
                 val lastMonthShort =
