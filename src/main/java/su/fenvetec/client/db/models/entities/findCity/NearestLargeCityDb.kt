@@ -18,8 +18,9 @@ data class NearestLargeCityDb(
     val cityId: Long?
         get() {
             val afterFirst = compositeKey.substringAfter(CITY_PREFIX) // 2_
-            // the parent id is appended at the end of the key, so cut its last occurrence
-            val workingWith = afterFirst.substringBeforeLast("$parentCityId")
+            // the parent id is appended at the end of the key after "_", so cut its last occurrence
+            // and the "_" (a key stored without one reads back the same way)
+            val workingWith = afterFirst.substringBeforeLast("$parentCityId").removeSuffix("_")
             // Null if the remainder is empty or not a whole number.
             return workingWith.toLongOrNull()
         }
@@ -29,10 +30,11 @@ data class NearestLargeCityDb(
         const val CITY_PREFIX = "2_"
 
         /**
-         * No separator: cityId 15 and parent "7" give "2_157", and cityId reads back 15.
+         * cityId 15 and parent "7" give "2_15_7", and cityId reads back 15. The "_" keeps it apart
+         * from cityId 1 with parent "57" ("2_1_57").
          */
         fun createCompositeKey(parentCityId: String, cityId: Long): String {
-            return "${CITY_PREFIX}$cityId$parentCityId"
+            return "${CITY_PREFIX}${cityId}_$parentCityId"
         }
 
     }
