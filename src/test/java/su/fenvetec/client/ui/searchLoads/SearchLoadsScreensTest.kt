@@ -30,6 +30,9 @@ import su.fenvetec.client.ui.searchLoads.responseList.ResponseListActivity
 import su.fenvetec.client.ui.searchLoads.route.RouteActivity
 import su.fenvetec.client.ui.searchLoads.route.RouteParams
 import su.fenvetec.client.ui.searchLoads.saveFilter.SaveFilterActivity
+import su.fenvetec.client.ui.searchLoads.saveFilter.SaveFilterAdapter
+import su.fenvetec.client.ui.searchLoads.saveFilter.SaveFilterAdapterListener
+import su.fenvetec.client.ui.searchLoads.saveFilter.data.SaveFilterModelUI
 import su.fenvetec.client.ui.searchLoads.saveFilter.notification.interval.settings.FilterNotificationIntervalSettings
 import su.fenvetec.client.ui.searchLoads.saveFilter.notification.interval.settings.FilterNotificationIntervalSettingsActivity
 import su.fenvetec.client.ui.searchLoads.saveFilter.notification.interval.settings.FilterNotificationIntervalSettingsActivityContract
@@ -176,6 +179,15 @@ class SearchLoadsScreensTest : AppServerTest() {
         assertTrue(subscription.get("including_changes").asBoolean)
         val channels = subscription.getAsJsonArray("contacts").single().asJsonObject.getAsJsonArray("channels").map { it.asString }
         assertTrue(channels.toString(), "sms" in channels)
+    }
+
+    @Test
+    fun theSaveFilterRowsWithTheSubscriptionShownEachHaveTheirOwnStableId() {
+        val model = SaveFilterModelUI().apply { shouldShowSubscriptionView = true }
+        val listener = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SaveFilterAdapterListener::class.java)) { _, _, _ -> null }
+        val adapter = SaveFilterAdapter(model, android.view.LayoutInflater.from(Screens.app), listener as SaveFilterAdapterListener)
+        val ids = (0 until adapter.itemCount).map { adapter.getItemId(it) }
+        assertEquals(ids.toString(), 4, ids.distinct().size)
     }
 
     @Test

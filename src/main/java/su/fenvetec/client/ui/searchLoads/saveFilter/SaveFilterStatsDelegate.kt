@@ -66,12 +66,12 @@ class SaveFilterStatsDelegate(
     }
 
     /**
-     * Every item from this delegate reports the same id, 212, whatever the position or model.
+     * Every item from this delegate reports the same id, 213, whatever the position or model.
      */
     override fun getItemId(position: Int, viewModel: SaveFilterModelUI): Int = ITEM_ID
 
     companion object {
-        private const val ITEM_ID = 212
+        private const val ITEM_ID = 213
     }
 
 }
