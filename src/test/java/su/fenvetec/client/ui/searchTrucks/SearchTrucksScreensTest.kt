@@ -30,6 +30,8 @@ import su.fenvetec.client.ui.searchTrucks.filter.save.SaveTruckFilterScreenMode
 import su.fenvetec.client.ui.searchTrucks.filter.save.SaveTruckFilterSource
 import su.fenvetec.client.ui.searchTrucks.truckFilter.TruckSearchFilterFragment
 import su.fenvetec.client.ui.searchTrucks.truckHistory.TruckSearchHistoryFragment
+import su.fenvetec.client.ui.searchTrucks.truckHistory.TruckSearchHistoryItem
+import su.fenvetec.client.ui.searchTrucks.truckHistory.TruckSearchHistoryModelUi
 import su.fenvetec.client.ui.searchTrucks.truckParams.TruckSearchParamsFragment
 
 /**
@@ -182,5 +184,19 @@ class SearchTrucksScreensTest : AppServerTest() {
         val history = page<TruckSearchHistoryFragment>(truckSearch()).requireView().findViewById<RecyclerView>(Screens.id("rv_truckHistory"))
         Screens.waitFor { Screens.shownTexts(history).contains("Тверь") }
         assertTrue(Screens.shownTexts(history).toString(), Screens.shownTexts(history).contains("Москва"))
+    }
+
+    @Test
+    fun aLongPressOnAHistoryRowLeftAfterTheRowsAboveWentIsHandled() {
+        val history = page<TruckSearchHistoryFragment>(truckSearch())
+        fun show(vararg titles: String) {
+            history.showView(TruckSearchHistoryModelUi(1, 2, null, emptyList(), titles.map { TruckSearchHistoryItem(it, it, "") }.toMutableList()))
+            Screens.idle(300)
+        }
+        show("Тверь", "Казань", "Москва")
+        show("Москва")
+        val row = history.requireView().findViewById<RecyclerView>(Screens.id("rv_truckHistory")).getChildAt(0)
+        assertTrue(Screens.shownTexts(row).toString(), Screens.shownTexts(row).contains("Москва"))
+        assertTrue(row.findViewById<View>(Screens.id("cl_itemFilter_title")).performLongClick())
     }
 }

@@ -81,7 +81,7 @@ abstract class BaseFilterHistorySwipeAdapter(
                 handleItemClick(holder)
             }
             holder.rlRootView.setOnLongClickListener {
-                listener.onItemLongClick(items[position])
+                listener.onItemLongClick(items[holder.layoutPosition])
                 true
             }
             holder.slSwipe.showMode = SwipeLayout.ShowMode.LayDown
