@@ -187,6 +187,27 @@ class SearchTrucksScreensTest : AppServerTest() {
     }
 
     @Test
+    fun aHistoryRowDeletedAndPutBackByCancelIsInsertedAgain() {
+        val search = signedInTverMoscow()
+        Screens.view<View>(search, "btn_search_start").performClick()
+        opened(search, TruckListAndDetailActivity::class.java)
+        Screens.waitFor { server.requests().any { it.path == "/mobile/v1.0/trucks/search" } }
+        val screen = truckSearch()
+        val history = page<TruckSearchHistoryFragment>(screen).requireView().findViewById<RecyclerView>(Screens.id("rv_truckHistory"))
+        Screens.waitFor { Screens.shownTexts(history).contains("Тверь") }
+        val inserted = mutableListOf<Int>()
+        history.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { inserted += positionStart }
+        })
+        history.getChildAt(0).findViewById<View>(Screens.id("ll_itemFilter_delete")).performClick()
+        Screens.idle(300)
+        screen.findViewById<View>(com.google.android.material.R.id.snackbar_action).performClick()
+        Screens.idle(300)
+        assertEquals(listOf(0), inserted)
+        assertTrue(Screens.shownTexts(history).toString(), Screens.shownTexts(history).contains("Тверь"))
+    }
+
+    @Test
     fun aLongPressOnAHistoryRowLeftAfterTheRowsAboveWentIsHandled() {
         val history = page<TruckSearchHistoryFragment>(truckSearch())
         fun show(vararg titles: String) {

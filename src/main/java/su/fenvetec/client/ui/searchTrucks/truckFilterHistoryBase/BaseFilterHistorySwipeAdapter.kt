@@ -97,7 +97,7 @@ abstract class BaseFilterHistorySwipeAdapter(
         if (position >= 0) {
             if (position > 0 && items.isEmpty()) position = 0
             items.add(position, item)
-            notifyItemChanged(position)
+            notifyItemInserted(position)
             notifyItemRangeChanged(position, items.size - position)
         }
         return items.size
