@@ -78,16 +78,16 @@ internal class DocumentImageAdapter constructor(
                 .fit()
                 .error(R.drawable.ic_doc_img_placeholder)
                 .into(holder.viewBinding.documentImage)
-            // An error title overrides the loaded image, so a card with both a local path and an
-            // error shows the error panel.
-            cardUi.errorTitle
-                ?.let {
-                    holder.viewBinding.documentImage.safelySetVisible(false)
-                    holder.viewBinding.clError.safelySetVisible(true)
-                    holder.viewBinding.errorTitle.setText(it)
-                    holder.viewBinding.errorDescription.setText(cardUi.errorDescription)
-                }
         }
+        // An error title overrides the loaded image, so a card with both a local path and an
+        // error shows the error panel, as does a card with an error alone.
+        cardUi.errorTitle
+            ?.let {
+                holder.viewBinding.documentImage.safelySetVisible(false)
+                holder.viewBinding.clError.safelySetVisible(true)
+                holder.viewBinding.errorTitle.setText(it)
+                holder.viewBinding.errorDescription.setText(cardUi.errorDescription)
+            }
     }
 
     override fun getItemCount(): Int =

@@ -49,6 +49,19 @@ class DocumentScreenTest : AppServerTest() {
     }
 
     @Test
+    fun aPageThatFailedToLoadShowsItsErrorInThePageList() {
+        val screen = openDocumentScreen()
+        screen.showModelUi(DocumentUiModel(
+            DocumentScreenUi(screenState = 32, paramsDependentState = DocumentScreenParamsState("Contract", ""), needToShowFab = false),
+            documentImageCards = listOf(DocumentImageCardUi("https://example.org/page-1.png", errorTitle = "Документ не найден"))
+        ))
+        Screens.settle(300)
+        val page = screen.findViewById<RecyclerView>(OrdersR.id.image_document_view).getChildAt(0)
+        assertEquals(View.VISIBLE, page.findViewById<View>(OrdersR.id.cl_error).visibility)
+        assertEquals("Документ не найден", page.findViewById<android.widget.TextView>(OrdersR.id.error_title).text.toString())
+    }
+
+    @Test
     fun documentScreenShowsItsLayoutAndNoPagesBeforeTheDocumentLoads() {
         val screen = openDocumentScreen()
         val shown = { id: Int -> screen.findViewById<View>(id).visibility == View.VISIBLE }
