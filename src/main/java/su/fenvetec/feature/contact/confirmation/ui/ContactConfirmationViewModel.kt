@@ -184,14 +184,14 @@ class ContactConfirmationViewModel(
             ContactConfirmationEvent.ConfirmAdditionalServiceClick -> onConfirmAdditionalServiceClick()
 
             is ContactConfirmationEvent.ConfirmedByNewService -> {
-                try {
-                    viewModelScope.launch {
+                viewModelScope.launch {
+                    try {
                         onConfirmedByNewService(event.result)
+                    } catch (e: Throwable) {
+                        Timber.e(e, "Error in fetchConfirmedServices")
+                        viewModelScope.cancel()
+                        emitOneTimeEvent(ContactConfirmationOneTimeEvent.FinishScreen)
                     }
-                } catch (e: Throwable) {
-                    Timber.e(e, "Error in fetchConfirmedServices")
-                    viewModelScope.cancel()
-                    emitOneTimeEvent(ContactConfirmationOneTimeEvent.FinishScreen)
                 }
             }
         }

@@ -1,5 +1,7 @@
 package su.fenvetec.client.ui.confirmation.contact
 
+import android.app.Activity
+import android.content.Intent
 import android.net.Uri
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
@@ -58,5 +60,16 @@ class ContactConfirmationScreensTest {
         shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, request)
 
         assertFalse(page.isFinishing)
+    }
+
+    /** The confirmation page returns a mobile operator's confirmation and the confirmed services can't be fetched: the screen closes. */
+    @Test
+    fun aMobileConfirmationWhoseServicesCannotBeFetchedClosesTheScreen() {
+        val screen = openHost()
+        val page = shadowOf(screen).nextStartedActivityForResult.intent
+        val back = Intent().putExtra("su.fenvetec.client.ui.web.RESULT_URL_VALUE", "https://example.com/mobile-id/?operationStatus=0")
+        shadowOf(screen).receiveResult(page, Activity.RESULT_OK, back)
+
+        Screens.waitFor { screen.isFinishing }
     }
 }
