@@ -132,7 +132,6 @@ class CropLogoInteractor(
 
         // Crop, optionally make it round, then write to the cache dir off the main thread
         saveSubs = Single.just(Any())
-            .compose(RxUtils.applyIoSchedulersToSingle())
             .map {
                 // A null crop result is reported as NOT_PICTURE.
                 iv_crop.getCroppedImage(options.outputRequestWidth, options.outputRequestHeight)
@@ -154,6 +153,7 @@ class CropLogoInteractor(
                 }
                 imgUri
             }
+            .compose(RxUtils.applyIoSchedulersToSingle())
             .subscribe(
                 { sendResult(CropLogoResult.FinishOk(it)) },
                 { handleError(it) }

@@ -1,8 +1,12 @@
 package su.fenvetec.client.ui.profile.cropLogo.mvi
 
+import android.graphics.Bitmap
 import android.net.Uri
+import android.view.View
 import com.canhub.cropper.CropImageContractOptions
 import com.canhub.cropper.CropImageOptions
+import com.canhub.cropper.CropImageView
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -29,5 +33,23 @@ class CropLogoScreensTest {
 
         assertFalse(screen.isFinishing)
         assertNotNull(screen.findViewById<com.canhub.cropper.CropImageView>(Screens.id("iv_crop")))
+    }
+
+    /** The user saves the crop of a picture: it is cut and written while the screen's thread is left alone. */
+    @Test
+    fun savingWritesTheCropOffTheScreensThread() {
+        val host = Screens.host()
+        val picture = File(host.cacheDir, "logo.png")
+        picture.outputStream().use { Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val options = CropImageContractOptions(Uri.fromFile(picture), CropImageOptions(fixAspectRatio = true))
+        val screen = Screens.open(CropLogoActivity::class.java, Screens.started(host) { ScreenNavigatorImpl.openCropLogo(host, options) })
+        // The picture as the cropper shows it once loaded (its loader's GL texture probe can't run on this host).
+        screen.findViewById<CropImageView>(Screens.id("iv_crop")).setImageBitmap(Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888))
+        Screens.settle()
+
+        screen.findViewById<View>(Screens.id("crop_tv")).performClick()
+        val end = System.currentTimeMillis() + 5000
+        while (host.cacheDir.list()!!.none { it.startsWith("cropped") } && System.currentTimeMillis() < end) Thread.sleep(50)
+        assertTrue(host.cacheDir.list()!!.any { it.startsWith("cropped") })
     }
 }
