@@ -158,7 +158,9 @@ class TBankAccountVerifier(
                     doVerificationRequest(uri = uri, tokenPayload = tokenPayload, redirectUri = redirectUri)
                 // Cleared as soon as the response arrives, before it is handled.
                 isVerificationRequestInProgress = false
-                handleVerificationResponse(tBankResponse)
+                withContext(dispatchersProvider.ui()) {
+                    handleVerificationResponse(tBankResponse)
+                }
             }
         } catch (e: Throwable) {
             // Rethrows if this coroutine was cancelled, so cancellation is not logged, shown or
