@@ -22,9 +22,9 @@ object OsmDroidUtils {
       // Пытаемся проинициализовать внутренний путь
       if (!osmdroidFile.exists() || !osmdroidFile.canWrite()) {
         osmdroidFile.mkdirs()
-        // Called only when the directory was missing or not writable.
-        configProvider.setOsmdroidBasePath(osmdroidFile)
       }
+      // Set on every launch: osmdroid's saved settings keep the path it found on the first.
+      configProvider.setOsmdroidBasePath(osmdroidFile)
     }
   }
 }
