@@ -118,10 +118,10 @@ class AtiSearchToolbar @JvmOverloads constructor(
 
     private fun bindEditText(attrs: SearchToolbarAttrs) {
         searchEditText.run {
+            TextViewCompat.setTextAppearance(this, attrs.textStyle)
             setHintTextColor(attrs.hintColor)
             setTextColor(attrs.textColor)
             hint = attrs.hint
-            TextViewCompat.setTextAppearance(this, attrs.textStyle)
             // Applied after the text appearance so that the explicit pixel size overrides the
             // appearance's size.
             setTextSize(TypedValue.COMPLEX_UNIT_PX, attrs.textSize)

@@ -141,10 +141,10 @@ class AtiSearchToolbar @JvmOverloads constructor(
     }
 
     private fun applyAttrsForSearchInput(attrs: AtiSearchToolbarAttrs){
+        TextViewCompat.setTextAppearance(editText, attrs.textAppearanceRes)
         editText.setHintTextColor(attrs.searchHintColor)
         editText.setTextColor(attrs.searchTextColor)
         editText.hint = attrs.hintText
-        TextViewCompat.setTextAppearance(editText, attrs.textAppearanceRes)
         // This comes after the text appearance, so the explicit pixel size replaces the
         // appearance's size.
         editText.setTextSize(TypedValue.COMPLEX_UNIT_PX, attrs.textSizePx)
