@@ -174,27 +174,28 @@ class SearchTrucksScreensTest : AppServerTest() {
         Screens.waitFor { Screens.shownTexts(filters).contains("Тент до Москвы") }
     }
 
-    @Test
-    fun aTruckSearchRunSignedInIsListedInTheHistoryTab() {
+    /** The signed-in Тверь → Москва search run, then the search screen and its history list, once the run is listed there. */
+    private fun historyAfterTverMoscowRun(): Pair<TruckSearchActivity, RecyclerView> {
         val search = signedInTverMoscow()
         Screens.view<View>(search, "btn_search_start").performClick()
         opened(search, TruckListAndDetailActivity::class.java)
         Screens.waitFor { server.requests().any { it.path == "/mobile/v1.0/trucks/search" } }
 
-        val history = page<TruckSearchHistoryFragment>(truckSearch()).requireView().findViewById<RecyclerView>(Screens.id("rv_truckHistory"))
+        val screen = truckSearch()
+        val history = page<TruckSearchHistoryFragment>(screen).requireView().findViewById<RecyclerView>(Screens.id("rv_truckHistory"))
         Screens.waitFor { Screens.shownTexts(history).contains("Тверь") }
+        return screen to history
+    }
+
+    @Test
+    fun aTruckSearchRunSignedInIsListedInTheHistoryTab() {
+        val (_, history) = historyAfterTverMoscowRun()
         assertTrue(Screens.shownTexts(history).toString(), Screens.shownTexts(history).contains("Москва"))
     }
 
     @Test
     fun aHistoryRowDeletedAndPutBackByCancelIsInsertedAgain() {
-        val search = signedInTverMoscow()
-        Screens.view<View>(search, "btn_search_start").performClick()
-        opened(search, TruckListAndDetailActivity::class.java)
-        Screens.waitFor { server.requests().any { it.path == "/mobile/v1.0/trucks/search" } }
-        val screen = truckSearch()
-        val history = page<TruckSearchHistoryFragment>(screen).requireView().findViewById<RecyclerView>(Screens.id("rv_truckHistory"))
-        Screens.waitFor { Screens.shownTexts(history).contains("Тверь") }
+        val (screen, history) = historyAfterTverMoscowRun()
         val inserted = mutableListOf<Int>()
         history.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
             override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { inserted += positionStart }
