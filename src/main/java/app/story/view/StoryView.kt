@@ -32,7 +32,7 @@ import peltedor.view.SafeFrame
 import peltedor.view.StorySessionPlayer
 import peltedor.view.StoryTimelineController
 import peltedor.view.PeltedorLayerView
-import vz.e0_2
+import app.component.ComponentState
 
 internal class StoryView(
         private val context: Context,
@@ -92,7 +92,7 @@ internal class StoryView(
 
     internal var layers: LayerRegistry? = null
 
-    internal var onUserReaction: ((AnalyticsEvent, LayerItem?, StoryComponent, e0_2, (Boolean) -> Unit) -> Unit)? = null
+    internal var onUserReaction: ((AnalyticsEvent, LayerItem?, StoryComponent?, ComponentState?, ((Any?) -> Unit)?) -> Unit)? = null
 
 
     internal var onUserActionClicked: ((LayerItem?, String, List<STRProductItem>?) -> Unit)? = null
