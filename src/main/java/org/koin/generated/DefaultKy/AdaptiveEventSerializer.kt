@@ -5,6 +5,7 @@
 package org.koin.generated.DefaultKy
 
 import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.MissingFieldException
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -46,8 +47,9 @@ object AdaptiveEventSerializer : GeneratedSerializer<AdaptiveEvent> {
     override fun deserialize(decoder: Decoder): AdaptiveEvent {
         val descriptor = descriptor
         val composite = decoder.beginStructure(descriptor)
-        // Bit i is set when element i was read, and the mask goes to the AdaptiveEvent
-        // constructor. For example, reading only event_type and eventName gives 4 or 0x200 = 516.
+        // Bit i is set when element i was read, and an element not read takes the AdaptiveEvent
+        // constructor's default. For example, reading only event_type and eventName gives 4 or
+        // 0x200 = 516.
         var seen = 0
         var localauthType: String? = null
         var localtypeFront: String? = null
@@ -131,7 +133,8 @@ object AdaptiveEventSerializer : GeneratedSerializer<AdaptiveEvent> {
         // structure.
         composite.endStructure(descriptor)
 
-        return AdaptiveEvent(seen, localauthType, localtypeFront, localeventType, localchannel, locallogUid, localpartnerName, localsdkVersion, localclientId, localeventCategory, localeventName)
+        // eventName is fixed by the class, so the value read for it is not passed on.
+        return AdaptiveEvent(localauthType ?: "SID", localtypeFront ?: "app", localeventType ?: throw MissingFieldException("event_type", descriptor.serialName), localchannel, locallogUid, localpartnerName, localsdkVersion, localclientId, if (seen and 0x100 != 0) localeventCategory else "ELK")
     }
 
     override fun serialize(encoder: Encoder, value: AdaptiveEvent) {
