@@ -61,13 +61,14 @@ object AppTokenResponseSerializer : GeneratedSerializer<AppTokenResponse> {
         }
         composite.endStructure(descriptor)
         // The mask records which fields were actually read. For example, input holding only "data"
-        // gives 2, and empty input gives 0.
-        return AppTokenResponse(seenMask, success, data)
+        // gives 2, and empty input gives 0. A field not read stays null, which is also its default.
+        return AppTokenResponse(success, data)
     }
 
     override fun serialize(encoder: Encoder, value: AppTokenResponse) {
         val composite: CompositeEncoder = encoder.beginStructure(this.descriptor)
-        AppTokenResponse.writeSelf(value, composite, descriptor)
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || value.success != null) composite.encodeNullableSerializableElement(descriptor, 0, Boolean.serializer(), value.success)
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || value.data != null) composite.encodeNullableSerializableElement(descriptor, 1, AppTokenDataSerializer, value.data)
         composite.endStructure(descriptor)
     }
 }
