@@ -7,14 +7,14 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ButtonBlocked(
-    private val reason: String? = null,
-    private val sdkVersion: String? = null,
-    private val clientId: String? = null,
-    private val partnerName: String? = null,
-    private val eventCategory: String? = "BUTTON"
+    val reason: String? = null,
+    val sdkVersion: String? = null,
+    val clientId: String? = null,
+    val partnerName: String? = null,
+    val eventCategory: String? = "BUTTON"
 ) : ErrorDetails {
     // Declared in the body, so it stays out of equals, hashCode and toString
-    private val alertMessage: String = "SID Login Blocked"
+    val alertMessage: String = "SID Login Blocked"
 
     /**
      * Rebuilt from the current object on every read, not cached.

@@ -17,8 +17,8 @@ import kotlinx.serialization.internal.GeneratedSerializer
 object ButtonBlockedSerializer : GeneratedSerializer<ButtonBlocked> {
 
     /**
-     * Indices 0 to 5 here must match childSerializers, deserialize and serialize. Element 0 is
-     * named "reason" but is stored in errorType.
+     * Indices 0 to 5 here must match childSerializers, deserialize and serialize. Element 0,
+     * "reason", is read into errorType and passed on as reason.
      */
     override val descriptor: SerialDescriptor =
         buildClassSerialDescriptor("sid.sdk.global.analytics.models.AnalyticModels.ButtonBlocked") {
@@ -110,17 +110,17 @@ object ButtonBlockedSerializer : GeneratedSerializer<ButtonBlocked> {
         }
         // endStructure must run only after every element has been read.
         composite.endStructure(descriptor)
-        // seen is passed along with the values so the constructor knows which elements were
-        // present and which were absent.
-        return ButtonBlocked(seen, errorType, sdkVersion, clientId, partnerName, eventCategory, eventName)
+        // An element not read takes the constructor's default; eventName is fixed by the class,
+        // so the value read for it is not passed on.
+        return ButtonBlocked(errorType, sdkVersion, clientId, partnerName, if (seen and 0x10 != 0) eventCategory else "BUTTON")
     }
 
     override fun serialize(encoder: Encoder, value: ButtonBlocked) {
         val composite = encoder.beginStructure(descriptor)
         // A null optional field is omitted unless the format asks for defaults to be encoded. A
         // missing key and an explicit null decode the same way.
-        if (composite.shouldEncodeElementDefault(descriptor, 0) || value.errorType != null) {
-            composite.encodeNullableSerializableElement(descriptor, 0, String.serializer(), value.errorType)
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || value.reason != null) {
+            composite.encodeNullableSerializableElement(descriptor, 0, String.serializer(), value.reason)
         }
         if (composite.shouldEncodeElementDefault(descriptor, 1) || value.sdkVersion != null) {
             composite.encodeNullableSerializableElement(descriptor, 1, String.serializer(), value.sdkVersion)
@@ -136,8 +136,8 @@ object ButtonBlockedSerializer : GeneratedSerializer<ButtonBlocked> {
         // eventName is written only when it differs from "SID Login Blocked". For example, an
         // event holding exactly that name produces no eventName key, so decoding relies on the
         // same default being restored.
-        if (composite.shouldEncodeElementDefault(descriptor, 5) || value.eventName != "SID Login Blocked") {
-            composite.encodeStringElement(descriptor, 5, value.eventName)
+        if (composite.shouldEncodeElementDefault(descriptor, 5) || value.alertMessage != "SID Login Blocked") {
+            composite.encodeStringElement(descriptor, 5, value.alertMessage)
         }
         composite.endStructure(descriptor)
     }
