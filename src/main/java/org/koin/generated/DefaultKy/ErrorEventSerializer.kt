@@ -3,6 +3,7 @@ package org.koin.generated.DefaultKy
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.MissingFieldException
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
@@ -129,9 +130,10 @@ object ErrorEventSerializer : GeneratedSerializer<ErrorEvent> {
 
 		// endStructure has to follow the last element read so the decoder can close the structure.
 		c.endStructure(desc)
-		// Element 10, named eventName on the wire, is passed as screenName. Elements never read
-		// stay null and keep their mask bit at 0.
-		return ErrorEvent(mask = seenMask, authType = v0, typeFront = v1, eventType = v2, errorType = v3, channel = v4, logUid = v5, partnerName = v6, sdkVersion = v7, clientId = v8, eventCategory = v9, screenName = v10)
+		// Element 10, named eventName on the wire, is screenName, which the class fixes, so it is
+		// not passed on. Elements never read keep their mask bit at 0 and take the defaults;
+		// error_type, which has none, stays null.
+		return ErrorEvent(authType = v0 ?: "SID", typeFront = v1 ?: "app", eventType = v2 ?: throw MissingFieldException("event_type", desc.serialName), errorType = v3, channel = v4, logUid = v5, partnerName = v6, sdkVersion = v7, clientId = v8, eventCategory = if (seenMask and 0x200 != 0) v9 else "ELK")
 	}
 
 	override fun serialize(encoder: Encoder, value: ErrorEvent) {
