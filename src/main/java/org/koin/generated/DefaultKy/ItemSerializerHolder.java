@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 public final class ItemSerializerHolder {
    @NotNull
-   public final kotlinx.serialization.KSerializer<ItemModel> serializer() {
+   public final kotlinx.serialization.KSerializer<Item> serializer() {
       return ItemSerializer.INSTANCE;
    }
 }
