@@ -63,8 +63,8 @@ object NativeWebViewForAuthSerializer : GeneratedSerializer<NativeWebViewForAuth
         var index: Int
         // bit mask of the elements that were read
         var seen = 0
-        var authType: String? = null
-        var typeFront: String? = null
+        var authType = "SID"
+        var typeFront = "app"
         var channel: String? = null
         var partnerName: String? = null
         var sdkVersion: String? = null
@@ -72,7 +72,7 @@ object NativeWebViewForAuthSerializer : GeneratedSerializer<NativeWebViewForAuth
         var screenType: String? = null
         var finalEvent: String? = null
         var eventType: String? = null
-        var eventCategory: String? = null
+        var eventCategory: String? = "webView"
         var eventName: String? = null
 
         // Sequential mode reads every element once in index order, so all 11 bits are set: 2047 =
@@ -149,11 +149,10 @@ object NativeWebViewForAuthSerializer : GeneratedSerializer<NativeWebViewForAuth
             }
         }
 
-        // The mask is passed so the constructor can tell elements that were read from elements
-        // that were absent.
+        // Absent elements keep the class defaults the locals start with. eventName is read but not
+        // passed: the class's authLabel is fixed.
         dec.endStructure(descriptor)
         return NativeWebViewForAuth(
-            seen,
             authType,
             typeFront,
             channel,
@@ -162,9 +161,8 @@ object NativeWebViewForAuthSerializer : GeneratedSerializer<NativeWebViewForAuth
             clientId,
             screenType,
             finalEvent,
-            eventType,
-            eventCategory,
-            eventName
+            eventType!!,
+            eventCategory
         )
     }
 
@@ -198,9 +196,10 @@ object NativeWebViewForAuthSerializer : GeneratedSerializer<NativeWebViewForAuth
         enc.encodeStringElement(descriptor, 8, value.eventType)
         // eventCategory is always written, including when it is null.
         enc.encodeNullableSerializableElement(descriptor, 9, StringSerializer, value.eventCategory)
-        // eventName is skipped when it equals "SID_Auth native", unless defaults are encoded.
-        if (enc.shouldEncodeElementDefault(descriptor, 10) || value.eventName != "SID_Auth native") {
-            enc.encodeStringElement(descriptor, 10, value.eventName) // eventName with default "SID_Auth native"
+        // authLabel goes to eventName and is skipped when it equals "SID_Auth native", unless
+        // defaults are encoded.
+        if (enc.shouldEncodeElementDefault(descriptor, 10) || value.authLabel != "SID_Auth native") {
+            enc.encodeStringElement(descriptor, 10, value.authLabel) // authLabel, always "SID_Auth native"
         }
         enc.endStructure(descriptor)
     }
