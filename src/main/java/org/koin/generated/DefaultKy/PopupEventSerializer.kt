@@ -64,10 +64,10 @@ internal object PopupEventSerializer : GeneratedSerializer<PopupEvent> {
     }
     // event_category is always written, null included.
     output.encodeNullableSerializableElement(serialDesc, 9, StringSerializer, value.eventCategory)
-    // The screenName property is written under the name "eventName", and is left out when it
+    // The message property is written under the name "eventName", and is left out when it
     // equals this literal unless defaults are requested.
-    if (output.shouldEncodeElementDefault(serialDesc, 10) || value.screenName != "SID_ELK_Popup screen") {
-      output.encodeStringElement(serialDesc, 10, value.screenName)
+    if (output.shouldEncodeElementDefault(serialDesc, 10) || value.message != "SID_ELK_Popup screen") {
+      output.encodeStringElement(serialDesc, 10, value.message)
     }
     output.endStructure(serialDesc)
   }
@@ -78,8 +78,8 @@ internal object PopupEventSerializer : GeneratedSerializer<PopupEvent> {
     // Sequential mode reads all 11 elements in index order with no index lookup, so each one must
     // be present in the input.
     val sequential = input.decodeSequentially()
-    var authType: String? = null
-    var typeFront: String? = null
+    var authType = "SID"
+    var typeFront = "app"
     var eventType: String? = null
     var channel: String? = null
     var logUid: String? = null
@@ -87,10 +87,10 @@ internal object PopupEventSerializer : GeneratedSerializer<PopupEvent> {
     var sdkVersion: String? = null
     var clientId: String? = null
     var value: String? = null
-    var eventCategory: String? = null
+    var eventCategory: String? = "ELK"
     var screenName: String? = null
-    // Bit n is set once element n is decoded; the mask goes to the PopupEvent constructor to tell
-    // absent elements from decoded nulls.
+    // Bit n is set once element n is decoded; absent elements keep the class defaults the locals
+    // start with.
     var seenMask = 0
     if (sequential) {
       authType = input.decodeStringElement(serialDesc, 0)
@@ -187,8 +187,9 @@ internal object PopupEventSerializer : GeneratedSerializer<PopupEvent> {
     }
     // Ends the structure only after every element has been read.
     input.endStructure(serialDesc)
-    return PopupEvent(seenMask, authType, typeFront, eventType, channel, logUid, partnerName, sdkVersion, clientId,
-        value, eventCategory, screenName)
+    // screenName is read but not passed: the class's message is fixed.
+    return PopupEvent(authType, typeFront, eventType!!, channel, logUid, partnerName, sdkVersion, clientId,
+        value, eventCategory)
   }
 
   /**
