@@ -68,8 +68,8 @@ public object RootShowSerializer : GeneratedSerializer<RootShowEvent> {
     public override fun deserialize(decoder: Decoder): RootShowEvent {
         val descriptor: SerialDescriptor = this.descriptor
         val beginStructure: CompositeDecoder = decoder.beginStructure(descriptor)
-        var authType: String? = null
-        var typeFront: String? = null
+        var authType: String = "SID"
+        var typeFront: String = "app"
         var eventType: String? = null
         var channel: String? = null
         var logUid: String? = null
@@ -78,11 +78,11 @@ public object RootShowSerializer : GeneratedSerializer<RootShowEvent> {
         var clientId: String? = null
         var widgetName: String? = null
         var widgetType: String? = null
-        var eventCategory: String? = null
+        var eventCategory: String? = "ELK"
         var eventName: String? = null
         // Bit i is set when element i is read. For example, input with only event_type and
-        // eventName gives 4 or 2048 = 2052. The mask is passed to the RootShowEvent constructor
-        // along with the values.
+        // eventName gives 4 or 2048 = 2052. Absent elements keep the class defaults the locals
+        // start with.
         var seenMask: Int = 0
         // In sequential mode the format supplies every element in index order, so no index loop is
         // needed and all twelve bits are set at once.
@@ -172,7 +172,8 @@ public object RootShowSerializer : GeneratedSerializer<RootShowEvent> {
         }
         // endStructure must run after all reads so the format can consume the end of the object.
         beginStructure.endStructure(descriptor)
-        return RootShowEvent(seenMask, authType, typeFront, eventType, channel, logUid, partnerName, sdkVersion, clientId, widgetName, widgetType, eventCategory, eventName)
+        // eventName is read but not passed: the class's message is fixed.
+        return RootShowEvent(authType, typeFront, eventType!!, channel, logUid, partnerName, sdkVersion, clientId, widgetName, widgetType, eventCategory)
     }
 
     public override fun serialize(encoder: Encoder, value: RootShowEvent) {
@@ -208,10 +209,10 @@ public object RootShowSerializer : GeneratedSerializer<RootShowEvent> {
         }
         // eventCategory has no such check and is written even when null.
         beginStructure.encodeNullableSerializableElement(descriptor, 10, String.serializer(), value.eventCategory)
-        // eventName is skipped when it equals this literal, which serves as its default, unless
-        // defaults are requested.
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 11) || value.eventName != "SID_ELK_Profile screen") {
-        	beginStructure.encodeStringElement(descriptor, 11, value.eventName)
+        // message goes to eventName and is skipped when it equals this literal, which serves as its
+        // default, unless defaults are requested.
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 11) || value.message != "SID_ELK_Profile screen") {
+        	beginStructure.encodeStringElement(descriptor, 11, value.message)
         }
         beginStructure.endStructure(descriptor)
     }
