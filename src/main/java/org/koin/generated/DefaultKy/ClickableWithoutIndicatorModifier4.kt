@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
  * and makes the element clickable without an indication.
  */
 @OptIn(ComposeCompilerApi::class)
-class ClickableWithoutIndicatorModifier2(
+class ClickableWithoutIndicatorModifier4(
     private val body: Function2<*, *, *>,
     private val interactionSource: ElkInfoCardLong,
     private val onClick: ClickAction
