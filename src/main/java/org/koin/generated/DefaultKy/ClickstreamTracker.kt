@@ -53,7 +53,7 @@ class ClickstreamTracker(
         val networkClientBuilder: NetworkClientBuilder? = netClient
 
         val settings = ClientConfig(endpoint, apiKey).apply {
-            timeoutMs = 10_000L
+            timeoutMillis = 10_000L
             retryCount = 10
         }
 
