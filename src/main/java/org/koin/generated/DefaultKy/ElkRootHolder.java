@@ -14,8 +14,8 @@ public final class ElkRootHolder extends nv.d_2 {
     public final ElkRootPlaceholder owner;
 
     public ElkRootHolder(ElkRootPlaceholder elkRootPlaceholder, kotlin.coroutines.Continuation continuation) {
-        this.owner = elkRootPlaceholder;
         super(continuation);
+        this.owner = elkRootPlaceholder;
     }
 
     @Override
