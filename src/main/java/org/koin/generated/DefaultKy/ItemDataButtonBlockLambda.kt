@@ -11,11 +11,11 @@ class ItemDataButtonBlockLambda(
     private val block: ELKItemDataButtonBlock,
     private val modifier: Modifier,
     private val color: Color,
-    private val content:  @Composable () -> Unit
+    private val onClick: ((ELKItemDataButtonBlock, ClickAction?) -> Unit)?
 ) : @Composable () -> Unit {
 
     @Composable
     override fun invoke() {
-        ItemDataButtonBlock(block, modifier, color, content)
+        ItemDataButtonBlock(block, modifier, color, onClick)
     }
 }
