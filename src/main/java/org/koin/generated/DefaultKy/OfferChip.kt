@@ -24,13 +24,12 @@ fun OfferChip(data: ELKChip, handleClick: ((AnalyticsEvent, Any?) -> Unit)?) {
     renderBubbleContainer(
         bgColor = backgroundColor,
         cornerRadius = x0,
-        content = {
-            OfferChipContent(
-                handleClick = handleClick,
-                chipTitle = chipTitle,
-                chipIcon = chipIcon,
-                titleColor = titleColor,
-            )
-        },
+        content = OfferChipContent(
+            factory = handleClick,
+            chip = data,
+            imageUrl = chipIcon,
+            chipText = chipTitle,
+            textColor = titleColor.value.toLong(),
+        ),
     )
 }

@@ -9,9 +9,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 
 public class OfferChipContent(
-    public val factory: Function2<Any?, Any?, Any?>,
+    public val factory: ((AnalyticsEvent, Any?) -> Unit)?,
     public val chip: ELKChip,
-    public val imageUrl: String,
+    public val imageUrl: String?,
     public val chipText: String,
     public val textColor: Long,
 ) : @Composable (g0.i0_2) -> Unit {
