@@ -13,7 +13,7 @@ class PdfStateUpdater(val owner: PdfViewModel) {
         while (true) {
             val current = stateFlow.value
 
-            val storageState = (owner.uiRamStorage as UiStateStore).state
+            val storageState = (owner.uiRamStorage as UiStateStore).getState()
 
             if (stateFlow.compareAndSet(
                     current,

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 
 class PdfViewModel(
-    private val uiRamStorage: UiRamStorage,
+    internal val uiRamStorage: UiRamStorage,
     private val pdfInteractor: ImageStore,
     pdfRamStorage: PdfRamStorage,
 ) : ViewModel() {
@@ -17,7 +17,7 @@ class PdfViewModel(
     /**
      * Starting from the default mode means pdfState has a value before any source flow emits.
      */
-    private val uiState: MutableStateFlow<PdfScreenState> =
+    internal val uiState: MutableStateFlow<PdfScreenState> =
         MutableStateFlow(DefaultStateProvider.defaultMode())
     val pdfState: StateFlow<PdfScreenState> = uiState.asStateFlow()
 
