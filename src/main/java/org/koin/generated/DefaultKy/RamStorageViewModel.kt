@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 internal class RamStorageViewModel(
-    private val coroutineScopes: CoroutineScopes
+    val coroutineScopes: CoroutineScopes
 ) : RamStorage {
 
     /**
