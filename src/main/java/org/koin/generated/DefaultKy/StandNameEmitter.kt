@@ -6,6 +6,6 @@ import sid.sdk.global.models.StandName
  * Suspends for as long as emit does.
  */
 suspend fun emitStandName(storage: StandStorage, name: StandName) {
-    val standFlow = storage.standFlow
+    val standFlow = storage.standState
     standFlow.emit(name)
 }

@@ -56,7 +56,7 @@ class StandStorage(private val coroutineScopes: CoroutineScopes) :
      * Starts as PROM until setCurrentStand is called.
      */
     private var currentStand: StandName = StandName.PROM
-    private val standState = MutableStateFlow(currentStand)
+    internal val standState = MutableStateFlow(currentStand)
     private val standFlow = standState.asStateFlow()
 
     fun getPartnerIdFlow(): StateFlow<String> {
