@@ -4,6 +4,7 @@ package org.koin.generated.DefaultKy
 
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.MissingFieldException
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -161,7 +162,7 @@ object NativeWebViewForAuthSerializer : GeneratedSerializer<NativeWebViewForAuth
             clientId,
             screenType,
             finalEvent,
-            eventType!!,
+            eventType ?: throw MissingFieldException("event_type", descriptor.serialName),
             eventCategory
         )
     }

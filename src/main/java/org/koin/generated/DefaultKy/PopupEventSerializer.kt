@@ -2,6 +2,7 @@ package org.koin.generated.DefaultKy
 
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.MissingFieldException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
@@ -188,7 +189,7 @@ internal object PopupEventSerializer : GeneratedSerializer<PopupEvent> {
     // Ends the structure only after every element has been read.
     input.endStructure(serialDesc)
     // screenName is read but not passed: the class's message is fixed.
-    return PopupEvent(authType, typeFront, eventType!!, channel, logUid, partnerName, sdkVersion, clientId,
+    return PopupEvent(authType, typeFront, eventType ?: throw MissingFieldException("event_type", serialDesc.serialName), channel, logUid, partnerName, sdkVersion, clientId,
         value, eventCategory)
   }
 

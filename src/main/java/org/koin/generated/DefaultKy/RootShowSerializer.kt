@@ -6,6 +6,7 @@ package org.koin.generated.DefaultKy
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.MissingFieldException
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
@@ -173,7 +174,7 @@ public object RootShowSerializer : GeneratedSerializer<RootShowEvent> {
         // endStructure must run after all reads so the format can consume the end of the object.
         beginStructure.endStructure(descriptor)
         // eventName is read but not passed: the class's message is fixed.
-        return RootShowEvent(authType, typeFront, eventType!!, channel, logUid, partnerName, sdkVersion, clientId, widgetName, widgetType, eventCategory)
+        return RootShowEvent(authType, typeFront, eventType ?: throw MissingFieldException("event_type", descriptor.serialName), channel, logUid, partnerName, sdkVersion, clientId, widgetName, widgetType, eventCategory)
     }
 
     public override fun serialize(encoder: Encoder, value: RootShowEvent) {
