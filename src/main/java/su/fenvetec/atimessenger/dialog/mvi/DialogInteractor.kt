@@ -211,10 +211,9 @@ class DialogInteractor(
                 // The observers get the fetched dialog's id, while their guards compare against
                 // the id taken from the intent.
                 setObservers(currDialog.id, lifecycleOwner)
-            }) { error: Throwable? ->
-                Timber.w(
-                    error
-                )
+            }) { error: Throwable ->
+                sendResult(DialogResult.Error(error, true))
+                setObservers(dialogId, lifecycleOwner)
             }
             .addTo(disposables)
 
@@ -638,7 +637,9 @@ class DialogInteractor(
     }
 
     /**
-     * Reads dialog.id, so it throws if no dialog has been assigned yet.
+     * Opens the menu on dialogId, which the menu fetches the dialog by on its own, so a dialog
+     * opened by its id gets its menu even while the dialog itself is missing. On the deeplink path
+     * dialogId is set only with the dialog, so until then it throws.
      */
     private fun showDialogMenu(supportFragmentManager: FragmentManager) {
         dialogClient.showDialogOptions(
@@ -683,7 +684,7 @@ class DialogInteractor(
                     sendResult(DialogResult.ShowBlockDialog(generalRepository.getBlockReasons(), true))
                 }
             },
-            dialog.id,
+            dialogId,
             authRepository.getSavedId(),
             false
         )

@@ -22,7 +22,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import stub.server.Account
+import stub.server.AppServerStub
 import su.fenvetec.atimessenger.MessengerTestStart
 import su.fenvetec.testing.Screens.nextStarted
 import su.fenvetec.testing.Screens.text
@@ -108,6 +110,32 @@ class DialogScreensTest : MessengerServerTest() {
         screen.pause().stop().destroy()
         Screens.idle(200)
         assertEquals(emptySet<Any>(), dialogQueries() - before)
+    }
+
+    /**
+     * A dialog opened by its id whose first read from the server fails (a busy server, once): the
+     * failure is shown, the messages that the screen then loads are listed, and its menu still opens
+     * on the dialog (find 56).
+     */
+    @Test
+    fun aFailedFirstReadOfTheDialogIsShownAndItsMenuStillOpens() {
+        val semen = server.accounts().add("semen", "semen-secret")
+        val chat = server.messenger().pair(me, semen)
+        server.messenger().send(semen, chat, "Cargo loaded")
+        val one = "/v1.0/messenger/1.1/subscriptions/*/"
+        var kept: AppServerStub.Route? = null
+        kept = server.route("GET", one) { _, _ ->
+            server.route("GET", one, kept)
+            AppServerStub.Reply.json(500, "{}")
+        }
+        val host = org.robolectric.Robolectric.buildActivity(Activity::class.java).setup().get()
+        MessengerFacade.clientApi.clientScreenStarter.startDialogActivityByDialogId(host, chat)
+        val screen = Screens.open(DialogActivity::class.java, nextStarted(host), idleMs = 200)
+        Screens.waitFor { ShadowToast.getTextOfLatestToast() == screen.getString(su.fenvetec.atimessenger.utils.R.string.unknown_error) }
+        Screens.waitFor { MessengerTestStart.messages(screen).any { it.text == "Cargo loaded" } }
+        screen.findViewById<View>(R.id.ivMenuMore).performClick()
+        choose(screen, su.fenvetec.atimessenger.common.R.string.dialog_list_clear_history)
+        assertTrue(ShadowDialog.getLatestDialog() is AlertDialog)
     }
 
     /** Taps [option] in the dialog menu (DialogBottomSheetMenuFragment) that [screen] shows. */
