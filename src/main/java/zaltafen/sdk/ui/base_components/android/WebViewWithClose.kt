@@ -100,7 +100,7 @@ fun WebViewWithClose(
 
 @Preview
 @Composable
-fun WebViewWithHeaderTest() {
+fun WebViewWithCloseTest() {
     HeaderBar()
     WebViewWithClose(
         url = "https://2gis.ru/"
