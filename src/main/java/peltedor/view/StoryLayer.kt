@@ -41,7 +41,7 @@ internal class StoryLayer(
     internal var peltedorGroupItem: PeltedorGroupItem? = null
 
     internal var onUserReaction: ((AnalyticsEvent, LayerItem, StoryComponent, ComponentState, (Boolean) -> Unit) -> Unit)? = null
-    internal var onUserActionClicked: ((LayerItem, String, List<STRProductItem>?) -> Unit)? = null
+    internal var onUserActionClicked: ((LayerItem, String?, List<STRProductItem>?) -> Unit)? = null
     internal var onUserInteractionStarted: (() -> Unit)? = null
     internal var onUserInteractionEnded: (() -> Unit)? = null
     internal var onAllLayersAdded: ((Int?) -> Unit)? = null

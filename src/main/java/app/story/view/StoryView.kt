@@ -95,7 +95,7 @@ internal class StoryView(
     internal var onUserReaction: ((AnalyticsEvent, LayerItem?, StoryComponent?, ComponentState?, ((Any?) -> Unit)?) -> Unit)? = null
 
 
-    internal var onUserActionClicked: ((LayerItem?, String, List<STRProductItem>?) -> Unit)? = null
+    internal var onUserActionClicked: ((LayerItem?, String?, List<STRProductItem>?) -> Unit)? = null
 
 
     internal var onUserInteractionStarted: (() -> Unit)? = null
