@@ -10,10 +10,10 @@ internal fun WebViewErrorScreenPreview() {
     // multi-line blocks in the preview.
     WebViewErrorScreen(
         WebViewErrorUiModel(
-            title = "Error 404",
-            description = "Page not found",
-            url = "http://google.com",
-            certificateUrl = "http://example.com",
+            errorTitle = "Error 404",
+            requestDescription = "Page not found",
+            failingUrl = "http://google.com",
+            originalUrl = "http://example.com",
             certificateData = "First data\nSecond data\nThird data\nFourth data\nFifth data",
             requestHeaders = "First header\nSecond header\nThird header\nFourth header\nFifth header",
             errorDescription = "Highly trusted certificate! Must have!"
