@@ -203,7 +203,7 @@ class LoginActivity : ComponentSafeActivity(), LoginMvpView {
      * goWebViewBack or finishActivity.
      */
     override fun onBackPressed() {
-        presenter.onBackPressed(canGoBackFromWebView = viewBinding.webViewLogin.canGoBack())
+        presenter.onBackPressed(goBackInWebView = viewBinding.webViewLogin.canGoBack())
     }
 
 }
