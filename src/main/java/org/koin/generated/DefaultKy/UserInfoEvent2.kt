@@ -8,20 +8,20 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class UserInfoEvent2(
-    private val authType: String = "SID",
-    private val typeFront: String = "app",
-    private val eventType: String,
-    private val channel: String? = null,
-    private val logUid: String? = null,
-    private val partnerName: String? = null,
-    private val sdkVersion: String? = null,
-    private val clientId: String? = null,
-    private val widgetContent: String? = null,
-    private val widgetName: String? = null,
-    private val widgetType: String? = null,
-    private val avatar: String? = null,
-    private val elementName: String? = null,
-    private val eventCategory: String? = "ELK",
+    val authType: String = "SID",
+    val typeFront: String = "app",
+    val eventType: String,
+    val channel: String? = null,
+    val logUid: String? = null,
+    val partnerName: String? = null,
+    val sdkVersion: String? = null,
+    val clientId: String? = null,
+    val widgetContent: String? = null,
+    val widgetName: String? = null,
+    val widgetType: String? = null,
+    val avatar: String? = null,
+    val elementName: String? = null,
+    val eventCategory: String? = "ELK",
 ) : ErrorDetails {
     // Not part of equals/hashCode/toString, but serialized.
     private val title: String = "SID_ELK_UserInfo widget"

@@ -1,6 +1,7 @@
 package org.koin.generated.DefaultKy
 
 import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.MissingFieldException
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.GeneratedSerializer
@@ -51,7 +52,7 @@ object UserInfoEventSerializer : GeneratedSerializer<UserInfoEvent2> {
 
     /**
      * Builds the event from either sequential or indexed input. seenFields keeps bit i set for
-     * each index i that was read, and goes to the constructor with the values.
+     * each index i that was read.
      */
     override fun deserialize(decoder: Decoder): UserInfoEvent2 {
         var authType: String? = null
@@ -188,7 +189,9 @@ object UserInfoEventSerializer : GeneratedSerializer<UserInfoEvent2> {
 
         // endStructure must come after all element reads, in both branches.
         composite.endStructure(descriptor)
-        return UserInfoEvent2(seenFields, authType, typeFront, eventType, channel, logUid, partnerName, sdkVersion, clientId, widgetContent, widgetName, widgetType, avatar, elementName, eventCategory, title)
+        // eventName is read into title but not passed: the class fixes it. Absent elements take the
+        // constructor's defaults; a missing event_type fails as a missing field.
+        return UserInfoEvent2(authType ?: "SID", typeFront ?: "app", eventType ?: throw MissingFieldException("event_type", descriptor.serialName), channel, logUid, partnerName, sdkVersion, clientId, widgetContent, widgetName, widgetType, avatar, elementName, if (seenFields and 8192 != 0) eventCategory else "ELK")
     }
 
     /**
@@ -247,8 +250,8 @@ object UserInfoEventSerializer : GeneratedSerializer<UserInfoEvent2> {
 
         // A title equal to this literal is left out of the output unless the encoder asks for
         // defaults.
-        if (composite.shouldEncodeElementDefault(descriptor, 14) || value.title != "SID_ELK_UserInfo widget") {
-            composite.encodeStringElement(descriptor, 14, value.title)
+        if (composite.shouldEncodeElementDefault(descriptor, 14) || value.getMessage() != "SID_ELK_UserInfo widget") {
+            composite.encodeStringElement(descriptor, 14, value.getMessage())
         }
 
         composite.endStructure(descriptor)
