@@ -6,6 +6,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 /**
@@ -68,8 +69,8 @@ fun ShowContent(currentData: ELKUserInfoMini, space: Float,
                         widgetBackgroundColor: Long, content: @Composable (() -> Unit)?) {
         val currentSubtype by remember(currentData.subtype) { mutableStateOf(currentData.subtype) }
         when (currentSubtype) {
-                Subtype.Type1,Subtype.Type3 -> UserInfoMiniType1(currentData, space , modifier,
-                        secondaryColor,primaryColor,content)
+                Subtype.Type1,Subtype.Type3 -> UserInfoMiniType1(currentData, space.dp , modifier,
+                        Color(secondaryColor.toULong()),Color(primaryColor.toULong())) { _, _ -> }
                 Subtype.Type2 -> UserInfoMiniType2(currentData, modifier, primaryColor,
                         secondaryColor,widgetBackgroundColor,content)
                 else -> Unit
