@@ -5,7 +5,7 @@ package org.koin.generated.DefaultKy
  *
  * @property holder Контекст DI-контейнера, из которого запрашиваются зависимости.
  */
-class AnalyticsHolderFactory(private val holder: ContainerHolder) : () -> AnalyticsHolder {
+internal class AnalyticsHolderFactory(private val holder: ContainerHolder) : () -> AnalyticsHolder {
     /**
      * Resolves ElkAnalytic and then EventStorage, and passes both, in that order, to the
      * AnalyticsHolder constructor.
