@@ -2,7 +2,7 @@ package org.koin.generated.DefaultKy;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class AppTokenAuth {
+final class AppTokenAuthDataCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer<AppTokenAuthData> serializer() {
         return AppTokenAuthDataSerializer.INSTANCE;
