@@ -175,7 +175,7 @@ object ButtonClickSerializer :
     // Must follow the last read so the decoder can close the structure.
     input.endStructure(desc)
     // A clear bit in seen means the element was absent from the input, not
-    // read as null.
+    // read as null; an absent event_category keeps the class's "BUTTON".
     return ButtonClick(
         sdkVersion,
         clientId,
@@ -185,7 +185,7 @@ object ButtonClickSerializer :
         channel,
         personalView,
         authType,
-        eventCategory)
+        if (seen and 0x100 != 0) eventCategory else "BUTTON")
   }
 
   override fun serialize(encoder: Encoder,
