@@ -13,7 +13,7 @@ internal object `ComposableSingletons$NearestLargeCitiesKt` {
    */
   internal val `lambda$386591595`: @Composable BoxScope.() -> Unit = {
     NearestLargeCities(
-      loadingPoint = LoadingPoint(nearestLargeCities =
+      cities = LoadingPoint(nearestLargeCitiesState =
           NearestLargeCitiesState.Data(listOf(NearestLargeCity(id = 1L, name = "Санкт-Петербург",
           distance = 10L), NearestLargeCity(id = 2L, name = "Октябрьский г. (г.о Октябрьский район)",
           distance = 20L), NearestLargeCity(id = 3L, name = "Воронеж", distance = 30L)))),
