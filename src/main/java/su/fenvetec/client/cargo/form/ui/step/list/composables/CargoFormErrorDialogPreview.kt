@@ -12,11 +12,11 @@ fun CargoFormErrorDialogPreview() {
         // labels.
         CargoFormErrorDialog(
             title = "20 минут бесплатного редактирования груза истекли",
-            body = "За редактирование будет списано 50 атисов с вашего счёта",
-            positiveTitle = "Сохранить и списать",
-            negativeTitle = "Отменить",
-            onReject = {},
-            onPositive = {},
+            description = "За редактирование будет списано 50 атисов с вашего счёта",
+            primaryButtonTitle = "Сохранить и списать",
+            secondaryButtonTitle = "Отменить",
+            onSecondaryClick = {},
+            onPrimaryClick = {},
             onDismissRequest = {},
         )
     }
