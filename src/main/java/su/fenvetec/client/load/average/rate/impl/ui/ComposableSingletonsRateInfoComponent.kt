@@ -13,17 +13,17 @@ import su.fenvetec.client.truecore.api.R
 object ComposableSingletonsRateInfoComponent {
   /**
    * Preview uses fixed sample prices and HIGHER deviation styling from the real mapper, with no
-   * rate-changing name. The callbacks are empty, so taps in the preview do nothing.
+   * background colour. The callbacks are empty, so taps in the preview do nothing.
    */
   internal val lambda: @Composable BoxScope.() -> Unit = {
-    val rateInfoUiModel = RateInfoUiModel(priceForPreview =
+    val rateInfoUiModel = RateInfoUiModel(ratesText =
         listOf(makePriceForPreview(text = "28 293 ₽ c НДС 24 ₽/км",
     price = "28 293 ₽"),
         makePriceForPreview(text = "29 293 ₽ без НДС 25 ₽/км", price =
-        "29 293 ₽")), rate = AverageRateUiModelMapperImpl()
-        .mapDeviationRateToUiModel(DeviationRateType.HIGHER), flavorLogoRes = R.string.load_bit,
-        freshness = AnnotatedString("через 8б/д"), tariffText = "Озвученная ставка: 25 000 ₽",
-        rateChangingName = null)
+        "29 293 ₽")), deviationRateModel = AverageRateUiModelMapperImpl()
+        .mapDeviationRateToUiModel(DeviationRateType.HIGHER), bidRequestRes = R.string.load_bit,
+        rateDescription = AnnotatedString("через 8б/д"), complaintText = "Озвученная ставка: 25 000 ₽",
+        backgroundColor = null)
 
     RateInfoComponent(rateInfoUiModel = rateInfoUiModel,
                       rateInfoCallbacks = RateInfoCallbacks(onComplaintClick = {
