@@ -19,4 +19,5 @@ abstract class AuthComponent : AuthFeatureApi {
         val holder = FeatureComponentHolder<AuthComponent>()
     }
 
+    interface AuthFeatureDependenciesComponent : AuthFeatureDependencies
 }
