@@ -37,4 +37,6 @@ abstract class GeoTrackComponent : GeoTrackFeatureApi {
   abstract fun inject(attachGeotrackActivity: AttachGeotrackActivity)
 
   abstract fun inject(geotrackInfoActivity: GeotrackInfoActivity)
+
+  interface GeoTrackFeatureDependenciesComponent : GeoTrackFeatureDependencies
 }
