@@ -90,4 +90,6 @@ internal abstract class ProfileComponent : ProfileFeatureApi {
      * @param passportActivity [PassportActivity] PassportActivity.
      */
     abstract fun inject(passportActivity: PassportActivity)
+
+    interface ProfileFeatureDependenciesComponent : ProfileFeatureDependencies
 }
